@@ -1,0 +1,25 @@
+package app.alerts;
+
+import com.tornevo.core.model.DialogPaymentModel;
+
+import u5.Intrinsics;
+import wb.Mapper;
+import xb.Lambda;
+
+/** Matches an item with the same type and id as the given model. */
+public final class CartItemMatcher extends Lambda implements Mapper {
+    public final DialogPaymentModel model;
+
+    public CartItemMatcher(DialogPaymentModel model) {
+        super(1);
+        this.model = model;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        DialogPaymentModel it = (DialogPaymentModel) p1;
+        Intrinsics.m(it, "it");
+        return it.getItemType() == this.model.getItemType()
+                && Intrinsics.e(it.getItemId(), this.model.getItemId());
+    }
+}

@@ -1,0 +1,28 @@
+package app.alerts;
+
+import com.tornevo.core.model.CourseExpiryNotificationModel;
+
+import u5.Intrinsics;
+import wb.Mapper;
+import xb.Lambda;
+
+/** Matches an expiry notification by course id and folder-wise flag. */
+public final class CourseExpiryMatcher extends Lambda implements Mapper {
+    public final String courseId;
+    public final String folderWiseCourse;
+
+    public CourseExpiryMatcher(String courseId, String folderWiseCourse) {
+        super(1);
+        this.courseId = courseId;
+        this.folderWiseCourse = folderWiseCourse;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        CourseExpiryNotificationModel it = (CourseExpiryNotificationModel) p1;
+        Intrinsics.m(it, "it");
+        return Intrinsics.e(it.getCourseModel().getId(), this.courseId)
+                && Intrinsics.e(
+                        it.getCourseModel().getFolderWiseCourse(), this.folderWiseCourse);
+    }
+}

@@ -1,0 +1,41 @@
+package app.alerts;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import u5.Intrinsics;
+
+/** Forwards a click to a poll section's expand icon or to the leaderboard view. */
+public final class SectionClickListener implements View.OnClickListener {
+    public final LivePollController owner;
+    public final int action;
+
+    public SectionClickListener(LivePollController owner, int action) {
+        this.action = action;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (action) {
+            case 0: {
+                LivePollController this$0 = owner;
+                Intrinsics.m(this$0, "this$0");
+                ((ImageView) this$0.binding.expandIcon).callOnClick();
+                break;
+            }
+            case 1: {
+                LivePollController this$0 = owner;
+                Intrinsics.m(this$0, "this$0");
+                ((ImageView) this$0.landscapeBinding.expandIcon).callOnClick();
+                break;
+            }
+            default: {
+                LivePollController this$0 = owner;
+                Intrinsics.m(this$0, "this$0");
+                this$0.portraitLeaderboard.callOnClick();
+                break;
+            }
+        }
+    }
+}

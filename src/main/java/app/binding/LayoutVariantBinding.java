@@ -1,0 +1,212 @@
+package app.binding;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.edudrive.exampur.R;
+import com.mikhaellopez.circularprogressbar.CircularProgressBar;
+
+import components.BindingContext;
+import io.github.kexanie.library.MathView;
+import layouts.NoNetworkBinding;
+import views.ViewFinder;
+
+public final class LayoutVariantBinding {
+    public final ViewGroup rootLayout;
+    public final Object containerLayout;
+    public final Object bodyView;
+    public final View actionView;
+    public final View footerView;
+    public final View iconView;
+    public final View titleView;
+    public final Object subtitleView;
+    public final Object buttonView;
+    public final View headerView;
+    public final int layoutVariant;
+
+    public LayoutVariantBinding(LinearLayout rootLayout, TextView footerView, ImageView iconView, TextView titleView, LinearLayout containerLayout, TextView subtitleView, LinearLayout headerView, TextView bodyView, TextView actionView, TextView buttonView) {
+        this.layoutVariant = 4;
+        this.rootLayout = rootLayout;
+        this.footerView = footerView;
+        this.iconView = iconView;
+        this.titleView = titleView;
+        this.containerLayout = containerLayout;
+        this.subtitleView = subtitleView;
+        this.headerView = headerView;
+        this.bodyView = bodyView;
+        this.actionView = actionView;
+        this.buttonView = buttonView;
+    }
+
+    public LayoutVariantBinding(LinearLayout rootLayout, TextView footerView, RecyclerView iconView, NoNetworkBinding containerLayout, TextView titleView, RecyclerView headerView, TextView subtitleView, BindingContext buttonView, TextView bodyView, RecyclerView actionView) {
+        this.layoutVariant = 3;
+        this.rootLayout = rootLayout;
+        this.footerView = footerView;
+        this.iconView = iconView;
+        this.containerLayout = containerLayout;
+        this.titleView = titleView;
+        this.headerView = headerView;
+        this.subtitleView = subtitleView;
+        this.buttonView = buttonView;
+        this.bodyView = bodyView;
+        this.actionView = actionView;
+    }
+
+    public LayoutVariantBinding(LinearLayout rootLayout, LinearLayout containerLayout, TextView footerView, TextView titleView, TextView headerView, NoNetworkBinding subtitleView, RecyclerView iconView, SwipeRefreshLayout bodyView, TextView actionView, BindingContext buttonView) {
+        this.layoutVariant = 1;
+        this.rootLayout = rootLayout;
+        this.containerLayout = containerLayout;
+        this.footerView = footerView;
+        this.titleView = titleView;
+        this.headerView = headerView;
+        this.subtitleView = subtitleView;
+        this.iconView = iconView;
+        this.bodyView = bodyView;
+        this.actionView = actionView;
+        this.buttonView = buttonView;
+    }
+
+    public LayoutVariantBinding(LinearLayout rootLayout, MathView headerView, ImageView iconView, MathView subtitleView, ImageView bodyView, MathView footerView, ImageView titleView, LinearLayout containerLayout, MathView buttonView, Button actionView) {
+        this.layoutVariant = 5;
+        this.rootLayout = rootLayout;
+        this.headerView = headerView;
+        this.iconView = iconView;
+        this.subtitleView = subtitleView;
+        this.bodyView = bodyView;
+        this.footerView = footerView;
+        this.titleView = titleView;
+        this.containerLayout = containerLayout;
+        this.buttonView = buttonView;
+        this.actionView = actionView;
+    }
+
+    public LayoutVariantBinding(RelativeLayout headerView, TextView footerView, LinearLayout rootLayout, ImageView subtitleView, View bodyView, LinearLayout containerLayout, TextView titleView, TextView actionView, RecyclerView iconView, TextView buttonView) {
+        this.layoutVariant = 6;
+        this.headerView = headerView;
+        this.footerView = footerView;
+        this.rootLayout = rootLayout;
+        this.subtitleView = subtitleView;
+        this.bodyView = bodyView;
+        this.containerLayout = containerLayout;
+        this.titleView = titleView;
+        this.actionView = actionView;
+        this.iconView = iconView;
+        this.buttonView = buttonView;
+    }
+
+    public LayoutVariantBinding(FrameLayout rootLayout, ImageView containerLayout, RelativeLayout headerView, ImageView iconView, ImageView subtitleView, CircularProgressBar bodyView, RelativeLayout actionView, TextView footerView, TextView titleView, ImageView buttonView) {
+        this.layoutVariant = 7;
+        this.rootLayout = rootLayout;
+        this.containerLayout = containerLayout;
+        this.headerView = headerView;
+        this.iconView = iconView;
+        this.subtitleView = subtitleView;
+        this.bodyView = bodyView;
+        this.actionView = actionView;
+        this.footerView = footerView;
+        this.titleView = titleView;
+        this.buttonView = buttonView;
+    }
+
+    public LayoutVariantBinding(LinearLayout rootLayout, RecyclerView iconView, LinearLayout containerLayout, EditText subtitleView, IncludedLayoutBinding bodyView, TextView footerView, LinearLayout headerView, Button actionView, TextView titleView, BindingContext buttonView) {
+        this.layoutVariant = 0;
+        this.rootLayout = rootLayout;
+        this.iconView = iconView;
+        this.containerLayout = containerLayout;
+        this.subtitleView = subtitleView;
+        this.bodyView = bodyView;
+        this.footerView = footerView;
+        this.headerView = headerView;
+        this.actionView = actionView;
+        this.titleView = titleView;
+        this.buttonView = buttonView;
+    }
+
+    public LayoutVariantBinding(RelativeLayout headerView, LinearLayout rootLayout, Button actionView, LinearLayout containerLayout, ImageButton iconView, RelativeLayout subtitleView, ImageView bodyView, Button footerView, ImageButton titleView, BindingContext buttonView) {
+        this.layoutVariant = 2;
+        this.headerView = headerView;
+        this.rootLayout = rootLayout;
+        this.actionView = actionView;
+        this.containerLayout = containerLayout;
+        this.iconView = iconView;
+        this.subtitleView = subtitleView;
+        this.bodyView = bodyView;
+        this.footerView = footerView;
+        this.titleView = titleView;
+        this.buttonView = buttonView;
+    }
+
+    public final LinearLayout getLinearRoot() {
+        switch (this.layoutVariant) {
+            case 0:
+                return (LinearLayout) this.rootLayout;
+            case 1:
+                return (LinearLayout) this.rootLayout;
+            case 3:
+                return (LinearLayout) this.rootLayout;
+            case 4:
+                return (LinearLayout) this.rootLayout;
+            default:
+                return (LinearLayout) this.rootLayout;
+        }
+    }
+
+    public final RelativeLayout getRelativeRoot() {
+        switch (this.layoutVariant) {
+            case 2:
+                return (RelativeLayout) this.headerView;
+            default:
+                return (RelativeLayout) this.headerView;
+        }
+    }
+
+    public static LayoutVariantBinding bind(View rootView) {
+        int id = R.ViewIds.buy;
+        TextView buyTextView = (TextView) ViewFinder.find(rootView, R.ViewIds.buy);
+        if (buyTextView != null) {
+            id = com.razorpay.R.id.icon;
+            ImageView iconImageView = (ImageView) ViewFinder.find(rootView, com.razorpay.R.id.icon);
+            if (iconImageView != null) {
+                id = R.ViewIds.mrp;
+                TextView mrpTextView = (TextView) ViewFinder.find(rootView, R.ViewIds.mrp);
+                if (mrpTextView != null) {
+                    LinearLayout linearLayout = (LinearLayout) rootView;
+                    id = R.ViewIds.price;
+                    TextView priceTextView = (TextView) ViewFinder.find(rootView, R.ViewIds.price);
+                    if (priceTextView != null) {
+                        id = R.ViewIds.price_layout;
+                        LinearLayout priceLayout = (LinearLayout) ViewFinder.find(rootView, R.ViewIds.price_layout);
+                        if (priceLayout != null) {
+                            id = com.razorpay.R.id.title;
+                            TextView titleTextView = (TextView) ViewFinder.find(rootView, com.razorpay.R.id.title);
+                            if (titleTextView != null) {
+                                id = R.ViewIds.view;
+                                TextView viewView = (TextView) ViewFinder.find(rootView, R.ViewIds.view);
+                                if (viewView != null) {
+                                    id = R.ViewIds.view_demo;
+                                    TextView viewDemoView = (TextView) ViewFinder.find(rootView, R.ViewIds.view_demo);
+                                    if (viewDemoView != null) {
+                                        return new LayoutVariantBinding(linearLayout, buyTextView, iconImageView, mrpTextView, linearLayout, priceTextView, priceLayout, titleTextView, viewView, viewDemoView);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,235 @@
+package app.binding;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tornevo.core.youtube.YTubePlayerView;
+import com.edudrive.exampur.R;
+import com.jaredrummler.materialspinner.MaterialSpinner;
+
+import layouts.ToolbarBinding;
+import util.ViewFinder;
+
+public final class LiveChatLayoutBinding {
+  public final int layoutType;
+  public final ViewGroup chatLayout;
+  public final RelativeLayout rootLayout;
+  public final LinearLayout bottomLayout;
+  public final View textLayout;
+  public final LinearLayout infoLayout;
+  public final Object pollBinding;
+  public final Button sendButton;
+  public final Object overlayText;
+  public final View marginViewTop;
+  public final View marginViewBottom;
+  public final Object liveChatLayout;
+  public final ViewGroup chatList;
+  public final TextView leaderboardText;
+  public final TextView disabledText;
+  public final Object chatModeSpinner;
+  public final TextView hideText;
+  public final Object pinnedBinding;
+  public final View commentBox;
+  public final Object liveChatText;
+
+  public static LiveChatLayoutBinding bind(View view){
+    int missingId = R.id.bottom_layout;
+    LinearLayout bottomLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.bottom_layout);
+    lookup:
+    {
+      if (bottomLayout != null) {
+        RelativeLayout rootLayout = (RelativeLayout) view;
+        missingId = R.id.chat_list;
+        RecyclerView chatList = (RecyclerView) ViewFinder.findChildViewById(view, R.id.chat_list);
+        if(chatList != null) {
+          missingId = R.id.chat_mode;
+          MaterialSpinner chatmode = (MaterialSpinner) ViewFinder.findChildViewById(view, R.id.chat_mode);
+          if(chatmode != null) {
+            missingId = R.id.comment_box;
+            EditText commentBox = (EditText) ViewFinder.findChildViewById(view, R.id.comment_box);
+            if(commentBox != null) {
+              missingId = R.id.disabled_text;
+              TextView disabledText = (TextView) ViewFinder.findChildViewById(view, R.id.disabled_text);
+              if(disabledText != null) {
+                missingId = R.id.hide;
+                TextView hide = (TextView) ViewFinder.findChildViewById(view, R.id.hide);
+                if(hide != null) {
+                  missingId = com.razorpay.R.id.info;
+                  LinearLayout infoLayout = (LinearLayout) ViewFinder.findChildViewById(view, com.razorpay.R.id.info);
+                  if(infoLayout != null) {
+                    missingId = R.id.leaderboard;
+                    TextView leaderboard = (TextView) ViewFinder.findChildViewById(view, R.id.leaderboard);
+                    if(leaderboard != null) {
+                      missingId = R.id.live_chat;
+                      RelativeLayout liveChat = (RelativeLayout) ViewFinder.findChildViewById(view, R.id.live_chat);
+                      if(liveChat != null) {
+                        missingId = R.id.live_chat_text;
+                        TextView liveChatText = (TextView) ViewFinder.findChildViewById(view, R.id.live_chat_text);
+                        if(liveChatText!=null) {
+                          missingId = R.id.live_class_poll;
+                          View liveClassPoll = ViewFinder.findChildViewById(view, R.id.live_class_poll);
+                          if(liveClassPoll != null) {
+                            // The poll is an included layout, so its children are looked up inside it
+                            int missingPollId = R.id.options;
+                            RecyclerView options = (RecyclerView) ViewFinder.findChildViewById(liveClassPoll, R.id.options);
+                            if(options != null) {
+                              missingPollId = R.id.question_text;
+                              TextView questionText = (TextView) ViewFinder.findChildViewById(liveClassPoll, R.id.question_text);
+                              if(questionText!=null) {
+                                missingPollId = R.id.timer;
+                                TextView timer = (TextView) ViewFinder.findChildViewById(liveClassPoll, R.id.timer);
+                                if(timer!=null) {
+                                  missingPollId = R.id.view;
+                                  ImageView pollImage = (ImageView) ViewFinder.findChildViewById(liveClassPoll, R.id.view);
+                                  if(pollImage!=null) {
+                                    CommentBoxBinding pollLayout = new CommentBoxBinding((LinearLayout) liveClassPoll, options,questionText,timer,pollImage,3);
+                                    missingId = R.id.overlay_text;
+                                    TextView overlaytext = (TextView) ViewFinder.findChildViewById(view, R.id.overlay_text);
+                                    if(overlaytext != null) {
+                                      missingId = R.id.pinned_layout;
+                                      View pinnedLayout = ViewFinder.findChildViewById(view, R.id.pinned_layout);
+                                      if(pinnedLayout != null) {
+                                        ItemBinding includePinnedLayout = ItemBinding.bindCommentLayout(pinnedLayout);
+                                        missingId = R.id.send;
+                                        Button send = (Button) ViewFinder.findChildViewById(view, R.id.send);
+                                        if(send != null) {
+                                          missingId = R.id.simple_margin_view_1;
+                                          View simpleMarginView1 = ViewFinder.findChildViewById(view, R.id.simple_margin_view_1);
+                                          if(simpleMarginView1!=null) {
+                                            missingId = R.id.simple_margin_view_2;
+                                            View simpleMarginView2 = ViewFinder.findChildViewById(view, R.id.simple_margin_view_2);
+                                            if(simpleMarginView2!=null) {
+                                              missingId = R.id.text_layout;
+                                              RelativeLayout textLayout = (RelativeLayout) ViewFinder.findChildViewById(view, R.id.text_layout);
+                                              if(textLayout != null) {
+                                                return new LiveChatLayoutBinding(rootLayout,bottomLayout,rootLayout,chatList,chatmode,commentBox,disabledText,hide,infoLayout,leaderboard,liveChat,liveChatText,pollLayout, overlaytext, includePinnedLayout,send,simpleMarginView1,simpleMarginView2,textLayout);
+                                              }
+                                            }
+                                          }
+                                        }
+                                      }
+                                    }
+                                    break lookup;
+                                  }
+                                }
+                              }
+                            }
+                            String pollResourceName = liveClassPoll.getResources().getResourceName(missingPollId);
+                            throw new NullPointerException("Missing required view with ID: ".concat(pollResourceName));
+                          }
+                        }
+                      }
+                    }
+                  }
+                }
+              }
+            }
+          }
+        }
+      }
+    }
+    String resourceName = view.getResources().getResourceName(missingId);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+
+  public LiveChatLayoutBinding(LinearLayout bottomLayout, LinearLayout infoLayout, LiveChatLayoutBinding chatModeSpinner,
+      EditText commentBox, RelativeLayout rootLayout, TextView disabledText, PlayerControlsBinding liveChatLayout,
+      SubjectLayoutBinding liveChatText, LinearLayout chatLayout, ImageView pollBinding, Button sendButton,
+      View marginViewTop, View marginViewBottom, TextView hideText, LinearLayout chatList, TextView leaderboardText,
+      ToolbarBinding overlayText, MaxAttemptDialogBinding pinnedBinding, YTubePlayerView textLayout) {
+    this.layoutType = 0;
+    this.bottomLayout = bottomLayout;
+    this.infoLayout = infoLayout;
+    this.chatModeSpinner = chatModeSpinner;
+    this.commentBox = commentBox;
+    this.rootLayout = rootLayout;
+    this.disabledText = disabledText;
+    this.liveChatLayout = liveChatLayout;
+    this.liveChatText = liveChatText;
+    this.chatLayout = chatLayout;
+    this.pollBinding = pollBinding;
+    this.sendButton = sendButton;
+    this.marginViewTop = marginViewTop;
+    this.marginViewBottom = marginViewBottom;
+    this.hideText = hideText;
+    this.chatList = chatList;
+    this.leaderboardText = leaderboardText;
+    this.overlayText = overlayText;
+    this.pinnedBinding = pinnedBinding;
+    this.textLayout = textLayout;
+  }
+
+  public LiveChatLayoutBinding(RelativeLayout rootLayout, LinearLayout bottomLayout, LinearLayout infoLayout,
+      LinearLayout chatLayout, TextView disabledText, RelativeLayout chatModeSpinner, TextView hideText,
+      TextView leaderboardText, RecyclerView commentBox, LinearLayout chatList, View marginViewTop,
+      LinearLayout liveChatLayout, Button sendButton, Button liveChatText, TextView pollBinding,
+      TextView marginViewBottom, TextView overlayText, TextView pinnedBinding, TextView textLayout) {
+    this.layoutType = 2;
+    this.rootLayout = rootLayout;
+    this.bottomLayout = bottomLayout;
+    this.infoLayout = infoLayout;
+    this.chatLayout = chatLayout;
+    this.disabledText = disabledText;
+    this.chatModeSpinner = chatModeSpinner;
+    this.hideText = hideText;
+    this.leaderboardText = leaderboardText;
+    this.commentBox = commentBox;
+    this.chatList = chatList;
+    this.marginViewTop = marginViewTop;
+    this.liveChatLayout = liveChatLayout;
+    this.sendButton = sendButton;
+    this.liveChatText = liveChatText;
+    this.pollBinding = pollBinding;
+    this.marginViewBottom = marginViewBottom;
+    this.overlayText = overlayText;
+    this.pinnedBinding = pinnedBinding;
+    this.textLayout = textLayout;
+  }
+
+
+  public final RelativeLayout getRelativeRoot() {
+    switch (this.layoutType) {
+      case 1: {
+        return this.rootLayout;
+      }
+      default: {
+        return this.rootLayout;
+      }
+    }
+  }
+
+  public LiveChatLayoutBinding(RelativeLayout rootLayout, LinearLayout bottomLayout, RelativeLayout chatLayout,
+      RecyclerView chatList, MaterialSpinner chatModeSpinner, EditText commentBox, TextView disabledText,
+      TextView hideText, LinearLayout infoLayout, TextView leaderboardText, RelativeLayout liveChatLayout,
+      TextView liveChatText, CommentBoxBinding pollBinding, TextView overlayText, ItemBinding pinnedBinding,
+      Button sendButton, View marginViewTop, View marginViewBottom, RelativeLayout textLayout) {
+    this.layoutType = 1;
+    this.rootLayout = rootLayout;
+    this.bottomLayout = bottomLayout;
+    this.chatLayout = chatLayout;
+    this.chatList = chatList;
+    this.chatModeSpinner = chatModeSpinner;
+    this.commentBox = commentBox;
+    this.disabledText = disabledText;
+    this.hideText = hideText;
+    this.infoLayout = infoLayout;
+    this.leaderboardText = leaderboardText;
+    this.liveChatLayout = liveChatLayout;
+    this.liveChatText = liveChatText;
+    this.pollBinding = pollBinding;
+    this.overlayText = overlayText;
+    this.pinnedBinding = pinnedBinding;
+    this.sendButton = sendButton;
+    this.marginViewTop = marginViewTop;
+    this.marginViewBottom = marginViewBottom;
+    this.textLayout = textLayout;
+  }
+}

@@ -1,0 +1,198 @@
+package app.binding;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jaredrummler.materialspinner.MaterialSpinner;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
+
+import dataref.BindingContext;
+
+import im.delight.android.webview.AdvancedWebView;
+
+import io.github.kexanie.library.MathView;
+
+public final class MainContentBinding {
+
+    // Which of the four layouts this binding was built from.
+    public final int kind;
+    public final ViewGroup adapter;
+    public final View descriptionView;
+    public final ImageView frameContainer;
+    public final View headerView;
+    public final View imageView;
+    public final Object infoLayout;
+    public final View logoImage;
+    public final View primaryButton;
+
+    public final Object panel;
+
+    public final ViewGroup contentFrame;
+    public final View optionButton;
+    public final View shareButton;
+    public final ViewGroup backButton;
+    public final View footerView;
+    public final View spinner;
+    public final TextView subtitleText;
+    public final View secondaryButton;
+    public final ImageView thumbnailImage;
+
+    public final TextView titleText;
+
+    public final View toolbar;
+
+    public final View vertical;
+
+    public MainContentBinding(
+            LinearLayout toolbar,
+            EditText vertical,
+            TextView subtitleText,
+            LinearLayout secondaryButton,
+            ImageView frameContainer,
+            RecyclerView contentFrame,
+            TextView titleText,
+            RecyclerView backButton,
+            TextView logoImage,
+            LinearLayout optionButton,
+            Spinner primaryButton,
+            LinearLayout adapter,
+            RelativeLayout footerView,
+            ImageView thumbnailImage,
+            Button headerView,
+            LinearLayout imageView,
+            TextView shareButton,
+            LinearLayout panel,
+            Spinner spinner,
+            ImageView infoLayout,
+            ImageView descriptionView) {
+        this.kind = 1;
+        this.toolbar = toolbar;
+        this.vertical = vertical;
+        this.subtitleText = subtitleText;
+        this.secondaryButton = secondaryButton;
+        this.frameContainer = frameContainer;
+        this.contentFrame = contentFrame;
+        this.titleText = titleText;
+        this.backButton = backButton;
+        this.logoImage = logoImage;
+        this.optionButton = optionButton;
+        this.primaryButton = primaryButton;
+        this.adapter = adapter;
+        this.footerView = footerView;
+        this.thumbnailImage = thumbnailImage;
+        this.headerView = headerView;
+        this.imageView = imageView;
+        this.shareButton = shareButton;
+        this.panel = panel;
+        this.spinner = spinner;
+        this.infoLayout = infoLayout;
+        this.descriptionView = descriptionView;
+    }
+
+    public MainContentBinding(FrameLayout contentFrame, Button headerView, LinearLayout toolbar, EditText vertical,
+                              ItemBinding panel, Button logoImage, Button primaryButton, LinearLayout secondaryButton, ImageView frameContainer,
+                              ImageView thumbnailImage, FrameLayout backButton, Button footerView, LinearLayout optionButton, Button imageView,
+                              Button shareButton, MaterialSpinner spinner, TextView subtitleText, LinearLayout adapter, TextView titleText, BindingContext infoLayout,
+                              YouTubePlayerView descriptionView) {
+        this.kind = 0;
+        this.contentFrame = contentFrame;
+        this.headerView = headerView;
+        this.toolbar = toolbar;
+        this.vertical = vertical;
+        this.panel = panel;
+        this.logoImage = logoImage;
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+        this.frameContainer = frameContainer;
+        this.thumbnailImage = thumbnailImage;
+        this.backButton = backButton;
+        this.footerView = footerView;
+        this.optionButton = optionButton;
+        this.imageView = imageView;
+        this.shareButton = shareButton;
+        this.spinner = spinner;
+        this.subtitleText = subtitleText;
+        this.adapter = adapter;
+        this.titleText = titleText;
+        this.infoLayout = infoLayout;
+        this.descriptionView = descriptionView;
+    }
+
+    public MainContentBinding(RelativeLayout backButton, FrameLayout contentFrame, TextView subtitleText, TextView titleText,
+                              TextView headerView, ImageView frameContainer, ImageView thumbnailImage, ImageView logoImage, TextView primaryButton,
+                              AdvancedWebView footerView, MathView imageView, NestedScrollView shareButton, TextView toolbar, ImageView secondaryButton, ImageView optionButton,
+                              AdvancedWebView adapter, MathView vertical, RecyclerView panel, ImageView spinner, MaxAttemptDialogBinding infoLayout,
+                              TextView descriptionView) {
+        this.kind = 3;
+        this.backButton = backButton;
+        this.contentFrame = contentFrame;
+        this.subtitleText = subtitleText;
+        this.titleText = titleText;
+        this.headerView = headerView;
+        this.frameContainer = frameContainer;
+        this.thumbnailImage = thumbnailImage;
+        this.logoImage = logoImage;
+        this.primaryButton = primaryButton;
+        this.footerView = footerView;
+        this.imageView = imageView;
+        this.shareButton = shareButton;
+        this.toolbar = toolbar;
+        this.secondaryButton = secondaryButton;
+        this.optionButton = optionButton;
+        this.adapter = adapter;
+        this.vertical = vertical;
+        this.panel = panel;
+        this.spinner = spinner;
+        this.infoLayout = infoLayout;
+        this.descriptionView = descriptionView;
+    }
+
+    public MainContentBinding(FrameLayout contentFrame, TextView subtitleText, LinearLayout toolbar, RelativeLayout backButton,
+                              RelativeLayout headerView, RelativeLayout logoImage, ImageView frameContainer, RelativeLayout primaryButton, ImageView thumbnailImage,
+                              TextView titleText, LinearLayout secondaryButton, TextView footerView, TextView imageView, LinearLayout optionButton,
+                              TextView shareButton, LinearLayout adapter, LinearLayout vertical, LinearLayout panel, LinearLayout spinner, TextView infoLayout,
+                              TextView descriptionView) {
+        this.kind = 2;
+        this.contentFrame = contentFrame;
+        this.subtitleText = subtitleText;
+        this.toolbar = toolbar;
+        this.backButton = backButton;
+        this.headerView = headerView;
+        this.logoImage = logoImage;
+        this.frameContainer = frameContainer;
+        this.primaryButton = primaryButton;
+        this.thumbnailImage = thumbnailImage;
+        this.titleText = titleText;
+        this.secondaryButton = secondaryButton;
+        this.footerView = footerView;
+        this.imageView = imageView;
+        this.optionButton = optionButton;
+        this.shareButton = shareButton;
+        this.adapter = adapter;
+        this.vertical = vertical;
+        this.panel = panel;
+        this.spinner = spinner;
+        this.infoLayout = infoLayout;
+        this.descriptionView = descriptionView;
+    }
+
+    public final FrameLayout getContentFrame() {
+        switch (this.kind) {
+            case 0:
+                return (FrameLayout) this.contentFrame;
+            default:
+                return (FrameLayout) this.contentFrame;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.binding;
+
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import layouts.NoNetworkBinding;
+
+public final class RefreshListBinding {
+    public final LinearLayout listLayout;
+    public final RecyclerView recyclerView;
+    public final RelativeLayout headerLayout;
+    public final SwipeRefreshLayout refreshLayout;
+    public final NoNetworkBinding adapter;
+    public final ImageView imageView;
+    public final int layoutVariant;
+
+    public RefreshListBinding(@NonNull LinearLayout listLayout, @NonNull RelativeLayout headerLayout, @NonNull ImageView imageView, @NonNull NoNetworkBinding adapter, @NonNull RecyclerView recyclerView, @NonNull SwipeRefreshLayout refreshLayout, int layoutVariant) {
+        this.layoutVariant = layoutVariant;
+        this.listLayout = listLayout;
+        this.headerLayout = headerLayout;
+        this.imageView = imageView;
+        this.adapter = adapter;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+    }
+}

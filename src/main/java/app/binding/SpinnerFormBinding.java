@@ -1,0 +1,195 @@
+package app.binding;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.facebook.login.widget.LoginButton;
+import com.google.android.material.textfield.TextInputEditText;
+
+public final class SpinnerFormBinding {
+  public final int variant;
+  @NonNull
+  public final RelativeLayout root;
+
+  @NonNull
+  public final ImageView logoImage;
+
+  @NonNull
+  public final ViewGroup headerContainer;
+
+  @NonNull
+  public final Button submitButton;
+
+  @NonNull
+  public final View detailView;
+
+  @NonNull
+  public final View infoView;
+
+  @NonNull
+  public final View optionView;
+
+  @NonNull
+  public final View statusView;
+
+  @NonNull
+  public final View extraView;
+
+  @NonNull
+  public final EditText nameInput;
+
+  @Nullable
+  public ImageView avatarImage;
+
+  @Nullable
+  public ImageView coverImage;
+
+  @NonNull
+  public final View iconView;
+
+  @NonNull
+  public final View badgeView;
+
+  @NonNull
+  public final View captionView;
+
+  @NonNull
+  public final View hintView;
+
+  @NonNull
+  public final View markerView;
+
+  @NonNull
+  public final View pickerView;
+
+  @NonNull
+  public final EditText emailInput;
+
+  @NonNull
+  public final EditText mobileInput;
+
+  @NonNull
+  public final View fieldView;
+
+  @NonNull
+  public final View choiceView;
+
+  @NonNull
+  public final View entryView;
+
+  @NonNull
+  public final View selectionView;
+
+  @NonNull
+  public final View inputView;
+
+  @NonNull
+  public final TextView actionText;
+
+  @NonNull
+  public final EditText passwordInput;
+
+  @NonNull
+  public final Spinner optionSpinner;
+
+  @NonNull
+  public final View indicatorView;
+
+  public SpinnerFormBinding(RelativeLayout root, ImageView logoImage, RelativeLayout headerContainer,
+      Button submitButton, ImageView detailView, ImageView infoView, TextView optionView, TextView statusView,
+      TextView extraView, EditText nameInput, ImageView avatarImage, ImageView coverImage, ImageView iconView,
+      ImageView badgeView, TextView captionView, TextView hintView, ImageView markerView, ImageView pickerView,
+      EditText emailInput, EditText mobileInput, EditText fieldView, ImageView choiceView, EditText entryView,
+      EditText selectionView, EditText inputView, EditText actionText, EditText passwordInput,
+      Spinner optionSpinner, TextView indicatorView) {
+    this.variant = 1;
+    this.root = root;
+    this.logoImage = logoImage;
+    this.headerContainer = headerContainer;
+    this.submitButton = submitButton;
+    this.detailView = detailView;
+    this.infoView = infoView;
+    this.optionView = optionView;
+    this.statusView = statusView;
+    this.extraView = extraView;
+    this.nameInput = nameInput;
+    this.avatarImage = avatarImage;
+    this.coverImage = coverImage;
+    this.iconView = iconView;
+    this.badgeView = badgeView;
+    this.captionView = captionView;
+    this.hintView = hintView;
+    this.markerView = markerView;
+    this.pickerView = pickerView;
+    this.emailInput = emailInput;
+    this.mobileInput = mobileInput;
+    this.fieldView = fieldView;
+    this.choiceView = choiceView;
+    this.entryView = entryView;
+    this.selectionView = selectionView;
+    this.inputView = inputView;
+    this.actionText = actionText;
+    this.passwordInput = passwordInput;
+    this.optionSpinner = optionSpinner;
+    this.indicatorView = indicatorView;
+  }
+
+  @NonNull
+  public final RelativeLayout getRoot() {
+    switch (variant) {
+      case 0:
+        return root;
+      default:
+        return root;
+    }
+  }
+
+  // avatarImage and coverImage stay null in this variant
+  public SpinnerFormBinding(RelativeLayout root, LinearLayout headerContainer, LinearLayout detailView,
+      Spinner optionSpinner, LinearLayout infoView, Spinner pickerView, LinearLayout optionView, Spinner fieldView,
+      LinearLayout statusView, Spinner choiceView, EditText nameInput, LinearLayout extraView,
+      LoginButton actionText, ImageView logoImage, LinearLayout iconView, Spinner entryView, EditText emailInput,
+      EditText mobileInput, TextInputEditText passwordInput, LinearLayout badgeView, LinearLayout captionView,
+      LinearLayout hintView, Spinner selectionView, ProgressBar indicatorView, Button submitButton,
+      LinearLayout markerView, Spinner inputView) {
+    this.variant = 0;
+    this.root = root;
+    this.headerContainer = headerContainer;
+    this.detailView = detailView;
+    this.optionSpinner = optionSpinner;
+    this.infoView = infoView;
+    this.pickerView = pickerView;
+    this.optionView = optionView;
+    this.fieldView = fieldView;
+    this.statusView = statusView;
+    this.choiceView = choiceView;
+    this.nameInput = nameInput;
+    this.extraView = extraView;
+    this.actionText = actionText;
+    this.logoImage = logoImage;
+    this.iconView = iconView;
+    this.entryView = entryView;
+    this.emailInput = emailInput;
+    this.mobileInput = mobileInput;
+    this.passwordInput = passwordInput;
+    this.badgeView = badgeView;
+    this.captionView = captionView;
+    this.hintView = hintView;
+    this.selectionView = selectionView;
+    this.indicatorView = indicatorView;
+    this.submitButton = submitButton;
+    this.markerView = markerView;
+    this.inputView = inputView;
+  }
+}

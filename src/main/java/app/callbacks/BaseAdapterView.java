@@ -1,0 +1,5 @@
+package app.callbacks;
+
+public interface BaseAdapterView extends BaseView {
+    void notifyChanged();
+}

@@ -1,0 +1,4 @@
+package app.callbacks;
+
+public interface BaseView2 extends BaseView {
+}

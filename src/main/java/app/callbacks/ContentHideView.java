@@ -1,0 +1,7 @@
+package app.callbacks;
+
+public interface ContentHideView extends BaseView {
+
+    void hideContent();
+
+}

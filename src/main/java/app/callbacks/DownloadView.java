@@ -1,0 +1,11 @@
+package app.callbacks;
+
+import com.tornevo.core.model.NewDownloadModel;
+
+public interface DownloadView extends BaseView {
+    void showMessage(String message);
+    NewDownloadModel findDownload(String dId);
+    void updateProgress(int i);
+    void addListener(download.DownloadListener listener);
+
+}

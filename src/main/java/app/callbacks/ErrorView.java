@@ -1,0 +1,5 @@
+package app.callbacks;
+
+public interface ErrorView extends BaseView {
+    void showError(String error);
+}

@@ -1,0 +1,5 @@
+package app.callbacks;
+
+public interface LoadingToggleView extends BaseView {
+    void setLoading(boolean show);
+}

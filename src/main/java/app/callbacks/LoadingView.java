@@ -1,0 +1,6 @@
+package app.callbacks;
+
+public interface LoadingView extends BaseView {
+    void showLoading();
+    void hideLoading();
+}

@@ -1,0 +1,10 @@
+package app.callbacks;
+
+import com.tornevo.core.model.TestOmrModel;
+
+public interface OmrView extends BaseView {
+    void close();
+    void clearOmrState();
+    void setOmrLoading(boolean loading);
+    void showOmr(TestOmrModel omr);
+}

@@ -1,0 +1,5 @@
+package app.callbacks;
+
+public interface PageSelectListener {
+    void onPageSelected(int pos);
+}

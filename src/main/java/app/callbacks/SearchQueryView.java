@@ -1,0 +1,5 @@
+package app.callbacks;
+
+public interface SearchQueryView extends BaseView {
+    void showSearchResults(String query);
+}

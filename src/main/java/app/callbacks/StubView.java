@@ -1,0 +1,5 @@
+package app.callbacks;
+
+public interface StubView extends BaseView {
+
+}

@@ -1,0 +1,5 @@
+package app.callbacks;
+
+public interface SubtitleView extends BaseView {
+    void showSubtitle(String subtitle);
+}

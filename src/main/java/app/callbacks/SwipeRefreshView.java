@@ -1,0 +1,7 @@
+package app.callbacks;
+
+public interface SwipeRefreshView extends BaseView {
+
+    void setSwipeRefresh(boolean isRefreshing);
+
+}

@@ -1,0 +1,6 @@
+package app.callbacks;
+
+public interface TextInputView {
+    void showErrorMessage(String title);
+    void showSuccessMessage(String title);
+}

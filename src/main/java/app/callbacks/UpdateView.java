@@ -1,0 +1,7 @@
+package app.callbacks;
+
+public interface UpdateView extends BaseView {
+
+    void showUpdate(String message);
+
+}

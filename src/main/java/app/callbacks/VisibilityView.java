@@ -1,0 +1,5 @@
+package app.callbacks;
+
+public interface VisibilityView extends BaseView {
+    void setVisible(boolean visible);
+}

@@ -1,0 +1,7 @@
+package app.callbacks;
+
+public interface WizardCallbacks {
+    void onCancel();
+    void onNext();
+    void onReset();
+}

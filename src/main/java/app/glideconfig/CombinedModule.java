@@ -1,0 +1,5 @@
+package app.glideconfig;
+
+@Deprecated
+public interface CombinedModule extends ComponentRegistrar, OptionsConfigurer {
+}

@@ -1,0 +1,61 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.tornevo.core.activity.CartActivity;
+import com.tornevo.core.model.OrderModel;
+import com.tornevo.core.viewmodel.MainPaymentViewModel;
+
+import app.binding.PaymentsDialogBinding;
+import app.dialog.BookSelectionDialog;
+
+public final class CartClickListener implements View.OnClickListener {
+
+    // Selects which click handler runs.
+    public final int action;
+    public final CartActivity activity;
+
+    public CartClickListener(final CartActivity cartActivity, final int n) {
+        this.action = n;
+        this.activity = cartActivity;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        switch (this.action) {
+            default: {
+                final CartActivity activity0 = this.activity;
+                u5.g_2.m(activity0, "this$0");
+                final PaymentsDialogBinding paymentBinding = activity0.paymentBinding;
+                if (paymentBinding == null) {
+                    u5.g_2.I("paymentBinding");
+                    throw null;
+                }
+                paymentBinding.couponLayout.setVisibility(0);
+                return;
+            }
+            case 0: {
+                final CartActivity activity = this.activity;
+                u5.g_2.m(activity, "this$0");
+                final BookSelectionDialog dialog = activity.paymentDialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                    final MainPaymentViewModel model = activity.viewModel;
+                    if (model != null) {
+                        final OrderModel orderModel = activity.orderModel;
+                        if (orderModel == null) {
+                            u5.g_2.I("orderModel");
+                            throw null;
+                        }
+                        model.initiatePayment(activity, orderModel);
+                        return;
+                    }
+                    u5.g_2.I("viewModel");
+                    throw null;
+                }
+                u5.g_2.I("paymentDialog");
+                throw null;
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.ImageView;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import com.tornevo.core.activity.FolderCourseChatActivity;
+import com.tornevo.core.viewmodel.ImageHelperViewModel;
+
+import app.images.ImageLoadCallback;
+import app.util.AppUtils;
+
+public final class ImageChooserCallback implements ActivityResultCallback, ImageLoadCallback {
+
+    public final FolderCourseChatActivity activity;
+
+    @Override
+    public final void onActivityResult(final Object o) {
+        final FolderCourseChatActivity activity = this.activity;
+        final ActivityResult result = (ActivityResult)o;
+        u5.g_2.m(activity, "this$0");
+        final Intent intent = result.getData();
+        if (intent != null) {
+            final Uri data = intent.getData();
+            if (data != null) {
+                final ImageHelperViewModel object = activity.imageHelperViewModel;
+                if (object != null) {
+                    object.uploadByApi(activity, ".png", data, null);
+                }
+                else {
+                    u5.g_2.I("imageHelperViewModel");
+                    throw null;
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void loadImage(final ImageView imageView, final String s) {
+        final FolderCourseChatActivity activity = this.activity;
+        u5.g_2.m(activity, "this$0");
+        u5.g_2.m(imageView, "imageView");
+        if (!AppUtils.isEmpty(s)) {
+            com.bumptech.glide.c_2.e(activity).i(activity).load_4(s).into(imageView);
+        }
+    }
+
+    public ImageChooserCallback(final FolderCourseChatActivity activity) {
+        this.activity = activity;
+    }
+}

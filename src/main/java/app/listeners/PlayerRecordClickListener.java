@@ -1,0 +1,231 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.ArrayMap;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.RatingBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.tornevo.core.activity.PlayerRecordYoutube2Activity;
+import com.tornevo.core.model.AllRecordModel;
+import com.tornevo.core.model.RecordedCommentModel;
+import com.tornevo.core.viewmodel.FirebaseViewModel;
+import com.tornevo.core.viewmodel.VideoRecordViewModel;
+import com.edudrive.exampur.R;
+import com.google.firebase.database.ServerValue;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+import app.binding.MainContentBinding;
+import app.layout.NoNetworkBinding;
+import app.permissions.PermissionHelper;
+import app.ui.adapter.CommentsAdapter;
+import app.util.AppUtils;
+
+public final class PlayerRecordClickListener implements View.OnClickListener {
+
+    // Selects which click handler runs.
+    public final int action;
+    public final PlayerRecordYoutube2Activity activity;
+
+    public PlayerRecordClickListener(final PlayerRecordYoutube2Activity playerRecordYoutube2Activity, final int n) {
+        this.action = n;
+        this.activity = playerRecordYoutube2Activity;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        switch (this.action) {
+            default: {
+                final PlayerRecordYoutube2Activity activity = this.activity;
+                u5.g_2.m(activity, "this$0");
+                // Toggles between portrait and fullscreen landscape.
+                if (activity.isFullscreen) {
+                    activity.isFullscreen = false;
+                    activity.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (activity.n6() != null) {
+                        final androidx.appcompat.app.a_2 actionBar = activity.n6();
+                        u5.g_2.j(actionBar);
+                        actionBar.w();
+                    }
+                    activity.setRequestedOrientation(1);
+                }
+                else {
+                    activity.isFullscreen = true;
+                    activity.getWindow().getDecorView().setSystemUiVisibility(4102);
+                    if (activity.n6() != null) {
+                        final androidx.appcompat.app.a_2 actionBar2 = activity.n6();
+                        u5.g_2.j(actionBar2);
+                        actionBar2.f();
+                    }
+                    activity.setRequestedOrientation(6);
+                }
+                return;
+            }
+            case 3: {
+                final PlayerRecordYoutube2Activity activity2 = this.activity;
+                u5.g_2.m(activity2, "this$0");
+                final Dialog dialog = activity2.ratingDialog;
+                if (dialog != null) {
+                    dialog.setCanceledOnTouchOutside(false);
+                    final NoNetworkBinding layoutBinding = activity2.ratingDialogLayoutBinding;
+                    if (layoutBinding != null) {
+                        ((TextView) layoutBinding.titleView).setText("Rate this Teacher");
+                        final NoNetworkBinding layoutBinding2 = activity2.ratingDialogLayoutBinding;
+                        if (layoutBinding2 != null) {
+                            ((RatingBar) layoutBinding2.ratingBar).setOnRatingBarChangeListener(new TileClickListener(activity2, 0));
+                            final NoNetworkBinding layoutBinding3 = activity2.ratingDialogLayoutBinding;
+                            if (layoutBinding3 != null) {
+                                ((Button) layoutBinding3.submitButton).setOnClickListener(new RecordActionClickListener(activity2, 3));
+                                final Dialog dialog2 = activity2.ratingDialog;
+                                if (dialog2 != null) {
+                                    dialog2.show();
+                                    return;
+                                }
+                                u5.g_2.I("ratingDialog");
+                                throw null;
+                            }
+                            else {
+                                u5.g_2.I("ratingDialogLayoutBinding");
+                                throw null;
+                            }
+                        }
+                        else {
+                            u5.g_2.I("ratingDialogLayoutBinding");
+                            throw null;
+                        }
+                    }
+                    else {
+                        u5.g_2.I("ratingDialogLayoutBinding");
+                        throw null;
+                    }
+                }
+                else {
+                    u5.g_2.I("ratingDialog");
+                    throw null;
+                }
+            }
+            case 2: {
+                final PlayerRecordYoutube2Activity activity3 = this.activity;
+                u5.g_2.m(activity3, "this$0");
+                final MainContentBinding binding = activity3.binding;
+                if (binding == null) {
+                    u5.g_2.I("binding");
+                    throw null;
+                }
+                final String string = ((EditText)binding.footerView).getText().toString();
+                final VideoRecordViewModel videoRecordViewModel = activity3.videoRecordViewModel;
+                if (videoRecordViewModel != null) {
+                    if (videoRecordViewModel.isUserBlocked()) {
+                        Toast.makeText(activity3, activity3.getResources().getString(R.string.comment_disabled), 0).show();
+                    }
+                    else if (string.length() > 0) {
+                        if (activity3.canComment) {
+                            activity3.canComment = false;
+                            new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.d_2(activity3, 18), activity3.commentDelay);
+                            final RecordedCommentModel recordedCommentModel = new RecordedCommentModel(activity3.loginManager.getUserId(), activity3.loginManager.getUserName(), string, ServerValue.TIMESTAMP, new ArrayList());
+                            final FirebaseViewModel firebaseViewModel = activity3.firebaseViewModel;
+                            if (firebaseViewModel == null) {
+                                u5.g_2.I("firebaseViewModel");
+                                throw null;
+                            }
+                            final String firebaseNode = activity3.firebaseNode;
+                            if (firebaseNode == null) {
+                                u5.g_2.I("firebaseNode");
+                                throw null;
+                            }
+                            firebaseViewModel.sendRecordedComment(recordedCommentModel, firebaseNode);
+                            recordedCommentModel.setPostedAt(System.currentTimeMillis());
+                            final ArrayMap arrayMap = new ArrayMap();
+                            arrayMap.put("", recordedCommentModel);
+                            final List localChat = activity3.localChat;
+                            if (localChat == null) {
+                                u5.g_2.I("localChat");
+                                throw null;
+                            }
+                            localChat.add(0, arrayMap);
+                            final CommentsAdapter commentsAdapter = activity3.commentsAdapter;
+                            if (commentsAdapter == null) {
+                                u5.g_2.I("commentsAdapter");
+                                throw null;
+                            }
+                            final List<Map<String, RecordedCommentModel>> localChat2 = activity3.localChat;
+                            if (localChat2 == null) {
+                                u5.g_2.I("localChat");
+                                throw null;
+                            }
+                            commentsAdapter.updateComments(localChat2);
+                            final MainContentBinding binding2 = activity3.binding;
+                            if (binding2 != null) {
+                                ((EditText)binding2.footerView).setText("");
+                            }
+                            else {
+                                u5.g_2.I("binding");
+                                throw null;
+                            }
+                        }
+                        else {
+                            final String string2 = activity3.getResources().getString(R.string.wait_30secs);
+                            u5.g_2.l(string2, "getString(...)");
+                            final String format = String.format(string2, Arrays.copyOf(new Object[] { activity3.commentDelay / 1000 }, 1));
+                            u5.g_2.l(format, "format(...)");
+                            Toast.makeText(activity3, format, 0).show();
+                        }
+                    }
+                    else {
+                        Toast.makeText(activity3, activity3.getResources().getString(R.string.enter_comment_first), 0).show();
+                    }
+                    return;
+                }
+                u5.g_2.I("videoRecordViewModel");
+                throw null;
+            }
+            case 1: {
+                final PlayerRecordYoutube2Activity activity4 = this.activity;
+                u5.g_2.m(activity4, "this$0");
+                if (Build.VERSION.SDK_INT >= 33) {
+                    activity4.downloadVideo();
+                    return;
+                }
+                if (h0.a_2.checkSelfPermission(activity4, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                    activity4.downloadVideo();
+                    return;
+                }
+                final boolean showRationale = PermissionHelper.PermissionRationaleChecker.shouldShowRationale(activity4, "android.permission.READ_EXTERNAL_STORAGE");
+                final int requestCode = activity4.storagePermissionRequestCode;
+                if (showRationale) {
+                    Toast.makeText(activity4, activity4.getResources().getString(R.string.storage_permission), 0).show();
+                    return;
+                }
+                PermissionHelper.requestPermissions(activity4, new String[]{ "android.permission.READ_EXTERNAL_STORAGE" }, requestCode);
+                return;
+            }
+            case 0: {
+                final PlayerRecordYoutube2Activity activity5 = this.activity;
+                u5.g_2.m(activity5, "this$0");
+                final AllRecordModel allRecordModel = activity5.allRecordModel;
+                if (allRecordModel == null) {
+                    u5.g_2.I("allRecordModel");
+                    throw null;
+                }
+                AppUtils.markVideoPlayed(allRecordModel, activity5, activity5.courseId);
+                final MainContentBinding binding3 = activity5.binding;
+                if (binding3 == null) {
+                    u5.g_2.I("binding");
+                    throw null;
+                }
+                ((Button) binding3.markCompleteButton).setVisibility(8);
+                Toast.makeText(activity5, "Mark as Completed Done", 0).show();
+            }
+        }
+    }
+}

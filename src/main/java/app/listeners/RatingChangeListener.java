@@ -1,0 +1,42 @@
+package app.listeners;
+
+import android.widget.RatingBar;
+
+import app.checks.Checks;
+import app.rating.RatingHolder;
+import com.tornevo.core.activity.PlayerRecordYoutube2Activity;
+import com.tornevo.core.activity.VideoDoubtPlayerActivity;
+import com.tornevo.core.activity.VideoDownloadActivity;
+
+public final class RatingChangeListener implements RatingBar.OnRatingBarChangeListener {
+    public final int variant;
+    public final Object target;
+
+    @Override
+    public final void onRatingChanged(RatingBar ratingBar, float f10, boolean z10) {
+        switch (variant) {
+            case 0: {
+                PlayerRecordYoutube2Activity playerRecordYoutube2Activity = (PlayerRecordYoutube2Activity) this.target;
+                int i10 = PlayerRecordYoutube2Activity.requestCode;
+                Checks.checkNotNullParameter(playerRecordYoutube2Activity, "this$0");
+                playerRecordYoutube2Activity.ratingValue = (int) f10;
+                return;
+            }
+            case 1: {
+                RatingHolder ratingHolder = (RatingHolder) this.target;
+                int i11 = VideoDoubtPlayerActivity.requestCode;
+                Checks.checkNotNullParameter(ratingHolder, "$userRating");
+                ratingHolder.rating = (int) f10;
+                return;
+            }
+            default:
+                ((VideoDownloadActivity) this.target).ratingValue = (int) f10;
+                return;
+        }
+    }
+
+    public RatingChangeListener(Object obj, int i10) {
+        this.variant = i10;
+        this.target = obj;
+    }
+}

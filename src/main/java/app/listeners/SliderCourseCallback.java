@@ -1,0 +1,113 @@
+package app.listeners;
+
+import android.text.Spannable;
+import android.text.style.StrikethroughSpan;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.util.AppUtils;
+import app.ui.adapter.InstructorAdapter;
+import com.tornevo.core.activity.FitAppSliderCourseActivity;
+import com.tornevo.core.model.CourseModel;
+import com.tornevo.core.model.InstructorDataItem;
+import com.tornevo.core.model.SliderCourseResponse;
+import com.edudrive.exampur.R;
+
+import java.util.ArrayList;
+
+public final class SliderCourseCallback implements pd.d_2<SliderCourseResponse> {
+    public final FitAppSliderCourseActivity activity;
+
+    public SliderCourseCallback(FitAppSliderCourseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onFailure(pd.b_2<SliderCourseResponse> apiCall, Throwable error) {
+        td.a_2.b(android.support.v4.media.session.b_2.w(error, new StringBuilder("Slider Failure : ")));
+        androidx.appcompat.app.e_2 context = this.activity;
+        Toast.makeText(context, context.getResources().getString(R.string.server_error), 0).show();
+    }
+
+    @Override
+    public final void onResponse(pd.b_2<SliderCourseResponse> apiCall, pd.x_2<SliderCourseResponse> apiResponse) {
+        if (apiResponse.a() && apiResponse.a.d < 300) {
+            if (apiResponse.b.getData() != null) {
+                this.activity.course = (CourseModel) apiResponse.b.getData().get(0);
+                if (AppUtils.isNullOrEmpty(this.activity.course.getCourseDemoVideo())) {
+                    this.activity.videoLayout.setVisibility(8);
+                    this.activity.thumbnailImage.setVisibility(0);
+                    com.bumptech.glide.c_2.n(this.activity).load_4(this.activity.course.getCourseThumbnail()).into(this.activity.thumbnailImage);
+                } else {
+                    this.activity.videoLayout.setVisibility(0);
+                    this.activity.thumbnailImage.setVisibility(8);
+                    this.activity.playDemoVideo(this.activity.course.getCourseDemoVideo());
+                }
+                this.activity.courseNameText.setText(this.activity.course.getCourseName());
+                this.activity.loadingView.setVisibility(8);
+                if (this.activity.showExtraButton) {
+                    this.activity.extraButton.setVisibility(0);
+                    if (this.activity.course.getIsPaid() == null || !"1".equals(this.activity.course.getIsPaid())) {
+                        this.activity.buyButton.setText(this.activity.getResources().getString(R.string.buy_now));
+                    } else {
+                        this.activity.extraButton.setVisibility(8);
+                        this.activity.buyButton.setText(this.activity.getResources().getString(R.string.view_course));
+                    }
+                } else if (this.activity.course.getIsPaid() == null || !"1".equals(this.activity.course.getIsPaid())) {
+                    this.activity.buyButton.setText(this.activity.getResources().getString(R.string.buy_now));
+                } else {
+                    this.activity.buyButton.setText(this.activity.getResources().getString(R.string.view_course));
+                }
+                ArrayList arrayList = new ArrayList();
+                arrayList.add(new InstructorDataItem(this.activity.course.getTeacherName(), this.activity.course.getTeacherId(), this.activity.course.getTeacherImage()));
+                this.activity.instructorAdapter = new InstructorAdapter(this.activity.hostActivity, true);
+                this.activity.instructorAdapter.addInstructors(arrayList);
+                this.activity.instructorRecycler.setHasFixedSize(true);
+                this.activity.instructorRecycler.setLayoutManager(new LinearLayoutManager(this.activity.hostActivity));
+                this.activity.instructorRecycler.setAdapter(this.activity.instructorAdapter);
+                this.activity.instructorRecycler.setVisibility(0);
+                this.activity.instructorSection.setVisibility(0);
+                this.activity.priceText.setText(this.activity.course.getPrice());
+                if (this.activity.course.getMrp().isEmpty() || this.activity.course.getPrice().isEmpty() || Integer.parseInt(this.activity.course.getMrp()) <= Integer.parseInt(this.activity.course.getPrice()) || Integer.parseInt(this.activity.course.getMrp()) <= 0 || Integer.parseInt(this.activity.course.getPrice()) <= 0) {
+                    this.activity.mrpText.setVisibility(8);
+                    this.activity.mrpLabel.setVisibility(8);
+                    this.activity.discountText.setVisibility(8);
+                } else {
+                    this.activity.mrpText.setVisibility(View.VISIBLE);
+                    this.activity.mrpLabel.setVisibility(View.VISIBLE);
+                    this.activity.discountText.setVisibility(View.VISIBLE);
+                    StrikethroughSpan strikethroughSpan = new StrikethroughSpan();
+                    this.activity.mrpText.setText(this.activity.course.getMrp(), TextView.BufferType.SPANNABLE);
+                    ((Spannable) this.activity.mrpText.getText()).setSpan(strikethroughSpan, 0, this.activity.course.getMrp().length(), 33);
+                    this.activity.discountText.setText(AppUtils.getDiscountPercent(this.activity.course.getMrp(), this.activity.course.getPrice()));
+                }
+                if (!(this.activity.course.getCourseFeature1() == null || this.activity.course.getCourseFeature1().isEmpty())) {
+                    this.activity.feature1Text.setVisibility(View.VISIBLE);
+                    this.activity.feature1Text.setText(this.activity.course.getCourseFeature1());
+                }
+                if (!(this.activity.course.getCourseFeature2() == null || this.activity.course.getCourseFeature2().isEmpty())) {
+                    this.activity.feature2Text.setVisibility(View.VISIBLE);
+                    this.activity.feature2Text.setText(this.activity.course.getCourseFeature2());
+                }
+                if (!(this.activity.course.getCourseFeature3() == null || this.activity.course.getCourseFeature3().isEmpty())) {
+                    this.activity.feature3Text.setVisibility(View.VISIBLE);
+                    this.activity.feature3Text.setText(this.activity.course.getCourseFeature3());
+                }
+                if (!(this.activity.course.getCourseFeature4() == null || this.activity.course.getCourseFeature4().isEmpty())) {
+                    this.activity.feature4Text.setVisibility(View.VISIBLE);
+                    this.activity.feature4Text.setText(this.activity.course.getCourseFeature4());
+                }
+                if (this.activity.course.getCourseFeature5() != null && !this.activity.course.getCourseFeature5().isEmpty()) {
+                    this.activity.feature5Text.setVisibility(View.VISIBLE);
+                    this.activity.feature5Text.setText(this.activity.course.getCourseFeature5());
+                }
+            }
+        } else if (401 == apiResponse.a.d) {
+            Toast.makeText(this.activity.hostActivity, this.activity.hostActivity.getResources().getString(R.string.session_timeout), 0).show();
+            this.activity.onSessionExpired();
+        }
+    }
+}

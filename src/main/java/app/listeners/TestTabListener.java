@@ -1,0 +1,27 @@
+package app.listeners;
+
+import com.tornevo.core.activity.TestActivity;
+import com.google.android.material.tabs.TabLayout;
+
+public final class TestTabListener implements TabLayout.OnTabSelectedListener {
+    public final TestActivity activity;
+
+    public TestTabListener(TestActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(TabLayout.Tab tab) {
+    }
+
+    // Selects the section tab mapped to the chosen tab's position
+    @Override
+    public final void b(TabLayout.Tab tab) {
+        TestActivity testActivity = this.activity;
+        testActivity.sectionTabs.i(testActivity.tabSectionIndices.get(tab.b).intValue()).a();
+    }
+
+    @Override
+    public final void c(TabLayout.Tab tab) {
+    }
+}

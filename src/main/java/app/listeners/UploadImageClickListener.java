@@ -1,0 +1,122 @@
+package app.listeners;
+
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+import com.tornevo.core.activity.UploadImageActivity;
+import com.tornevo.core.model.MediaModel;
+import com.tornevo.core.viewmodel.InstantDoubtsViewModel;
+import com.edudrive.exampur.R;
+
+import java.io.InputStream;
+
+import app.util.AppUtils;
+import h6.f_2;
+import td.a_2;
+import u5.g_2;
+
+public final class UploadImageClickListener implements View.OnClickListener {
+
+	public final UploadImageActivity activity;
+	public final int kind;
+
+	@Override
+	public final void onClick(View view) {
+		switch (this.kind) {
+		case 0: {
+			UploadImageActivity activity = this.activity;
+			g_2.m(activity, "this$0");
+			if (AppUtils.hasStoragePermission(activity)) {
+				Intent intent = new Intent();
+				intent.setType("image/*");
+				intent.setAction("android.intent.action.PICK");
+				ActivityResultLauncher<Intent> galleryLauncher = activity.galleryLauncher;
+				if (galleryLauncher != null) {
+					galleryLauncher.launch(Intent.createChooser(intent, AppUtils.getString(R.string.select_image)));
+				} else {
+					g_2.I("galleryLauncher");
+					throw null;
+				}
+			} else {
+				ActivityResultLauncher<String> readStoragePermission = activity.readStoragePermission;
+				if (readStoragePermission != null) {
+					AppUtils.requestStoragePermission(readStoragePermission);
+				} else {
+					g_2.I("readStoragePermission");
+					throw null;
+				}
+			}
+			break;
+		}
+		default: {
+			UploadImageActivity activity = this.activity;
+			g_2.m(activity, "this$0");
+			Uri sourceUri = activity.imageUri;
+			g_2.j(sourceUri);
+			String[] strArr = { "_display_name", "_size" };
+			ContentResolver resolver = activity.getContentResolver();
+			Cursor query = resolver.query(sourceUri, strArr, null, null, null, null);
+
+			MediaModel model = null;
+			if (query != null) {
+				try {
+					int columnIndex = query.getColumnIndexOrThrow("_display_name");
+					int columnIndex2 = query.getColumnIndexOrThrow("_size");
+
+					while (query.moveToNext()) {
+						String string = query.getString(columnIndex);
+						int i = query.getInt(columnIndex2);
+						a_2.b(string + " - " + i);
+						g_2.j(string);
+						model = new MediaModel(string, i);
+					}
+				} catch (Throwable th) {
+					try {
+						throw th;
+					} finally {
+						f_2.j(query, th);
+					}
+				}
+				f_2.j(query, null);
+			}
+
+			InstantDoubtsViewModel instantDoubtsViewModel = activity.viewModel;
+			if (instantDoubtsViewModel == null) {
+				g_2.I("viewModel");
+				throw null;
+			}
+
+			InputStream stream = activity.inputStream;
+			g_2.j(stream);
+			String extension;
+			boolean missingModel = model == null;
+			if (missingModel) {
+				extension = ".png";
+			} else {
+				String name = model.getName();
+				int lastIndexOf = name.lastIndexOf('.');
+				if (lastIndexOf == -1)
+					lastIndexOf = 0;
+
+				extension = name.substring(lastIndexOf);
+			}
+
+			g_2.j(extension);
+			Uri uri = activity.imageUri;
+			g_2.j(uri);
+			instantDoubtsViewModel.uploadImageByApi(activity, stream, extension, uri);
+			break;
+		}
+		}
+	}
+
+	public UploadImageClickListener(UploadImageActivity activity, int kind) {
+		this.kind = kind;
+		this.activity = activity;
+	}
+}

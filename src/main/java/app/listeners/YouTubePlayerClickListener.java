@@ -1,0 +1,33 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.google.android.youtube.player.YouTubePlayer;
+
+public final class YouTubePlayerClickListener implements View.OnClickListener {
+    public final YouTubePlayer player;
+    public final int mode;
+    @Override
+    public void onClick(View view) {
+        if (this.mode == 0) {
+            YouTubePlayer youTubePlayer = this.player;
+            youTubePlayer.c();
+            return;
+        }
+        if (this.mode == 1) {
+            YouTubePlayer youTubePlayer = this.player;
+            youTubePlayer.c();
+            return;
+        }
+        if (this.mode == 2) {
+            this.player.c();
+            return;
+        }
+        this.player.c();
+    }
+
+    public YouTubePlayerClickListener(YouTubePlayer player, int mode){
+        this.player = player;
+        this.mode = mode;
+    }
+}

@@ -1,0 +1,130 @@
+package app.listeners;
+
+import android.os.Build;
+import android.os.Handler;
+import android.util.ArrayMap;
+import android.view.View;
+import android.widget.ScrollView;
+import android.widget.Toast;
+
+import com.tornevo.core.activity.CoreYoutubePlayer2Activity;
+import com.tornevo.core.model.RecordedCommentModel;
+import com.edudrive.exampur.R;
+import com.google.firebase.database.ServerValue;
+
+import logging.Logger2;
+import permission.PermissionHelper;
+import permissioncheck.PermissionChecker;
+
+import java.util.ArrayList;
+
+public final class YoutubePlayerClickListener2
+implements View.OnClickListener {
+    public final int mode;
+    public final CoreYoutubePlayer2Activity activity;
+
+    public final void onClick(View view) {
+        CoreYoutubePlayer2Activity coreYoutubePlayer2Activity;
+        switch (this.mode) {
+            default: {
+                if (this.activity.youTubePlayer == null) break;
+                this.activity.pauseButton.setVisibility(8);
+                this.activity.playButton.setVisibility(0);
+                this.activity.youTubePlayer.pause();
+                return;
+            }
+            case 0: {
+                // Switch the player to landscape full screen.
+                this.activity.isFullScreen = true;
+                try {
+                    this.activity.getPlayerActionBar().hide();
+                }
+                catch (Exception exception) {
+                }
+                coreYoutubePlayer2Activity = this.activity;
+                coreYoutubePlayer2Activity.getWindow().getDecorView().setSystemUiVisibility(4102);
+                coreYoutubePlayer2Activity.setRequestedOrientation(6);
+                coreYoutubePlayer2Activity.rootLayout.setBackground(coreYoutubePlayer2Activity.getResources().getDrawable(R.color.black));
+                coreYoutubePlayer2Activity.controlsLayout.setBackground(coreYoutubePlayer2Activity.getResources().getDrawable(R.color.black));
+                coreYoutubePlayer2Activity.primaryText.setTextColor(coreYoutubePlayer2Activity.getResources().getColor(R.color.white));
+                coreYoutubePlayer2Activity.secondaryText.setTextColor(coreYoutubePlayer2Activity.getResources().getColor(R.color.white));
+                coreYoutubePlayer2Activity.playButton.setImageDrawable(coreYoutubePlayer2Activity.getResources().getDrawable(R.drawable.ayp_ic_play_36dp));
+                coreYoutubePlayer2Activity.pauseButton.setImageDrawable(coreYoutubePlayer2Activity.getResources().getDrawable(R.drawable.ayp_ic_pause_36dp));
+                coreYoutubePlayer2Activity.forwardButton.setImageDrawable(coreYoutubePlayer2Activity.getResources().getDrawable(R.drawable.ic_forward_5_white_36dp));
+                coreYoutubePlayer2Activity.rewindButton.setImageDrawable(coreYoutubePlayer2Activity.getResources().getDrawable(R.drawable.ic_replay_5_white_36dp));
+                coreYoutubePlayer2Activity.playerContainer.getLayoutParams().height = -1;
+                coreYoutubePlayer2Activity.playerContainer.getLayoutParams().width = -1;
+                coreYoutubePlayer2Activity.headerLayout.setVisibility(8);
+                coreYoutubePlayer2Activity.fullScreenExitView.setVisibility(0);
+                ((ScrollView)coreYoutubePlayer2Activity.binding.scrollView).setVisibility(8);
+                return;
+            }
+            case 1: {
+                CoreYoutubePlayer2Activity coreYoutubePlayer2Activity2 = this.activity;
+                String string = coreYoutubePlayer2Activity2.binding.commentInput.getText().toString();
+                if (coreYoutubePlayer2Activity2.userStatus.isUserBlocked()) {
+                    Toast.makeText(coreYoutubePlayer2Activity2, coreYoutubePlayer2Activity2.getResources().getString(R.string.comment_disabled), 0).show();
+                    return;
+                }
+                if (string.length() > 0) {
+                    if (coreYoutubePlayer2Activity2.canComment) {
+                        // Block further comments until the delay has passed.
+                        coreYoutubePlayer2Activity2.canComment = false;
+                        new Handler().postDelayed(new androidx.activity.g_2(coreYoutubePlayer2Activity2, 12), coreYoutubePlayer2Activity2.commentDelay);
+                        RecordedCommentModel recordedCommentModel = new RecordedCommentModel(coreYoutubePlayer2Activity2.loginManager.getUserId(), coreYoutubePlayer2Activity2.loginManager.getName(), string, ServerValue.TIMESTAMP, new ArrayList<>());
+                        coreYoutubePlayer2Activity2.commentViewModel.sendRecordedComment(recordedCommentModel, coreYoutubePlayer2Activity2.videoKey);
+                        recordedCommentModel.setPostedAt(System.currentTimeMillis());
+                        ArrayMap<String, RecordedCommentModel> arrayMap = new ArrayMap<String, RecordedCommentModel>();
+                        arrayMap.put("", recordedCommentModel);
+                        coreYoutubePlayer2Activity2.commentList.add(0, arrayMap);
+                        coreYoutubePlayer2Activity2.commentAdapter.updateList(coreYoutubePlayer2Activity2.commentList);
+                        coreYoutubePlayer2Activity2.binding.commentInput.setText("");
+                        return;
+                    }
+                    Toast.makeText(coreYoutubePlayer2Activity2, String.format(coreYoutubePlayer2Activity2.getResources().getString(R.string.wait_30secs), coreYoutubePlayer2Activity2.commentDelay / 1000), 0).show();
+                    return;
+                }
+                Toast.makeText(coreYoutubePlayer2Activity2, coreYoutubePlayer2Activity2.getResources().getString(R.string.enter_comment_first), 0).show();
+                return;
+            }
+            case 2: {
+                this.activity.isFullScreen = false;
+                this.activity.exitFullScreen();
+                return;
+            }
+            case 3: {
+                coreYoutubePlayer2Activity = this.activity;
+                Logger2.debug("onCreate: \n" + coreYoutubePlayer2Activity.videoModel.getQuizTitleId() + "\n" + coreYoutubePlayer2Activity.loginManager.getUserId());
+                coreYoutubePlayer2Activity.quizViewModel.fetchQuizByTitleId(coreYoutubePlayer2Activity, coreYoutubePlayer2Activity.videoModel.getQuizTitleId());
+                return;
+            }
+            case 4: {
+                this.activity.selectionMode = "2";
+                if (Build.VERSION.SDK_INT >= 33) {
+                    this.activity.openFilePicker();
+                    return;
+                }
+                if (PermissionChecker.checkSelfPermission(this.activity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                    this.activity.openFilePicker();
+                    return;
+                }
+                if (PermissionHelper.PermissionRationaleChecker.shouldShowRationale(this.activity, "android.permission.READ_EXTERNAL_STORAGE")) {
+                    Toast.makeText(this.activity, this.activity.getResources().getString(R.string.storage_permission), 0).show();
+                    return;
+                }
+                PermissionHelper.requestPermissions(this.activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 10011);
+                return;
+            }
+            case 5: 
+        }
+        // Rewind five seconds.
+        if (this.activity.youTubePlayer == null) return;
+        int position = this.activity.youTubePlayer.a() - 5000;
+        this.activity.youTubePlayer.e(position);
+    }
+
+    public YoutubePlayerClickListener2(CoreYoutubePlayer2Activity coreYoutubePlayer2Activity, int mode) {
+        this.mode = mode;
+        this.activity = coreYoutubePlayer2Activity;
+    }
+}

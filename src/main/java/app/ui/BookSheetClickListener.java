@@ -1,0 +1,42 @@
+package app.ui;
+
+import android.view.View;
+
+import com.tornevo.core.model.CourseModel;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+public class BookSheetClickListener implements View.OnClickListener {
+    public final int action;
+    public final BottomSheetDialog dialog;
+    public final FolderCoursesFragment owner;
+    public final CourseModel course;
+
+    public BookSheetClickListener(FolderCoursesFragment owner, BottomSheetDialog bookSelectionDialog, CourseModel courseModel) {
+        action = 0;
+        this.owner = owner;
+        dialog = bookSelectionDialog;
+        course = courseModel;
+    }
+
+    public BookSheetClickListener(BottomSheetDialog bookSelectionDialog, FolderCoursesFragment owner, CourseModel courseModel) {
+        action = 1;
+        dialog = bookSelectionDialog;
+        this.owner = owner;
+        course = courseModel;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (action) {
+            case 0:
+                owner.firstChoiceFlag = 0;
+                this.dialog.dismiss();
+                owner.proceedWithCourse(course);
+                break;
+            default:
+                this.dialog.dismiss();
+                owner.secondChoiceFlag = 0;
+                owner.proceedWithCourse(course);
+        }
+    }
+}

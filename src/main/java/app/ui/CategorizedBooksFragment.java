@@ -1,0 +1,121 @@
+package app.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.ItemLayoutBinding;
+import app.callbacks.BookView;
+import app.ui.adapter.CategorizedBookAdapter;
+import com.tornevo.core.model.CategorizedBookDataModel;
+import com.tornevo.core.model.SubCategoryDataModel;
+import com.tornevo.core.viewmodel.StoreViewModel;
+import com.edudrive.exampur.R;
+import viewhelpers.ViewFinder;
+
+import java.util.List;
+
+public class CategorizedBooksFragment extends BaseFragment implements BookView {
+    public ItemLayoutBinding binding;
+    public CategorizedBookAdapter adapter;
+    public Context context;
+
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        this.context = context;
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.categorized_book_fragment_layout, container, false);
+        int id = R.id.categorized_book_recycler;
+        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.categorized_book_recycler);
+        if (recyclerView != null) {
+            id = R.id.no_corse_image;
+            ImageView image = (ImageView) ViewFinder.findChildViewById(view, R.id.no_corse_image);
+            if (image != null) {
+                id = R.id.no_item;
+                if ((TextView) ViewFinder.findChildViewById(view, R.id.no_item) != null) {
+                    id = R.id.no_item_layout;
+                    LinearLayout layout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.no_item_layout);
+                    if (layout != null) {
+                        binding = new ItemLayoutBinding((RelativeLayout) view, recyclerView, image, layout);
+                        StoreViewModel viewModel = new ViewModelProvider(this).get(StoreViewModel.class);
+                        viewModel.getCategorizedBooks(this);
+                        return binding.getRelativeLayout();
+                    }
+                }
+            }
+        }
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        context = null;
+    }
+
+    @Override
+    public void showBooks(List<CategorizedBookDataModel> bookList) {
+        if (bookList != null) {
+
+            binding.noItemLayout.setVisibility(View.GONE);
+            binding.recyclerView.setVisibility(View.VISIBLE);
+
+            adapter = new CategorizedBookAdapter(bookList, this);
+            binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+            binding.recyclerView.setHasFixedSize(true);
+            binding.recyclerView.setAdapter(adapter);
+
+        } else {
+
+            binding.noItemLayout.setVisibility(View.VISIBLE);
+            binding.recyclerView.setVisibility(View.GONE);
+
+        }
+    }
+
+    @Override
+    public void showSubCategories(List<SubCategoryDataModel> subCategoryList) {
+
+    }
+
+    @Override
+    public void showCategoryName(String categoryName) {
+        Fragment fragment = new SubCategoryFragment();
+        Bundle bundle   = new Bundle(); //create bundle instance
+        bundle.putString("category", categoryName);
+        fragment.setArguments(bundle);
+
+        FragmentManager fm = getFragmentManager();
+        androidx.fragment.app.a_2 t= new androidx.fragment.app.a_2(fm);
+        t.c("SubCategory");
+        t.h(R.id.fragment_container, fragment, null);
+        t.e();
+    }
+
+    @Override
+    public void showFilterError(String subCategory) {
+
+    }
+
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+import com.tornevo.core.model.CourseCategoryItem;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+class CategoryListTypeToken extends TypeToken<List<CourseCategoryItem>> {
+    public CategoryListTypeToken() {
+    }
+}

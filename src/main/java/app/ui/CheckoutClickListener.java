@@ -1,0 +1,117 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.tornevo.core.model.DiscountRequestModel;
+import com.edudrive.exampur.R;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import views.ViewInflater;
+
+public final class CheckoutClickListener implements View.OnClickListener {
+    public final int kind;
+
+    public CheckoutClickListener(CourseDetailFragment2 fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    public final CourseDetailFragment2 fragment;
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0: {
+                CourseDetailFragment2 frag = this.fragment;
+                frag.paymentViewModel4.resetDiscountModel();
+                BottomSheetDialog newDialog = new BottomSheetDialog(frag.getActivity());
+                frag.bottomSheet = newDialog;
+                newDialog.setContentView(R.layout.dialog_payments);
+                frag.bottomSheet.setCanceledOnTouchOutside(true);
+                frag.couponLabel = (TextView) frag.bottomSheet.findViewById(R.ViewIds.apply_coupon);
+                frag.couponInputLayout = (LinearLayout) frag.bottomSheet.findViewById(R.ViewIds.coupon_layout);
+                frag.couponEditText = (EditText) frag.bottomSheet.findViewById(R.ViewIds.coupon_text);
+                frag.couponApplyLayout = (LinearLayout) frag.bottomSheet.findViewById(R.ViewIds.submit_coupon);
+                frag.couponResultLayout = (LinearLayout) frag.bottomSheet.findViewById(R.ViewIds.coupon_message_layout);
+                frag.couponStatusIcon = (ImageView) frag.bottomSheet.findViewById(R.ViewIds.coupon_icon);
+                frag.couponStatus = (TextView) frag.bottomSheet.findViewById(R.ViewIds.coupon_message);
+                if (frag.paymentViewModel4.isDiscountEnabled()) {
+                    frag.couponLabel.setVisibility(View.VISIBLE);
+                } else {
+                    frag.couponLabel.setVisibility(View.GONE);
+                }
+                frag.couponLabel.setOnClickListener(new DemoRequestClickListener(frag, 2));
+
+                // couponApplyLayout click listener
+                frag.couponApplyLayout.setOnClickListener(new CheckoutClickListener(frag, 2));
+
+                // razorpayLayout click listener
+                LinearLayout razorpayLayout = (LinearLayout) frag.bottomSheet.findViewById(R.ViewIds.razorpay_layout);
+                razorpayLayout.setOnClickListener(new DemoRequestClickListener(frag, 3));
+
+                // Show the bottom sheet if it is not already visible
+                if (!frag.bottomSheet.isShowing()) {
+                    frag.bottomSheet.show();
+                }
+                return;
+            }
+            case 1: {
+                CourseDetailFragment2 frag = this.fragment;
+                if (ViewInflater.isEmpty(frag.otpEditText)) {
+                    androidx.appcompat.app.e_2 alert = frag.mainActivity;
+                    Toast.makeText(alert, alert.getResources().getString(R.string.please_enter_your_phone_number_to_continue), Toast.LENGTH_LONG).show();
+                } else {
+                    int phoneNumber = android.support.v4.media.session.b_2.e(frag.otpEditText);
+                    if (phoneNumber == 10) {
+                        frag.demoDialog.dismiss();
+                        throw null;
+                    } else {
+                        androidx.appcompat.app.e_2 alert = frag.mainActivity;
+                        Toast.makeText(alert, alert.getResources().getString(R.string.please_enter_10_digit_number), Toast.LENGTH_LONG).show();
+                    }
+                }
+                return;
+            }
+            default: {
+
+                CourseDetailFragment2 fragment = this.fragment;
+                EditText couponInput = fragment.couponEditText;
+
+                boolean hasNoText = ViewInflater.isEmpty(couponInput);
+
+                if (hasNoText) {
+
+                    androidx.appcompat.app.e_2 activity = fragment.mainActivity;
+
+                    Toast.makeText(
+                            activity,
+                            fragment.getActivity().getResources().getString(R.string.coupon_alert),
+                            Toast.LENGTH_SHORT
+                    ).show();
+
+                } else {
+
+                    if (!fragment.isTeacherView) {
+                        couponInput.getText().toString();
+                        throw null;
+                    }
+
+                    DiscountRequestModel request = new DiscountRequestModel(
+                            couponInput.getText().toString(),
+                            "",
+                            "1",
+                            fragment.courseModel.getId()
+                    );
+
+                    fragment.paymentViewModel4.discount(fragment.fragment, request);
+                }
+                return;
+            }
+        }
+    }
+}

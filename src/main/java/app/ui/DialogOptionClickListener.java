@@ -1,0 +1,107 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.content.FileProvider;
+
+import com.edudrive.exampur.R;
+
+import java.io.File;
+import java.io.IOException;
+
+import app.util.AppUtils;
+import app.util.NullChecks;
+
+public final class DialogOptionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Dialog dialog;
+    public final DoubtCommentFragment fragment;
+
+    public DialogOptionClickListener(Dialog dialog, DoubtCommentFragment doubtCommentFragment, int i) {
+        this.kind = i;
+        this.dialog = dialog;
+        this.fragment = doubtCommentFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0: {
+                Dialog dialog = this.dialog;
+                DoubtCommentFragment fragment = this.fragment;
+                int i = DoubtCommentFragment.REQUEST_CODE;
+                NullChecks.checkNotNullParameter(dialog, "$dialog");
+                NullChecks.checkNotNullParameter(fragment, "this$0");
+                dialog.dismiss();
+                if (!AppUtils.hasCameraPermission(fragment.requireActivity())) {
+                    ActivityResultLauncher<String> permissionLauncher = fragment.cameraPermission;
+                    if (permissionLauncher != null) {
+                        permissionLauncher.launch("android.permission.CAMERA");
+                        return;
+                    } else {
+                        NullChecks.throwUninitializedPropertyAccessException("cameraPermission");
+                        throw null;
+                    }
+                }
+                Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+                if (intent.resolveActivity(fragment.context.getPackageManager()) != null) {
+                    File file = null;
+                    try {
+                        file = AppUtils.createTempImageFile(fragment.context);
+                    } catch (IOException e) {
+                    }
+                    if (file != null) {
+                        String absolutePath = file.getAbsolutePath();
+                        NullChecks.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
+                        fragment.mediaUrl = absolutePath;
+                        Uri uri = FileProvider.getUriForFile(fragment.context, fragment.context.getApplicationContext().getPackageName() + ".provider", file);
+                        NullChecks.checkNotNullExpressionValue(uri, "getUriForFile(...)");
+                        ActivityResultLauncher<Uri> pictureLauncher = fragment.takePicture;
+                        if (pictureLauncher != null) {
+                            pictureLauncher.launch(uri);
+                            return;
+                        } else {
+                            NullChecks.throwUninitializedPropertyAccessException("takePicture");
+                            throw null;
+                        }
+                    }
+                    return;
+                }
+                return;
+            }
+            default: {
+                Dialog dialog = this.dialog;
+                DoubtCommentFragment fragment = this.fragment;
+                int i = DoubtCommentFragment.REQUEST_CODE;
+                NullChecks.checkNotNullParameter(dialog, "$dialog");
+                NullChecks.checkNotNullParameter(fragment, "this$0");
+                dialog.dismiss();
+                if (!AppUtils.hasStoragePermission(fragment.requireActivity())) {
+                    ActivityResultLauncher<String> permissionLauncher = fragment.storagePermission;
+                    if (permissionLauncher != null) {
+                        AppUtils.requestStoragePermission(permissionLauncher);
+                        return;
+                    } else {
+                        NullChecks.throwUninitializedPropertyAccessException("storagePermission");
+                        throw null;
+                    }
+                }
+                Intent intent = new Intent();
+                intent.setType("audio/*");
+                intent.setAction("android.intent.action.PICK");
+                ActivityResultLauncher<Intent> audioLauncher = fragment.audioLauncher;
+                if (audioLauncher != null) {
+                    audioLauncher.launch(Intent.createChooser(intent, AppUtils.getAppString(R.string.select_audio)));
+                    return;
+                } else {
+                    NullChecks.throwUninitializedPropertyAccessException("audioLauncher");
+                    throw null;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,556 @@
+package app.ui;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.alerts.LivePollController;
+import app.binding.QuizLayoutBinding;
+import app.time.TimeSource;
+import app.ui.adapter.CourseAdapter8;
+import app.ui.adapter.SubjectiveTestsAdapter;
+import app.ui.adapter.TestAttemptAdapter;
+import app.ui.adapter.TestPdfAdapter;
+import app.ui.adapter.TestSeriesAdapter;
+import app.util.AppUtils;
+import com.tornevo.core.fragment.MarketFragmentFinance;
+import com.tornevo.core.model.CourseCategoryItem;
+import com.tornevo.core.model.CourseModel;
+import com.tornevo.core.model.NewTestQuestionCombinedModel;
+import com.tornevo.core.model.TestSubjectiveModel;
+import com.tornevo.core.view.YouTubePlayerSeekBar;
+import com.tornevo.core.viewmodel.CourseViewModel;
+import com.tornevo.core.viewmodel.FolderCourseViewModel;
+import com.tornevo.core.viewmodel.SensexDataViewModel;
+import com.tornevo.core.youtube.YTubePlayerView;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
+import com.google.android.exoplayer2.source.dash.DashMediaSource;
+import com.google.androidbrowserhelper.trusted.LauncherActivity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import u5.Intrinsics;
+
+public final class DispatchRunnable2 implements Runnable {
+    public final int taskId;
+    public final Object target;
+
+    @Override
+    public final void run() {
+        int index = this.taskId;
+
+        switch (index) {
+            case 0: {
+                CourseCategoriesFragment fragment = (CourseCategoriesFragment) this.target;
+                // Add a tab for every cached category that has courses and is not yet shown
+                for (CourseCategoryItem item : fragment.courseViewModel.getCourseCategoriesFromCache()) {
+                    if (!item.getExamCategory().equalsIgnoreCase("For All")
+                            && !item.getExamCategory().equalsIgnoreCase("My Courses")
+                            && !fragment.categoryNames.contains(item.getExamCategory())
+                            && !AppUtils.isListEmpty(fragment.courseViewModel.getCategoryCourses(item.getExamCategory()))) {
+                        fragment.categoryTabs.put(item.getExamCategory(), new CategoryTab(item.getExamCategory()));
+                        fragment.categoryNames.add(item.getExamCategory());
+                    }
+                }
+                CourseCategoriesFragment.pagerAdapter.i();
+                fragment.hideProgress();
+                break;
+            }
+            case 1: {
+                HomeFragment5 fragment = (HomeFragment5) this.target;
+                HomeFragment5.Companion companion = HomeFragment5.Companion;
+                Intrinsics.m(fragment, "this$0");
+
+                if (fragment.featuredFolderEnabled && fragment.showFolderCourses) {
+                    FolderCourseViewModel activity = fragment.folderCourseViewModel;
+                    if (activity == null) {
+                        Intrinsics.I("folderCourseViewModel");
+                        throw null;
+                    }
+
+                    if (!AppUtils.isListEmpty(activity.getFeaturedFolderCourses())) {
+
+                        FolderCourseViewModel activity2 = fragment.folderCourseViewModel;
+                        if (activity2 == null) {
+                            Intrinsics.I("folderCourseViewModel");
+                            throw null;
+                        }
+
+                        fragment.showFilteredCourses(activity2.getFeaturedFolderCourses());
+                    }
+
+                    FolderCourseViewModel activity2 = fragment.folderCourseViewModel;
+                    if (activity2 == null) {
+                        Intrinsics.I("folderCourseViewModel");
+                        throw null;
+                    }
+
+                    activity2.getFeaturedFolderCourses(fragment);
+                }
+
+                if (fragment.showNormalCourses) {
+
+                    CourseViewModel activity = fragment.courseViewModel;
+                    if (activity == null) {
+                        Intrinsics.I("courseViewModel");
+                        throw null;
+                    }
+
+                    if (!AppUtils.isListEmpty(activity.getFeaturedNormalCourses())) {
+
+                        CourseViewModel activity2 = fragment.courseViewModel;
+                        if (activity2 == null) {
+                            Intrinsics.I("courseViewModel");
+                            throw null;
+                        }
+
+                        List<CourseModel> featuredNormalCourses = activity2.getFeaturedNormalCourses();
+                        Intrinsics.l(featuredNormalCourses, "getFeaturedNormalCourses(...)");
+
+                        fragment.showCourseItems(featuredNormalCourses);
+                    }
+
+                    CourseViewModel activity3 = fragment.courseViewModel;
+                    if (activity3 == null) {
+                        Intrinsics.I("courseViewModel");
+                        throw null;
+                    }
+
+                    activity3.getFeaturedNormalCourses(fragment);
+                }
+                break;
+            }
+            case 2: {
+                MarketFragmentFinance fragment = (MarketFragmentFinance) this.target;
+                int i = MarketFragmentFinance.DEFAULT_POSITION;
+                Intrinsics.m(fragment, "this$0");
+
+                SensexDataViewModel sensexDataViewModel = fragment.sensexDataViewModel;
+                if (sensexDataViewModel == null) {
+                    Intrinsics.I("sensexDataViewModel");
+                    throw null;
+                }
+                sensexDataViewModel.getSenNiftyData(fragment);
+
+                SensexDataViewModel sensexDataViewModel2 = fragment.sensexDataViewModel;
+                if (sensexDataViewModel2 == null) {
+                    Intrinsics.I("sensexDataViewModel");
+                    throw null;
+                }
+                sensexDataViewModel2.getTopGainers(fragment);
+
+                SensexDataViewModel sensexDataViewModel3 = fragment.sensexDataViewModel;
+                if (sensexDataViewModel3 == null) {
+                    Intrinsics.I("sensexDataViewModel");
+                    throw null;
+                }
+                sensexDataViewModel3.getTopLoosers(fragment);
+
+                SensexDataViewModel sensexDataViewModel4 = fragment.sensexDataViewModel;
+                if (sensexDataViewModel4 == null) {
+                    Intrinsics.I("sensexDataViewModel");
+                    throw null;
+                }
+                sensexDataViewModel4.getTrendingNews(fragment);
+                break;
+            }
+            case 3: {
+                MyCourseFragment fragment = (MyCourseFragment) this.target;
+                CourseAdapter8 adapter = fragment.adapter;
+
+                // Drop the trailing item before adding the next page
+                adapter.courses.remove(adapter.g() - 1);
+                ((RecyclerView) fragment.binding.recyclerView).post(
+                        new PageAdjustRunnable(fragment, 1)
+                );
+                fragment.isLoadingMore = false;
+
+                int endIndex = adapter.g() + 10; // Calculate the next batch of 10 items
+
+                if (fragment.courseList.size() > endIndex) {
+                    td.a_2.b("Adding 10 more");
+                    adapter.addCourses(fragment.courseList.subList(adapter.g(), endIndex));
+                } else {
+                    td.a_2.b("Final add %s", fragment.courseList.size());
+                    adapter.addCourses(fragment.courseList.subList(adapter.g(), fragment.courseList.size()));
+                }
+                break;
+            }
+            case 4: {
+                TestPdfFragment fragment = (TestPdfFragment) this.target;
+                int i = TestPdfFragment.STABILITY;
+                Intrinsics.m(fragment, "this$0");
+                TestPdfAdapter testPdfAdapter = fragment.recyclerAdapter;
+
+                if (testPdfAdapter == null) {
+                    Intrinsics.I("recyclerAdapter");
+                    throw null;
+                }
+                testPdfAdapter.currentTime = new TimeSource().now();
+                break;
+            }
+            case 5: {
+                TestResultFragment fragment = (TestResultFragment) this.target;
+                int i5 = TestResultFragment.STABILITY;
+                Intrinsics.m(fragment, "this$0");
+
+                try {
+
+                    TestAttemptAdapter testAttemptAdapter = fragment.adapter;
+
+                    if (testAttemptAdapter == null) {
+                        Intrinsics.I("adapter");
+                        throw null;
+                    }
+
+                    testAttemptAdapter.questions.remove(testAttemptAdapter.g() - 1);
+                    testAttemptAdapter.o(testAttemptAdapter.g());
+                    fragment.isLoading = false;
+
+                    TestAttemptAdapter testAttemptAdapter2 = fragment.adapter;
+
+                    if (testAttemptAdapter2 == null) {
+                        Intrinsics.I("adapter");
+                        throw null;
+                    }
+
+
+                    int g = testAttemptAdapter2.g();
+                    int loadChunkSize = g + 10;
+
+                    if (fragment.questionList.size() > loadChunkSize && fragment.lockedQuestionList.size() > loadChunkSize) {
+                        TestAttemptAdapter testAttemptAdapter3 = fragment.adapter;
+
+                        if (testAttemptAdapter3 == null) {
+                            Intrinsics.I("adapter");
+                            throw null;
+                        }
+
+                        List<NewTestQuestionCombinedModel> subListPendingList = fragment.questionList.subList(testAttemptAdapter3.g(), loadChunkSize);
+                        List<NewTestQuestionCombinedModel> lockedPendingList = fragment.lockedQuestionList;
+                        TestAttemptAdapter testAttemptAdapter4 = fragment.adapter;
+
+                        if (testAttemptAdapter4 == null) {
+                            Intrinsics.I("adapter");
+                            throw null;
+                        }
+
+                        testAttemptAdapter3.addQuestions(subListPendingList, lockedPendingList.subList(testAttemptAdapter4.g(), loadChunkSize));
+
+                    } else if (fragment.questionList.size() > loadChunkSize) {
+                        TestAttemptAdapter testAttemptAdapter5 = fragment.adapter;
+
+                        if (testAttemptAdapter5 == null) {
+                            Intrinsics.I("adapter");
+                            throw null;
+                        }
+
+                        testAttemptAdapter5.addQuestions(fragment.questionList.subList(testAttemptAdapter5.g(), loadChunkSize), new ArrayList<>());
+
+                    } else if (!AppUtils.isListEmpty(fragment.lockedQuestionList)) {
+                        TestAttemptAdapter testAttemptAdapter6 = fragment.adapter;
+
+                        if (testAttemptAdapter6 == null) {
+                            Intrinsics.I("adapter");
+                            throw null;
+                        }
+
+                        List<NewTestQuestionCombinedModel> subListPendingList = fragment.questionList.subList(testAttemptAdapter6.g(), fragment.questionList.size());
+                        List<NewTestQuestionCombinedModel> lockedPendingList = fragment.lockedQuestionList;
+
+                        TestAttemptAdapter testAttemptAdapter7 = fragment.adapter;
+                        if (testAttemptAdapter7 == null) {
+                            Intrinsics.I("adapter");
+                            throw null;
+                        }
+
+                        testAttemptAdapter6.addQuestions(subListPendingList, lockedPendingList.subList(testAttemptAdapter7.g(), fragment.lockedQuestionList.size()));
+
+                    } else {
+                        TestAttemptAdapter testAttemptAdapter8 = fragment.adapter;
+
+                        if (testAttemptAdapter8 == null) {
+                            Intrinsics.I("adapter");
+                            throw null;
+                        }
+
+                        testAttemptAdapter8.addQuestions(fragment.questionList.subList(testAttemptAdapter8.g(), fragment.questionList.size()), new ArrayList<>());
+                    }
+                } catch (Exception e) {
+                    td.a_2.c(e);
+                }
+
+                break;
+            }
+            case 6: {
+                TestSubjectiveFragment fragment = (TestSubjectiveFragment) this.target;
+                int i6 = TestSubjectiveFragment.STABILITY;
+                Intrinsics.m(fragment, "this$0");
+                SubjectiveTestsAdapter subjectiveTestsAdapter = fragment.recyclerAdapter;
+
+                if (subjectiveTestsAdapter == null) {
+                    Intrinsics.I("recyclerAdapter");
+                    throw null;
+                }
+                subjectiveTestsAdapter.currentTime = new TimeSource().now();
+                break;
+            }
+            case 7: {
+                TestSeriesTitleFragment fragment = (TestSeriesTitleFragment) this.target;
+                int i7 = TestSeriesTitleFragment.STABILITY;
+                Intrinsics.m(fragment, "this$0");
+
+                TestSeriesAdapter testSeriesAdapter = fragment.recyclerAdapter;
+
+                if (testSeriesAdapter == null) {
+                    Intrinsics.I("recyclerAdapter");
+                    throw null;
+                }
+
+                testSeriesAdapter.items.remove(testSeriesAdapter.g() - 1);
+                testSeriesAdapter.o(testSeriesAdapter.g());
+                fragment.isStacked = false;
+
+                TestSeriesAdapter testSeriesAdapter2 = fragment.recyclerAdapter;
+
+                if (testSeriesAdapter2 == null) {
+                    Intrinsics.I("recyclerAdapter");
+                    throw null;
+                }
+
+                int g2 = testSeriesAdapter2.g();
+                int loadChunkSize2 = 15 + g2;
+
+                List list = fragment.recyclerList;
+
+                if (list == null) {
+                    Intrinsics.I("recyclerList");
+                    throw null;
+                }
+
+                if (list.size() > loadChunkSize2) {
+                    TestSeriesAdapter testSeriesAdapter3 = fragment.recyclerAdapter;
+
+                    if (testSeriesAdapter3 == null) {
+                        Intrinsics.I("recyclerAdapter");
+                        throw null;
+                    }
+                    List list2 = fragment.recyclerList;
+
+                    if (list2 == null) {
+                        Intrinsics.I("recyclerList");
+                        throw null;
+                    }
+
+                    testSeriesAdapter3.addTests(fragment.copyToArrayList(list2.subList(testSeriesAdapter3.g(), loadChunkSize2)));
+                } else {
+                    TestSeriesAdapter testSeriesAdapter4 = fragment.recyclerAdapter;
+
+                    if (testSeriesAdapter4 == null) {
+                        Intrinsics.I("recyclerAdapter");
+                        throw null;
+                    }
+                    List list3 = fragment.recyclerList;
+
+                    if (list3 == null) {
+                        Intrinsics.I("recyclerList");
+                        throw null;
+                    }
+
+                    int g3 = testSeriesAdapter4.g();
+                    List list4 = fragment.recyclerList;
+
+                    if (list4 == null) {
+                        Intrinsics.I("recyclerList");
+                        throw null;
+                    }
+                    testSeriesAdapter4.addTests(fragment.copyToArrayList(list3.subList(g3, list4.size())));
+                }
+                break;
+            }
+            case 8: {
+                QuizSubjectiveFragment fragment = (QuizSubjectiveFragment) this.target;
+                int i8 = QuizSubjectiveFragment.STABILITY;
+                Intrinsics.m(fragment, "this$0");
+
+                SubjectiveTestsAdapter subjectiveTestsAdapter2 = fragment.recyclerAdapter;
+                if (subjectiveTestsAdapter2 == null) {
+                    Intrinsics.I("recyclerAdapter");
+                    throw null;
+                }
+                subjectiveTestsAdapter2.subjectiveTests.remove(subjectiveTestsAdapter2.g() - 1);
+                subjectiveTestsAdapter2.o(subjectiveTestsAdapter2.g());
+                fragment.isLoading = false;
+
+                SubjectiveTestsAdapter subjectiveTestsAdapter3 = fragment.recyclerAdapter;
+
+                if (subjectiveTestsAdapter3 == null) {
+                    Intrinsics.I("recyclerAdapter");
+                    throw null;
+                }
+
+                int g4 = subjectiveTestsAdapter3.g();
+                int i9 = 15 + g4;
+
+                List<TestSubjectiveModel> list5 = fragment.recyclerList;
+
+                if (list5 == null) {
+                    Intrinsics.I("recyclerList");
+                    throw null;
+                }
+
+                if (list5.size() > i9) {
+                    SubjectiveTestsAdapter subjectiveTestsAdapter4 = fragment.recyclerAdapter;
+
+                    if (subjectiveTestsAdapter4 == null) {
+                        Intrinsics.I("recyclerAdapter");
+                        throw null;
+                    }
+
+                    List<TestSubjectiveModel> list6 = fragment.recyclerList;
+
+                    if (list6 == null) {
+                        Intrinsics.I("recyclerList");
+                        throw null;
+                    }
+
+                    subjectiveTestsAdapter4.addTests(list6.subList(subjectiveTestsAdapter4.g(), i9));
+                } else {
+                    SubjectiveTestsAdapter subjectiveTestsAdapter5 = fragment.recyclerAdapter;
+
+                    if (subjectiveTestsAdapter5 == null) {
+                        Intrinsics.I("recyclerAdapter");
+                        throw null;
+                    }
+                    List<TestSubjectiveModel> list7 = fragment.recyclerList;
+
+                    if (list7 == null) {
+                        Intrinsics.I("recyclerList");
+                        throw null;
+                    }
+
+                    int g5 = subjectiveTestsAdapter5.g();
+
+                    List<TestSubjectiveModel> list8 = fragment.recyclerList;
+
+                    if (list8 == null) {
+                        Intrinsics.I("recyclerList");
+                        throw null;
+                    }
+                    subjectiveTestsAdapter5.addTests(list7.subList(g5, list8.size()));
+                }
+
+                break;
+            }
+            case 9: {
+                QuizTestTitleFragment fragment = (QuizTestTitleFragment) this.target;
+                int i10 = QuizTestTitleFragment.STABILITY;
+                Intrinsics.m(fragment, "this$0");
+                TestSeriesAdapter testSeriesAdapter5 = fragment.recyclerAdapter;
+                if (testSeriesAdapter5 == null) {
+                    Intrinsics.I("recyclerAdapter");
+                    throw null;
+                }
+                testSeriesAdapter5.currentTime = new TimeSource().now();
+                break;
+            }
+            case 10: {
+                LivePollController fragment = (LivePollController) this.target;
+                Intrinsics.m(fragment, "this$0");
+                QuizLayoutBinding quizLayoutBinding = fragment.landscapeBinding;
+                View view = null;
+                ImageView imageView = quizLayoutBinding != null ? (ImageView) quizLayoutBinding.tertiary : null;
+                if (imageView != null) {
+                    imageView.setRotation(360.0f);
+                }
+                QuizLayoutBinding quizLayoutBinding2 = fragment.landscapeBinding;
+                if (quizLayoutBinding2 != null) {
+                    view = (RecyclerView) quizLayoutBinding2.primary;
+                }
+                if (view != null) {
+                    view.setVisibility(8);
+                    return;
+                }
+                return;
+            }
+            case 11: {
+                YouTubePlayerSeekBar youTubePlayerSeekBar3 = (YouTubePlayerSeekBar) this.target;
+                int i11 = YouTubePlayerSeekBar.STABILITY;
+                Intrinsics.m(youTubePlayerSeekBar3, "this$0");
+                youTubePlayerSeekBar3.timeText.setText("");
+                return;
+            }
+            case 12: {
+                com.tornevo.core.youtube.ControlsFader this$0 = (com.tornevo.core.youtube.ControlsFader) this.target;
+                Intrinsics.m(this$0, "this$0");
+                this$0.fadeTo(0.0f);
+                return;
+            }
+            case 13: {
+                WebView this$02 = (WebView) this.target;
+                int i12 = YTubePlayerView.STABILITY;
+                this$02.loadUrl("javascript:(function() { document.getElementsByClassName('ytp-button ytp-settings-button')[0].style.display='inline'; })()");
+                this$02.loadUrl("javascript:(function() { document.getElementsByClassName('ytp-fullscreen-button ytp-button')[0].style.display='inline'; })()");
+                return;
+            }
+            case 14: {
+
+                YTubePlayerView this$03 = (YTubePlayerView) this.target;
+                this$03.overlayView.setVisibility(8);
+
+                break;
+            }
+            case 15: {
+                DefaultAnalyticsCollector analyticsCollector = (DefaultAnalyticsCollector) this.target;
+                AnalyticsListener.EventTime eventTime = analyticsCollector.f();
+                analyticsCollector.v(eventTime, 1028, new com.google.android.exoplayer2.analytics.l_2(eventTime, 1));
+                analyticsCollector.f.e();
+                break;
+            }
+            case 16: {
+                DashMediaSource dashMediaSource16 = (DashMediaSource) this.target;
+                int i16 = DashMediaSource.d0;
+                dashMediaSource16.n0();
+                break;
+            }
+            case 17: {
+                LauncherActivity launcherActivity11 = (LauncherActivity) this.target;
+                launcherActivity11.b = true;
+                break;
+            }
+            case 18: {
+                String str = (String) target;
+                RuntimeException runtimeException = new RuntimeException(str);
+                throw runtimeException;
+            }
+            case 19: {
+                g8.i_2 d8this = (g8.i_2) target;
+                Intrinsics.m(d8this, "this$0");
+                Iterator it = d8this.a.getListeners().iterator();
+                while (it.hasNext()) {
+                    ((h8.d_2) it.next()).b(d8this.a.getInstance());
+                }
+                return;
+            }
+            default: {
+                j8.b_2 this$04 = (j8.b_2) target;
+                int i17 = j8.c_2.c;
+                Intrinsics.m(this$04, "this$0");
+                Iterator it7 = ((ArrayList<j8.b_2.a_2>) this$04.b).iterator();
+                while (it7.hasNext()) {
+                    ((j8.b_2.a_2) it7.next()).a();
+                }
+            }
+        }
+    }
+
+    public DispatchRunnable2(Object obj, int r) {
+        this.taskId = r;
+        this.target = obj;
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui;
+
+import j$.util.Comparator$_CC;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+public final class DownloadCleanupCallback implements ea.m_2 {
+    public final PdfDownloadFragment fragment;
+
+    public DownloadCleanupCallback(PdfDownloadFragment pdfDownloadFragment) {
+        this.fragment = pdfDownloadFragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        int i = PdfDownloadFragment.defaultValue;
+        PdfDownloadFragment pdfFragment = this.fragment;
+        List<v9.b_2> list = (List) obj;
+        Objects.requireNonNull(pdfFragment);
+        ArrayList arrayList = new ArrayList(list);
+        Collections.sort(arrayList, Comparator$_CC.comparingLong(SliderHolder.downloadSortKey));
+        Iterator it = arrayList.iterator();
+        while (it.hasNext()) {
+            v9.b_2 download = (v9.b_2) it.next();
+            td.a_2.b(download.toString());
+            if (new File(download.getFile()).exists()) {
+                pdfFragment.adapter.addDownload(download);
+            } else {
+                pdfFragment.downloader.e(download.getId());
+                pdfFragment.downloadViewModel.deleteFileFromDownloadList(download.getUrl(), "PDF_DOWNLOAD_LIST");
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui;
+
+import android.widget.CompoundButton;
+
+public final class DownloadModeListener implements CompoundButton.OnCheckedChangeListener {
+    public final int type;
+    public final BaseFragment owner;
+
+    public DownloadModeListener(BaseFragment owner, int type) {
+        this.type = type;
+        this.owner=owner;
+    }
+    @Override
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        switch (type){
+            case 0:
+                PdfDownloadFragment pdfFragment = (PdfDownloadFragment) owner;
+                if (isChecked){
+                    pdfFragment.downloader.i(v9.n_2.WIFI_ONLY);
+                }
+                else {
+                    pdfFragment.downloader.i(v9.n_2.ALL);
+                }
+
+                break;
+            default:
+                NewDownloadFragment newDownloadFragment = (NewDownloadFragment) owner;
+                if (isChecked){
+                    newDownloadFragment.downloadManager.i(v9.n_2.WIFI_ONLY);
+                }
+                else {
+                    newDownloadFragment.downloadManager.i(v9.n_2.ALL);
+                }
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package app.ui;
+
+import android.view.View;
+
+import app.helpers.LayoutInflaterHelper;
+import app.support.CoreUtils;
+import app.ui.adapter.PurchaseAdapter;
+import com.tornevo.core.model.MyPurchaseModel;
+import com.tornevo.core.model.MyPurchaseResponse;
+import com.tornevo.core.model.PurchasedCourseModel;
+import com.edudrive.exampur.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class MyPurchaseCallback implements pd.d_2<MyPurchaseResponse> {
+    public final DocumentViewerActivity fragment;
+
+    public MyPurchaseCallback(DocumentViewerActivity homeFragment) {
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public final void onFailure(pd.b_2<MyPurchaseResponse> call, Throwable th) {
+        td.a_2.b("onFailure: " + th);
+    }
+
+    @Override
+    public final void onResponse(pd.b_2<MyPurchaseResponse> call, pd.x_2<MyPurchaseResponse> response2) {
+        MyPurchaseResponse response = response2.b;
+        if (response2.a() && response != null && !response.getData().isEmpty()) {
+            StringBuilder r = CoreUtils.newBuilder("Size : ");
+            r.append(response.getData().size());
+            td.a_2.b(r.toString());
+            DocumentViewerActivity document = this.fragment;
+            document.binding.noDataView.setVisibility(View.GONE);
+            document.binding.recyclerView.setVisibility(View.VISIBLE);
+
+            // Get the adapter instance.
+            PurchaseAdapter purchaseAdapter = document.adapter;
+
+            List<MyPurchaseModel> rawData = response2.b.getData();
+
+            ArrayList<MyPurchaseModel> purchaseList = new ArrayList<>();
+            td.a_2.b(rawData.size() + " ");
+            // Loop through the data from the API.
+            for (MyPurchaseModel currentItem : rawData) {
+                // Find the last already added item with the same item id and item type.
+                MyPurchaseModel existingItem = null;
+                int index = -1;
+                for (int i = 0; i < purchaseList.size(); i++) {
+                    MyPurchaseModel item = purchaseList.get(i);
+                    if (item.getItemid().equals(currentItem.getItemid()) &&
+                            item.getItemtypeid().equals(currentItem.getItemtypeid())) {
+                        existingItem = item;
+                        index = i;
+                    }
+                }
+
+                // For a repeated course entry, flag the course of the earlier entry.
+                if (existingItem != null && "1".equals(currentItem.getItemtypeid())
+                        && purchaseList.get(index).getCourse().size() > 0) {
+                    ((PurchasedCourseModel) purchaseList.get(index).getCourse().get(0)).setExtendedValidityPrice("-1");
+                }
+                purchaseList.add(currentItem);
+            }
+
+            purchaseAdapter.purchases = purchaseList;
+
+            document.binding.recyclerView.setAdapter(document.adapter);
+            document.adapter.j();
+
+        } else {
+            DocumentViewerActivity document = this.fragment;
+            if (401 == response2.a.d) {
+                androidx.fragment.app.m_2 m_2Var = document.activity;
+                LayoutInflaterHelper.showToast(m_2Var, R.string.session_timeout, m_2Var, 0);
+                document.logout();
+            } else {
+                document.binding.noDataView.setVisibility(View.VISIBLE);
+                document.binding.recyclerView.setVisibility(View.GONE);
+            }
+        }
+    }
+}

@@ -1,0 +1,364 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.FolderCoursesBinding;
+import app.callbacks.DownloadView;
+import app.callbacks.MediaView;
+import app.listeners.EditorActionListener;
+import app.ui.adapter.DownloadListAdapter;
+import app.ui.adapter.ItemClickListener2;
+import com.tornevo.core.Appx;
+import com.tornevo.core.model.NewDownloadModel;
+import com.tornevo.core.viewmodel.NewDownloadViewModel;
+import com.edudrive.exampur.R;
+import viewhelpers.ViewFinder;
+
+import java.io.File;
+import app.util.FileEncryptor;
+
+public class NewDownloadFragment extends BaseFragment implements MediaView, DownloadView {
+
+    public NewDownloadFragment host;
+    public FragmentActivity activity;
+    public NewDownloadViewModel viewModel;
+    public z9.d_2 downloadManager;
+    public DownloadListAdapter downloadAdapter;
+    public FolderCoursesBinding binding;
+    public String searchQuery = "";
+    public static final int DEFAULT_INDEX = 0;
+
+    public final v9.a_2 downloadListener = new v9.a_2() {
+        @Override
+        public final void s(v9.b_2 download, boolean b) {
+            td.a_2.b("onQueued");
+            refreshDownload(download);
+        }
+
+        @Override
+        public final void z(v9.b_2 download) {
+            td.a_2.b("onAdded");
+            if (findDownload(download.getUrl()) != null) {
+                File file = new File(download.getFile());
+                if (file.exists()) {
+                    downloadAdapter.addDownload(download);
+                } else {
+                    downloadManager.e(download.getId());
+                    viewModel.deleteFileFromDownloadList(download.getUrl(), "VIDEO_DOWNLOAD_LIST");
+                }
+            }
+        }
+
+        @Override
+        public final void n(v9.b_2 download) {
+            td.a_2.b("onPaused");
+            refreshDownload(download);
+        }
+
+        @Override
+        public final void q(v9.b_2 download) {
+            td.a_2.b("onCancelled");
+            refreshDownload(download);
+        }
+
+        @Override
+        public final void o(v9.b_2 download) {
+            td.a_2.b("onResumed");
+            refreshDownload(download);
+        }
+
+        @Override
+        public final void u(v9.b_2 download) {
+            td.a_2.b("onCompleted : %s", download.getId());
+            if (findDownload(download.getUrl()) != null) {
+                td.a_2.b(download.toString());
+                downloadAdapter.updateDownload(download, -1, 0);
+                if (download.S() < 1024) {
+                    f.a_2.o(activity, R.string.error_downloading, activity, 0);
+                    showMediaControls(download);
+                }
+            }
+        }
+
+        @Override
+        public final void p(v9.b_2 download) {
+            td.a_2.b("onDeleted");
+            downloadAdapter.updateDownload(download, -1, 0);
+        }
+
+        @Override
+        public final void x(v9.b_2 download) {
+            td.a_2.b("onRemoved");
+            downloadAdapter.updateDownload(download, -1, 0);
+        }
+
+        @Override
+        public final void a(v9.b_2 download, v9.d_2 downloadError, Throwable th) {
+            td.a_2.b("onError");
+            u5.g_2.n(download, "download");
+            u5.g_2.n(downloadError, "error");
+            refreshDownload(download);
+        }
+
+        @Override
+        public final void e(v9.b_2 download, long j, long j10) {
+            td.a_2.b("onProgress");
+            if (findDownload(download.getUrl()) != null) {
+                downloadAdapter.updateDownload(download, j, j10);
+            }
+        }
+    };
+
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View view = layoutInflater.inflate(R.layout.fragment_new_download_video, (ViewGroup) null, false);
+        LinearLayout rootLayout = (LinearLayout) view;
+        int id = R.id.networkSwitch;
+        SwitchCompat networkSwitch = (SwitchCompat) ViewFinder.findChildViewById(view, R.id.networkSwitch);
+        if (networkSwitch != null) {
+            id = R.id.no_download_message;
+            TextView noDownloadMessage = (TextView) ViewFinder.findChildViewById(view, R.id.no_download_message);
+            if (noDownloadMessage != null) {
+                id = R.id.no_item_layout;
+                LinearLayout noItemLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.no_item_layout);
+                if (noItemLayout != null) {
+                    id = R.id.recyclerView;
+                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.recyclerView);
+                    if (recyclerView != null) {
+                        id = R.id.search;
+                        FrameLayout search = (FrameLayout) ViewFinder.findChildViewById(view, R.id.search);
+                        if (search != null) {
+                            id = R.id.search_icon;
+                            ImageView searchIcon = (ImageView) ViewFinder.findChildViewById(view, R.id.search_icon);
+                            if (searchIcon != null) {
+                                id = R.id.search_text;
+                                EditText searchText = (EditText) ViewFinder.findChildViewById(view, R.id.search_text);
+                                if (searchText != null) {
+                                    return (this.binding = new FolderCoursesBinding(rootLayout, rootLayout, networkSwitch,
+                                            noDownloadMessage, noItemLayout, recyclerView, search, searchIcon, searchText))
+                                            .getRoot();
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        this.downloadManager.f(this.downloadListener);
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int i10, String[] strArr, int[] iArr) {
+        super.onRequestPermissionsResult(i10, strArr, iArr);
+        if (i10 == 200 && iArr.length > 0 && iArr[0] == 0) {
+            enqueueLatestVideo();
+        } else {
+            f.a_2.o(activity, R.string.permission_not_enabled, activity, 0);
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        td.a_2.b("onResume");
+        this.downloadManager.c(-864271238, new DownloadListCallback(this));
+        this.downloadManager.a(this.downloadListener);
+        updateEmptyState();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        this.activity = requireActivity();
+        this.host = this;
+        this.viewModel = new ViewModelProvider(this).get(NewDownloadViewModel.class);
+        this.downloadManager = Appx.downloadManager;
+        ((RecyclerView) this.binding.recyclerView).setLayoutManager(new LinearLayoutManager(this.activity));
+        ((SwitchCompat) this.binding.networkSwitch).setOnCheckedChangeListener(new TileDiffCallback(this, 1));
+        DownloadListAdapter downloadListAdapter = new DownloadListAdapter(this, this.host, this.dashboardViewModel.getUnCheckedDisabledIds().getNormal_courses(), this.dashboardViewModel.getUnCheckedDisabledIds().getFolder_wise_courses());
+        this.downloadAdapter = downloadListAdapter;
+        ((RecyclerView) this.binding.recyclerView).setAdapter(downloadListAdapter);
+        enqueueLatestVideo();
+        td.a_2.b("GROUP_VIDEO_ID : %s", -864271238);
+        td.a_2.b("onViewCreated");
+        ((FrameLayout) this.binding.search).setOnClickListener(new ItemClickListener2(this, view, 9));
+        ((EditText) this.binding.searchText).addTextChangedListener(new TextWatcher() {
+            @Override
+            public final void onTextChanged(CharSequence charSequence, int i10, int i11, int i12) {
+            }
+
+            @Override
+            public final void beforeTextChanged(CharSequence charSequence, int i10, int i11, int i12) {
+            }
+
+            @Override
+            public final void afterTextChanged(Editable editable) {
+                NewDownloadFragment.this.searchQuery = editable.toString();
+                NewDownloadFragment newDownloadFragment = NewDownloadFragment.this;
+                newDownloadFragment.downloadAdapter.filter(newDownloadFragment.searchQuery);
+            }
+        });
+        ((EditText) this.binding.searchText).setOnEditorActionListener(new EditorActionListener(this, 5));
+    }
+
+    public final void refreshDownload(v9.b_2 download) {
+        NewDownloadModel findDownload = findDownload(download.getUrl());
+        if (findDownload != null) {
+            td.a_2.b(download.toString());
+            this.downloadAdapter.updateDownload(download, -1, 0);
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public final void showMessage(String msg) {
+        this.searchQuery = "";
+        this.downloadAdapter.filter("");
+        if (searchQuery.isEmpty()) {
+            ((EditText) this.binding.searchText).setText("");
+            com.bumptech.glide.c_2.m(this).load_7(R.drawable.ic_search).into((ImageView) this.binding.searchIcon);
+        } else {
+            com.bumptech.glide.c_2.m(this).load_7(R.drawable.ic_clear_grey).into((ImageView) ((FolderCoursesBinding) this.binding).searchIcon);
+        }
+    }
+
+    @Override
+    public final void showMediaControls(v9.b_2 download) {
+        if (findDownload(download.getUrl()) != null) {
+            td.a_2.b(download.toString());
+            this.downloadManager.e(download.getId());
+            File file = new File(download.getFile());
+            if(file.exists()) file.delete();
+            this.viewModel.deleteFileFromDownloadList(download.getUrl(), "VIDEO_DOWNLOAD_LIST");
+        }
+        updateEmptyState();
+    }
+
+    public final void updateEmptyState() {
+        if (viewModel.getNewDownloadModelList("VIDEO_DOWNLOAD_LIST").size() > 0) {
+            ((RecyclerView) this.binding.recyclerView).setVisibility(View.VISIBLE);
+            ((LinearLayout) this.binding.noItemLayout).setVisibility(View.GONE);
+            return;
+        }
+        ((RecyclerView) this.binding.recyclerView).setVisibility(View.GONE);
+        ((LinearLayout) this.binding.noItemLayout).setVisibility(View.VISIBLE);
+        ((TextView) binding.noDownloadMessage).setText(activity.getResources().getText(R.string.no_videos_downloaded));
+    }
+
+    @Override
+    public final void updateProgress(int i10) {
+        if (i10 > 0) {
+            RecyclerView recyclerView = (RecyclerView) this.binding.recyclerView;
+            recyclerView.setVisibility(View.VISIBLE);
+            LinearLayout linearLayout = (LinearLayout) this.binding.noItemLayout;
+            linearLayout.setVisibility(View.GONE);
+            return;
+        }
+        RecyclerView recyclerView2 = (RecyclerView) this.binding.recyclerView;
+        recyclerView2.setVisibility(View.GONE);
+        LinearLayout linearLayout2 = (LinearLayout) this.binding.noItemLayout;
+        linearLayout2.setVisibility(View.VISIBLE);
+        CharSequence text = this.activity.getResources().getText(R.string.no_result_found);
+        TextView textView = (TextView) this.binding.noDownloadMessage;
+        textView.setText(text);
+    }
+
+    @Override
+    public final void showStatusMessage(boolean isChecked, String id) {
+        this.dashboardViewModel.setCheckedIds(isChecked, id);
+    }
+
+
+
+    @Override
+    public final void addListener(v9.b_2 download) {
+        td.a_2.b("Encrypted : Called");
+        NewDownloadModel findDownload = findDownload(download.getUrl());
+        if(!sessionHelper.isEncryptionDisabled() && findDownload != null && "0".equals(findDownload.getEncryption())) {
+            FileEncryptor fileEncryptor = FileEncryptor.getInstance();
+            String file = download.getFile();
+            try {
+                fileEncryptor.encrypt(file,"abcdefg");
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            viewModel.setEncryptFile(download.getUrl(),"VIDEO_DOWNLOAD_LIST");
+            td.a_2.b("Encrypted : %s",download.getFile());
+        }
+    }
+
+
+    @Override
+    public final NewDownloadModel findDownload(String key){
+        return viewModel.getNewDownloadModelByUrl(key,"VIDEO_DOWNLOAD_LIST");
+    }
+
+    public final void enqueueLatestVideo(){
+        NewDownloadModel newDownloadModel = viewModel.getLatestVideoDownloadModel();
+        if(newDownloadModel != null) {
+            td.a_2.b(newDownloadModel.toString());
+            String id = newDownloadModel.getId();
+            String downloadLink = newDownloadModel.getDownloadLink();
+            if(viewModel.isDownloadAlreadyPresent(id,downloadLink,"VIDEO_DOWNLOAD_LIST")){
+                f.a_2.o(activity,R.string.already_in_downloads,activity, 0);
+            } else {
+                viewModel.addToDownloadList(newDownloadModel,"VIDEO_DOWNLOAD_LIST");
+                updateEmptyState();
+                v9.q_2 downloadRequest = new v9.q_2(newDownloadModel.getDownloadLink(), newDownloadModel.getSavedPath());
+                downloadRequest.b = -864271238;
+                downloadManager.b(downloadRequest, TestQuestionAdapter.INSTANCE, ResponseConsumer.LOG);
+            }
+            viewModel.setLatestVideoDownloadModel(null);
+        }
+    }
+
+    @Override
+    public final void setTabIndex(int i10) {
+        td.a_2.b("onResumeDownload : %s", i10);
+        this.downloadManager.g(i10);
+    }
+
+    @Override
+    public final void setProgress(int i10) {
+        td.a_2.b("onPauseDownload : %s", i10);
+        this.downloadManager.d(i10);
+    }
+
+    @Override
+    public final void showBadge(int i10) {
+        td.a_2.b("onRetryDownload : %s", i10);
+        this.downloadManager.h(i10);
+    }
+
+
+
+
+}

@@ -1,0 +1,22 @@
+package app.ui
+
+import android.animation.ValueAnimator
+import com.tornevo.core.fragment.MarketFragmentFinance
+
+class ScrollAnimatorListener(
+    private val finance: MarketFragmentFinance,
+    private val mode: Int
+) : ValueAnimator.AnimatorUpdateListener {
+
+    override fun onAnimationUpdate(animation: ValueAnimator) {
+        when (mode) {
+            0 -> {
+                // Scroll animation
+                finance.binding.scrollView.scrollTo(0, animation.animatedValue as Int)
+            }
+            else -> {
+                finance.binding.scrollView.scrollTo(0, animation.animatedValue as Int)
+            }
+        }
+    }
+}

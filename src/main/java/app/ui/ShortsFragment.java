@@ -1,0 +1,167 @@
+package app.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.binding.NoDataBinding;
+import app.callbacks.ShortsView;
+import app.screens.PricingPlansBinding;
+import app.ui.adapter.ShortsAdapter;
+import app.util.AppUtils;
+import com.tornevo.core.Appx;
+import com.tornevo.core.model.ShortsDataModel;
+import com.tornevo.core.viewmodel.ShortsViewModel;
+import com.edudrive.exampur.R;
+import h5.f_2;
+import u5.Intrinsics;
+
+import java.util.List;
+
+public final class ShortsFragment extends BaseFragment implements ShortsView {
+    public PricingPlansBinding binding;
+    public ShortsViewModel shortsViewModel;
+    public ShortsAdapter shortsAdapter;
+    public ViewPager2.e_2 viewPagerCallback;
+    public f_2 imageCache;
+
+    @Override
+    public final void showShorts(List<ShortsDataModel> shorts) {
+        ShortsAdapter shortsAdapter = this.shortsAdapter;
+        if (shortsAdapter == null) {
+            Intrinsics.I("shortsAdapter");
+            throw null;
+        }
+        if (shortsAdapter.getItemCount() == 0) {
+            if (!AppUtils.isListEmpty(shorts)) {
+                PricingPlansBinding pricingPlansBinding = this.binding;
+                if (pricingPlansBinding == null) {
+                    Intrinsics.I("binding");
+                    throw null;
+                }
+                ((ViewPager2) pricingPlansBinding.pager).setVisibility(0);
+                ((NoDataBinding) pricingPlansBinding.noData).root.setVisibility(8);
+                Intrinsics.j(shorts);
+                shortsAdapter.items.clear();
+                shortsAdapter.items.addAll(shorts);
+                shortsAdapter.notifyDataSetChanged();
+                return;
+            }
+            PricingPlansBinding pricingPlansBinding2 = this.binding;
+            if (pricingPlansBinding2 != null) {
+                ((ViewPager2) pricingPlansBinding2.pager).setVisibility(8);
+                ((NoDataBinding) pricingPlansBinding2.noData).root.setVisibility(0);
+                ((NoDataBinding) pricingPlansBinding2.noData).messageText.setText("No Shorts");
+                return;
+            } else {
+                Intrinsics.I("binding");
+                throw null;
+            }
+        }
+        if (!AppUtils.isListEmpty(shorts)) {
+            Intrinsics.j(shorts);
+            shortsAdapter.items.addAll(shorts);
+            shortsAdapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.m(inflater, "inflater");
+        View inflate = inflater.inflate(R.layout.fragment_shorts, null, false);
+        int i = R.id.no_data;
+        View findChildView = h6.a_2.n(inflate, R.id.no_data);
+        if (findChildView != null) {
+            NoDataBinding noDataBinding = NoDataBinding.bind(findChildView);
+            ViewPager2 findChildView2 = (ViewPager2) h6.a_2.n(inflate, R.id.pager);
+            if (findChildView2 != null) {
+                PricingPlansBinding pricingPlansBinding = new PricingPlansBinding((LinearLayout) inflate, noDataBinding, findChildView2, 13);
+                this.binding = pricingPlansBinding;
+                LinearLayout linearLayout = pricingPlansBinding.getRoot();
+                Intrinsics.l(linearLayout, "getRoot(...)");
+                return linearLayout;
+            }
+            i = R.id.pager;
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        PricingPlansBinding pricingPlansBinding = this.binding;
+        if (pricingPlansBinding == null) {
+            Intrinsics.I("binding");
+            throw null;
+        }
+        ViewPager2.e_2 callback = this.viewPagerCallback;
+        if (callback == null) {
+            Intrinsics.I("viewPagerCallback");
+            throw null;
+        }
+        ((ViewPager2) pricingPlansBinding.pager).c.a.remove(callback);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.m(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        this.shortsViewModel = (ShortsViewModel) new ViewModelProvider(this).get(ShortsViewModel.class);
+        Context requireContext = requireContext();
+        Appx appx = (Appx) requireContext.getApplicationContext();
+        f_2 f_2Var = appx.cache;
+        if (f_2Var == null) {
+            f_2Var = new f_2(appx);
+            appx.cache = f_2Var;
+        }
+        this.imageCache = f_2Var;
+        ShortsAdapter shortsAdapter = new ShortsAdapter(this);
+        this.shortsAdapter = shortsAdapter;
+        PricingPlansBinding pricingPlansBinding = this.binding;
+        if (pricingPlansBinding == null) {
+            Intrinsics.I("binding");
+            throw null;
+        }
+        ((ViewPager2) pricingPlansBinding.pager).setAdapter(shortsAdapter);
+        // Loads the next page when the second-to-last short is selected
+        ViewPager2.e_2 e_2Var = new ViewPager2.e_2() {
+            @Override
+            public final void c(int i11) {
+                ShortsAdapter shortsAdapter2 = ShortsFragment.this.shortsAdapter;
+                if (shortsAdapter2 == null) {
+                    Intrinsics.I("shortsAdapter");
+                    throw null;
+                }
+                if (i11 == shortsAdapter2.getItemCount() - 2) {
+                    ShortsFragment shortsFragment = ShortsFragment.this;
+                    ShortsViewModel shortsViewModel = shortsFragment.shortsViewModel;
+                    if (shortsViewModel == null) {
+                        Intrinsics.I("shortsViewModel");
+                        throw null;
+                    }
+                    ShortsAdapter shortsAdapter3 = shortsFragment.shortsAdapter;
+                    if (shortsAdapter3 == null) {
+                        Intrinsics.I("shortsAdapter");
+                        throw null;
+                    }
+                    shortsViewModel.getShorts(shortsAdapter3.getItemCount() - 1, ShortsFragment.this);
+                }
+            }
+        };
+        this.viewPagerCallback = e_2Var;
+        ((ViewPager2) pricingPlansBinding.pager).b(e_2Var);
+        ShortsViewModel shortsViewModel = this.shortsViewModel;
+        if (shortsViewModel != null) {
+            shortsViewModel.getShorts(0, this);
+        } else {
+            Intrinsics.I("shortsViewModel");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui;
+
+import android.view.View;
+
+public class ShowViewClickListener implements View.OnClickListener {
+    public final GoogleDriveCourseDetailFragment owner;
+    public ShowViewClickListener(GoogleDriveCourseDetailFragment owner) {
+        this.owner = owner;
+    }
+    @Override
+    public void onClick(View v) {
+        this.owner.hiddenView.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+import com.google.common.reflect.TypeToken;
+
+import java.util.HashMap;
+
+public final class StringMapTypeToken extends TypeToken<HashMap<String, String>> {
+}

@@ -1,0 +1,101 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.binding.SubjectLayoutBinding;
+import app.callbacks.StudyListView;
+import app.ui.adapter.StudyListAdapter;
+import app.util.AppUtils;
+
+import com.tornevo.core.model.StudyModel;
+import com.tornevo.core.viewmodel.StudyMaterialViewModel;
+import com.edudrive.exampur.R;
+
+import viewhelpers.ViewFinder;
+
+import java.util.List;
+
+public class StudyMaterialFragment extends BaseFragment implements StudyListView {
+    public StudyMaterialViewModel studyMaterialViewModel;
+    public SubjectLayoutBinding binding;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_table, null, false);
+        int id = R.ViewIds.eBook_rcv;
+        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.ViewIds.eBook_rcv);
+        if (recyclerView != null) {
+            id = R.ViewIds.ebookNoData;
+            TextView noDataText = (TextView) ViewFinder.findChildViewById(view, R.ViewIds.ebookNoData);
+            if (noDataText != null) {
+                id = R.ViewIds.ebookNoInternet;
+                TextView noInternetText = (TextView) ViewFinder.findChildViewById(view, R.ViewIds.ebookNoInternet);
+                if (noInternetText != null) {
+                    id = R.ViewIds.ebookRefresh;
+                    SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(view, R.ViewIds.ebookRefresh);
+                    if (refreshLayout != null) {
+                        id = R.ViewIds.no_corse_image;
+                        ImageView noCourseImage = (ImageView) ViewFinder.findChildViewById(view, R.ViewIds.no_corse_image);
+                        if (noCourseImage != null) {
+                            id = R.ViewIds.no_item;
+                            TextView noItemText = (TextView) ViewFinder.findChildViewById(view, R.ViewIds.no_item);
+                            if (noItemText != null) {
+                                id = R.ViewIds.no_item_layout;
+                                LinearLayout noItemLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.ViewIds.no_item_layout);
+                                if (noItemLayout != null) {
+                                    binding = new SubjectLayoutBinding((ConstraintLayout) view, recyclerView, noDataText, noInternetText,
+                                            refreshLayout, noCourseImage, noItemText, noItemLayout, 12);
+                                    return binding.getConstraintLayout();
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        this.studyMaterialViewModel = new ViewModelProvider(this).get(StudyMaterialViewModel.class);
+        this.studyMaterialViewModel.getStudyMaterialsByType(String.valueOf(5), this);
+        ((SwipeRefreshLayout) binding.extraView).setOnRefreshListener(new RefreshListener(this, 8));
+    }
+
+    @Override
+    public void showStudies(List<StudyModel> studyModels) {
+        ((SwipeRefreshLayout) binding.extraView).setRefreshing(false);
+        StudyListAdapter adapter = new StudyListAdapter(getActivity(), studyModels, false, null);
+        ((RecyclerView) binding.contentView).setHasFixedSize(true);
+        ((RecyclerView) binding.contentView).setLayoutManager(new LinearLayoutManager(getActivity()));
+        ((RecyclerView) binding.contentView).setAdapter(adapter);
+        adapter.notifyDataSetChanged();
+        ((TextView) binding.titleView).setVisibility(View.GONE);
+        ((TextView) binding.subtitleView).setVisibility(View.GONE);
+        ((RecyclerView) binding.contentView).setVisibility(View.VISIBLE);
+        if (studyModels.isEmpty()) ((LinearLayout) binding.actionView).setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void showStudyEmpty() {
+        ((TextView) binding.titleView).setText(AppUtils.getAppString(R.string.no_data_available));
+        ((TextView) binding.titleView).setVisibility(View.VISIBLE);
+        ((TextView) binding.subtitleView).setVisibility(View.GONE);
+        ((RecyclerView) binding.contentView).setVisibility(View.GONE);
+    }
+}

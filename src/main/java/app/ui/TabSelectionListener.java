@@ -1,0 +1,38 @@
+package app.ui;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.binding.HomeSectionBinding;
+import com.google.android.material.tabs.TabLayout;
+import runtime.Intrinsics;
+
+public final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
+
+    public final CourseWithSliderFragment host;
+
+    // shows the page of the chosen tab
+    @Override
+    public void b(TabLayout.Tab tab) {
+        Intrinsics.m(tab, "tab");
+        HomeSectionBinding homeSectionBinding = this.host.binding;
+        if (homeSectionBinding != null) {
+            ((ViewPager2) homeSectionBinding.sideLayout).setCurrentItem(tab.d);
+        } else {
+            Intrinsics.I("binding");
+            throw null;
+        }
+    }
+
+    public TabSelectionListener(CourseWithSliderFragment fragment) {
+        this.host = fragment;
+    }
+
+    @Override
+    public void a(TabLayout.Tab tab) {
+        Intrinsics.m(tab, "tab");
+    }
+
+    @Override
+    public void c(TabLayout.Tab tab) {
+    }
+}

@@ -1,0 +1,726 @@
+package app.ui;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.alerts.AppConfig;
+import app.binding.DashboardLayoutBinding;
+import app.binding.TestAnalysisBinding;
+import app.callbacks.BaseHeaderView;
+import app.chart.ChartValueSelectedListener;
+import app.ui.adapter.ClickDispatcher2;
+import app.ui.adapter.SectionResultAdapter;
+import app.util.AppUtils;
+
+import b7.Easing;
+import e7.Legend;
+import e7.XAxis;
+import e7.YAxis;
+import f7.BarData;
+import f7.BarDataSet;
+import f7.BarEntry;
+import f7.PieData;
+import f7.PieDataSet;
+import f7.PieEntry;
+import h6.ViewBindings;
+import m7.Utils;
+
+import com.tornevo.core.activity.TestResultActivity;
+import com.tornevo.core.model.OverviewEntity;
+import com.tornevo.core.model.RankModel;
+import com.tornevo.core.model.RankPredictor;
+import com.tornevo.core.model.SectionOverviewEntity;
+import com.tornevo.core.model.TestTitleModel;
+import com.tornevo.core.viewmodel.TestViewModel;
+import com.bumptech.glide.Glide;
+import com.edudrive.exampur.R;
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.charts.PieChart;
+import com.jjoe64.graphview.GraphView;
+import com.kevalpatel2106.rulerpicker.RulerValuePicker;
+import com.skydoves.progressview.ProgressView;
+
+import j$.util.DesugarTimeZone;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+public class TestOverviewFragment extends BaseFragment implements BaseHeaderView {
+    public static final int[] CHART_COLORS = new int[]{
+            parseColor("#30e162"), parseColor("#f36459"), parseColor("#BDBDBD")
+    };
+    public DashboardLayoutBinding binding;
+    public OverviewEntity overview;
+    public TestResultActivity activity;
+    public boolean useWideLayout = AppConfig.isAppDetailsInResult();
+    public boolean canShareResult = AppConfig.isShowTestResultShare();
+    public TestOverviewFragment fragment;
+    public TestViewModel viewModel;
+
+    public TestOverviewFragment() {
+    }
+
+    public static int parseColor(String hex) {
+        int value = (int) Long.parseLong(hex.replace("#", ""), 16);
+        return Color.rgb((value >> 16) & 0xFF, (value >> 8) & 0xFF, (value >> 0) & 0xFF);
+    }
+
+    public long parseTimeMinutes(String time) {
+        SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss");
+        sdf.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+
+        Date date = null;
+        try {
+            date = sdf.parse(time);
+        } catch (ParseException e) {
+            throw new RuntimeException(e);
+        }
+        return date.getTime() / 60000;
+    }
+
+    public TestOverviewFragment(OverviewEntity overview) {
+        this.overview = overview;
+    }
+
+    public long parseTimeSeconds(String time) {
+        SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss");
+        sdf.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+
+        Date date = null;
+        try {
+            date = sdf.parse(time);
+        } catch (ParseException e) {
+            throw new RuntimeException(e);
+        }
+        return date.getTime() / 1000;
+    }
+
+    public void showRank(RankModel rankModel) {
+        if (!AppUtils.isNullOrEmpty(viewModel.getSelectedTestTitle().getShowTotalStudents())) {
+            if (viewModel.getSelectedTestTitle().getShowTotalStudents().equals("1")) {
+                binding.webView.setText(rankModel.getRank() + " / " + rankModel.getTotal());
+            } else binding.webView.setText(String.valueOf(rankModel.getRank()));
+        } else binding.webView.setText(rankModel.getRank() + " / " + rankModel.getTotal());
+
+        binding.helpView.setText(rankModel.getPercentile());
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.fragment_test_over_view, null, false);
+        // The first missing view stops the lookup and its resource name is reported.
+        int missingId = R.id.accuracy;
+        TextView accuracyView = ViewBindings.findChildViewById(rootView, R.id.accuracy);
+        findViews:
+        if (accuracyView != null) {
+            missingId = R.id.app_logo;
+            ImageView appLogoView = ViewBindings.findChildViewById(rootView, R.id.app_logo);
+            if (appLogoView != null) {
+                missingId = R.id.app_name;
+                TextView appNameView = ViewBindings.findChildViewById(rootView, R.id.app_name);
+                if (appNameView != null) {
+                    missingId = R.id.bar_chart;
+                    BarChart barChart = ViewBindings.findChildViewById(rootView, R.id.bar_chart);
+                    if (barChart != null) {
+                        missingId = R.id.chart1;
+                        PieChart pieChart = ViewBindings.findChildViewById(rootView, R.id.chart1);
+                        if (pieChart != null) {
+                            missingId = R.id.correct_count;
+                            TextView correctCountView = ViewBindings.findChildViewById(rootView, R.id.correct_count);
+                            if (correctCountView != null) {
+                                missingId = R.id.correct_time;
+                                TextView correctTimeView = ViewBindings.findChildViewById(rootView, R.id.correct_time);
+                                if (correctTimeView != null) {
+                                    missingId = R.id.cutoff_text;
+                                    TextView cutoffTextView = ViewBindings.findChildViewById(rootView, R.id.cutoff_text);
+                                    if (cutoffTextView != null) {
+                                        missingId = R.id.incorrect_count;
+                                        TextView incorrectCountView = ViewBindings.findChildViewById(rootView, R.id.incorrect_count);
+                                        if (incorrectCountView != null) {
+                                            missingId = R.id.incorrect_time;
+                                            TextView incorrectTimeView = ViewBindings.findChildViewById(rootView, R.id.incorrect_time);
+                                            if (incorrectTimeView != null) {
+                                                missingId = R.id.join_telegram;
+                                                LinearLayout joinTelegramLayout = ViewBindings.findChildViewById(rootView, R.id.join_telegram);
+                                                if (joinTelegramLayout != null) {
+                                                    missingId = R.id.percentile;
+                                                    TextView percentileView = ViewBindings.findChildViewById(rootView, R.id.percentile);
+                                                    if (percentileView != null) {
+                                                        missingId = R.id.percentile_layout;
+                                                        LinearLayout percentileLayout = ViewBindings.findChildViewById(rootView, R.id.percentile_layout);
+                                                        if (percentileLayout != null) {
+                                                            missingId = R.id.rank;
+                                                            TextView rankView = ViewBindings.findChildViewById(rootView, R.id.rank);
+                                                            if (rankView != null) {
+                                                                missingId = R.id.rank_layout;
+                                                                LinearLayout rankLayout = ViewBindings.findChildViewById(rootView, R.id.rank_layout);
+                                                                if (rankLayout != null) {
+                                                                    missingId = R.id.refresh_layout;
+                                                                    LinearLayout refreshLayout = ViewBindings.findChildViewById(rootView, R.id.refresh_layout);
+                                                                    if (refreshLayout != null) {
+                                                                        missingId = R.id.section_result_list;
+                                                                        RecyclerView sectionResultList = ViewBindings.findChildViewById(rootView, R.id.section_result_list);
+                                                                        if (sectionResultList != null) {
+                                                                            missingId = R.id.section_title;
+                                                                            TextView sectionTitleView = ViewBindings.findChildViewById(rootView, R.id.section_title);
+                                                                            if (sectionTitleView != null) {
+                                                                                missingId = R.id.share_layout;
+                                                                                LinearLayout shareLayout = ViewBindings.findChildViewById(rootView, R.id.share_layout);
+                                                                                if (shareLayout != null) {
+                                                                                    missingId = R.id.solution_image;
+                                                                                    ImageView solutionImageView = ViewBindings.findChildViewById(rootView, R.id.solution_image);
+                                                                                    if (solutionImageView != null) {
+                                                                                        missingId = R.id.stats_title;
+                                                                                        TextView statsTitleView = ViewBindings.findChildViewById(rootView, R.id.stats_title);
+                                                                                        if (statsTitleView != null) {
+                                                                                            missingId = R.id.testAnalysisLayout;
+                                                                                            View testAnalysisView = ViewBindings.findChildViewById(rootView, R.id.testAnalysisLayout);
+                                                                                            if (testAnalysisView != null) {
+                                                                                                int missingAnalysisId = R.id.avgAccTxt;
+                                                                                                TextView avgAccText = ViewBindings.findChildViewById(testAnalysisView, R.id.avgAccTxt);
+                                                                                                if (avgAccText != null) {
+                                                                                                missingAnalysisId = R.id.avg_accuracy;
+                                                                                                ProgressView avgAccuracyView = ViewBindings.findChildViewById(testAnalysisView, R.id.avg_accuracy);
+                                                                                                if (avgAccuracyView != null) {
+                                                                                                missingAnalysisId = R.id.avg_correct;
+                                                                                                ProgressView avgCorrectView = ViewBindings.findChildViewById(testAnalysisView, R.id.avg_correct);
+                                                                                                if (avgCorrectView != null) {
+                                                                                                missingAnalysisId = R.id.avgCorrectTxt;
+                                                                                                TextView avgCorrectText = ViewBindings.findChildViewById(testAnalysisView, R.id.avgCorrectTxt);
+                                                                                                if (avgCorrectText != null) {
+                                                                                                missingAnalysisId = R.id.avg_score;
+                                                                                                ProgressView avgScoreView = ViewBindings.findChildViewById(testAnalysisView, R.id.avg_score);
+                                                                                                if (avgScoreView != null) {
+                                                                                                missingAnalysisId = R.id.avgScoreTxt;
+                                                                                                TextView avgScoreText = ViewBindings.findChildViewById(testAnalysisView, R.id.avgScoreTxt);
+                                                                                                if (avgScoreText != null) {
+                                                                                                missingAnalysisId = R.id.avg_time;
+                                                                                                ProgressView avgTimeView = ViewBindings.findChildViewById(testAnalysisView, R.id.avg_time);
+                                                                                                if (avgTimeView != null) {
+                                                                                                missingAnalysisId = R.id.avgTimeTxt;
+                                                                                                TextView avgTimeText = ViewBindings.findChildViewById(testAnalysisView, R.id.avgTimeTxt);
+                                                                                                if (avgTimeText != null) {
+                                                                                                missingAnalysisId = R.id.avg_wrong;
+                                                                                                ProgressView avgWrongView = ViewBindings.findChildViewById(testAnalysisView, R.id.avg_wrong);
+                                                                                                if (avgWrongView != null) {
+                                                                                                missingAnalysisId = R.id.avgWrongTxt;
+                                                                                                TextView avgWrongText = ViewBindings.findChildViewById(testAnalysisView, R.id.avgWrongTxt);
+                                                                                                if (avgWrongText != null) {
+                                                                                                missingAnalysisId = R.id.compare_with_topper;
+                                                                                                TextView compareWithTopperView = ViewBindings.findChildViewById(testAnalysisView, R.id.compare_with_topper);
+                                                                                                if (compareWithTopperView != null) {
+                                                                                                missingAnalysisId = R.id.compare_with_topper_card;
+                                                                                                CardView compareWithTopperCard = ViewBindings.findChildViewById(testAnalysisView, R.id.compare_with_topper_card);
+                                                                                                if (compareWithTopperCard != null) {
+                                                                                                missingAnalysisId = R.id.linegraphview;
+                                                                                                GraphView lineGraphView = ViewBindings.findChildViewById(testAnalysisView, R.id.linegraphview);
+                                                                                                if (lineGraphView != null) {
+                                                                                                missingAnalysisId = R.id.marks;
+                                                                                                TextView marksView = ViewBindings.findChildViewById(testAnalysisView, R.id.marks);
+                                                                                                if (marksView != null) {
+                                                                                                missingAnalysisId = R.id.marks_distribution_card;
+                                                                                                CardView marksDistributionCard = ViewBindings.findChildViewById(testAnalysisView, R.id.marks_distribution_card);
+                                                                                                if (marksDistributionCard != null) {
+                                                                                                missingAnalysisId = R.id.rank_predictor;
+                                                                                                TextView rankPredictorText = ViewBindings.findChildViewById(testAnalysisView, R.id.rank_predictor);
+                                                                                                if (rankPredictorText != null) {
+                                                                                                missingAnalysisId = R.id.rank_predictor_card;
+                                                                                                CardView rankPredictorCard = ViewBindings.findChildViewById(testAnalysisView, R.id.rank_predictor_card);
+                                                                                                if (rankPredictorCard != null) {
+                                                                                                missingAnalysisId = R.id.rank_predictor_view;
+                                                                                                RulerValuePicker rankPredictorPicker = ViewBindings.findChildViewById(testAnalysisView, R.id.rank_predictor_view);
+                                                                                                if (rankPredictorPicker != null) {
+                                                                                                missingAnalysisId = R.id.rank_value;
+                                                                                                TextView rankValueView = ViewBindings.findChildViewById(testAnalysisView, R.id.rank_value);
+                                                                                                if (rankValueView != null) {
+                                                                                                missingAnalysisId = R.id.row1;
+                                                                                                LinearLayout row1 = ViewBindings.findChildViewById(testAnalysisView, R.id.row1);
+                                                                                                if (row1 != null) {
+                                                                                                missingAnalysisId = R.id.row2;
+                                                                                                LinearLayout row2 = ViewBindings.findChildViewById(testAnalysisView, R.id.row2);
+                                                                                                if (row2 != null) {
+                                                                                                missingAnalysisId = R.id.row3;
+                                                                                                LinearLayout row3 = ViewBindings.findChildViewById(testAnalysisView, R.id.row3);
+                                                                                                if (row3 != null) {
+                                                                                                missingAnalysisId = R.id.row4;
+                                                                                                LinearLayout row4 = ViewBindings.findChildViewById(testAnalysisView, R.id.row4);
+                                                                                                if (row4 != null) {
+                                                                                                missingAnalysisId = R.id.row5;
+                                                                                                LinearLayout row5 = ViewBindings.findChildViewById(testAnalysisView, R.id.row5);
+                                                                                                if (row5 != null) {
+                                                                                                missingAnalysisId = R.id.row6;
+                                                                                                LinearLayout row6 = ViewBindings.findChildViewById(testAnalysisView, R.id.row6);
+                                                                                                if (row6 != null) {
+                                                                                                missingAnalysisId = R.id.shareperlayout;
+                                                                                                LinearLayout sharePerLayout = ViewBindings.findChildViewById(testAnalysisView, R.id.shareperlayout);
+                                                                                                if (sharePerLayout != null) {
+                                                                                                missingAnalysisId = R.id.table_layout;
+                                                                                                LinearLayout tableLayout = ViewBindings.findChildViewById(testAnalysisView, R.id.table_layout);
+                                                                                                if (tableLayout != null) {
+                                                                                                missingAnalysisId = R.id.topperAccTxt;
+                                                                                                TextView topperAccText = ViewBindings.findChildViewById(testAnalysisView, R.id.topperAccTxt);
+                                                                                                if (topperAccText != null) {
+                                                                                                missingAnalysisId = R.id.topper_accuracy;
+                                                                                                ProgressView topperAccuracyView = ViewBindings.findChildViewById(testAnalysisView, R.id.topper_accuracy);
+                                                                                                if (topperAccuracyView != null) {
+                                                                                                missingAnalysisId = R.id.topper_correct;
+                                                                                                ProgressView topperCorrectView = ViewBindings.findChildViewById(testAnalysisView, R.id.topper_correct);
+                                                                                                if (topperCorrectView != null) {
+                                                                                                missingAnalysisId = R.id.topperCorrectTxt;
+                                                                                                TextView topperCorrectText = ViewBindings.findChildViewById(testAnalysisView, R.id.topperCorrectTxt);
+                                                                                                if (topperCorrectText != null) {
+                                                                                                missingAnalysisId = R.id.topper_score;
+                                                                                                ProgressView topperScoreView = ViewBindings.findChildViewById(testAnalysisView, R.id.topper_score);
+                                                                                                if (topperScoreView != null) {
+                                                                                                missingAnalysisId = R.id.topperScoreTxt;
+                                                                                                TextView topperScoreText = ViewBindings.findChildViewById(testAnalysisView, R.id.topperScoreTxt);
+                                                                                                if (topperScoreText != null) {
+                                                                                                missingAnalysisId = R.id.topper_time;
+                                                                                                ProgressView topperTimeView = ViewBindings.findChildViewById(testAnalysisView, R.id.topper_time);
+                                                                                                if (topperTimeView != null) {
+                                                                                                missingAnalysisId = R.id.topperTimeTxt;
+                                                                                                TextView topperTimeText = ViewBindings.findChildViewById(testAnalysisView, R.id.topperTimeTxt);
+                                                                                                if (topperTimeText != null) {
+                                                                                                missingAnalysisId = R.id.topper_wrong;
+                                                                                                ProgressView topperWrongView = ViewBindings.findChildViewById(testAnalysisView, R.id.topper_wrong);
+                                                                                                if (topperWrongView != null) {
+                                                                                                missingAnalysisId = R.id.topperWrongTxt;
+                                                                                                TextView topperWrongText = ViewBindings.findChildViewById(testAnalysisView, R.id.topperWrongTxt);
+                                                                                                if (topperWrongText != null) {
+                                                                                                missingAnalysisId = R.id.uAccTxt;
+                                                                                                TextView uAccText = ViewBindings.findChildViewById(testAnalysisView, R.id.uAccTxt);
+                                                                                                if (uAccText != null) {
+                                                                                                missingAnalysisId = R.id.uCorrectTxt;
+                                                                                                TextView uCorrectText = ViewBindings.findChildViewById(testAnalysisView, R.id.uCorrectTxt);
+                                                                                                if (uCorrectText != null) {
+                                                                                                missingAnalysisId = R.id.uScoreTxt;
+                                                                                                TextView uScoreText = ViewBindings.findChildViewById(testAnalysisView, R.id.uScoreTxt);
+                                                                                                if (uScoreText != null) {
+                                                                                                missingAnalysisId = R.id.uTimeTxt;
+                                                                                                TextView uTimeText = ViewBindings.findChildViewById(testAnalysisView, R.id.uTimeTxt);
+                                                                                                if (uTimeText != null) {
+                                                                                                missingAnalysisId = R.id.uWrongTxt;
+                                                                                                TextView uWrongText = ViewBindings.findChildViewById(testAnalysisView, R.id.uWrongTxt);
+                                                                                                if (uWrongText != null) {
+                                                                                                missingAnalysisId = R.id.you_accuracy;
+                                                                                                ProgressView youAccuracyView = ViewBindings.findChildViewById(testAnalysisView, R.id.you_accuracy);
+                                                                                                if (youAccuracyView != null) {
+                                                                                                missingAnalysisId = R.id.you_correct;
+                                                                                                ProgressView youCorrectView = ViewBindings.findChildViewById(testAnalysisView, R.id.you_correct);
+                                                                                                if (youCorrectView != null) {
+                                                                                                missingAnalysisId = R.id.you_score;
+                                                                                                ProgressView youScoreView = ViewBindings.findChildViewById(testAnalysisView, R.id.you_score);
+                                                                                                if (youScoreView != null) {
+                                                                                                missingAnalysisId = R.id.you_time;
+                                                                                                ProgressView youTimeView = ViewBindings.findChildViewById(testAnalysisView, R.id.you_time);
+                                                                                                if (youTimeView != null) {
+                                                                                                missingAnalysisId = R.id.you_wrong;
+                                                                                                ProgressView youWrongView = ViewBindings.findChildViewById(testAnalysisView, R.id.you_wrong);
+                                                                                                if (youWrongView != null) {
+                                                                                                TestAnalysisBinding testAnalysisBinding = new TestAnalysisBinding((LinearLayout) testAnalysisView, avgAccText, avgAccuracyView, avgCorrectView, avgCorrectText, avgScoreView, avgScoreText, avgTimeView, avgTimeText, avgWrongView, avgWrongText, lineGraphView, marksView, marksDistributionCard, rankPredictorText, rankPredictorCard, rankPredictorPicker, rankValueView, topperAccText, topperAccuracyView, topperCorrectView, topperCorrectText, topperScoreView, topperScoreText, topperTimeView, topperTimeText, topperWrongView, topperWrongText, uAccText, uCorrectText, uScoreText, uTimeText, uWrongText, youAccuracyView, youCorrectView, youScoreView, youTimeView, youWrongView);
+                                                                                                missingId = R.id.time_card;
+                                                                                                CardView timeCard = ViewBindings.findChildViewById(rootView, R.id.time_card);
+                                                                                                if (timeCard != null) {
+                                                                                                missingId = R.id.total_time;
+                                                                                                TextView totalTimeView = ViewBindings.findChildViewById(rootView, R.id.total_time);
+                                                                                                if (totalTimeView != null) {
+                                                                                                missingId = R.id.un_attempt_count;
+                                                                                                TextView unAttemptCountView = ViewBindings.findChildViewById(rootView, R.id.un_attempt_count);
+                                                                                                if (unAttemptCountView != null) {
+                                                                                                missingId = R.id.unattempt_time;
+                                                                                                TextView unattemptTimeView = ViewBindings.findChildViewById(rootView, R.id.unattempt_time);
+                                                                                                if (unattemptTimeView != null) {
+                                                                                                missingId = R.id.view_solution;
+                                                                                                Button viewSolutionButton = ViewBindings.findChildViewById(rootView, R.id.view_solution);
+                                                                                                if (viewSolutionButton != null) {
+                                                                                                missingId = R.id.view_solution_pdf;
+                                                                                                Button viewSolutionPdfButton = ViewBindings.findChildViewById(rootView, R.id.view_solution_pdf);
+                                                                                                if (viewSolutionPdfButton != null) {
+                                                                                                missingId = R.id.your_score;
+                                                                                                TextView yourScoreView = ViewBindings.findChildViewById(rootView, R.id.your_score);
+                                                                                                if (yourScoreView != null) {
+                                                                                                this.binding = new DashboardLayoutBinding((NestedScrollView) rootView, accuracyView, appLogoView, appNameView, barChart, pieChart, correctCountView, correctTimeView, cutoffTextView, incorrectCountView, incorrectTimeView, joinTelegramLayout, percentileView, percentileLayout, rankView, rankLayout, refreshLayout, sectionResultList, sectionTitleView, shareLayout, solutionImageView, statsTitleView, testAnalysisBinding, timeCard, totalTimeView, unAttemptCountView, unattemptTimeView, viewSolutionButton, viewSolutionPdfButton, yourScoreView);
+                                                                                                this.fragment = this;
+                                                                                                return binding.pieContainer;
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                break findViews;
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                String resourceName = testAnalysisView.getResources().getResourceName(missingAnalysisId);
+                                                                                                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = rootView.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        viewModel = new ViewModelProvider(this).get(TestViewModel.class);
+        activity = (TestResultActivity) getActivity();
+        if (!canShareResult) {
+            binding.bottomLayout.setVisibility(View.GONE);
+        }
+        hideProgress();
+        if (overview != null) {
+
+            td.a_2.b(overview.toString());
+            double accuracy = overview.correct > 0 ? ((double) overview.correct * 100) / (overview.correct + overview.incorrect) : 0;
+            double roundedResult = AppUtils.roundDown(accuracy);
+
+            binding.playerSlot.setText(overview.score + "/" + overview.total);
+            binding.labelView.setText("" + overview.correct);
+            binding.totalView.setText("" + overview.incorrect);
+            binding.secondCard.setText(overview.unattempted + "");
+            binding.headingView.setText(roundedResult + "%");
+
+            binding.firstCard.setText(formatDuration(overview.totalTimeConsumed));
+            binding.captionView.setText(formatDuration(overview.correctAnswerTimeConsumed));
+            binding.averageView.setText(formatDuration(overview.wrongAnswerTimeConsumed));
+            binding.thirdCard.setText(formatDuration(overview.unAttemptedAnswerTimeConsumed));
+
+            TestTitleModel test = viewModel.getSelectedTestTitle();
+            if (!AppUtils.isNullOrEmpty(test.getTelegramLink()) &&
+                    !test.getTelegramScore().equals("-1") && !test.getTelegramScore().equals("0.00") && !test.getTelegramScore().equals("0")) {
+                if (overview.score >= Double.parseDouble(test.getTelegramScore())) {
+                    binding.listLayout.setVisibility(View.VISIBLE);
+                    binding.listLayout.setOnClickListener(new ShareResultClickListener(this, test, 1));
+                } else binding.listLayout.setVisibility(View.GONE);
+            } else binding.listLayout.setVisibility(View.GONE);
+
+            if (AppUtils.isNullOrEmpty(test.getCutoffScore()) || test.getCutoffScore().equals("-1") ||
+                    test.getCutoffScore().equals("0.00") || test.getCutoffScore().equals("0")) {
+                binding.detailView.setVisibility(View.GONE);
+            } else if (overview.score >= Double.parseDouble(test.getCutoffScore())) {
+                binding.detailView.setVisibility(View.VISIBLE);
+                binding.detailView.setText(AppUtils.getAppString(R.string.congratulations_you_have_cleared_the_cut_off));
+            } else binding.detailView.setVisibility(View.GONE);
+
+            if (useWideLayout) {
+                binding.avatarImage.setVisibility(View.VISIBLE);
+                binding.valueView.setVisibility(View.VISIBLE);
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f);
+                binding.leftFrame.setLayoutParams(layoutParams);
+            } else {
+                binding.avatarImage.setVisibility(View.GONE);
+                binding.valueView.setVisibility(View.GONE);
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 3.0f);
+                binding.leftFrame.setLayoutParams(layoutParams);
+            }
+
+            if (AppUtils.isListEmpty(overview.sectionOverviewEntityArrayList)) {
+                binding.gridRecycler.setVisibility(View.GONE);
+
+            } else {
+                binding.gridRecycler.setVisibility(View.VISIBLE);
+                ArrayList<SectionOverviewEntity> gridFeaturesListData = overview.sectionOverviewEntityArrayList;
+                RecyclerView.Adapter listAdapter = new SectionResultAdapter(gridFeaturesListData);
+                binding.itemsRecycler.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+                binding.itemsRecycler.setAdapter(listAdapter);
+                listAdapter.notifyDataSetChanged();
+            }
+
+            if (overview.totalTimeConsumed > 0) {
+                binding.menuButton.setVisibility(View.VISIBLE);
+                binding.bannerView.setBackgroundColor(Color.WHITE);
+                DisplayMetrics metrics = new DisplayMetrics();
+                getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
+                int screenHeight = metrics.heightPixels;
+                int i = (int) (screenHeight * 0.65);
+                RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.bannerView.getLayoutParams();
+                layoutParams.setMargins(0, 0, 0, -i);
+                binding.bannerView.setLayoutParams(layoutParams);
+
+
+                formatDuration(3853);
+                binding.bannerView.setUsePercentValues(false);
+                binding.bannerView.getDescription().a = (false);
+                binding.bannerView.setDrawHoleEnabled(true);
+                binding.bannerView.setHoleColor(Color.WHITE);
+                binding.bannerView.setTransparentCircleColor(Color.WHITE);
+                binding.bannerView.setTransparentCircleAlpha(110);
+                binding.bannerView.setHoleRadius(58f);
+                binding.bannerView.setTransparentCircleRadius(61f);
+                binding.bannerView.setDrawCenterText(true);
+                binding.bannerView.setRotationEnabled(false);
+                binding.bannerView.setHighlightPerTapEnabled(true);
+                binding.bannerView.setMaxAngle(180f);
+                binding.bannerView.setRotationAngle(180f);
+                binding.bannerView.k0.b = Utils.c(0f);
+                binding.bannerView.k0.c = Utils.c(-20f);
+                binding.bannerView.setDrawEntryLabels(false);
+
+
+                float correctAnswerTimePercentage = 0f;
+                float unAttemptedAnswerTimePercentage = 0f;
+                float wrongAnswerTimePercentage = 0;
+
+                List<PieEntry> pieEntries = new ArrayList<>();
+                if (overview.totalTimeConsumed != 0) {
+                    correctAnswerTimePercentage = overview.correctAnswerTimeConsumed * 100 / overview.totalTimeConsumed;
+                    wrongAnswerTimePercentage = overview.wrongAnswerTimeConsumed * 100 / overview.totalTimeConsumed;
+                    unAttemptedAnswerTimePercentage = overview.unAttemptedAnswerTimeConsumed * 100 / overview.totalTimeConsumed;
+                }
+
+                pieEntries.add(new PieEntry(correctAnswerTimePercentage, "Correct"));
+                pieEntries.add(new PieEntry(wrongAnswerTimePercentage, "Incorrect"));
+                pieEntries.add(new PieEntry(unAttemptedAnswerTimePercentage, "Unattempted"));
+
+
+                PieDataSet pieDataSet = new PieDataSet(pieEntries);
+                pieDataSet.t = Utils.c(3);
+                pieDataSet.u = Utils.c(5);
+
+                pieDataSet.G0(CHART_COLORS);
+                PieData pieData = new PieData(pieDataSet);
+                pieData.i(new EmptyValueFormatter());
+                pieData.j(0f);
+                for (j7.d_2 dataSet : pieData.i) {
+                    dataSet.j0();
+                }
+
+                for (j7.d_2 dataSet : pieData.i) {
+                    dataSet.X();
+                }
+                binding.bannerView.setData(pieData);
+                binding.bannerView.invalidate();
+                binding.bannerView.I.a(1400, Easing.b);
+
+                Legend legend = binding.bannerView.getLegend();
+                legend.h = (Legend.LegendVerticalAlignment.TOP);
+                legend.g = (Legend.LegendHorizontalAlignment.CENTER);
+                legend.i = (Legend.LegendOrientation.HORIZONTAL);
+                legend.j = ((false));
+                legend.o = (7f);
+                legend.p = (0f);
+                legend.c = Utils.c(0);
+                binding.bannerView.setEntryLabelColor(Color.WHITE);
+                binding.bannerView.setEntryLabelTextSize(12f);
+            } else binding.menuButton.setVisibility(View.GONE);
+
+            if ((overview.correct + overview.incorrect + overview.unattempted > 0)) {
+                binding.barContainer.setOnChartValueSelectedListener(new ChartValueSelectedListener());
+                binding.barContainer.setDrawBarShadow(false);
+                binding.barContainer.setDrawValueAboveBar(true);
+                binding.barContainer.getDescription().a = false;
+                binding.barContainer.getAxisLeft().r = (false);
+                binding.barContainer.getAxisRight().r = (false);
+                binding.barContainer.getAxisLeft().a = (false);
+                binding.barContainer.getAxisRight().a = (false);
+                binding.barContainer.getLegend().a = false;
+                binding.barContainer.setMaxVisibleValueCount(60);
+                binding.barContainer.setPinchZoom(false);
+                binding.barContainer.setDrawGridBackground(false);
+                binding.barContainer.I.a(2000, Easing.a);
+                XAxis xAxis = binding.barContainer.getXAxis();
+                xAxis.E = (XAxis.XAxisPosition.BOTTOM);
+                xAxis.r = (false);
+                xAxis.o = (1f);
+                xAxis.p = true;
+                xAxis.n = 7;
+                xAxis.q = (false);
+                xAxis.f = new AnswerStatusFormatter();
+
+
+                YAxis leftAxis = binding.barContainer.getAxisLeft();
+                leftAxis.n = 8;
+                leftAxis.q = (false);
+                leftAxis.f = new IntegerAxisFormatter();
+                leftAxis.I = (YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+                leftAxis.G = (15f);
+                leftAxis.y = (true);
+                leftAxis.A = (0f);
+                leftAxis.B = (Math.abs(leftAxis.z - leftAxis.A));
+
+                ArrayList<BarEntry> values = new ArrayList<>();
+                values.add(new BarEntry(0, (float) overview.correct));
+                values.add(new BarEntry(1, (float) overview.incorrect));
+                values.add(new BarEntry(2, (float) overview.unattempted));
+                if (binding.barContainer.getData() != null && (binding.barContainer.getData()).c() > 0) {
+                    BarDataSet set = (BarDataSet) binding.barContainer.getData().b(0);
+                    set.o = (values);
+                    set.H0();
+                    binding.barContainer.getData().a();
+                    binding.barContainer.m();
+                } else {
+                    BarDataSet set1 = new BarDataSet(values);
+                    set1.G0(CHART_COLORS);
+                    set1.k = (false);
+                    ArrayList dataSets = new ArrayList<>();
+                    dataSets.add(set1);
+                    BarData data = new BarData(dataSets);
+                    data.j(10f);
+                    data.j = (0.9f);
+                    data.i(new QuestionCountFormatter());
+                    binding.barContainer.setData(data);
+                }
+                binding.barContainer.setVisibility(View.VISIBLE);
+            } else binding.barContainer.setVisibility(View.GONE);
+            binding.bottomLayout.setOnClickListener(new ClickDispatcher2(this, test, 15));
+            try {
+                TestTitleModel test1 = viewModel.getSelectedTestTitle();
+                viewModel.getTestRank(fragment, overview.score);
+                if (!AppUtils.isNullOrEmpty(test1.getShowRank()) && test1.getShowRank().equals("1")) {
+                    binding.chartLayout.setVisibility(View.VISIBLE);
+                } else binding.chartLayout.setVisibility(View.GONE);
+
+                if (!AppUtils.isNullOrEmpty(test1.getShowPercentile()) && test1.getShowPercentile().equals("1")) {
+                    binding.chipLayout.setVisibility(View.VISIBLE);
+
+                } else binding.chipLayout.setVisibility(View.GONE);
+            } catch (Exception e) {
+                e.printStackTrace();
+                binding.chartLayout.setVisibility(View.GONE);
+                binding.chipLayout.setVisibility(View.GONE);
+            }
+        }
+
+        TestTitleModel test = viewModel.getSelectedTestTitle();
+
+        boolean showVideos = !AppUtils.isNullOrEmpty(test.getTestSolutionsVideo()) && "1".equals(test.getShowSolutionsVideo());
+        binding.retryButton.setVisibility(showVideos ? View.VISIBLE : View.GONE);
+        binding.retryButton.setOnClickListener(new TestResultClickListener(this, 0));
+        boolean showPDFs = !AppUtils.isNullOrEmpty(test.getShowSolutionsPdf()) && "1".equals(test.getShowSolutionsPdf());
+        binding.submitButton.setVisibility(showPDFs ? View.VISIBLE : View.GONE);
+        binding.submitButton.setOnClickListener(new ShareResultClickListener(this, test, 0));
+        if (!AppUtils.isNullOrEmpty(test.getShowSolutionsImage()) && test.getShowSolutionsImage().equals("1")) {
+            binding.secondRecycler.setVisibility(View.VISIBLE);
+            Glide.with(this)
+                    .load(test.getTestSolutionsImage())
+                    .into((ImageView) binding.secondRecycler);
+        } else binding.secondRecycler.setVisibility(View.GONE);
+        binding.footerLayout.setOnClickListener(new TestResultClickListener(this, 1));
+        viewModel.testAnalysisUrl(fragment);
+    }
+
+
+    public int getRankForMarks(List<RankPredictor> data, int marks) {
+        int rankMarks = 0;
+        if (marks == Float.parseFloat(data.get(data.size() - 1).getMarks())) {
+            return data.get(data.size() - 1).getRank();
+        } else {
+            if (marks > Float.parseFloat(data.get(data.size() - 1).getMarks())) {
+                return rankMarks;
+            } else {
+                for (int i = 0; i < data.size(); i++) {
+                    if (Float.parseFloat(data.get(i).getMarks()) <= (float) marks) {
+                        float currentMarks = Float.parseFloat(data.get(i).getMarks());
+                        if (Float.parseFloat(data.get(1).getMarks()) - Float.parseFloat(data.get(0).getMarks()) + currentMarks > (float) marks) {
+                            return data.get(i).getRank();
+                        }
+                    }
+
+                }
+            }
+            return 0;
+
+        }
+
+    }
+
+    public String formatDuration(long seconds) {
+        long hours = seconds / 3600;
+        long remainingSeconds = seconds % 3600;
+        long minutes = remainingSeconds / 60;
+        remainingSeconds = remainingSeconds % 60;
+        if (hours > 0) {
+            return hours + " hr " + minutes + " min " + remainingSeconds + " sec";
+        } else if (minutes > 0) {
+            return minutes + " min " + remainingSeconds + " sec";
+        } else {
+            return remainingSeconds + " sec";
+        }
+    }
+
+
+}

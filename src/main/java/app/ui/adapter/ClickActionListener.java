@@ -1,0 +1,82 @@
+package app.ui.adapter;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.tornevo.core.activity.StreamingActivity;
+import com.tornevo.core.activity.WebViewActivity;
+import com.tornevo.core.model.AllRecordModel;
+import com.tornevo.core.model.AllRecordYoutubeClassModel;
+import com.edudrive.exampur.R;
+
+import listeners.ModelClickDispatcher;
+import listeners.OwnerClickDispatcher;
+import logging.AppLogger;
+import textutil.TextBuilders;
+import utils.DateUtils;
+
+public final class ClickActionListener implements View.OnClickListener {
+    public final int actionType;
+    public final UpcomingClassFragment.YoutubeClassHolder holder;
+    public final AllRecordYoutubeClassModel model;
+
+    public ClickActionListener(UpcomingClassFragment.YoutubeClassHolder holder, AllRecordYoutubeClassModel model, int actionType) {
+        this.actionType = actionType;
+        this.holder = holder;
+        this.model = model;
+    }
+
+    @Override
+    public void onClick(android.view.View view) {
+        switch (actionType) {
+            case 0: {
+                // Plays the class on YouTube, Vimeo, the streaming player, or lets the user pick a player
+                UpcomingClassFragment fragment = holder.this$0;
+                if (fragment.openInYoutube) {
+                    String url = TextBuilders.builder("https://www.youtube.com/watch?v=").append(DateUtils.getVideoId(model.getFile_link()))
+                            .toString();
+                    AppLogger.log(url);
+                    holder.this$0.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                } else if (fragment.recordListener != null && model.getFile_link() != null
+                        && model.getFile_link().contains("vimeo.com")) {
+                    UpcomingClassFragment owner = holder.this$0;
+                    if (model.getFile_link().contains("event")) {
+                        Intent intent = new Intent(owner.activity, WebViewActivity.class);
+                        intent.putExtra("url", model.getFile_link());
+                        intent.putExtra("is_notification", false);
+                        intent.putExtra("rotate", true);
+                        owner.activity.startActivity(intent);
+                    } else {
+                        owner.recordListener.onVimeoClick(model);
+                    }
+                } else if (model.getDownload_link() != null && !model.getDownload_link().isEmpty()) {
+                    UpcomingClassFragment owner = holder.this$0;
+                    AllRecordModel recordModel = new AllRecordModel(model, model.getDownload_link(), "", model.getThumbnail());
+                    owner.recordListener.setSelectedRecord(recordModel);
+                    owner.activity.startActivity(new Intent(owner.activity, StreamingActivity.class));
+                } else {
+                    UpcomingClassFragment owner = holder.this$0;
+                    owner.playerDialog.setContentView(R.layout.select_player_layout);
+                    owner.playerDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+                    View player1 = owner.playerDialog.findViewById(R.id.player1);
+                    View player2 = owner.playerDialog.findViewById(R.id.player2);
+                    View player3 = owner.playerDialog.findViewById(R.id.player3);
+                    View close = owner.playerDialog.findViewById(R.id.close);
+                    player3.setVisibility(View.GONE);
+                    player1.setOnClickListener(new com.amplifyframework.devmenu.b_2(owner, model, 29));
+                    player2.setOnClickListener(new ModelClickDispatcher(owner, model, 22));
+                    close.setOnClickListener(new OwnerClickDispatcher(owner, 20));
+                    owner.playerDialog.show();
+                }
+                return;
+            }
+            case 1:
+                UpcomingClassFragment.openRecord(holder.this$0, model);
+                return;
+            default:
+                UpcomingClassFragment.openRecord(holder.this$0, model);
+                return;
+        }
+    }
+}

@@ -1,0 +1,355 @@
+package app.ui.adapter;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.drawable.Drawable;
+import android.util.ArrayMap;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.Fragment;
+
+import app.binding.HomeSectionBinding;
+import app.callbacks.DynamicLinkView;
+import chat.ChatMessage;
+import app.ui.CourseChooserFragment;
+import app.ui.CourseDetailFragment;
+import app.ui.CustomDoubtsFragment;
+import app.ui.QuizFragment;
+import app.ui.QuizSubjectiveFragment;
+import ui.ReportFormatClickListener;
+import app.ui.ReportOptionClickListener;
+import ui.ReportSubmitClickListener;
+import app.ui.SubscriptionFolderCoursesFragment;
+import app.ui.TestOverviewFragment;
+import app.ui.TestSubjectiveResultFragment;
+import app.util.AppUtils;
+import com.tornevo.core.activity.CourseActivity;
+import com.tornevo.core.activity.CustomExoPlayerActivity;
+import com.tornevo.core.activity.ExampurStyleCourseActivity;
+import com.tornevo.core.activity.FullImageViewActivity;
+import com.tornevo.core.activity.MainActivity;
+import com.tornevo.core.activity.PdfViewerActivity;
+import com.tornevo.core.activity.TestSubjectiveActivity;
+import com.tornevo.core.model.AppLinkType;
+import com.tornevo.core.model.BroadcastAdapterModel;
+import com.tornevo.core.model.CourseModel;
+import com.tornevo.core.model.CustomExoPlayerBundle;
+import com.tornevo.core.model.DynamicLinkModel;
+import com.tornevo.core.model.EncryptedRecordModel;
+import com.tornevo.core.model.FreeClassModel;
+import com.tornevo.core.model.TeacherPaidCourseModel;
+import com.tornevo.core.model.TestSeriesModel;
+import com.tornevo.core.model.TestSeriesSubjectDataModel;
+import com.tornevo.core.model.TestSubjectiveResultModel;
+import com.tornevo.core.model.TestTitleModel;
+import com.tornevo.core.model.TopGainerX;
+import com.tornevo.core.model.TopLooser;
+import com.tornevo.core.model.TrendingNew;
+import com.tornevo.core.model.VideoDoubtUserDataModel;
+import com.tornevo.core.utils.BroadcastCustomIncomingMessageViewHolder;
+import com.tornevo.core.viewmodel.TestSeriesViewModel;
+import com.edudrive.exampur.R;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.gson.Gson;
+import com.stfalcon.chatkit.messages.MessagesListAdapter;
+
+import text.StringUtils;
+
+public final class ClickDispatcher2 implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+    public final Object item;
+
+    @Override
+    public final void onClick(View view) {
+        // kind selects which captured click action runs
+        switch (kind) {
+            case 0:
+                {
+                    TestSeriesAdapter5 owner = (TestSeriesAdapter5) this.target;
+                    TestSeriesModel series = (TestSeriesModel) item;
+                    if (owner.shareViaDynamicLink) {
+                        DynamicLinkView linkView = owner.dynamicLinkView;
+                        String id = series.getId();
+                        String title = series.getTitle();
+                        AppLinkType type = AppLinkType.TestSeries;
+                        String logo = series.getLogo();
+                        linkView.shareDynamicLink(new DynamicLinkModel(id, title, type, logo));
+                    } else {
+                        owner.dynamicLinkView.shareTitle(series.getTitle());
+                    }
+                    return;
+                }
+            case 1:
+                {
+                    SubjectAdapter owner = (SubjectAdapter) this.target;
+                    TestSeriesSubjectDataModel subject = (TestSeriesSubjectDataModel) item;
+                    SubjectAdapter.Listener listener = owner.listener;
+                    u5.g_2.j(subject);
+                    listener.onSubjectSelected(subject);
+                    return;
+                }
+            case 2:
+                {
+                    TopGainerAdapter owner = (TopGainerAdapter) this.target;
+                    TopGainerX gainer = (TopGainerX) item;
+                    owner.listener.onTopGainerSelected(gainer);
+                    return;
+                }
+            case 3:
+                {
+                    TopLooserAdapter owner = (TopLooserAdapter) this.target;
+                    TopLooser looser = (TopLooser) item;
+                    owner.listener.onTopLooserSelected(looser);
+                    return;
+                }
+            case 4:
+                {
+                    TrendingAdapter owner = (TrendingAdapter) this.target;
+                    TrendingNew trending = (TrendingNew) item;
+                    owner.listener.onTrendingSelected(trending);
+                    return;
+                }
+            case 5:
+                {
+                    TeacherCourseAdapter owner = (TeacherCourseAdapter) this.target;
+                    TeacherPaidCourseModel course = (TeacherPaidCourseModel) item;
+                    if ("1".equals(String.valueOf(course.getIsPaid()))) {
+                        owner.activity.openPaidCourse(course.getId(), course.getTestSeriesId(), String.valueOf(course.getIsPaid()));
+                    } else {
+                        owner.callback.setSelectedCourse(course);
+                        owner.activity.showSelectedCourse();
+                    }
+                    return;
+                }
+            case 6:
+                {
+                    HomeSectionBinding binding = (HomeSectionBinding) this.target;
+                    VideoDoubtUserDataModel doubt = (VideoDoubtUserDataModel) item;
+                    Context context = ((CardView) binding.card).getContext();
+                    Intent intent = new Intent(context, FullImageViewActivity.class);
+                    intent.putExtra("image", doubt.getPhoto());
+                    ((CardView) binding.card).getContext().startActivity(intent);
+                    return;
+                }
+            case 7:
+                {
+                    EncryptedRecordAdapter owner = (EncryptedRecordAdapter) this.target;
+                    EncryptedRecordModel record = (EncryptedRecordModel) item;
+                    EncryptedRecordAdapter.Listener listener = owner.listener;
+                    u5.g_2.j(record);
+                    listener.onRecordSelected(record);
+                    return;
+                }
+            case 8:
+                {
+                    FreeClassAdapter owner = (FreeClassAdapter) this.target;
+                    FreeClassModel freeClass = (FreeClassModel) item;
+                    Context context = owner.context;
+                    Intent intent = new Intent(context, PdfViewerActivity.class);
+                    intent.putExtra("url", freeClass.getPdf_link());
+                    intent.putExtra("title", freeClass.getTitle());
+                    intent.putExtra("save_flag", freeClass.getPdf_link());
+                    owner.context.startActivity(intent);
+                    return;
+                }
+            case 9:
+                {
+                    Fragment fragment = (CourseDetailFragment) this.target;
+                    CourseModel course = (CourseModel) item;
+                    Activity activity = fragment.getActivity();
+                    if (activity instanceof CourseActivity) {
+                        ((CourseActivity) activity).openCourse(course);
+                    } else if (activity instanceof MainActivity) {
+                        ((MainActivity) activity).openCourse(course);
+                    } else if (activity instanceof ExampurStyleCourseActivity) {
+                        ((ExampurStyleCourseActivity) activity).openCourse(course);
+                    }
+                    activity.finish();
+                    return;
+                }
+            case 10:
+                {
+                    CourseDetailFragment fragment = (CourseDetailFragment) this.target;
+                    BottomSheetDialog dialog = (BottomSheetDialog) item;
+                    dialog.dismiss();
+                    fragment.bookSelection = 1;
+                    fragment.proceedWithSelection();
+                    return;
+                }
+            case 11:
+                {
+                    Dialog dialog = (Dialog) this.target;
+                    CustomDoubtsFragment fragment = (CustomDoubtsFragment) item;
+                    dialog.dismiss();
+                    if (!AppUtils.isPermissionGranted(fragment.requireActivity())) {
+                        AppUtils.requestPermission(fragment.permissionLauncher);
+                    } else {
+                        fragment.imagePicker.a("image/*");
+                    }
+                    return;
+                }
+            case 12:
+                {
+                    QuizFragment fragment = (QuizFragment) this.target;
+                    Drawable icon = (Drawable) item;
+                    Context context = fragment.getContext();
+                    Dialog dialog = new Dialog(context);
+                    dialog.setCancelable(true);
+                    dialog.setContentView(R.layout.report_dialog);
+                    View submitButton = (Button) dialog.findViewById(R.id.test_report_submit_btn);
+                    TextView wrongQuestion = (TextView) dialog.findViewById(R.id.test_report_wrong_ques);
+                    TextView wrongFormat = (TextView) dialog.findViewById(R.id.test_report_format);
+                    TextView other = (TextView) dialog.findViewById(R.id.test_report_other);
+                    EditText reportInfo = (EditText) dialog.findViewById(R.id.report_info);
+                    wrongQuestion.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, icon, null);
+                    wrongFormat.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, icon, null);
+                    other.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, icon, null);
+                    // Shared flag the option listeners and the submit listener read and write
+                    Boolean[] optionSelected = {Boolean.FALSE};
+                    wrongQuestion.setOnClickListener(new ReportOptionClickListener(fragment, wrongQuestion, wrongFormat, other, reportInfo, optionSelected, 0));
+                    wrongFormat.setOnClickListener(new ReportFormatClickListener(fragment, wrongQuestion, wrongFormat, other, reportInfo, optionSelected, 0));
+                    other.setOnClickListener(new ReportOptionClickListener(fragment, wrongQuestion, wrongFormat, other, reportInfo, optionSelected, 1));
+                    submitButton.setOnClickListener(new ReportSubmitClickListener(fragment, optionSelected, reportInfo, dialog, 1));
+                    dialog.show();
+                    return;
+                }
+            case 13:
+                {
+                    TestTitleModel test = (TestTitleModel) this.target;
+                    QuizSubjectiveFragment fragment = (QuizSubjectiveFragment) item;
+                    if (u5.g_2.e("1", test.getShowResult())) {
+                        TestSeriesViewModel viewModel = fragment.testSeriesViewModel;
+                        viewModel.getTestAttempt(fragment, test);
+                    } else {
+                        Toast.makeText(fragment.activityContext,
+                                fragment.requireActivity().getResources().getString(R.string.show_result_error), 0).show();
+                    }
+                    return;
+                }
+            case 14:
+                {
+                    SubscriptionFolderCoursesFragment fragment = (SubscriptionFolderCoursesFragment) this.target;
+                    CourseModel course = (CourseModel) item;
+                    Dialog dialog = fragment.upSellDialog;
+                    if (dialog.isShowing()) {
+                        Dialog upSellDialog = fragment.upSellDialog;
+                        upSellDialog.dismiss();
+                    }
+                    SharedPreferences.Editor editor = fragment.sharedPreferences.edit();
+                    Gson gson = new Gson();
+                    ArrayMap selectedItems = fragment.upSellSelectedItems;
+                    editor.putString("COURSE_UPSELL_ITEMS", gson.toJson(selectedItems)).apply();
+                    fragment.openCourse(course);
+                    throw null;
+                }
+            case 15:
+                {
+                    TestOverviewFragment fragment = (TestOverviewFragment) this.target;
+                    TestTitleModel test = (TestTitleModel) item;
+                    String title = test.getTitle();
+                    String shareText = fragment.getActivity().getResources().getString(R.string.hi) + "\n\n"
+                            + fragment.getActivity().getResources().getString(R.string.quiz_share_l) + " " + fragment.result.score + "/"
+                            + fragment.result.total + " " + fragment.getActivity().getResources().getString(R.string.quiz_share_score)
+                            + " \"" + title + "\" "
+                            + fragment.getActivity().getResources().getString(R.string.test_share_end, "StudyHub") + "\n\n"
+                            + fragment.getActivity().getResources().getString(R.string.download_the) + " "
+                            + fragment.getActivity().getResources().getString(com.razorpay.R.string.app_name) + " "
+                            + fragment.getActivity().getResources().getString(R.string.app)
+                            + "\n\nhttps://play.google.com/store/apps/details?id=" + fragment.getActivity().getPackageName();
+                    AppUtils.shareText(fragment.getActivity(), shareText);
+                    return;
+                }
+            case 16:
+                {
+                    TestSubjectiveResultFragment fragment = (TestSubjectiveResultFragment) this.target;
+                    TestSubjectiveResultModel result = (TestSubjectiveResultModel) item;
+                    TestSubjectiveActivity activity = fragment.subjectiveActivity;
+                    Intent intent = new Intent(activity, PdfViewerActivity.class);
+                    intent.putExtra("url", result.getResultPdfLink());
+                    intent.putExtra("title", fragment.viewModel.getSelectedTestSubjective().getTitle());
+                    intent.putExtra("save_flag", "1");
+                    fragment.subjectiveActivity.startActivity(intent);
+                    return;
+                }
+            case 17:
+                {
+                    CourseModel course = (CourseModel) this.target;
+                    CourseChooserFragment fragment = (CourseChooserFragment) item;
+                    if (AppUtils.isListEmpty(course.getPricingPlans())) {
+                        fragment.selectPlan("-1");
+                    } else {
+                        fragment.showPricingPlans();
+                    }
+                    return;
+                }
+            case 18:
+                {
+                    BottomSheetDialog dialog = (BottomSheetDialog) this.target;
+                    CourseChooserFragment fragment = (CourseChooserFragment) item;
+                    dialog.dismiss();
+                    fragment.bookSelection = 1;
+                    fragment.proceedWithSelection();
+                    return;
+                }
+            case 19:
+                {
+                    BroadcastAdapterModel message = (BroadcastAdapterModel) this.target;
+                    BroadcastCustomIncomingMessageViewHolder holder = (BroadcastCustomIncomingMessageViewHolder) item;
+                    if (!AppUtils.isTextEmpty(message.getType()) && !AppUtils.isTextEmpty(message.getUrl())) {
+                        if (!StringUtils.equals(message.getType(), "video", true) && !StringUtils.equals(message.getType(), "audio", true)) {
+                            if (StringUtils.equals(message.getType(), "pdf", true)) {
+                                Context context = holder.itemView.getContext();
+                                Intent intent = new Intent(context, PdfViewerActivity.class);
+                                String url = message.getUrl();
+                                u5.g_2.j(url);
+                                intent.putExtra("url", url);
+                                intent.putExtra("title", message.getUserComment());
+                                holder.itemView.getContext().startActivity(intent);
+                            }
+                        } else {
+                            Context context = holder.itemView.getContext();
+                            Intent intent = new Intent(context, CustomExoPlayerActivity.class);
+                            String url = message.getUrl();
+                            u5.g_2.j(url);
+                            String userComment = message.getUserComment();
+                            intent.putExtra("model", new CustomExoPlayerBundle(url, userComment));
+                            holder.itemView.getContext().startActivity(intent);
+                        }
+                    }
+                    return;
+                }
+            case 20:
+                {
+                    BaseTransientBottomBar snackbar = (Snackbar) this.target;
+                    View.OnClickListener listener = (View.OnClickListener) item;
+                    listener.onClick(view);
+                    snackbar.b(1);
+                    return;
+                }
+            default:
+                {
+                    MessagesListAdapter messagesAdapter = (MessagesListAdapter) this.target;
+                    MessagesListAdapter.b_2 holder = (MessagesListAdapter.b_2) item;
+                    ChatMessage message = (ChatMessage) holder.a;
+                    return;
+                }
+        }
+    }
+
+    public ClickDispatcher2(Object target, Object item, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.item = item;
+    }
+}

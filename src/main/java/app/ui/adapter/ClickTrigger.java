@@ -1,0 +1,30 @@
+package app.ui.adapter;
+
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import functions.Invokable;
+
+public final class ClickTrigger implements Invokable {
+    public final int type;
+    public final RecyclerView.ViewHolder holder;
+
+    public ClickTrigger(RecyclerView.ViewHolder holder, int type) {
+        this.type = type;
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (type) {
+            case 0:
+                ((LinearLayout) ((LiveVideoAdapter2.LiveVideoViewHolder) holder).binding.clickLayout).performClick();
+                break;
+            default:
+                ((LinearLayout) ((LiveVideoAdapter.LiveViewHolder) holder).binding.clickLayout).performClick();
+                break;
+        }
+        return null;
+    }
+}

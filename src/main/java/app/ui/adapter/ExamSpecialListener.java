@@ -1,0 +1,7 @@
+package app.ui.adapter;
+
+import com.tornevo.core.model.ExamSpecialModel;
+
+public interface ExamSpecialListener {
+    void onExamSelected(ExamSpecialModel examSpecial);
+}

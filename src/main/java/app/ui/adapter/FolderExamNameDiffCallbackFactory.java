@@ -1,0 +1,16 @@
+package app.ui.adapter;
+
+public final class FolderExamNameDiffCallbackFactory extends xb.Lambda
+		implements wb.Function0 {
+
+	public static final FolderExamNameDiffCallbackFactory INSTANCE = new FolderExamNameDiffCallbackFactory();
+
+	public FolderExamNameDiffCallbackFactory() {
+		super(0);
+	}
+
+	@Override
+	public final Object invoke() {
+		return new StringDiffCallback();
+	}
+}

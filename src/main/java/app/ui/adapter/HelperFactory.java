@@ -1,0 +1,17 @@
+package app.ui.adapter;
+
+import functions.Function0;
+import lambdas.Lambda;
+
+public final class HelperFactory extends Lambda implements Function0 {
+    public static final HelperFactory INSTANCE = new HelperFactory();
+
+    public HelperFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new SocialHelpDiffCallback();
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui.adapter;
+
+import android.media.MediaPlayer;
+
+public final class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener {
+    public static final PlaybackCompletionListener instance = new PlaybackCompletionListener();
+
+    @Override
+    public void onCompletion(MediaPlayer mediaPlayer) {
+        // reads the holder's static field; the value is not used
+        int unused = ShortsViewHolder.viewType;
+        mediaPlayer.start();
+    }
+}

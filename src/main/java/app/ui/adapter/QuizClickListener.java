@@ -1,0 +1,41 @@
+package app.ui.adapter;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.tornevo.core.model.AllRecordModel;
+
+public final class QuizClickListener implements View.OnClickListener {
+    public final int action;
+    public final FolderContentAdapter adapter;
+
+    public final AllRecordModel quiz;
+
+    public QuizClickListener(FolderContentAdapter folderContentAdapter, AllRecordModel allRecordModel, int i) {
+        this.action = i;
+        this.adapter = folderContentAdapter;
+        this.quiz = allRecordModel;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                FolderContentAdapter folderContentAdapter = this.adapter;
+                AllRecordModel allRecordModel = this.quiz;
+                if (folderContentAdapter.isLocked(allRecordModel)) {
+                    Toast.makeText(folderContentAdapter.context, "You have to purchase the course to attempt this quiz", 0).show();
+                    return;
+                } else {
+                    folderContentAdapter.listener.startQuiz(allRecordModel.getQuizTitleId());
+                    return;
+                }
+            default:
+                FolderContentAdapter folderContentAdapter2 = this.adapter;
+                AllRecordModel allRecordModel2 = this.quiz;
+                u5.g_2.f_3 = true;
+                folderContentAdapter2.listener.openQuiz(allRecordModel2.getQuizTitleId(), true);
+                return;
+        }
+    }
+}

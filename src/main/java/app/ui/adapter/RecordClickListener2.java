@@ -1,0 +1,45 @@
+package app.ui.adapter;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.tornevo.core.model.AllRecordModel;
+
+public final class RecordClickListener2 implements View.OnClickListener {
+    public final int action;
+    public final RecordListAdapter.RecordRowHolder rowHolder;
+    public final AllRecordModel record;
+
+    public RecordClickListener2(RecordListAdapter.RecordRowHolder rowHolder, AllRecordModel allRecordModel, int action) {
+        this.action = action;
+        this.rowHolder = rowHolder;
+        this.record = allRecordModel;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0:
+                if (rowHolder.adapter.isLocked(record)) {
+                    Toast.makeText(rowHolder.adapter.activity, "You have to purchase the course to attempt this quiz", 0).show();
+                } else {
+                    rowHolder.adapter.actions.startQuiz(record.getQuizTitleId());
+                }
+                return;
+            case 1:
+                if (rowHolder.adapter.isLocked(record)) {
+                    Toast.makeText(rowHolder.adapter.activity, "You have to purchase the course to view this PDF", 0).show();
+                } else {
+                    RecordListAdapter.openPdf(rowHolder.adapter, record);
+                }
+                return;
+            default:
+                if (rowHolder.adapter.isLocked(record)) {
+                    Toast.makeText(rowHolder.adapter.activity, "You have to purchase the course to view this PDF", 0).show();
+                } else {
+                    RecordListAdapter.openPdf(rowHolder.adapter, record);
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.adapter;
+
+public final class StockTrackerDiffCallbackFactory extends xb.Lambda implements
+		wb.Function0 {
+
+	public static final StockTrackerDiffCallbackFactory INSTANCE = new StockTrackerDiffCallbackFactory();
+
+	public StockTrackerDiffCallbackFactory() {
+		super(0);
+	}
+
+	@Override
+	public final Object invoke() {
+		return new StockTrackerDiffCallback();
+	}
+}

@@ -1,0 +1,110 @@
+package app.ui.adapter;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import base.BaseAdapter;
+import app.binding.StockItemBinding;
+import com.tornevo.core.model.TestimonialsDataModel;
+import com.bumptech.glide.Glide;
+import com.edudrive.exampur.R;
+import com.mikhaellopez.circularimageview.CircularImageView;
+import inflater.LayoutInflaterHelper;
+import java.util.ArrayList;
+import java.util.List;
+import lists.ListUtils;
+import app.util.AppUtils;
+import viewhelpers.ViewFinder;
+
+public final class TestimonialsAdapter2 extends BaseAdapter {
+
+    public List<TestimonialsDataModel> testimonials = new ArrayList<>();
+
+    public void setTestimonials(@NonNull List<TestimonialsDataModel> testimonials) {
+        this.testimonials = ListUtils.copyOf(testimonials);
+        notifyDataSetChanged();
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new TestimonialViewHolder(LayoutInflaterHelper.inflate(parent, R.layout.testimonial_item_layout, parent, false, "inflate(...)"));
+    }
+
+    @Override
+    public void onBindItem(@NonNull RecyclerView.ViewHolder holder, int position) {
+        TestimonialsDataModel model = testimonials.get(position);
+
+        StockItemBinding binding = ((TestimonialViewHolder) holder).binding;
+
+        if (!AppUtils.isNullOrEmpty(model.getImage())) {
+            Glide.with(binding.getCardRoot().getContext())
+                    .load(model.getImage())
+                    .into((CircularImageView) binding.container);
+        }else {
+            Glide.with(binding.getCardRoot().getContext())
+                    .load(R.drawable.ic_default_user)
+                    .into((CircularImageView) binding.container);
+        }
+        ((TextView) binding.title).setText(model.getName());
+        ((TextView) binding.stockPrice).setText(model.getTestimonial());
+        ((RatingBar) binding.upOrDownTitle).setRating(Integer.parseInt(model.getRating()));
+
+        binding.getCardRoot().setOnClickListener(new ItemClickListener(binding, model,26));
+
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return testimonials.size();
+    }
+
+    public final class TestimonialViewHolder extends RecyclerView.ViewHolder {
+        public final StockItemBinding binding;
+
+        public TestimonialViewHolder(View itemView) {
+            super(itemView);
+            int id = com.razorpay.R.id.image;
+            CircularImageView image = (CircularImageView) ViewFinder.findChildViewById(itemView, com.razorpay.R.id.image);
+            if (image != null) {
+                id = R.id.lower_quote;
+                ImageView lowerQuote = (ImageView) ViewFinder.findChildViewById(itemView, R.id.lower_quote);
+                if (lowerQuote != null) {
+                    id = R.id.name;
+                    TextView name = (TextView) ViewFinder.findChildViewById(itemView, R.id.name);
+                    if (name != null) {
+                        id = R.id.rating;
+                        RatingBar rating = (RatingBar) ViewFinder.findChildViewById(itemView, R.id.rating);
+                        if (rating != null) {
+                            id = R.id.testimonial;
+                            TextView testimonial = (TextView) ViewFinder.findChildViewById(itemView, R.id.testimonial);
+                            if (testimonial != null) {
+                                id = R.id.top_layout;
+                                FrameLayout topLayout = (FrameLayout) ViewFinder.findChildViewById(itemView, R.id.top_layout);
+                                if (topLayout != null) {
+                                    id = R.id.upper_quote;
+                                    ImageView upperQuote = (ImageView) ViewFinder.findChildViewById(itemView, R.id.upper_quote);
+                                    if (upperQuote != null) {
+                                        binding = new StockItemBinding((CardView) itemView, image, lowerQuote, name, rating, testimonial, topLayout, upperQuote);
+                                        return;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            String resourceName = itemView.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.adapter;
+
+public final class VideoDoubtDiffCallbackFactory extends xb.Lambda implements
+		wb.Function0 {
+
+	public static final VideoDoubtDiffCallbackFactory INSTANCE = new VideoDoubtDiffCallbackFactory();
+
+	public VideoDoubtDiffCallbackFactory() {
+		super(0);
+	}
+
+	@Override
+	public final Object invoke() {
+		return new VideoDoubtDiffCallback();
+	}
+}

@@ -1,0 +1,31 @@
+package app.util;
+
+import android.content.Context;
+import android.os.Handler;
+
+import app.callbacks.FileUploadCallback;
+import fc.n_2;
+import app.tasks.TaskRunnable;
+
+public final class DownloadHost {
+
+    public final Context context;
+    public final Handler handler;
+
+    public FileUploadCallback listener;
+
+
+    public DownloadHost(Context context, Handler handler, FileUploadCallback listener) {
+        this.context = context;
+        this.handler = handler;
+        this.listener = listener;
+    }
+
+    public final void download(String url) {
+        // extract file name with its extension from the url
+        String fileName = url.substring(n_2.Y(url, '/', 0, 6) + 1);
+
+        new Thread(new TaskRunnable(this, fileName, url, 6)).start();
+    }
+
+}

@@ -1,0 +1,7 @@
+package callback;
+
+public interface CompletionListener {
+
+	/** nimmt keine Parameter an. */
+	void onComplete();
+}

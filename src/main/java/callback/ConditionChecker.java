@@ -1,0 +1,6 @@
+package callback;
+
+public interface ConditionChecker {
+
+	boolean check();
+}

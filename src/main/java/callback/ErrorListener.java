@@ -1,0 +1,6 @@
+package callback;
+
+public interface ErrorListener {
+
+	void onError(Throwable error);
+}

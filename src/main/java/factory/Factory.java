@@ -1,0 +1,6 @@
+package factory;
+
+public interface Factory<T> {
+
+	T create() throws IllegalAccessException, InstantiationException;
+}

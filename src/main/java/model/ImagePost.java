@@ -1,0 +1,7 @@
+package model;
+
+public interface ImagePost extends Post{
+
+	/** nimmt nichts entgegen und gibt einen String. */
+	String getImageUrl();
+}

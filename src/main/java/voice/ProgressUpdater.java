@@ -1,0 +1,76 @@
+package voice;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.os.Handler;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import me.jagar.chatvoiceplayerlibrary.VoicePlayerView;
+
+/**
+ * Die Klasse aktualisiert Seekbar und Zeitanzeige während der Wiedergabe.
+ */
+public final class ProgressUpdater implements Runnable {
+
+	public final Context context;
+	public final MediaPlayer mediaPlayer;
+	public final SeekBar seekBar;
+	public final VoicePlayerView playerView;
+	public final TextView timeText;
+
+	public ProgressUpdater(VoicePlayerView playerView, SeekBar seekBar, MediaPlayer mediaPlayer, TextView timeText, Context context) {
+		this.playerView = playerView;
+		this.seekBar = seekBar;
+		this.mediaPlayer = mediaPlayer;
+		this.timeText = timeText;
+		this.context = context;
+	}
+
+	@Override
+	public final void run() {
+		this.seekBar.setProgress(this.mediaPlayer.getCurrentPosition());
+		if (this.playerView.V.getVisibility() == 0) {
+			this.playerView.V.setProgress(this.mediaPlayer.getCurrentPosition());
+			this.playerView.V.b(((float) this.mediaPlayer.getCurrentPosition()) / ((float) this.mediaPlayer.getDuration()));
+		}
+		if (this.mediaPlayer.getDuration() - this.mediaPlayer.getCurrentPosition() > 100) {
+			TextView textView = this.timeText;
+			StringBuilder sb = new StringBuilder();
+			sb.append(VoicePlayerView.a(this.mediaPlayer.getCurrentPosition() / 1000));
+			sb.append(" / ");
+			sb.append(VoicePlayerView.a(this.mediaPlayer.getDuration() / 1000));
+			textView.setText(sb.toString());
+		} else {
+			this.timeText.setText(VoicePlayerView.a(this.mediaPlayer.getDuration() / 1000));
+			this.seekBar.setProgress(0);
+			if (this.playerView.V.getVisibility() == 0) {
+				this.playerView.V.b(0.0f);
+				this.playerView.V.setProgress(0);
+			}
+		}
+		Handler handler = new Handler();
+		final Context context = this.context;
+		try {
+			handler.postDelayed(new Runnable() {
+				@Override
+				public final void run() {
+					try {
+						if (ProgressUpdater.this.mediaPlayer.getCurrentPosition() > -1) {
+							try {
+								ProgressUpdater progressUpdater = ProgressUpdater.this;
+								VoicePlayerView.b(progressUpdater.playerView, progressUpdater.mediaPlayer, progressUpdater.timeText, progressUpdater.seekBar, context);
+							} catch (Exception e) {
+								e.printStackTrace();
+							}
+						}
+					} catch (Exception e2) {
+						e2.printStackTrace();
+					}
+				}
+			}, 500);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+}
