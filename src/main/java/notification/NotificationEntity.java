@@ -24,6 +24,7 @@ public final class NotificationEntity {
 	public String title;
 	public String notificationTitle;
 	public String url;
+	public String caption;
 
 	@Override
 	public final String toString() {

@@ -2,7 +2,7 @@ package reflect;
 
 import java.lang.reflect.Method;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Die Klasse bedient sich direkt der Reflektionsklasse.

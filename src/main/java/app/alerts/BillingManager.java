@@ -63,7 +63,7 @@ import billingcore.TimeoutTask;
 import charts.ChartValueSelectedListener;
 import bindings.LoadingItemBinding;
 import logging.Logger2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import viewhelpers.ListHelper;
 
 public final class BillingManager implements PurchasesUpdatedListener, PurchaseHistoryListener {

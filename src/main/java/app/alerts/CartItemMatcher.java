@@ -3,11 +3,11 @@ package app.alerts;
 import com.tornevo.core.model.DialogPaymentModel;
 
 import u5.Intrinsics;
-import wb.Mapper;
-import xb.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /** Matches an item with the same type and id as the given model. */
-public final class CartItemMatcher extends Lambda implements Mapper {
+public final class CartItemMatcher extends Lambda implements Function1 {
     public final DialogPaymentModel model;
 
     public CartItemMatcher(DialogPaymentModel model) {

@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.util.AppUtils;
-import o0.ViewInflater;
+import views.ViewInflater;
 import u5.Intrinsics;
 import xb.ListUtils;
 

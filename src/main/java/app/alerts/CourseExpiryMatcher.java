@@ -3,11 +3,11 @@ package app.alerts;
 import com.tornevo.core.model.CourseExpiryNotificationModel;
 
 import u5.Intrinsics;
-import wb.Mapper;
-import xb.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /** Matches an expiry notification by course id and folder-wise flag. */
-public final class CourseExpiryMatcher extends Lambda implements Mapper {
+public final class CourseExpiryMatcher extends Lambda implements Function1 {
     public final String courseId;
     public final String folderWiseCourse;
 

@@ -25,7 +25,7 @@ import com.tornevo.core.model.LivePollOptionModel
 import com.tornevo.core.model.PollLeaderboardModel
 import com.tornevo.core.viewmodel.FirebaseViewModel
 import com.edudrive.exampur.R
-import td.Logger2
+import logging.Logger2
 
 class LivePollController(
     val activity: Activity,

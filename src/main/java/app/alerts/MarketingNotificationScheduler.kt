@@ -11,7 +11,7 @@ import android.os.Build
 import android.text.format.DateFormat
 import androidx.core.app.NotificationCompat
 import app.common.SharedPrefsUtils
-import app.logging.Logger
+import logging.Logger2
 import app.prefs.PrefsWriter
 import app.util.AppUtils
 import app.util.UserSession
@@ -38,7 +38,7 @@ class MarketingNotificationScheduler(private val context: Context) {
         val channel = NotificationChannel("1", "Notifications", NotificationManager.IMPORTANCE_HIGH)
         val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         notificationManager.createNotificationChannel(channel)
-        Logger.info("Total notifications - " + notifications!!.size)
+        Logger2.info("Total notifications - " + notifications!!.size)
         for (marketingNotification in notifications) {
             if (!marketingNotification.isNotified && marketingNotification.noOfNotifications != AppConfig.marketingNotificationsFrequency.toInt()) {
                 val intent = Intent(context, MarketingNotificationReceiver::class.java)
@@ -52,7 +52,7 @@ class MarketingNotificationScheduler(private val context: Context) {
                         alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, marketingNotification.notifyWhen, pendingIntent)
                     }
                     marketingNotification.isNotified = true
-                    Logger.debug(marketingNotification.noOfNotifications.toString() + " Scheduling Notification for " + marketingNotification.title + " at " + DateFormat.format("dd/MM/yyyy hh:mm:ss", marketingNotification.notifyWhen))
+                    Logger2.debug(marketingNotification.noOfNotifications.toString() + " Scheduling Notification for " + marketingNotification.title + " at " + DateFormat.format("dd/MM/yyyy hh:mm:ss", marketingNotification.notifyWhen))
                 } catch (ignored: Exception) {
                 }
             }
@@ -161,7 +161,7 @@ class MarketingNotificationScheduler(private val context: Context) {
                 } else {
                     alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, model!!.notifyWhen, pendingIntent)
                 }
-                Logger.debug("Scheduling Random Notification " + model!!.title + " at " + DateFormat.format("dd/MM/yyyy hh:mm:ss", model.notifyWhen))
+                Logger2.debug("Scheduling Random Notification " + model!!.title + " at " + DateFormat.format("dd/MM/yyyy hh:mm:ss", model.notifyWhen))
             } catch (ignored: Exception) {
             }
         }

@@ -10,7 +10,7 @@ import java.lang.reflect.Type;
 import java.util.Map;
 
 import app.util.AppUtils;
-import rb.EnumEntries;
+import kotlin.enums.EnumEntries;
 import u5.Intrinsics;
 import viewhelpers.ViewFinder;
 
@@ -53,7 +53,7 @@ public final class PaidStatusStore {
         TestSeries,
         QuizSeries;
 
-        private static final EnumEntries<PaidItemType> entries = ViewFinder.entriesOf(values());
+        private static final EnumEntries<PaidItemType> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
         public static EnumEntries<PaidItemType> getEntries() {
             return entries;

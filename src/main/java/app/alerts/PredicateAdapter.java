@@ -1,14 +1,14 @@
 package app.alerts;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
-import wb.Mapper;
+import kotlin.jvm.functions.Function1;
 
 /** Adapts a one-argument function returning a Boolean to a Predicate. */
 public final class PredicateAdapter implements Predicate {
-    public final Mapper function;
+    public final Function1 function;
 
-    public PredicateAdapter(Mapper function) {
+    public PredicateAdapter(Function1 function) {
         this.function = function;
     }
 

@@ -12,8 +12,8 @@ import java.util.List;
 
 import app.support.CoreUtils;
 import app.util.AppUtils;
-import o0.ViewInflater;
-import td.Logger2;
+import views.ViewInflater;
+import logging.Logger2;
 import u5.Intrinsics;
 
 /**

@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.edudrive.exampur.R;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 
-import dataref.BindingContext;
-import util.ViewFinder;
+import app.binding.BindingContext;
+import viewhelpers.ViewFinder;
 
 public final class CommentBoxBinding {
     // Selects which layout this shared binding class was created for.
@@ -30,17 +30,17 @@ public final class CommentBoxBinding {
     public final Object fourthView;
 
     public static app.binding.CommentBoxBinding bind(View root2) {
-        int id = R.ViewIds.comment_box_layout;
-        RelativeLayout commentBoxLayout = (RelativeLayout) ViewFinder.findChildViewById(root2, R.ViewIds.comment_box_layout);
+        int id = R.id.comment_box_layout;
+        RelativeLayout commentBoxLayout = (RelativeLayout) ViewFinder.findChildViewById(root2, R.id.comment_box_layout);
         if (commentBoxLayout != null) {
-            id = R.ViewIds.edit_text;
-            EditText editText = (EditText) ViewFinder.findChildViewById(root2, R.ViewIds.edit_text);
+            id = R.id.edit_text;
+            EditText editText = (EditText) ViewFinder.findChildViewById(root2, R.id.edit_text);
             if (editText != null) {
-                id = R.ViewIds.recycler;
-                RecyclerView recycler = (RecyclerView) ViewFinder.findChildViewById(root2, R.ViewIds.recycler);
+                id = R.id.recycler;
+                RecyclerView recycler = (RecyclerView) ViewFinder.findChildViewById(root2, R.id.recycler);
                 if (recycler != null) {
-                    id = R.ViewIds.send_button;
-                    Button sendButton = (Button) ViewFinder.findChildViewById(root2, R.ViewIds.send_button);
+                    id = R.id.send_button;
+                    Button sendButton = (Button) ViewFinder.findChildViewById(root2, R.id.send_button);
                     if (sendButton != null) {
                         return new app.binding.CommentBoxBinding((ViewGroup) ((RelativeLayout) root2), (Object) commentBoxLayout, (Object) editText, (Object) recycler, (Object) sendButton, 2);
                     }
@@ -52,14 +52,14 @@ public final class CommentBoxBinding {
 
     public static app.binding.CommentBoxBinding inflate(LayoutInflater inflater) {
         View root2 = inflater.inflate(R.layout.dialog_pop_up, null, false);
-        int id = R.ViewIds.close;
-        ImageView close = (ImageView) ViewFinder.findChildViewById(root2, R.ViewIds.close);
+        int id = R.id.close;
+        ImageView close = (ImageView) ViewFinder.findChildViewById(root2, R.id.close);
         if (close != null) {
             id = com.razorpay.R.id.image;
             ImageView image = (ImageView) ViewFinder.findChildViewById(root2, com.razorpay.R.id.image);
             if (image != null) {
-                id = R.ViewIds.layout;
-                CardView layout = (CardView) ViewFinder.findChildViewById(root2, R.ViewIds.layout);
+                id = R.id.layout;
+                CardView layout = (CardView) ViewFinder.findChildViewById(root2, R.id.layout);
                 if (layout != null) {
                     id = com.razorpay.R.id.title;
                     TextView title = (TextView) ViewFinder.findChildViewById(root2, com.razorpay.R.id.title);

@@ -19,7 +19,7 @@ import im.delight.android.webview.AdvancedWebView;
 
 import io.github.kexanie.library.MathView;
 
-import common.NoNetworkBinding;
+import app.binding.NoNetworkBinding;
 
 public final class ContentBinding {
     public final ViewGroup root;

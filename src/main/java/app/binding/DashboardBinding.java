@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.smarteist.autoimageslider.SliderView;
 
-import info.InfoLayoutBinding;
-import poweredby.PoweredByBinding;
+import app.binding.InfoLayoutBinding;
+import app.binding.PoweredByBinding;
 
 public final class DashboardBinding {
     public final CardSliderBinding firstCardSlider;

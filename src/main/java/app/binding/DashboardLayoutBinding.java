@@ -19,7 +19,7 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.PieChart;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import dataref.BindingContext;
+import app.binding.BindingContext;
 
 public final class DashboardLayoutBinding {
     public final LinearLayout listLayout;

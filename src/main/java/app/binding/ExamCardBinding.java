@@ -16,7 +16,7 @@ import com.jaredrummler.materialspinner.MaterialSpinner;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 import com.smarteist.autoimageslider.SliderView;
 
-import dataref.BindingContext;
+import app.binding.BindingContext;
 
 public final class ExamCardBinding {
     public final int variant;

@@ -19,10 +19,10 @@ public final class ExamSpecialItemBindingImpl extends ExamSpecialItemBinding {
     public long dirtyFlags = -1L;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.mcv_1, 4);
-        sViewsWithIds.put(R.ViewIds.btn_watch_now, 5);
-        sViewsWithIds.put(R.ViewIds.iv_special_banner, 6);
-        sViewsWithIds.put(R.ViewIds.play_button, 7);
+        sViewsWithIds.put(R.id.mcv_1, 4);
+        sViewsWithIds.put(R.id.btn_watch_now, 5);
+        sViewsWithIds.put(R.id.iv_special_banner, 6);
+        sViewsWithIds.put(R.id.play_button, 7);
     }
 
     public ExamSpecialItemBindingImpl(View root) {
@@ -43,7 +43,7 @@ public final class ExamSpecialItemBindingImpl extends ExamSpecialItemBinding {
         this.dateText.setTag(null);
         this.viewsText.setTag(null);
         this.titleText.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             dirtyFlags = 0x2L;
         }

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.smarteist.autoimageslider.SliderView;
 
-import infolayout.InfoLayoutBinding;
-import poweredby.PoweredByBinding;
+import app.binding.InfoLayoutBinding;
+import app.binding.PoweredByBinding;
 
 public final class HomeBinding {
 

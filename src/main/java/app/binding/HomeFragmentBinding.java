@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.smarteist.autoimageslider.SliderView;
 
-import infolayout.InfoLayoutBinding;
-import poweredby.PoweredByBinding;
+import app.binding.InfoLayoutBinding;
+import app.binding.PoweredByBinding;
 
 public final class HomeFragmentBinding {
     public final FloatingActionButton addButton;

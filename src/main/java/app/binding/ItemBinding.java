@@ -17,7 +17,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import bindings.BindingContext;
+import app.binding.BindingContext;
 
 import com.devlomi.record_view.RecordButton;
 import com.devlomi.record_view.RecordView;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import components.BindingContext;
+import app.binding.BindingContext;
 import in.aabhasjindal.otptextview.OtpTextView;
 
 public final class ItemCardBinding {

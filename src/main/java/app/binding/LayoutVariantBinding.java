@@ -17,10 +17,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.edudrive.exampur.R;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 
-import components.BindingContext;
+import app.binding.BindingContext;
 import io.github.kexanie.library.MathView;
-import layouts.NoNetworkBinding;
-import views.ViewFinder;
+import app.binding.NoNetworkBinding;
+import viewhelpers.ViewFinder;
 
 public final class LayoutVariantBinding {
     public final ViewGroup rootLayout;
@@ -172,30 +172,30 @@ public final class LayoutVariantBinding {
     }
 
     public static LayoutVariantBinding bind(View rootView) {
-        int id = R.ViewIds.buy;
-        TextView buyTextView = (TextView) ViewFinder.find(rootView, R.ViewIds.buy);
+        int id = R.id.buy;
+        TextView buyTextView = (TextView) ViewFinder.find(rootView, R.id.buy);
         if (buyTextView != null) {
             id = com.razorpay.R.id.icon;
             ImageView iconImageView = (ImageView) ViewFinder.find(rootView, com.razorpay.R.id.icon);
             if (iconImageView != null) {
-                id = R.ViewIds.mrp;
-                TextView mrpTextView = (TextView) ViewFinder.find(rootView, R.ViewIds.mrp);
+                id = R.id.mrp;
+                TextView mrpTextView = (TextView) ViewFinder.find(rootView, R.id.mrp);
                 if (mrpTextView != null) {
                     LinearLayout linearLayout = (LinearLayout) rootView;
-                    id = R.ViewIds.price;
-                    TextView priceTextView = (TextView) ViewFinder.find(rootView, R.ViewIds.price);
+                    id = R.id.price;
+                    TextView priceTextView = (TextView) ViewFinder.find(rootView, R.id.price);
                     if (priceTextView != null) {
-                        id = R.ViewIds.price_layout;
-                        LinearLayout priceLayout = (LinearLayout) ViewFinder.find(rootView, R.ViewIds.price_layout);
+                        id = R.id.price_layout;
+                        LinearLayout priceLayout = (LinearLayout) ViewFinder.find(rootView, R.id.price_layout);
                         if (priceLayout != null) {
                             id = com.razorpay.R.id.title;
                             TextView titleTextView = (TextView) ViewFinder.find(rootView, com.razorpay.R.id.title);
                             if (titleTextView != null) {
-                                id = R.ViewIds.view;
-                                TextView viewView = (TextView) ViewFinder.find(rootView, R.ViewIds.view);
+                                id = R.id.view;
+                                TextView viewView = (TextView) ViewFinder.find(rootView, R.id.view);
                                 if (viewView != null) {
-                                    id = R.ViewIds.view_demo;
-                                    TextView viewDemoView = (TextView) ViewFinder.find(rootView, R.ViewIds.view_demo);
+                                    id = R.id.view_demo;
+                                    TextView viewDemoView = (TextView) ViewFinder.find(rootView, R.id.view_demo);
                                     if (viewDemoView != null) {
                                         return new LayoutVariantBinding(linearLayout, buyTextView, iconImageView, mrpTextView, linearLayout, priceTextView, priceLayout, titleTextView, viewView, viewDemoView);
                                     }

@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 
 import com.tornevo.core.youtube.YTubePlayerView;
 
-import dataref.BindingContext;
+import app.binding.BindingContext;
 
 public final class LessonDetailBinding {
     // Selects which layout this shared binding class was created for.

@@ -6,8 +6,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import components.BindingContext;
-import layouts.NoNetworkBinding;
+import app.binding.BindingContext;
+import app.binding.NoNetworkBinding;
 
 public final class ListSectionViews {
     public final LinearLayout rootLayout;

@@ -16,7 +16,7 @@ import com.edudrive.exampur.R;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
 import layouts.ToolbarBinding;
-import util.ViewFinder;
+import viewhelpers.ViewFinder;
 
 public final class LiveChatLayoutBinding {
   public final int layoutType;

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
-import dataref.BindingContext;
+import app.binding.BindingContext;
 
 import im.delight.android.webview.AdvancedWebView;
 

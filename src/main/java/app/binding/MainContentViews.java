@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.smarteist.autoimageslider.SliderView;
 
-import panels.InfoLayoutBinding;
-import widgets.PoweredByBinding;
+import app.binding.InfoLayoutBinding;
+import app.binding.PoweredByBinding;
 
 public final class MainContentViews {
     public final androidx.cardview.widget.CardView promoCard;

@@ -21,7 +21,7 @@ import com.tornevo.core.view.WebViewPlayerView;
 import com.facebook.login.widget.LoginButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import dataref.BindingContext;
+import app.binding.BindingContext;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 public final class MainScreenBinding {

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.edudrive.exampur.R;
 
-import app.views.ViewFinder;
+import viewhelpers.ViewFinder;
 
 public final class MaxAttemptDialogBinding {
     public final int variant;

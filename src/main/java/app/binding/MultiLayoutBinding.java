@@ -24,7 +24,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.tabs.TabLayout;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
-import dataref.BindingContext;
+import app.binding.BindingContext;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import com.edudrive.exampur.R;
 
 import app.toolbar.ToolbarBinding;
-import app.views.ViewFinder;
+import viewhelpers.ViewFinder;
 
 public final class NavigationLiveClassBinding {
     public final int variant;

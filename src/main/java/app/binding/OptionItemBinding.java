@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.edudrive.exampur.R;
 
-import util.ViewFinder;
+import viewhelpers.ViewFinder;
 
 public final class OptionItemBinding {
     // Selects which layout this shared binding class was created for.
@@ -17,11 +17,11 @@ public final class OptionItemBinding {
     public final TextView valueText;
 
     public static app.binding.OptionItemBinding bind(View root2) {
-        int id = R.ViewIds.tick;
-        ImageView tick = (ImageView) ViewFinder.findChildViewById(root2, R.ViewIds.tick);
+        int id = R.id.tick;
+        ImageView tick = (ImageView) ViewFinder.findChildViewById(root2, R.id.tick);
         if (tick != null) {
-            id = R.ViewIds.value;
-            TextView value = (TextView) ViewFinder.findChildViewById(root2, R.ViewIds.value);
+            id = R.id.value;
+            TextView value = (TextView) ViewFinder.findChildViewById(root2, R.id.value);
             if (value != null) {
                 return new app.binding.OptionItemBinding((LinearLayout) root2, tick, value, 2);
             }

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.edudrive.exampur.R;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import dataref.BindingContext;
+import app.binding.BindingContext;
 import viewhelpers.ViewFinder;
 
 import es.voghdev.pdfviewpager.library.VerticalPdfViewPager;

@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.edudrive.exampur.R;
 
-import util.ViewFinder;
+import viewhelpers.ViewFinder;
 
 public final class PaymentsDialogBinding {
   public final NestedScrollView root;

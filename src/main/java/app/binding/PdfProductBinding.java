@@ -17,7 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.edudrive.exampur.R;
 
-import dataref.BindingContext;
+import app.binding.BindingContext;
 import viewhelpers.ViewFinder;
 
 public final class PdfProductBinding {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import bindings.BindingContext;
+import app.binding.BindingContext;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.jaredrummler.materialspinner.MaterialSpinner;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.tornevo.core.utils.quality_selection.QualitySelectionSpinner;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import dataref.BindingContext;
+import app.binding.BindingContext;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 public final class PlayerScreenBinding {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.edudrive.exampur.R;
 
-import util.ViewFinder;
+import viewhelpers.ViewFinder;
 
 public final class PlayerSettingsBinding {
   // Selects which of the merged layouts this binding was created for

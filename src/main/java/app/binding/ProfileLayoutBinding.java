@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.tornevo.core.view.WebViewPlayerView;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import dataref.BindingContext;
+import app.binding.BindingContext;
 
 public final class ProfileLayoutBinding {
     public final LinearLayout headerLayout;

@@ -23,12 +23,12 @@ public abstract class  PurchasedCourseItemBinding extends ViewDataBinding {
     public final MaterialCardView itemCard;
     public final MaterialTextView priceText;
     public final MaterialTextView validityText;
-    public final MaterialTextView expiryText;
+    public final MaterialTextView featureText;
     public final MaterialTextView statusText;
     public final MaterialTextView descriptionText;
     public final MaterialTextView footerText;
 
-    public PurchasedCourseModel course;
+    public PurchasedCourseModel mCourse;
 
     public PurchasedCourseItemBinding(View root, MaterialButton downloadButton, MaterialButton shareButton, MaterialButton openButton, MaterialButton infoButton, MaterialButton renewButton, MaterialTextView titleText, ImageView thumbnailImage, ImageView iconImage, MaterialCardView itemCard, MaterialTextView priceText, MaterialTextView validityText, MaterialTextView expiryText, MaterialTextView statusText, MaterialTextView descriptionText, MaterialTextView footerText) {
         super(root);
@@ -43,7 +43,7 @@ public abstract class  PurchasedCourseItemBinding extends ViewDataBinding {
         this.itemCard = itemCard;
         this.priceText = priceText;
         this.validityText = validityText;
-        this.expiryText = expiryText;
+        this.featureText = expiryText;
         this.statusText = statusText;
         this.descriptionText = descriptionText;
         this.footerText = footerText;

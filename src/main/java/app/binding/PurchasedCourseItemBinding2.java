@@ -19,15 +19,15 @@ public final class PurchasedCourseItemBinding2 extends PurchasedCourseItemBindin
     public long dirtyFlags = -1L;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_course_banner, 7);
-        sViewsWithIds.put(R.ViewIds.iv_course_logo, 8);
-        sViewsWithIds.put(R.ViewIds.feature_layout, 9);
-        sViewsWithIds.put(R.ViewIds.expires_on, 10);
-        sViewsWithIds.put(R.ViewIds.btn_view_invoice, 11);
-        sViewsWithIds.put(R.ViewIds.btn_view_course, 12);
-        sViewsWithIds.put(R.ViewIds.btn_view_certificate, 13);
-        sViewsWithIds.put(R.ViewIds.course_installment, 14);
-        sViewsWithIds.put(R.ViewIds.download_btn, 15);
+        sViewsWithIds.put(R.id.iv_course_banner, 7);
+        sViewsWithIds.put(R.id.iv_course_logo, 8);
+        sViewsWithIds.put(R.id.feature_layout, 9);
+        sViewsWithIds.put(R.id.expires_on, 10);
+        sViewsWithIds.put(R.id.btn_view_invoice, 11);
+        sViewsWithIds.put(R.id.btn_view_course, 12);
+        sViewsWithIds.put(R.id.btn_view_certificate, 13);
+        sViewsWithIds.put(R.id.course_installment, 14);
+        sViewsWithIds.put(R.id.download_btn, 15);
     }
     public PurchasedCourseItemBinding2(View root) {
         this(root, ViewDataBinding.I(root, 16, sViewsWithIds));
@@ -59,7 +59,7 @@ public final class PurchasedCourseItemBinding2 extends PurchasedCourseItemBindin
         this.statusText.setTag(null);
         this.descriptionText.setTag(null);
         this.footerText.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             dirtyFlags = 0x2L;
         }

@@ -18,7 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.edudrive.exampur.R;
 
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding holder shared by several layouts; {@link #variant} tells which layout it wraps.
@@ -109,16 +109,16 @@ public final class QuizLayoutBinding {
     public static QuizLayoutBinding bindQuestion(View view) {
         View root = view;
         int id = R.id.options;
-        RecyclerView rvOption = (RecyclerView) ViewUtils.findChildViewById(root, R.id.options);
+        RecyclerView rvOption = (RecyclerView) ViewBindings.findChildViewById(root, R.id.options);
         if (rvOption != null) {
             id = R.id.question_text;
-            TextView tvQuestion = (TextView) ViewUtils.findChildViewById(root, R.id.question_text);
+            TextView tvQuestion = (TextView) ViewBindings.findChildViewById(root, R.id.question_text);
             if (tvQuestion != null) {
                 id = R.id.timer;
-                TextView tvTimer = (TextView) ViewUtils.findChildViewById(root, R.id.timer);
+                TextView tvTimer = (TextView) ViewBindings.findChildViewById(root, R.id.timer);
                 if (tvTimer != null) {
                     id = R.id.view;
-                    ImageView ivVideo = (ImageView) ViewUtils.findChildViewById(root, R.id.view);
+                    ImageView ivVideo = (ImageView) ViewBindings.findChildViewById(root, R.id.view);
                     if (ivVideo != null) {
                         return new QuizLayoutBinding((LinearLayout) root, rvOption, tvQuestion, tvTimer, ivVideo, 9);
                     }
@@ -222,7 +222,7 @@ public final class QuizLayoutBinding {
 
     /** Finds a required child view of {@code parent}, failing with the missing view's resource name. */
     private static View requireChild(View parent, int id) {
-        View child = ViewUtils.findChildViewById(parent, id);
+        View child = ViewBindings.findChildViewById(parent, id);
         if (child == null) {
             String resourceName = parent.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -236,16 +236,16 @@ public final class QuizLayoutBinding {
     public static QuizLayoutBinding inflate(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.course_upsell_dialog_layout, null, false);
         int id = R.id.final_price;
-        TextView price = (TextView) ViewUtils.findChildViewById(view, id);
+        TextView price = (TextView) ViewBindings.findChildViewById(view, id);
         if (price != null) {
             id = R.id.header;
-            android.widget.FrameLayout header = (android.widget.FrameLayout) ViewUtils.findChildViewById(view, id);
+            android.widget.FrameLayout header = (android.widget.FrameLayout) ViewBindings.findChildViewById(view, id);
             if (header != null) {
                 id = R.id.proceed;
-                Button proceed = (Button) ViewUtils.findChildViewById(view, id);
+                Button proceed = (Button) ViewBindings.findChildViewById(view, id);
                 if (proceed != null) {
                     id = R.id.up_sell_recycler;
-                    RecyclerView recycler = (RecyclerView) ViewUtils.findChildViewById(view, id);
+                    RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(view, id);
                     if (recycler != null) {
                         return new QuizLayoutBinding((RelativeLayout) view, price, header, proceed, recycler);
                     }

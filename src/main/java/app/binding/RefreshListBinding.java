@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import layouts.NoNetworkBinding;
+import app.binding.NoNetworkBinding;
 
 public final class RefreshListBinding {
     public final LinearLayout listLayout;

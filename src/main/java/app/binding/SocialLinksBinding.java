@@ -20,7 +20,7 @@ import com.edudrive.exampur.R;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.views.ViewFinder;
+import viewhelpers.ViewFinder;
 
 public final class SocialLinksBinding {
     public final int variant;

@@ -27,7 +27,7 @@ import com.stfalcon.chatkit.messages.MessagesList;
 
 import layouts.ToolbarBinding;
 import pl.droidsonroids.gif.GifImageView;
-import util.ViewFinder;
+import viewhelpers.ViewFinder;
 
 public final class SubjectLayoutBinding {
   // Selects which layout this shared binding class holds

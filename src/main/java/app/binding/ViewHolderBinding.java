@@ -21,7 +21,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.edudrive.exampur.R;
 import com.github.barteksc.pdfviewer.PDFView;
 
-import dataref.BindingContext;
+import app.binding.BindingContext;
 import m7.c_2;
 import m7.g_2;
 import viewhelpers.ViewFinder;

@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.tornevo.core.view.WebViewPlayerView;
 
-import dataref.BindingContext;
+import app.binding.BindingContext;
 
 public final class WebPlayerBinding {
     public final Object sessionProvider;

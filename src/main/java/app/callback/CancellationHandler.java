@@ -6,13 +6,13 @@ import java.util.concurrent.CancellationException;
 
 import futures.FutureCompleter;
 
-import functions.Mapper;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
-public final class CancellationHandler extends Lambda implements Mapper {
+public final class CancellationHandler extends Lambda implements Function1 {
     public final FutureCompleter<Object> continuation;
     public final DeferredValue<Object> deferred;
 
@@ -51,6 +51,6 @@ public final class CancellationHandler extends Lambda implements Mapper {
                 completer.setCompletedNormally();
             }
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ import com.google.firebase.remoteconfig.internal.ConfigRealtimeHttpClient;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
 import text.Regex;
-import text.StringUtils2;
+import kotlin.text.StringsKt;
 
 import youtube.PlaybackRate;
 import youtube.YouTubePlayer;
@@ -70,7 +70,7 @@ public final class MultiCallback implements MaterialSpinner.OnItemSelectedListen
                 List speeds = (List) this.arg;
                 Exo2Activity exoActivity = (Exo2Activity) this.extra;
                 CharSequence speedLabel = (CharSequence) speeds.get(position);
-                PlaybackParameters parameters = new PlaybackParameters(Float.parseFloat(((String[]) StringUtils2.split(speedLabel, new String[]{"x"}).toArray(new String[0]))[0]));
+                PlaybackParameters parameters = new PlaybackParameters(Float.parseFloat(((String[]) StringsKt.split(speedLabel, new String[]{"x"}, false, 0).toArray(new String[0]))[0]));
                 Player player = exoActivity.player;
                 player.setPlaybackParameters(parameters);
                 return;

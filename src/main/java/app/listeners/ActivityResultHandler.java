@@ -17,7 +17,7 @@ import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.theartofdev.edmodo.cropper.CropImageOptions;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
-import helpers.ViewInflater;
+import views.ViewInflater;
 import app.support.CoreUtils;
 
 import java.io.File;
@@ -64,7 +64,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
 								c.close();
 							}
 						}
-						td.a_2.b("%s KB", CoreUtils.newBuilder("Size : ").append((length / 1024)).toString());
+						logging.Logger2.b("%s KB", CoreUtils.newBuilder("Size : ").append((length / 1024)).toString());
 						if (length > 5242880) {
 							Toast.makeText(activity, "Please select a file below 5 MB", Toast.LENGTH_SHORT).show();
 							return;

@@ -8,7 +8,7 @@ import android.widget.Toast;
 import com.tornevo.core.activity.AddDoubtActivity;
 
 import app.util.AppUtils;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class AddDoubtClickListener implements View.OnClickListener {
 

@@ -15,7 +15,7 @@ public final class BufferCountDownTimer extends CountDownTimer {
 
 	@Override
 	public final void onFinish() {
-		td.a_2.b("Finished Buffer Timer");
+		logging.Logger2.b("Finished Buffer Timer");
 		activity.isBuffering = false;
 		activity.startPlayback(activity.videoUrl);
 	}

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.analytics.AnalyticsLogger;
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.AppUtils;
 import com.tornevo.core.Appx;
 import com.tornevo.core.activity.FolderCourseDetailActivity;
@@ -25,7 +25,7 @@ public final class BuyNowClickListener implements View.OnClickListener {
             case 0: {
                 FolderCourseDetailActivity activity = this.activity;
                 int i10 = FolderCourseDetailActivity.requestCode;
-                Checks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AnalyticsLogger analyticsLogger = null;
                 if (!AppUtils.isNullOrEmpty(AppUtils.getAppString(R.string.facebook_app_id)) && !AppUtils.isNullOrEmpty(AppUtils.getAppString(R.string.fb_login_protocol_scheme)) && !AppUtils.isNullOrEmpty(AppUtils.getAppString(R.string.facebook_client_token))) {
                     analyticsLogger = new AnalyticsLogger(Appx.instance);
@@ -44,35 +44,35 @@ public final class BuyNowClickListener implements View.OnClickListener {
                         CourseModel courseModel3 = activity.courseModel;
                         if (courseModel3 != null) {
                             String price = courseModel3.getPrice();
-                            Checks.checkNotNullExpressionValue(price, "getPrice(...)");
+                            Intrinsics.checkNotNullExpressionValue(price, "getPrice(...)");
                             if (Integer.parseInt(price) < 0) {
                                 CourseModel courseModel4 = activity.courseModel;
                                 if (courseModel4 != null) {
-                                    if (Checks.areEqual("0", courseModel4.getIsPaid().toString())) {
+                                    if (Intrinsics.areEqual("0", courseModel4.getIsPaid().toString())) {
                                         Toast.makeText(activity, AppUtils.getAppString(R.string.price_invalid), 0).show();
                                         return;
                                     }
                                 } else {
-                                    Checks.throwUninitializedPropertyAccessException("courseModel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("courseModel");
                                     throw null;
                                 }
                             }
                             activity.proceedToPurchase();
                             return;
                         }
-                        Checks.throwUninitializedPropertyAccessException("courseModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("courseModel");
                         throw null;
                     }
-                    Checks.throwUninitializedPropertyAccessException("courseModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("courseModel");
                     throw null;
                 }
-                Checks.throwUninitializedPropertyAccessException("courseModel");
+                Intrinsics.throwUninitializedPropertyAccessException("courseModel");
                 throw null;
             }
             default:
                 Context context = this.activity;
                 int i11 = FolderCourseDetailActivity.requestCode;
-                Checks.checkNotNullParameter(context, "this$0");
+                Intrinsics.checkNotNullParameter(context, "this$0");
                 context.startActivity(new Intent(context, FolderCourseTabContentsActivity.class));
                 return;
         }

@@ -39,7 +39,7 @@ public final class CityDropdownListener implements AdapterView.OnItemSelectedLis
                 activity.collegeList.add(((College) city.getCollege().get(i)).getCollege1());
             }
             ArrayList<String> list = activity.collegeList;
-            activity.collegeAdapter = new CollegeListAdapter(activity, list);
+            activity.collegeAdapter = new HintDropdownAdapter(activity, list);
             activity.collegeAdapter.setDropDownViewResource(R.layout.spinner_item);
             activity.binding.collegeSpinner.setAdapter(activity.collegeAdapter);
             activity.binding.collegeSpinner.setOnItemSelectedListener(new CollegeDropdownListener(activity));

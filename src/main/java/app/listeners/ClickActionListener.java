@@ -89,9 +89,9 @@ import com.google.gson.Gson;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import layout.NoNetworkBinding;
+import app.binding.NoNetworkBinding;
 import logging.Logger2;
-import text.ViewInflater;
+import views.ViewInflater;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -120,7 +120,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 final CourseCheckoutActivity checkoutActivity = (CourseCheckoutActivity) target;
                 final BrokerBodyModel brokerModel = (BrokerBodyModel) payload;
                 final Dialog brokerDialog = (Dialog) extra;
-                final String brokerId = ViewInflater.getText((EditText) checkoutActivity.brokerBinding.brokerIdInput);
+                final String brokerId = ViewInflater.readText((EditText) checkoutActivity.brokerBinding.brokerIdInput);
                 if (!AppUtils.isNullOrEmpty(brokerId)) {
                     brokerModel.setBrokerId(brokerId);
                     brokerDialog.dismiss();
@@ -643,7 +643,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 final CheckoutFragment checkoutFragment = (CheckoutFragment) target;
                 final BrokerBodyModel brokerBodyModel = (BrokerBodyModel) payload;
                 final Dialog dialog2 = (Dialog) extra;
-                final String brokerId2 = ViewInflater.getText((EditText) checkoutFragment.brokerBinding.brokerIdInput);
+                final String brokerId2 = ViewInflater.readText((EditText) checkoutFragment.brokerBinding.brokerIdInput);
                 if (!AppUtils.isNullOrEmpty(brokerId2)) {
                     brokerBodyModel.setBrokerId(brokerId2);
                     dialog2.dismiss();

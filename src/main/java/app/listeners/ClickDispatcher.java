@@ -60,7 +60,7 @@ import app.support.CoreUtils;
 import ui.CurrentAffairsFragment;
 import app.ui.WebViewFragment;
 import app.util.AppUtils;
-import views.BindingContext;
+import app.binding.BindingContext;
 
 // Click listener shared by several screens; kind selects the action run on the target.
 public final class ClickDispatcher implements View.OnClickListener {
@@ -113,7 +113,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 				} else if (rating == 0) {
 					Toast.makeText(activity, "Please enter a rating", Toast.LENGTH_SHORT).show();
 				} else {
-					td.a_2.b("Rating - %s | Review - %s", rating, review);
+					logging.Logger2.b("Rating - %s | Review - %s", rating, review);
 					TestimonialViewModel model = activity.testimonialViewModel;
 					model.postTestimonial(userId, rating, review, activity);
 				}
@@ -168,7 +168,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 					CaItemAdapter caAdapter = holder.this$0;
 					CaModel model = caAdapter.caList.get(holder.g());
 					Fragment fragment = (CurrentAffairsFragment) caAdapter.listener;
-					td.a_2.b("onViewClick");
+					logging.Logger2.b("onViewClick");
 					com.paytm.pgsdk.e_2.d(fragment.getContext(), R.id.fragment_container,
 							WebViewFragment.newInstance(model.getPdfLink()), "WebViewFragment");
 				}
@@ -187,8 +187,8 @@ public final class ClickDispatcher implements View.OnClickListener {
 							.append(holder.this$0.caList.get(holder.g()).getTitle()).append("\" \n")
 							.append(holder.this$0.caList.get(holder.g()).getPdfLink()).append("\n")
 							.append(holder.this$0.context.getResources().getString(R.string.download_the)).toString();
-					td.a_2.b("Link - %s", holder.this$0.caList.get(holder.g()).getPdfLink());
-					td.a_2.b("text - %s", text);
+					logging.Logger2.b("Link - %s", holder.this$0.caList.get(holder.g()).getPdfLink());
+					logging.Logger2.b("text - %s", text);
 					AppUtils.shareText(holder.this$0.context, text);
 				} else {
 					ActivityCompat.requestPermissions(holder.this$0.activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 9);

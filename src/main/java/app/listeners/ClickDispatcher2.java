@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
@@ -86,10 +86,10 @@ import com.edudrive.exampur.R;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
 
-import dataref.BindingContext;
+import app.binding.BindingContext;
 import dialog.BookSelectionDialog;
 import logging.Logger2;
-import views.NoNetworkBinding;
+import app.binding.NoNetworkBinding;
 
 import java.util.Objects;
 
@@ -378,10 +378,10 @@ implements View.OnClickListener {
                 Objects.requireNonNull(categorizedCourseFragment);
                 CategoryCourseFragment categoryCourseFragment = new CategoryCourseFragment(examCategory);
                 FragmentManager fragmentManager = categorizedCourseFragment.getParentFragmentManager();
-                BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
                 transaction.addToBackStack("COURSE_CATEGORY2");
-                transaction.h(R.id.layout, (Fragment)categoryCourseFragment, "COURSE_CATEGORY2");
-                transaction.e();
+                transaction.replace(R.id.layout, (Fragment)categoryCourseFragment, "COURSE_CATEGORY2");
+                transaction.commitAllowingStateLoss();
                 return;
             }
             case 10: {

@@ -107,8 +107,8 @@ import app.callbacks.RecordDetailView;
 import itemviews.SliderItemView;
 import logging.Logger2;
 import refs.UserRating;
-import runtime.Intrinsics;
-import text.StringUtils2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import app.ui.BookOrderDetailFragment;
 import app.ui.CourseChooserFragment;
 import app.ui.DocumentViewerActivity;
@@ -311,7 +311,7 @@ public final class ClickHandler implements View.OnClickListener {
                     newCartActivity.cartViewModel.createOrderForCart(newCartActivity, "");
                     return;
                 }
-                Intrinsics.throwLateInit("cartItems");
+                Intrinsics.throwUninitializedPropertyAccessException("cartItems");
                 throw null;
             }
             case 7: {
@@ -331,12 +331,12 @@ public final class ClickHandler implements View.OnClickListener {
                 Fragment bookOrderDetailFragment = new BookOrderDetailFragment();
                 bookOrderDetailFragment.setArguments(bundle);
                 offlineCenterCoursesActivity.hideProgressDialog();
-                androidx.fragment.app.u_2 fragmentManager = offlineCenterCoursesActivity.fragmentManager;
-                androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
+                androidx.fragment.app.FragmentManager fragmentManager = offlineCenterCoursesActivity.fragmentManager;
+                androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                 offlineCenterCoursesActivity.fragmentTransaction = fragmentTransaction;
-                fragmentTransaction.g(R.id.offlineCenterFragmentLayout, bookOrderDetailFragment, "BOOK_ORDER_DETAIL", 1);
-                offlineCenterCoursesActivity.fragmentTransaction.c("BOOK_ORDER_DETAIL");
-                offlineCenterCoursesActivity.fragmentTransaction.d();
+                fragmentTransaction.add(R.id.offlineCenterFragmentLayout, bookOrderDetailFragment, "BOOK_ORDER_DETAIL");
+                offlineCenterCoursesActivity.fragmentTransaction.addToBackStack("BOOK_ORDER_DETAIL");
+                offlineCenterCoursesActivity.fragmentTransaction.commit();
                 return;
             }
             case 8: {
@@ -350,7 +350,7 @@ public final class ClickHandler implements View.OnClickListener {
                         testOmrViewModel.getTestOmrWithUrl(testOmrMainActivity, false);
                         return;
                     } else {
-                        Intrinsics.throwLateInit("testOmrViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("testOmrViewModel");
                         throw null;
                     }
                 }
@@ -374,7 +374,7 @@ public final class ClickHandler implements View.OnClickListener {
                     ratingDialog.dismiss();
                     return;
                 }
-                Intrinsics.throwLateInit("courseLiveDoubtsViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("courseLiveDoubtsViewModel");
                 throw null;
             }
             case 10: {
@@ -452,7 +452,7 @@ public final class ClickHandler implements View.OnClickListener {
                         if (!AppUtils.isNullOrEmpty(sliderModel.getUrl())) {
                             String sliderUrl = sliderModel.getUrl();
                             Intent intent;
-                            if (StringUtils2.containsText(sliderUrl, "amazon.in", false)) {
+                            if (StringsKt.contains(sliderUrl, "amazon.in", false)) {
                                 intent = new Intent("android.intent.action.VIEW");
                                 intent.setData(Uri.parse(sliderModel.getUrl()));
                             } else {
@@ -823,12 +823,12 @@ public final class ClickHandler implements View.OnClickListener {
                 if (Intrinsics.areEqual("1", testTitleModel.getShowResult())) {
                     TestSeriesViewModel testSeriesViewModel = testSubjectiveFragment.testSeriesViewModel;
                     if (testSeriesViewModel == null) {
-                        Intrinsics.throwLateInit("testSeriesViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("testSeriesViewModel");
                         throw null;
                     }
                     TestSubjectiveFragment testTitleFragmentListener = testSubjectiveFragment.testTitleFragmentListener;
                     if (testTitleFragmentListener == null) {
-                        Intrinsics.throwLateInit("testTitleFragmentListener");
+                        Intrinsics.throwUninitializedPropertyAccessException("testTitleFragmentListener");
                         throw null;
                     }
                     testSeriesViewModel.getTestAttempt(testTitleFragmentListener, testTitleModel);
@@ -861,11 +861,11 @@ public final class ClickHandler implements View.OnClickListener {
                         courseViewModel.itemAccessRequests(videoCourseDetailFragment, courseModel);
                         return;
                     } else {
-                        Intrinsics.throwLateInit("videoCourseDetailFragment");
+                        Intrinsics.throwUninitializedPropertyAccessException("videoCourseDetailFragment");
                         throw null;
                     }
                 } else {
-                    Intrinsics.throwLateInit("courseViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("courseViewModel");
                     throw null;
                 }
             }

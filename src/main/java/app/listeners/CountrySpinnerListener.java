@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 import android.widget.Spinner;
 
 import app.binding.SpinnerFormBinding;
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.AppUtils;
 import com.tornevo.core.activity.NewOTPSignUpDropdownAcitivty;
 import com.tornevo.core.model.signup.State;
@@ -49,15 +49,15 @@ public final class CountrySpinnerListener implements AdapterView.OnItemSelectedL
                     if (spinnerFormBinding3 != null) {
                         ((Spinner) spinnerFormBinding3.districtSpinner).setOnItemSelectedListener(new InstructorTypeToken(newOTPSignUpDropdownAcitivty2, state));
                     } else {
-                        Checks.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    Checks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                Checks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

@@ -25,10 +25,10 @@ implements AdapterView.OnItemSelectedListener {
             for (int i = 0; i < state.getCities().size(); ++i) {
                 signUpWithDropdownExtraFieldsActivity.districtList.add(state.getCities().get(i).getCity());
             }
-            signUpWithDropdownExtraFieldsActivity.districtAdapter = new StringSpinnerAdapter(signUpWithDropdownExtraFieldsActivity, signUpWithDropdownExtraFieldsActivity.districtList);
+            signUpWithDropdownExtraFieldsActivity.districtAdapter = new HintSpinnerAdapter(signUpWithDropdownExtraFieldsActivity, signUpWithDropdownExtraFieldsActivity.districtList);
             signUpWithDropdownExtraFieldsActivity.districtAdapter.setDropDownViewResource(R.layout.spinner_item);
             signUpWithDropdownExtraFieldsActivity.binding.districtSpinner.setAdapter(signUpWithDropdownExtraFieldsActivity.districtAdapter);
-            signUpWithDropdownExtraFieldsActivity.binding.districtSpinner.setOnItemSelectedListener(new StateSelectListener(signUpWithDropdownExtraFieldsActivity, state));
+            signUpWithDropdownExtraFieldsActivity.binding.districtSpinner.setOnItemSelectedListener(new CityDropdownListener(signUpWithDropdownExtraFieldsActivity, state));
         }
     }
 

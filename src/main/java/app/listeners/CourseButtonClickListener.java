@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import app.alerts.AppConfig;
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.AppUtils;
 import com.tornevo.core.activity.CourseInstallmentActivity;
 import com.tornevo.core.activity.FolderCourseDetailActivity;
@@ -23,12 +23,12 @@ public final class CourseButtonClickListener implements View.OnClickListener {
             case 0: {
                 FolderCourseDetailActivity activity = this.activity;
                 int i10 = FolderCourseDetailActivity.requestCode;
-                Checks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 SharedPreferences.Editor edit = activity.preferences.edit();
                 Gson gson = new Gson();
                 CourseModel courseModel = activity.courseModel;
                 if (courseModel == null) {
-                    Checks.throwUninitializedPropertyAccessException("courseModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("courseModel");
                     throw null;
                 }
                 edit.putString("COURSE_INSTALLMENT_MODEL", gson.toJson(courseModel)).apply();
@@ -38,10 +38,10 @@ public final class CourseButtonClickListener implements View.OnClickListener {
             default: {
                 FolderCourseDetailActivity activity2 = this.activity;
                 int i11 = FolderCourseDetailActivity.requestCode;
-                Checks.checkNotNullParameter(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 CourseModel courseModel2 = activity2.courseModel;
                 if (courseModel2 == null) {
-                    Checks.throwUninitializedPropertyAccessException("courseModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("courseModel");
                     throw null;
                 } else if (AppUtils.isNullOrEmpty(courseModel2.getIsAadharMandatory())) {
                     activity2.startActivity(new Intent(activity2, FolderCourseTabContentsActivity.class));
@@ -49,15 +49,15 @@ public final class CourseButtonClickListener implements View.OnClickListener {
                 } else {
                     CourseModel courseModel3 = activity2.courseModel;
                     if (courseModel3 == null) {
-                        Checks.throwUninitializedPropertyAccessException("courseModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("courseModel");
                         throw null;
-                    } else if (!Checks.areEqual(courseModel3.getIsAadharMandatory(), "1") || AppConfig.isAadhaarCheckRequired()) {
+                    } else if (!Intrinsics.areEqual(courseModel3.getIsAadharMandatory(), "1") || AppConfig.isAadhaarCheckRequired()) {
                         activity2.startActivity(new Intent(activity2, FolderCourseTabContentsActivity.class));
                         return;
                     } else {
                         CourseModel courseModel4 = activity2.courseModel;
                         if (courseModel4 == null) {
-                            Checks.throwUninitializedPropertyAccessException("courseModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("courseModel");
                             throw null;
                         } else {
                             activity2.checkAadhaarVerification(courseModel4);

@@ -7,7 +7,7 @@ import com.tornevo.core.activity.TeacherDetailsActivity;
 import com.tornevo.core.model.DiscountRequestModel;
 import com.edudrive.exampur.R;
 
-import app.view.ViewInflater;
+import views.ViewInflater;
 
 public final class DiscountClickListener implements View.OnClickListener {
     public final TeacherDetailsActivity activity;

@@ -5,7 +5,8 @@ import android.widget.TextView;
 
 import app.binding.MainContentBinding;
 import app.binding.ProfileLayoutBinding;
-import app.checks.Checks;
+import common.RuntimeUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.AppUtils;
 import com.tornevo.core.activity.PlayerRecordYoutube2Activity;
 import com.tornevo.core.activity.WebViewPlayerActivityNew;
@@ -35,31 +36,31 @@ public final class DownloadQualityUpdater implements Runnable {
                 VideoDownloadQuality videoDownloadQuality = (VideoDownloadQuality) this.payload;
                 PlayerRecordYoutube2Activity playerRecordYoutube2Activity = (PlayerRecordYoutube2Activity) this.target;
                 int i11 = PlayerRecordYoutube2Activity.requestCode;
-                Checks.checkNotNullParameter(videoDownloadQuality, "$quality");
-                Checks.checkNotNullParameter(playerRecordYoutube2Activity, "this$0");
-                String formatSizeKb = Checks.formatSizeKb(i10);
-                if (!AppUtils.isNullOrEmpty(formatSizeKb) && !Checks.areEqual(formatSizeKb, "0K")) {
+                Intrinsics.checkNotNullParameter(videoDownloadQuality, "$quality");
+                Intrinsics.checkNotNullParameter(playerRecordYoutube2Activity, "this$0");
+                String formatSizeKb = RuntimeUtils.formatSize(i10);
+                if (!AppUtils.isNullOrEmpty(formatSizeKb) && !Intrinsics.areEqual(formatSizeKb, "0K")) {
                     if (videoDownloadQuality == VideoDownloadQuality.HIGH_QUALITY) {
                         MainContentBinding mainContentBinding = playerRecordYoutube2Activity.binding;
                         if (mainContentBinding != null) {
                             TextView titleSmallView = (Button) mainContentBinding.primaryButton;
                             String format = String.format("Download Video (%s)", Arrays.copyOf(new Object[]{formatSizeKb}, 1));
-                            Checks.checkNotNullExpressionValue(format, "format(...)");
+                            Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                             titleSmallView.setText(format);
                             return;
                         }
-                        Checks.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     MainContentBinding mainContentBinding2 = playerRecordYoutube2Activity.binding;
                     if (mainContentBinding2 != null) {
                         TextView loadingView = (Button) mainContentBinding2.secondaryButton;
                         String format2 = String.format("Download Video (%s)", Arrays.copyOf(new Object[]{formatSizeKb}, 1));
-                        Checks.checkNotNullExpressionValue(format2, "format(...)");
+                        Intrinsics.checkNotNullExpressionValue(format2, "format(...)");
                         loadingView.setText(format2);
                         return;
                     }
-                    Checks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;
@@ -69,31 +70,31 @@ public final class DownloadQualityUpdater implements Runnable {
                 VideoDownloadQuality videoDownloadQuality2 = (VideoDownloadQuality) this.payload;
                 WebViewPlayerActivityNew webViewPlayerActivityNew = (WebViewPlayerActivityNew) this.target;
                 int i13 = WebViewPlayerActivityNew.requestCode;
-                Checks.checkNotNullParameter(videoDownloadQuality2, "$quality");
-                Checks.checkNotNullParameter(webViewPlayerActivityNew, "this$0");
-                String formatSizeKb2 = Checks.formatSizeKb(i12);
-                if (!AppUtils.isNullOrEmpty(formatSizeKb2) && !Checks.areEqual(formatSizeKb2, "0K")) {
+                Intrinsics.checkNotNullParameter(videoDownloadQuality2, "$quality");
+                Intrinsics.checkNotNullParameter(webViewPlayerActivityNew, "this$0");
+                String formatSizeKb2 = RuntimeUtils.formatSize(i12);
+                if (!AppUtils.isNullOrEmpty(formatSizeKb2) && !Intrinsics.areEqual(formatSizeKb2, "0K")) {
                     if (videoDownloadQuality2 == VideoDownloadQuality.HIGH_QUALITY) {
                         ProfileLayoutBinding profileLayoutBinding = webViewPlayerActivityNew.binding;
                         if (profileLayoutBinding != null) {
                             TextView versionView = (Button) profileLayoutBinding.titleView;
                             String format3 = String.format("Download Video (%s)", Arrays.copyOf(new Object[]{formatSizeKb2}, 1));
-                            Checks.checkNotNullExpressionValue(format3, "format(...)");
+                            Intrinsics.checkNotNullExpressionValue(format3, "format(...)");
                             versionView.setText(format3);
                             return;
                         }
-                        Checks.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ProfileLayoutBinding profileLayoutBinding2 = webViewPlayerActivityNew.binding;
                     if (profileLayoutBinding2 != null) {
                         TextView socialMediaView = (Button) profileLayoutBinding2.dividerView;
                         String format4 = String.format("Download Video (%s)", Arrays.copyOf(new Object[]{formatSizeKb2}, 1));
-                        Checks.checkNotNullExpressionValue(format4, "format(...)");
+                        Intrinsics.checkNotNullExpressionValue(format4, "format(...)");
                         socialMediaView.setText(format4);
                         return;
                     }
-                    Checks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;

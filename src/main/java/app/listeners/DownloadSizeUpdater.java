@@ -13,7 +13,7 @@ public final class DownloadSizeUpdater implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        String size = RuntimeUtils.formatFileSize(this.fileSize);
+        String size = RuntimeUtils.formatSize(this.fileSize);
         // Only show a size once one is known
         if (!AppUtils.isEmpty(size) && !size.equals("0K")) {
             if (this.quality == VideoDownloadQuality.HIGH_QUALITY) {

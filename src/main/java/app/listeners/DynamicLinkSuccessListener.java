@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.callbacks.BadgeCountCallback;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.util.AppUtils;
 
 public final class DynamicLinkSuccessListener implements OnSuccessListener {

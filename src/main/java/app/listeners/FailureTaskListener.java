@@ -10,7 +10,7 @@ import com.google.firebase.perf.config.RemoteConfigManager;
 
 import java.util.Objects;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 public final class FailureTaskListener implements OnFailureListener {
 

@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import app.view.ViewInflater;
+import views.ViewInflater;
 import com.tornevo.core.activity.FitAppSliderCourseActivity;
 import com.tornevo.core.model.DiscountRequestModel;
 import com.edudrive.exampur.R;
@@ -54,13 +54,13 @@ public final class FitAppClickListener implements View.OnClickListener {
             case 3:
                 FitAppSliderCourseActivity phoneActivity = this.activity;
                 if (ViewInflater.isEmpty(phoneActivity.phoneInput)) {
-                    androidx.appcompat.app.e_2 host = phoneActivity.hostActivity;
+                    androidx.appcompat.app.AppCompatActivity host = phoneActivity.hostActivity;
                     Toast.makeText(host, host.getResources().getString(R.string.please_enter_your_phone_number_to_continue), Toast.LENGTH_LONG).show();
                 } else if (android.support.v4.media.session.b_2.e(phoneActivity.phoneInput) == 10) {
                     phoneActivity.requestDemoDialog.dismiss();
                     phoneActivity.presenter.requestDemo(phoneActivity.userId, phoneActivity.course.getId(), phoneActivity.phoneInput.getText().toString());
                 } else {
-                    androidx.appcompat.app.e_2 host = phoneActivity.hostActivity;
+                    androidx.appcompat.app.AppCompatActivity host = phoneActivity.hostActivity;
                     Toast.makeText(host, host.getResources().getString(R.string.please_enter_10_digit_number), Toast.LENGTH_LONG).show();
                 }
                 return;

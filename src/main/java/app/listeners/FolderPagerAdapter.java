@@ -1,10 +1,12 @@
 package app.listeners;
 
+import kotlin.text.StringsKt;
+
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.edudrive.exampur.R;
 
@@ -18,7 +20,7 @@ import app.ui.LiveUpcomingCourseFragment;
 import app.util.AppUtils;
 
 public final class FolderPagerAdapter
-extends z_2 {
+extends FragmentPagerAdapter {
     public Bundle arguments;
     public final ArrayList<String> titles = new ArrayList<>();
 
@@ -27,29 +29,29 @@ extends z_2 {
     }
 
     @Override
-    public final Fragment q(int position) {
+    public final Fragment getItem(int position) {
         String title = this.titles.get(position);
-        if (fc.j_2.J(title, AppUtils.getAppString(R.string.new_folder_ui_overview_tile), true)) {
+        if (StringsKt.equals(title, AppUtils.getAppString(R.string.new_folder_ui_overview_tile), true)) {
             FolderCourseDetailFragment folderCourseDetailFragment = new FolderCourseDetailFragment();
             folderCourseDetailFragment.setArguments(this.arguments);
             return folderCourseDetailFragment;
         }
-        if (fc.j_2.J(title, AppUtils.getAppString(R.string.new_folder_ui_sub_course_tile), true)) {
+        if (StringsKt.equals(title, AppUtils.getAppString(R.string.new_folder_ui_sub_course_tile), true)) {
             FolderCoursesFragment2 folderCoursesFragment2 = new FolderCoursesFragment2();
             folderCoursesFragment2.setArguments(this.arguments);
             return folderCoursesFragment2;
         }
-        if (fc.j_2.J(title, AppUtils.getAppString(R.string.new_folder_ui_content_tile), true)) {
+        if (StringsKt.equals(title, AppUtils.getAppString(R.string.new_folder_ui_content_tile), true)) {
             FolderCoursesFragment2 folderCoursesFragment2 = new FolderCoursesFragment2();
             folderCoursesFragment2.setArguments(this.arguments);
             return folderCoursesFragment2;
         }
-        if (fc.j_2.J(title, AppUtils.getAppString(R.string.new_folder_ui_live_tile), true)) {
+        if (StringsKt.equals(title, AppUtils.getAppString(R.string.new_folder_ui_live_tile), true)) {
             LiveUpcomingCourseFragment liveUpcomingCourseFragment = new LiveUpcomingCourseFragment();
             liveUpcomingCourseFragment.setArguments(this.arguments);
             return liveUpcomingCourseFragment;
         }
-        if (fc.j_2.J(title, AppConfig.getCourseOpenTabTitle(), true)) {
+        if (StringsKt.equals(title, AppConfig.getCourseOpenTabTitle(), true)) {
             CourseOpenFragment courseOpenFragment = new CourseOpenFragment();
             courseOpenFragment.setArguments(this.arguments);
             return courseOpenFragment;
@@ -60,12 +62,12 @@ extends z_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getCount() {
         return this.titles.size();
     }
 
     @Override
-    public final CharSequence e(int position) {
+    public final CharSequence getPageTitle(int position) {
         return this.titles.get(position);
     }
 

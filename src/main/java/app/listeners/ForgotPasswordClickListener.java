@@ -25,7 +25,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 ForgotPasswordActivity forgotPasswordActivity = this.activity;
-                if (ViewInflater.isTextEmpty((EditText) forgotPasswordActivity.binding.emailOrPhoneInput)) {
+                if (ViewInflater.isEmpty((EditText) forgotPasswordActivity.binding.emailOrPhoneInput)) {
                     Toast.makeText(forgotPasswordActivity, forgotPasswordActivity.getResources().getString(R.string.please_enter_email_id_or_phn), 0).show();
                     return;
                 } else {

@@ -3,7 +3,7 @@ package app.listeners;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import td.a_2;
+import logging.Logger2;
 
 public final class GoogleSignOutListener implements OnCompleteListener {
 
@@ -12,7 +12,7 @@ public final class GoogleSignOutListener implements OnCompleteListener {
 	@Override
 	public final void onComplete(Task task) {
 		owner.appPreferences.edit().putBoolean("GOOGLE_SIGN_IN", false).apply();
-		a_2.b("Google SignOut Success:");
+		Logger2.b("Google SignOut Success:");
 	}
 
 	public GoogleSignOutListener(CourseCheckoutActivity owner) {

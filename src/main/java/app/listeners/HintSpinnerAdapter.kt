@@ -6,7 +6,7 @@ import android.widget.ArrayAdapter
 import android.widget.TextView
 import com.tornevo.core.activity.SignUpWithDropdownExtraFieldsActivity
 import com.edudrive.exampur.R
-import h0.a_2
+import androidx.core.content.ContextCompat
 import java.util.ArrayList
 
 class HintSpinnerAdapter(private val activity: SignUpWithDropdownExtraFieldsActivity,
@@ -30,14 +30,14 @@ class HintSpinnerAdapter(private val activity: SignUpWithDropdownExtraFieldsActi
         if (position == 0) {
             // Set the hint text color
             tv.setTextColor(
-                a_2.getColor(
+                ContextCompat.getColor(
                     activity,
                     R.color.hint_color
                 )
             );
         } else {
             tv.setTextColor(
-                a_2.getColor(
+                ContextCompat.getColor(
                     activity,
                     R.color.dark_blue
                 )

@@ -44,7 +44,7 @@ public final class ImageChooserCallback implements ActivityResultCallback, Image
         u5.g_2.m(activity, "this$0");
         u5.g_2.m(imageView, "imageView");
         if (!AppUtils.isEmpty(s)) {
-            com.bumptech.glide.c_2.e(activity).i(activity).load_4(s).into(imageView);
+            com.bumptech.glide.Glide.with(activity).load(s).into(imageView);
         }
     }
 

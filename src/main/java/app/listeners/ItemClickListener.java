@@ -55,9 +55,9 @@ import app.ui.adapter.TeacherCoursesAdapter;
 import app.ui.adapter.TestGridAdapter;
 import app.ui.adapter.YoutubeChannelAdapter;
 import app.util.AppUtils;
-import contexthelper.ContextHelper;
+import androidx.core.content.ContextCompat;
 import notification.NotificationEntity;
-import runtime.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemClickListener implements View.OnClickListener {
     public final int kind;
@@ -290,7 +290,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     activity.startActivity(intent);
                 } else if (adapter.activity instanceof StudyPassPurchasedCoursesActivity) {
                     StudyPassPurchasedCoursesActivity activity = (StudyPassPurchasedCoursesActivity) adapter.activity;
-                    if (KotlinChecks.areEqual("1", course.getFolderWiseCourse())) {
+                    if (Intrinsics.areEqual("1", course.getFolderWiseCourse())) {
                         activity.sharedPreferences.edit().putString("SELECTED_FOLDER_COURSE", new Gson().toJson(course)).apply();
                         activity.startActivity(new Intent(activity, FolderCourseTabContentsActivity.class));
                     } else {
@@ -303,10 +303,10 @@ public final class ItemClickListener implements View.OnClickListener {
                     }
                 } else if (adapter.activity instanceof ZoneActivity) {
                     ZoneActivity activity = (ZoneActivity) adapter.activity;
-                    if (KotlinChecks.areEqual("1", course.getIsPaid()) && !AppUtils.isNullOrEmpty(course.getIsAadharMandatory())
-                            && KotlinChecks.areEqual(course.getIsAadharMandatory(), "1") && !AppConfig.isAadharVerified()) {
+                    if (Intrinsics.areEqual("1", course.getIsPaid()) && !AppUtils.isNullOrEmpty(course.getIsAadharMandatory())
+                            && Intrinsics.areEqual(course.getIsAadharMandatory(), "1") && !AppConfig.isAadharVerified()) {
                         activity.showAadharDialog(course);
-                    } else if (KotlinChecks.areEqual("1", course.getFolderWiseCourse())) {
+                    } else if (Intrinsics.areEqual("1", course.getFolderWiseCourse())) {
                         activity.sharedPreferences.edit().putString("SELECTED_FOLDER_COURSE", new Gson().toJson(course)).apply();
                         activity.startActivity(new Intent(activity, FolderCourseTabContentsActivity.class));
                     } else {
@@ -345,7 +345,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 12: {
                 TeacherCoursesAdapter adapter = (TeacherCoursesAdapter) target;
                 int pos = position;
-                if (ContextHelper.checkSelfPermission(adapter.activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(adapter.activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     String courseName = adapter.courses.get(pos).getCourseName();
                     String msg = adapter.context.getResources().getString(R.string.course_get) + " \"" + courseName + "\" " + adapter.context.getResources().getString(R.string.course_get_from, "StudyHub") + "\n" + adapter.context.getResources().getString(R.string.download_the);
                     AppUtils.shareImage(adapter.context, msg);

@@ -66,12 +66,12 @@ public final class ListClickHandler implements View.OnClickListener {
                 return;
             case 4:
                 GoogleDriveCourseAdapter googleDriveCourseAdapter = (GoogleDriveCourseAdapter) obj;
-                if (h0.a_2.checkSelfPermission(googleDriveCourseAdapter.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(googleDriveCourseAdapter.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                     String title = googleDriveCourseAdapter.courses.get(position).getTitle();
                     AppUtils.shareImage(googleDriveCourseAdapter.context, googleDriveCourseAdapter.context.getResources().getString(R.string.course_get) + " \"" + title + "\" " + googleDriveCourseAdapter.context.getResources().getString(R.string.course_get_from, "LearnPoint") + "\n" + googleDriveCourseAdapter.context.getResources().getString(R.string.download_the));
                     return;
                 }
-                g0.a_2.a(googleDriveCourseAdapter.context, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 9);
+                androidx.core.app.ActivityCompat.requestPermissions(googleDriveCourseAdapter.context, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 9);
                 return;
             case 5:
                 NoteCategoryAdapter2 noteCategoryAdapter2 = (NoteCategoryAdapter2) obj;
@@ -117,12 +117,12 @@ public final class ListClickHandler implements View.OnClickListener {
                 return;
             case 11:
                 CourseShareAdapter courseShareAdapter = (CourseShareAdapter) obj;
-                if (h0.a_2.checkSelfPermission(courseShareAdapter.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(courseShareAdapter.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                     String courseName = courseShareAdapter.courses.get(position).getCourseName();
                     AppUtils.shareImage(courseShareAdapter.context, courseShareAdapter.context.getResources().getString(R.string.course_get) + " \"" + courseName + "\" " + courseShareAdapter.context.getResources().getString(R.string.course_get_from, "LearnPoint") + "\n" + courseShareAdapter.context.getResources().getString(R.string.download_the));
                     return;
                 }
-                g0.a_2.a(courseShareAdapter.activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 9);
+                androidx.core.app.ActivityCompat.requestPermissions(courseShareAdapter.activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 9);
                 return;
             case 12:
                 YoutubeChannelAdapter youtubeChannelAdapter = (YoutubeChannelAdapter) obj;

@@ -14,7 +14,7 @@ import com.tornevo.core.activity.LivePlayer1Activity;
 import com.edudrive.exampur.R;
 
 import app.binding.LiveChatLayoutBinding;
-import helpers.ViewInflater;
+import views.ViewInflater;
 import app.util.AppUtils;
 
 // Live chat actions of LivePlayer1Activity: open the comment dialog, send a comment,
@@ -42,7 +42,7 @@ public final class LiveCommentClickListener implements View.OnClickListener {
 				break;
 			}
 			case 1: {
-				String comment = ViewInflater.getTrimmedText((EditText) ((LiveChatLayoutBinding) activity.chatHolder.binding).chatList);
+				String comment = ViewInflater.readText((EditText) ((LiveChatLayoutBinding) activity.chatHolder.binding).chatList);
 				if (AppUtils.isNullOrEmpty(comment)) {
 					Toast.makeText(activity, activity.getResources().getString(R.string.enter_comment_first), Toast.LENGTH_SHORT).show();
 				} else {
@@ -64,7 +64,7 @@ public final class LiveCommentClickListener implements View.OnClickListener {
 				break;
 			}
 			default: {
-				String comment = ViewInflater.getTrimmedText((EditText) activity.commentInputBinding.commentInput);
+				String comment = ViewInflater.readText((EditText) activity.commentInputBinding.commentInput);
 				if (AppUtils.isNullOrEmpty(comment)) {
 					Toast.makeText(activity, activity.getResources().getString(R.string.enter_comment_first), Toast.LENGTH_SHORT).show();
 				} else {

@@ -16,7 +16,7 @@ import com.edudrive.exampur.R;
 
 import app.binding.LiveChatLayoutBinding;
 import app.binding.OptionsBinding;
-import text.ViewInflater;
+import views.ViewInflater;
 import app.util.AppUtils;
 
 public final class LivePlayerClickListener3
@@ -52,7 +52,7 @@ implements View.OnClickListener {
             }
             case 1: {
                 WebViewPlayerActivityLiveNew webViewPlayerActivityLiveNew = this.activity;
-                String string = ViewInflater.getText((EditText)((OptionsBinding)webViewPlayerActivityLiveNew.binding.optionsBinding).commentEditText);
+                String string = ViewInflater.readText((EditText)((OptionsBinding)webViewPlayerActivityLiveNew.binding.optionsBinding).commentEditText);
                 if (AppUtils.isNullOrEmpty(string)) {
                     Toast.makeText(webViewPlayerActivityLiveNew, webViewPlayerActivityLiveNew.getResources().getString(R.string.enter_comment_first), 0).show();
                     return;

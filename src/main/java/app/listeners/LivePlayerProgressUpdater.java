@@ -2,7 +2,7 @@ package app.listeners;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 
-import app.logging.Logger;
+import logging.Logger2;
 import com.tornevo.core.activity.LivePlayer2Activity;
 import com.google.android.youtube.player.YouTubePlayer;
 
@@ -26,7 +26,7 @@ public final class LivePlayerProgressUpdater implements Runnable {
                 ((AppCompatSeekBar) this.activity.binding.seekBar).setMax(currentTimeMillis);
             }
             this.activity.handler.postDelayed(this, 1000L);
-            Logger.debug("onLoaded : " + currentTimeMillis);
+            Logger2.debug("onLoaded : " + currentTimeMillis);
         }
     }
 }

@@ -19,7 +19,7 @@ import app.binding.CommentBoxBinding;
 import app.binding.LiveChatLayoutBinding;
 import app.binding.SubjectLayoutBinding;
 import app.util.AppUtils;
-import dataref.BindingContext;
+import app.binding.BindingContext;
 
 public final class LiveWebViewClickListener
 implements View.OnClickListener {

@@ -33,7 +33,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 MainActivity mainActivity = this.activity;
                 int i11 = MainActivity.requestCode;
                 Objects.requireNonNull(mainActivity);
-                com.paytm.pgsdk.e_2.d(mainActivity, R.id_2.content, new NotificationFragment(), "NotificationFragment");
+                com.paytm.pgsdk.e_2.d(mainActivity, R.id.content, new NotificationFragment(), "NotificationFragment");
                 return;
             }
             case 2: {

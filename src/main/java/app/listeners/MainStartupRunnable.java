@@ -4,7 +4,7 @@ import com.tornevo.core.activity.MainActivity;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 public final class MainStartupRunnable implements Runnable {
     public final int mode;
@@ -45,7 +45,7 @@ public final class MainStartupRunnable implements Runnable {
                         manager.b().d(new AppUpdateListener(activity, 2));
                         activity.appUpdateManager.c(activity.installStateListener);
                     } catch (Exception e) {
-                        Logger2.logError(e.toString());
+                        Logger2.error(e.toString());
                     }
                 }
         }

@@ -41,9 +41,9 @@ import com.tornevo.core.activity.WebViewActivity;
 import com.tornevo.core.model.ExamSpecialModel;
 import com.tornevo.core.model.QuizQuestionsModel;
 import com.edudrive.exampur.R;
-import app.compat.activity.PermissionHelper;
-import app.compat.content.ContextHelper;
-import app.logging.Logger2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import logging.Logger2;
 
 public final class MultiActionClickListener implements View.OnClickListener {
     public final Object target;
@@ -106,7 +106,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             case 10:
                 CaItemAdapter.CaItemViewHolder caItemViewHolder = (CaItemAdapter.CaItemViewHolder) this.target;
-                if (ContextHelper.checkSelfPermission(caItemViewHolder.adapter.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0)
+                if (ContextCompat.checkSelfPermission(caItemViewHolder.adapter.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0)
                 {
                     String shareText = ((caItemViewHolder.adapter.period.equalsIgnoreCase("Daily")) ?
                             caItemViewHolder.adapter.context.getResources().getString(R.string.daily_article_l, "Learnly") : caItemViewHolder.adapter.context.getResources().getString(R.string.monthly_article_l))
@@ -117,7 +117,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     Logger2.debug("text - %s", shareText);
                     AppUtils.shareText(caItemViewHolder.adapter.context, shareText);
 
-                }else { PermissionHelper.requestPermissions(caItemViewHolder.adapter.activity,
+                }else { ActivityCompat.requestPermissions(caItemViewHolder.adapter.activity,
                         new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 9); }
                 return;
             case 11:

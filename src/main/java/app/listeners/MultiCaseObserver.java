@@ -20,7 +20,7 @@ import app.ui.CategoryCourseFragment;
 import app.ui.CourseTabsFragment2;
 import app.ui.QuizFragment;
 import app.util.AppUtils;
-import td.a_2;
+import logging.Logger2;
 
 public final class MultiCaseObserver implements Observer {
 
@@ -42,7 +42,7 @@ public final class MultiCaseObserver implements Observer {
 				if (model.getUserFlag() != null && model.getUserFlag().equalsIgnoreCase("0")) {
 					if (!model.getUserId().equals(activity.loginManager.getUserId())) {
 						model.setReadStatus("1");
-						a_2.b("Key - %s", child.getKey());
+						Logger2.b("Key - %s", child.getKey());
 						activity.chatViewModel.setReadStatus();
 						activity.chatViewModel.updateReadStatus(child.getKey());
 					}
@@ -59,7 +59,7 @@ public final class MultiCaseObserver implements Observer {
 				return;
 			}
 
-			a_2.b("getAdminUserChats : %s", chatModel.toString());
+			Logger2.b("getAdminUserChats : %s", chatModel.toString());
 
 			activity.messagesAdapter.B();
 			final ArrayList<AUUIChatModel> aUUIChatModels = new ArrayList<>();

@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.alerts.AppConfig;
 import app.binding.PaymentsDialogBinding;
-import app.text.StringUtils2;
+import kotlin.text.StringsKt;
 import app.util.AppUtils;
 
 import java.util.regex.Pattern;
@@ -31,20 +31,20 @@ public final class PaymentFormClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 int defaultIndex = PaymentFormActivity.DEFAULT_INDEX;
-                String name = StringUtils2.trim(activity.binding.dividerView.getText().toString()).toString();
+                String name = StringsKt.trim(activity.binding.dividerView.getText().toString()).toString();
                 boolean isValid = true;
                 if (AppUtils.isNullOrEmpty(name)) {
                     Toast.makeText(activity, "Invalid Name", 0).show();
                     isValid = false;
                 } else {
-                    String phone = StringUtils2.trim(activity.binding.titleText.getText().toString()).toString();
+                    String phone = StringsKt.trim(activity.binding.titleText.getText().toString()).toString();
                     if (!AppUtils.isNullOrEmpty(phone) && Pattern.compile("^(?:(?:\\+|0{0,2})91(\\s*[\\-]\\s*)?|[0]?)?[6789]\\d{9}$").matcher(phone).matches()) {
-                        String address = StringUtils2.trim(activity.binding.root.getText().toString()).toString();
+                        String address = StringsKt.trim(activity.binding.root.getText().toString()).toString();
                         if (AppUtils.isNullOrEmpty(address)) {
                             Toast.makeText(activity, "Invalid Address", 0).show();
                             isValid = false;
                         } else {
-                            String city = StringUtils2.trim(activity.binding.contentView.getText().toString()).toString();
+                            String city = StringsKt.trim(activity.binding.contentView.getText().toString()).toString();
                             if (AppUtils.isNullOrEmpty(city)) {
                                 Toast.makeText(activity, "Invalid City", 0).show();
                                 isValid = false;
@@ -52,7 +52,7 @@ public final class PaymentFormClickListener implements View.OnClickListener {
                                 Toast.makeText(activity, "Select State", 0).show();
                                 isValid = false;
                             } else {
-                                String pincode = StringUtils2.trim(activity.binding.messageText.getText().toString()).toString();
+                                String pincode = StringsKt.trim(activity.binding.messageText.getText().toString()).toString();
                                 if (pincode.length() != 6) {
                                     Toast.makeText(activity, "Invalid Pincode", 0).show();
                                     isValid = false;
@@ -76,11 +76,11 @@ public final class PaymentFormClickListener implements View.OnClickListener {
                     // 3 is the expanded sheet state
                     bottomSheetDialog3.getBehavior().setState(3);
                     PaymentsDialogBinding paymentsDialogBinding = activity.paymentsBinding;
-                    paymentsDialogBinding.bharatxLayout.setVisibility(StringUtils2.startsWith(activity.customOrderModel.getPrice(), "EMI - ", false) ? 0 : 8);
+                    paymentsDialogBinding.bharatxLayout.setVisibility(StringsKt.startsWith(activity.customOrderModel.getPrice(), "EMI - ", false) ? 0 : 8);
                     activity.paymentsBinding.razorpayLayout.setVisibility(AppUtils.isOnlinePayDisabled() ? 8 : 0);
                     activity.paymentsBinding.scanQrLayout.setVisibility(AppConfig.isHideQrPaymentEnabled() ? 8 : 0);
                     activity.paymentsBinding.physicalBookLayout.setVisibility(0);
-                    activity.paymentsBinding.addressText.setText(StringUtils2.trim(activity.binding.dividerView.getText().toString()).toString() + '\n' + StringUtils2.trim(activity.binding.titleText.getText().toString()).toString() + "\n\n" + StringUtils2.trim(activity.binding.root.getText().toString()).toString() + '\n' + StringUtils2.trim(activity.binding.contentView.getText().toString()).toString() + '\n' + activity.selectedState + '\n' + StringUtils2.trim(activity.binding.messageText.getText().toString()).toString());
+                    activity.paymentsBinding.addressText.setText(StringsKt.trim(activity.binding.dividerView.getText().toString()).toString() + '\n' + StringsKt.trim(activity.binding.titleText.getText().toString()).toString() + "\n\n" + StringsKt.trim(activity.binding.root.getText().toString()).toString() + '\n' + StringsKt.trim(activity.binding.contentView.getText().toString()).toString() + '\n' + activity.selectedState + '\n' + StringsKt.trim(activity.binding.messageText.getText().toString()).toString());
                     PaymentsDialogBinding paymentsDialogBinding2 = activity.paymentsBinding;
                     paymentDetailsModel = activity.customPaymentViewModel.getPaymentDetailsModel();
                     AppUtils.bindPaymentDetails(paymentsDialogBinding2, paymentDetailsModel, activity.customOrderModel.getItemName(), Double.parseDouble(activity.customOrderModel.getPrice()));

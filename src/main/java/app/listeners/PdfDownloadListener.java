@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.app.Activity;
 import android.app.DownloadManager;
 import android.net.Uri;
 import android.os.Environment;
@@ -18,7 +19,7 @@ import java.io.File;
 
 public final class PdfDownloadListener implements DownloadListener {
     public final int mode;
-    public final AppSettings host;
+    public final Activity host;
 
     @Override // android.webkit.DownloadListener
     public final void onDownloadStart(String url, String userAgent, String content, String mimeType, long size) {
@@ -104,7 +105,7 @@ public final class PdfDownloadListener implements DownloadListener {
         }
     }
 
-    public PdfDownloadListener(AppSettings host, int mode) {
+    public PdfDownloadListener(Activity host, int mode) {
         this.mode = mode;
         this.host = host;
     }

@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import app.log.Logger2;
+import logging.Logger2;
 import app.res.ResourcesHelper;
 import com.tornevo.core.activity.NewPDFViewerActivity;
 import com.tornevo.core.activity.PdfViewerActivity;

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import androidx.core.content.res.ResourcesCompat;
 
 import app.binding.OptionsBinding;
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.tornevo.core.activity.NewPDFViewerActivity;
 import com.edudrive.exampur.R;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
@@ -28,13 +28,13 @@ public final class PdfViewerClickListener2 implements View.OnClickListener {
             case 0:
                 NewPDFViewerActivity newPDFViewerActivity = this.activity;
                 int i10 = NewPDFViewerActivity.requestCode;
-                Checks.checkNotNullParameter(newPDFViewerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(newPDFViewerActivity, "this$0");
                 if (newPDFViewerActivity.isFullscreen) {
                     OptionsBinding optionsBinding = newPDFViewerActivity.binding;
                     if (optionsBinding != null) {
                         ((ExtendedFloatingActionButton) optionsBinding.fab).setIcon(ResourcesCompat.getDrawable(newPDFViewerActivity.getResources(), R.drawable.youtube_normal_icon, newPDFViewerActivity.getTheme()));
                     } else {
-                        Checks.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -42,7 +42,7 @@ public final class PdfViewerClickListener2 implements View.OnClickListener {
                     if (optionsBinding2 != null) {
                         ((ExtendedFloatingActionButton) optionsBinding2.fab).setIcon(ResourcesCompat.getDrawable(newPDFViewerActivity.getResources(), R.drawable.youtube_fullscreen_icon, newPDFViewerActivity.getTheme()));
                     } else {
-                        Checks.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -52,7 +52,7 @@ public final class PdfViewerClickListener2 implements View.OnClickListener {
             default:
                 NewPDFViewerActivity newPDFViewerActivity2 = this.activity;
                 int i11 = NewPDFViewerActivity.requestCode;
-                Checks.checkNotNullParameter(newPDFViewerActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(newPDFViewerActivity2, "this$0");
                 newPDFViewerActivity2.downloadRequested = true;
                 try {
                     // startDownload declares no IOException; this keeps the handler below legal

@@ -26,8 +26,8 @@ import java.util.List;
 import java.util.Map;
 
 import app.binding.MainContentBinding;
-import app.layout.NoNetworkBinding;
-import app.permissions.PermissionHelper;
+import app.binding.NoNetworkBinding;
+import androidx.core.app.ActivityCompat;
 import app.ui.adapter.CommentsAdapter;
 import app.util.AppUtils;
 
@@ -52,20 +52,20 @@ public final class PlayerRecordClickListener implements View.OnClickListener {
                 if (activity.isFullscreen) {
                     activity.isFullscreen = false;
                     activity.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (activity.n6() != null) {
-                        final androidx.appcompat.app.a_2 actionBar = activity.n6();
+                    if (activity.getSupportActionBar() != null) {
+                        final androidx.appcompat.app.ActionBar actionBar = activity.getSupportActionBar();
                         u5.g_2.j(actionBar);
-                        actionBar.w();
+                        actionBar.show();
                     }
                     activity.setRequestedOrientation(1);
                 }
                 else {
                     activity.isFullscreen = true;
                     activity.getWindow().getDecorView().setSystemUiVisibility(4102);
-                    if (activity.n6() != null) {
-                        final androidx.appcompat.app.a_2 actionBar2 = activity.n6();
+                    if (activity.getSupportActionBar() != null) {
+                        final androidx.appcompat.app.ActionBar actionBar2 = activity.getSupportActionBar();
                         u5.g_2.j(actionBar2);
-                        actionBar2.f();
+                        actionBar2.hide();
                     }
                     activity.setRequestedOrientation(6);
                 }
@@ -196,17 +196,17 @@ public final class PlayerRecordClickListener implements View.OnClickListener {
                     activity4.downloadVideo();
                     return;
                 }
-                if (h0.a_2.checkSelfPermission(activity4, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(activity4, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                     activity4.downloadVideo();
                     return;
                 }
-                final boolean showRationale = PermissionHelper.PermissionRationaleChecker.shouldShowRationale(activity4, "android.permission.READ_EXTERNAL_STORAGE");
+                final boolean showRationale = ActivityCompat.shouldShowRequestPermissionRationale(activity4, "android.permission.READ_EXTERNAL_STORAGE");
                 final int requestCode = activity4.storagePermissionRequestCode;
                 if (showRationale) {
                     Toast.makeText(activity4, activity4.getResources().getString(R.string.storage_permission), 0).show();
                     return;
                 }
-                PermissionHelper.requestPermissions(activity4, new String[]{ "android.permission.READ_EXTERNAL_STORAGE" }, requestCode);
+                ActivityCompat.requestPermissions(activity4, new String[]{ "android.permission.READ_EXTERNAL_STORAGE" }, requestCode);
                 return;
             }
             case 0: {

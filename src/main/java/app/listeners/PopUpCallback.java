@@ -10,9 +10,9 @@ import com.edudrive.exampur.R;
 
 import app.alerts.ApiVersionHelper;
 import logging.Logger2;
-import retrofit.Call;
-import retrofit.Callback;
-import retrofit.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public final class PopUpCallback implements Callback<PopUpResponseModel> {
 
@@ -37,7 +37,7 @@ public final class PopUpCallback implements Callback<PopUpResponseModel> {
             return;
         }
         popUpHelper.updateVersion("POPUP_API_VERSION");
-        PopUpResponseModel body = response.body;
+        PopUpResponseModel body = response.body();
         activity.popUpList = body.getPopUpModelArrayList();
         for (PopUpModel model: activity.popUpList) {
             activity.popUpTitles.put(activity.popUpCount, model.getTitle());
@@ -49,7 +49,7 @@ public final class PopUpCallback implements Callback<PopUpResponseModel> {
         }
         new Handler().postDelayed(
                 activity::showPopUpAfterDelay,5000);
-        if (401 == response.rawResponse.code)
+        if (401 == response.raw().code())
             activity.handleUnauthorized();
     }
 }

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.widget.RatingBar;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.rating.RatingHolder;
 import com.tornevo.core.activity.PlayerRecordYoutube2Activity;
 import com.tornevo.core.activity.VideoDoubtPlayerActivity;
@@ -18,14 +18,14 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
             case 0: {
                 PlayerRecordYoutube2Activity playerRecordYoutube2Activity = (PlayerRecordYoutube2Activity) this.target;
                 int i10 = PlayerRecordYoutube2Activity.requestCode;
-                Checks.checkNotNullParameter(playerRecordYoutube2Activity, "this$0");
+                Intrinsics.checkNotNullParameter(playerRecordYoutube2Activity, "this$0");
                 playerRecordYoutube2Activity.ratingValue = (int) f10;
                 return;
             }
             case 1: {
                 RatingHolder ratingHolder = (RatingHolder) this.target;
                 int i11 = VideoDoubtPlayerActivity.requestCode;
-                Checks.checkNotNullParameter(ratingHolder, "$userRating");
+                Intrinsics.checkNotNullParameter(ratingHolder, "$userRating");
                 ratingHolder.rating = (int) f10;
                 return;
             }

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import kotlin.text.StringsKt;
+
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Build;
@@ -35,7 +37,7 @@ public final class RecordActionClickListener implements View.OnClickListener {
                     builder.append("\n                    ");
                     builder.append(playerRecordYoutube2Activity.logInfo.getSummary());
                     builder.append("\n                    ");
-                    td.a_2.b(fc.f_2.E(builder.toString()));
+                    logging.Logger2.b(StringsKt.trimIndent(builder.toString()));
                     VideoQuizViewModel videoQuizViewModel = playerRecordYoutube2Activity.videoQuizViewModel;
                     if (videoQuizViewModel != null) {
                         AllRecordModel allRecordModel2 = playerRecordYoutube2Activity.allRecordModel;
@@ -57,11 +59,11 @@ public final class RecordActionClickListener implements View.OnClickListener {
             case 1:
                 if (Build.VERSION.SDK_INT >= 33) {
                     playerRecordYoutube2Activity.onStoragePermissionGranted();
-                } else if (h0.a_2.checkSelfPermission(playerRecordYoutube2Activity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                } else if (androidx.core.content.ContextCompat.checkSelfPermission(playerRecordYoutube2Activity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                     playerRecordYoutube2Activity.onStoragePermissionGranted();
                 } else {
-                    if (!g0.a_2.c_2.c(playerRecordYoutube2Activity, "android.permission.READ_EXTERNAL_STORAGE")) {
-                        g0.a_2.a(playerRecordYoutube2Activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, playerRecordYoutube2Activity.storagePermissionCode);
+                    if (!androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(playerRecordYoutube2Activity, "android.permission.READ_EXTERNAL_STORAGE")) {
+                        androidx.core.app.ActivityCompat.requestPermissions(playerRecordYoutube2Activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, playerRecordYoutube2Activity.storagePermissionCode);
                         return;
                     } else {
                         Toast.makeText(playerRecordYoutube2Activity, playerRecordYoutube2Activity.getResources().getString(R.string.storage_permission), 0).show();

@@ -3,7 +3,7 @@ package app.listeners;
 import android.widget.CompoundButton;
 
 import app.binding.PaymentsDialogBinding;
-import app.log.Logger2;
+import logging.Logger2;
 import app.support.CoreUtils;
 import app.ui.CheckoutFragment;
 import app.util.AppUtils;

@@ -10,7 +10,7 @@ import android.widget.TextView
 import android.widget.Toast
 import com.tornevo.core.activity.ReferralActivity
 import com.edudrive.exampur.R
-import td.Logger2
+import logging.Logger2
 
 class ReferralClickListener(val activity: ReferralActivity,val mode:Int) :
     View.OnClickListener {

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -27,7 +28,7 @@ import viewhelpers.ViewFinder;
 public final class RemoteConfigSuccessListener
 implements OnSuccessListener {
     public final int mode;
-    public final AppSettings target;
+    public final Activity target;
     public final FirebaseRemoteConfig remoteConfig;
 
     public final void onSuccess(Object result) {
@@ -92,7 +93,7 @@ implements OnSuccessListener {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
-    public RemoteConfigSuccessListener(AppSettings appSettings, FirebaseRemoteConfig firebaseRemoteConfig, int mode) {
+    public RemoteConfigSuccessListener(Activity appSettings, FirebaseRemoteConfig firebaseRemoteConfig, int mode) {
         this.mode = mode;
         this.target = appSettings;
         this.remoteConfig = firebaseRemoteConfig;

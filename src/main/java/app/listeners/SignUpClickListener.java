@@ -1,5 +1,7 @@
 package app.listeners;
 
+import kotlin.text.StringsKt;
+
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -79,7 +81,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                                 throw null;
                             }
 
-                            value = fc.n_2.n0(String.valueOf(((TextInputEditText) binding.passwordInput).getText())).toString();
+                            value = StringsKt.trim(String.valueOf(((TextInputEditText) binding.passwordInput).getText())).toString();
                             boolean passwordValid;
                             if (activity.strongPasswordRequired) {
                                 if (!AppUtils.isNullOrEmpty(value) && activity.passwordPattern.matcher(value).matches()) {
@@ -112,7 +114,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                                     throw null;
                                 }
 
-                                if (!FormValidators.isValidText(fc.n_2.n0(((EditText) binding.nameInput).getText().toString()).toString())) {
+                                if (!FormValidators.isValidText(StringsKt.trim(((EditText) binding.nameInput).getText().toString()).toString())) {
                                     binding = activity.binding;
                                     if (binding == null) {
                                         u5.g_2.I("binding");
@@ -131,7 +133,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                                         throw null;
                                     }
 
-                                    if (!FormValidators.isValidPhone(fc.n_2.n0(((EditText) binding.phoneInput).getText().toString()).toString())) {
+                                    if (!FormValidators.isValidPhone(StringsKt.trim(((EditText) binding.phoneInput).getText().toString()).toString())) {
                                         binding = activity.binding;
                                         if (binding == null) {
                                             u5.g_2.I("binding");
@@ -150,7 +152,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                                             throw null;
                                         }
 
-                                        if (!FormValidators.isValidEmail(fc.n_2.n0(((EditText) binding.emailInput).getText().toString()).toString())) {
+                                        if (!FormValidators.isValidEmail(StringsKt.trim(((EditText) binding.emailInput).getText().toString()).toString())) {
                                             binding = activity.binding;
                                             if (binding == null) {
                                                 u5.g_2.I("binding");
@@ -169,7 +171,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                                                 throw null;
                                             }
 
-                                            FormValidators.isValidText(fc.n_2.n0(((EditText) binding.optionalInput).getText().toString()).toString());
+                                            FormValidators.isValidText(StringsKt.trim(((EditText) binding.optionalInput).getText().toString()).toString());
                                             if (activity.districtEnabled) {
                                                 binding = activity.binding;
                                                 if (binding == null) {
@@ -177,7 +179,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                                                     throw null;
                                                 }
 
-                                                if (!FormValidators.isValidText(fc.n_2.n0(binding.districtInput.getText().toString()).toString())) {
+                                                if (!FormValidators.isValidText(StringsKt.trim(binding.districtInput.getText().toString()).toString())) {
                                                     binding = activity.binding;
                                                     if (binding == null) {
                                                         u5.g_2.I("binding");
@@ -274,7 +276,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                                 throw null;
                             }
 
-                            value = fc.n_2.n0(String.valueOf(((TextInputEditText) binding.passwordInput).getText())).toString();
+                            value = StringsKt.trim(String.valueOf(((TextInputEditText) binding.passwordInput).getText())).toString();
                             binding = activity.binding;
                             if (binding == null) {
                                 u5.g_2.I("binding");

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import app.binding.SignUpBinding;
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.tornevo.core.activity.SignUpWithDropdownExtraFieldsActivity;
 import com.edudrive.exampur.R;
 
@@ -32,7 +32,7 @@ public final class SignUpStateSpinnerListener implements AdapterView.OnItemSelec
                     signUpWithDropdownExtraFieldsActivity2.stateNames.add(signUpWithDropdownExtraFieldsActivity2.getCountryItems().get(i11).getStates().get(i12).getState());
                 }
                 ArrayList<String> arrayList = signUpWithDropdownExtraFieldsActivity2.stateNames;
-                QuizExamFragment quizExamFragment = new QuizExamFragment(signUpWithDropdownExtraFieldsActivity2, arrayList);
+                SignUpDropdownSpinnerAdapter quizExamFragment = new SignUpDropdownSpinnerAdapter(signUpWithDropdownExtraFieldsActivity2, arrayList);
                 signUpWithDropdownExtraFieldsActivity2.stateAdapter = quizExamFragment;
                 quizExamFragment.setDropDownViewResource(R.layout.spinner_item);
                 SignUpBinding signUpBinding2 = signUpWithDropdownExtraFieldsActivity2.binding;
@@ -42,15 +42,15 @@ public final class SignUpStateSpinnerListener implements AdapterView.OnItemSelec
                     if (signUpBinding3 != null) {
                         signUpBinding3.stateSpinner.setOnItemSelectedListener(new CountrySpinnerListener2(signUpWithDropdownExtraFieldsActivity2, i11));
                     } else {
-                        Checks.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    Checks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                Checks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

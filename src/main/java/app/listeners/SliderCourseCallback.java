@@ -18,7 +18,7 @@ import com.edudrive.exampur.R;
 
 import java.util.ArrayList;
 
-public final class SliderCourseCallback implements pd.d_2<SliderCourseResponse> {
+public final class SliderCourseCallback implements retrofit2.Callback<SliderCourseResponse> {
     public final FitAppSliderCourseActivity activity;
 
     public SliderCourseCallback(FitAppSliderCourseActivity activity) {
@@ -26,21 +26,21 @@ public final class SliderCourseCallback implements pd.d_2<SliderCourseResponse> 
     }
 
     @Override
-    public final void onFailure(pd.b_2<SliderCourseResponse> apiCall, Throwable error) {
-        td.a_2.b(android.support.v4.media.session.b_2.w(error, new StringBuilder("Slider Failure : ")));
-        androidx.appcompat.app.e_2 context = this.activity;
+    public final void onFailure(retrofit2.Call<SliderCourseResponse> apiCall, Throwable error) {
+        logging.Logger2.b(android.support.v4.media.session.b_2.w(error, new StringBuilder("Slider Failure : ")));
+        androidx.appcompat.app.AppCompatActivity context = this.activity;
         Toast.makeText(context, context.getResources().getString(R.string.server_error), 0).show();
     }
 
     @Override
-    public final void onResponse(pd.b_2<SliderCourseResponse> apiCall, pd.x_2<SliderCourseResponse> apiResponse) {
-        if (apiResponse.a() && apiResponse.a.d < 300) {
-            if (apiResponse.b.getData() != null) {
-                this.activity.course = (CourseModel) apiResponse.b.getData().get(0);
+    public final void onResponse(retrofit2.Call<SliderCourseResponse> apiCall, retrofit2.Response<SliderCourseResponse> apiResponse) {
+        if (apiResponse.isSuccessful() && apiResponse.raw().code() < 300) {
+            if (apiResponse.body().getData() != null) {
+                this.activity.course = (CourseModel) apiResponse.body().getData().get(0);
                 if (AppUtils.isNullOrEmpty(this.activity.course.getCourseDemoVideo())) {
                     this.activity.videoLayout.setVisibility(8);
                     this.activity.thumbnailImage.setVisibility(0);
-                    com.bumptech.glide.c_2.n(this.activity).load_4(this.activity.course.getCourseThumbnail()).into(this.activity.thumbnailImage);
+                    com.bumptech.glide.Glide.with(this.activity).load(this.activity.course.getCourseThumbnail()).into(this.activity.thumbnailImage);
                 } else {
                     this.activity.videoLayout.setVisibility(0);
                     this.activity.thumbnailImage.setVisibility(8);
@@ -105,7 +105,7 @@ public final class SliderCourseCallback implements pd.d_2<SliderCourseResponse> 
                     this.activity.feature5Text.setText(this.activity.course.getCourseFeature5());
                 }
             }
-        } else if (401 == apiResponse.a.d) {
+        } else if (401 == apiResponse.raw().code()) {
             Toast.makeText(this.activity.hostActivity, this.activity.hostActivity.getResources().getString(R.string.session_timeout), 0).show();
             this.activity.onSessionExpired();
         }

@@ -51,7 +51,7 @@ public final class SliderCourseClickListener implements View.OnClickListener {
                 return;
             default:
                 SliderCourseActivity sliderCourseActivity2 = this.activity;
-                if (ViewInflater.isTextEmpty(sliderCourseActivity2.phoneInput)) {
+                if (ViewInflater.isEmpty(sliderCourseActivity2.phoneInput)) {
                     Toast.makeText(sliderCourseActivity2.activity, sliderCourseActivity2.activity.getResources().getString(R.string.please_enter_your_phone_number_to_continue), 1).show();
                     return;
                 } else if (android.support.v4.media.session.b_2.e(sliderCourseActivity2.phoneInput) == 10) {

@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import app.alerts.AppConfig;
 import app.alerts.StringListTypeToken;
-import app.log.Logger2;
+import logging.Logger2;
 import app.util.AppUtils;
 import com.tornevo.core.activity.AdminUserChatActivity;
 import com.tornevo.core.activity.FolderCourseExploreActivity;
@@ -103,7 +103,7 @@ public final class SplashRunnable implements Runnable {
                             }
                         }
                         if (splashActivity.getIntent().hasExtra("ongoing")) {
-                            notificationEntity.onGoing = Objects.equals(splashActivity.getIntent().getStringExtra("ongoing"), "1");
+                            notificationEntity.isOnGoing = Objects.equals(splashActivity.getIntent().getStringExtra("ongoing"), "1");
                         }
                         if (splashActivity.getIntent().hasExtra("show_buy")) {
                             notificationEntity.showBuy = Objects.equals(splashActivity.getIntent().getStringExtra("show_buy"), "1");

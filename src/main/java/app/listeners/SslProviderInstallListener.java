@@ -1,16 +1,16 @@
 package app.listeners;
 
-import app.logging.Logger;
+import logging.Logger2;
 import com.google.android.gms.security.ProviderInstaller;
 
 public final class SslProviderInstallListener implements ProviderInstaller.ProviderInstallListener {
     @Override
     public final void a(int i10) {
-        Logger.log("SSLFix New security provider install failed. %s", i10);
+        Logger2.log("SSLFix New security provider install failed. %s", i10);
     }
 
     @Override
     public final void onProviderInstalled() {
-        Logger.log("SSLFix New security provider installed.");
+        Logger2.log("SSLFix New security provider installed.");
     }
 }

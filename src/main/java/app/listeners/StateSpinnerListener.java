@@ -48,8 +48,8 @@ public final class StateSpinnerListener implements AdapterView.OnItemSelectedLis
 			}
 
 			ArrayList<String> source = activity2.stateList;
-			activity2.stateAdapter = new StateSpinnerAdapter(activity2, source);
-			StateSpinnerAdapter stateAdapter = activity2.stateAdapter;
+			activity2.stateAdapter = new NewOtpDropdownSpinnerAdapterB(activity2, source);
+			NewOtpDropdownSpinnerAdapterB stateAdapter = activity2.stateAdapter;
 			stateAdapter.setDropDownViewResource(R.layout.spinner_item);
 
 			SpinnerFormBinding bd = activity2.binding;

@@ -19,8 +19,8 @@ import com.tornevo.core.activity.StreamingActivity;
 import com.tornevo.core.model.RecordedCommentModel;
 import com.edudrive.exampur.R;
 import com.google.firebase.database.ServerValue;
-import permissionrequest.PermissionHelper;
-import permission.PermissionChecker;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.PermissionChecker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,11 +62,11 @@ public final class StreamingClickListener implements View.OnClickListener {
                 } else if (PermissionChecker.checkSelfPermission(streamingActivity2, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                     streamingActivity2.onStoragePermissionGranted();
                     return;
-                } else if (PermissionHelper.PermissionRationaleChecker.shouldShowRationale(streamingActivity2, "android.permission.READ_EXTERNAL_STORAGE")) {
+                } else if (ActivityCompat.shouldShowRequestPermissionRationale(streamingActivity2, "android.permission.READ_EXTERNAL_STORAGE")) {
                     Toast.makeText(streamingActivity2, streamingActivity2.getResources().getString(R.string.storage_permission), 0).show();
                     return;
                 } else {
-                    PermissionHelper.requestPermissions(streamingActivity2, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 10011);
+                    ActivityCompat.requestPermissions(streamingActivity2, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 10011);
                     return;
                 }
             case 3:

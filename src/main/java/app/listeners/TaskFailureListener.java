@@ -3,7 +3,7 @@ package app.listeners;
 import com.tornevo.core.viewmodel.FolderCourseChatRoomViewModel;
 import com.google.android.gms.tasks.OnFailureListener;
 
-import app.logging.Logger2;
+import logging.Logger2;
 import app.support.CoreUtils;
 
 public final class TaskFailureListener

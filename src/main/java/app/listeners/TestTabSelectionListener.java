@@ -31,7 +31,7 @@ public final class TestTabSelectionListener implements TabLayout.OnTabSelectedLi
         if (testQuestionModel != null) {
             this.activity.testViewModel.updateQuestionTimeConsumed(testQuestionModel.getQuestionNumber(), this.activity.timeConsumed);
         }
-        td.a_2.b("Unrestricted " + tab.d + " " + this.activity.testViewModel.isCurrentTabDisabled(tab.d));
+        logging.Logger2.b("Unrestricted " + tab.d + " " + this.activity.testViewModel.isCurrentTabDisabled(tab.d));
         this.activity.testViewModel.setCurrentTestSectionId(tab.d);
         TestActivity testActivity = this.activity;
         testActivity.testViewModel.getCurrentQuestion(testActivity.questionIndex);

@@ -30,7 +30,7 @@ OnFailureListener {
             case 0: {
                 MainActivity mainActivity = this.activity;
                 AppUpdateInfo appUpdateInfo = (AppUpdateInfo) object;
-                td.a_2.b(appUpdateInfo.toString());
+                logging.Logger2.b(appUpdateInfo.toString());
                 if (appUpdateInfo.m() == 11) {
                     mainActivity.onUpdateDownloaded();
                 }
@@ -39,11 +39,11 @@ OnFailureListener {
             case 2: {
                 MainActivity mainActivity = this.activity;
                 AppUpdateInfo appUpdateInfo = (AppUpdateInfo) object;
-                td.a_2.b(appUpdateInfo.toString());
+                logging.Logger2.b(appUpdateInfo.toString());
                 if (appUpdateInfo.p() == 2 && appUpdateInfo.q() <= 4 && appUpdateInfo.k(AppUpdateOptions.c(0)) != null) {
                     mainActivity.appUpdateManager.d(appUpdateInfo, mainActivity, AppUpdateOptions.c(0)).d(new UpdateCheckListener(mainActivity, 3));
                 } else {
-                    td.a_2.b("No Update Available");
+                    logging.Logger2.b("No Update Available");
                 }
                 return;
             }

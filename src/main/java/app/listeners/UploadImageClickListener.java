@@ -17,7 +17,7 @@ import java.io.InputStream;
 
 import app.util.AppUtils;
 import h6.f_2;
-import td.a_2;
+import logging.Logger2;
 import u5.g_2;
 
 public final class UploadImageClickListener implements View.OnClickListener {
@@ -71,7 +71,7 @@ public final class UploadImageClickListener implements View.OnClickListener {
 					while (query.moveToNext()) {
 						String string = query.getString(columnIndex);
 						int i = query.getInt(columnIndex2);
-						a_2.b(string + " - " + i);
+						Logger2.b(string + " - " + i);
 						g_2.j(string);
 						model = new MediaModel(string, i);
 					}

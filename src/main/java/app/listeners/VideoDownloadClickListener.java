@@ -15,8 +15,8 @@ import com.tornevo.core.activity.PdfViewerActivity;
 import com.tornevo.core.activity.VideoDownloadActivity;
 import com.tornevo.core.youtube.YTubePlayerView;
 import com.edudrive.exampur.R;
-import permissionrequest.PermissionHelper;
-import permission.PermissionChecker;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.PermissionChecker;
 import logging.Logger2;
 
 public final class VideoDownloadClickListener implements View.OnClickListener {
@@ -64,11 +64,11 @@ public final class VideoDownloadClickListener implements View.OnClickListener {
                 } else if (PermissionChecker.checkSelfPermission(videoDownloadActivity5, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                     videoDownloadActivity5.onStoragePermissionGranted(videoDownloadActivity5.permissionLauncher);
                     return;
-                } else if (PermissionHelper.PermissionRationaleChecker.shouldShowRationale(videoDownloadActivity5, "android.permission.READ_EXTERNAL_STORAGE")) {
+                } else if (ActivityCompat.shouldShowRequestPermissionRationale(videoDownloadActivity5, "android.permission.READ_EXTERNAL_STORAGE")) {
                     Toast.makeText(videoDownloadActivity5, videoDownloadActivity5.getResources().getString(R.string.storage_permission), 0).show();
                     return;
                 } else {
-                    PermissionHelper.requestPermissions(videoDownloadActivity5, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 10011);
+                    ActivityCompat.requestPermissions(videoDownloadActivity5, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 10011);
                     return;
                 }
             case 5:

@@ -22,7 +22,7 @@ import com.google.firebase.database.ServerValue;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import app.permissions.PermissionHelper;
+import androidx.core.app.ActivityCompat;
 
 public final class VideoDownloadClickListener2 implements View.OnClickListener {
 
@@ -95,17 +95,17 @@ public final class VideoDownloadClickListener2 implements View.OnClickListener {
                     activity3.startDownload(activity3.downloadItem);
                     return;
                 }
-                if (h0.a_2.checkSelfPermission(activity3, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(activity3, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                     activity3.startDownload(activity3.downloadItem);
                     return;
                 }
-                final boolean showRationale = PermissionHelper.PermissionRationaleChecker.shouldShowRationale(activity3, "android.permission.READ_EXTERNAL_STORAGE");
+                final boolean showRationale = ActivityCompat.shouldShowRequestPermissionRationale(activity3, "android.permission.READ_EXTERNAL_STORAGE");
                 final int n = 10011;
                 if (showRationale) {
                     Toast.makeText(activity3, activity3.getResources().getString(R.string.storage_permission), 0).show();
                     return;
                 }
-                PermissionHelper.requestPermissions(activity3, new String[]{ "android.permission.READ_EXTERNAL_STORAGE" }, n);
+                ActivityCompat.requestPermissions(activity3, new String[]{ "android.permission.READ_EXTERNAL_STORAGE" }, n);
                 return;
             }
             case 1: {

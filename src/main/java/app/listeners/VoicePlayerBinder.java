@@ -11,7 +11,7 @@ import java.util.Objects;
 import app.callbacks.ChatItemClickListener;
 import app.ui.AdminChatFragment;
 import app.util.AppUtils;
-import fc.j_2;
+import kotlin.text.StringsKt;
 import me.jagar.chatvoiceplayerlibrary.VoicePlayerView;
 import u5.g_2;
 
@@ -40,7 +40,7 @@ public final class VoicePlayerBinder implements ChatItemClickListener {
 			g_2.m(activity, "this$0");
 
 			if (!AppUtils.isNullOrEmpty(aChatModel.getType()) && !AppUtils.isNullOrEmpty(aChatModel.getUrl())
-					&& j_2.J(aChatModel.getType(), "audio", true)) {
+					&& StringsKt.equals(aChatModel.getType(), "audio", true)) {
 
 				activity.voicePlayerView = (VoicePlayerView) v.findViewById(R.id.audio_player);
 			}

@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.Toast;
 
 import app.binding.WebPlayerBinding;
-import app.permission.PermissionHelper;
+import androidx.core.app.ActivityCompat;
 import app.permission.PermissionStatusChecker;
 import com.tornevo.core.activity.AllCommentsActivity;
 import com.tornevo.core.activity.WebViewPlayerActivity;
@@ -43,12 +43,12 @@ public final class WebViewPlayerClickListener implements View.OnClickListener {
                     activity2.onStorageAccessGranted();
                     return;
                 } else {
-                    int helperMarker = PermissionHelper.initMarker;
-                    if (PermissionHelper.PermissionRationaleChecker.shouldShowRationale(activity2, "android.permission.READ_EXTERNAL_STORAGE")) {
+                    int helperMarker = 0;
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(activity2, "android.permission.READ_EXTERNAL_STORAGE")) {
                         Toast.makeText(activity2, activity2.getResources().getString(R.string.storage_permission), 0).show();
                         return;
                     } else {
-                        PermissionHelper.requestPermissions(activity2, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 10001);
+                        ActivityCompat.requestPermissions(activity2, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 10001);
                         return;
                     }
                 }

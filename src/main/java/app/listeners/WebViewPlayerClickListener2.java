@@ -16,9 +16,9 @@ import com.tornevo.core.viewmodel.VideoQuizViewModel;
 import com.tornevo.core.viewmodel.VideoRecordViewModel;
 import com.edudrive.exampur.R;
 import com.google.firebase.database.ServerValue;
-import app.compat.activity.PermissionHelper;
-import app.compat.content.ContextHelper;
-import app.logging.Logger2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import logging.Logger2;
 import app.text.StringExtensions;
 
 import java.util.ArrayList;
@@ -44,15 +44,15 @@ public final class WebViewPlayerClickListener2 implements View.OnClickListener {
         else if (this.mode == 1) {
             WebViewPlayerActivity webViewPlayerActivity = this.activity;
             webViewPlayerActivity.uploadType = "2";
-            if (ContextHelper.checkSelfPermission(webViewPlayerActivity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+            if (ContextCompat.checkSelfPermission(webViewPlayerActivity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                 webViewPlayerActivity.pickFile();
                 return;
             }
-            if (PermissionHelper.PermissionRationaleChecker.shouldShowRationale(webViewPlayerActivity, "android.permission.READ_EXTERNAL_STORAGE")) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(webViewPlayerActivity, "android.permission.READ_EXTERNAL_STORAGE")) {
                 Toast.makeText(webViewPlayerActivity, webViewPlayerActivity.getResources().getString(R.string.storage_permission), 0).show();
                 return;
             } else {
-                PermissionHelper.requestPermissions(webViewPlayerActivity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 10001);
+                ActivityCompat.requestPermissions(webViewPlayerActivity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 10001);
                 return;
             }
         }

@@ -14,9 +14,9 @@ import java.util.Set;
 
 import app.ui.adapter.YoutubeClassSectionAdapter;
 import logging.Logger2;
-import retrofit.Call;
-import retrofit.Callback;
-import retrofit.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public final class YoutubeClassCallback implements Callback<YoutubeClassExamListResponse> {
     public final HashMap categoryMap;
@@ -29,14 +29,14 @@ public final class YoutubeClassCallback implements Callback<YoutubeClassExamList
 
     @Override
     public void onResponse(Call<YoutubeClassExamListResponse> call, Response<YoutubeClassExamListResponse> response) {
-        if (!response.isSuccessful() || response.rawResponse.code >= 300) {
-            if (401 == response.rawResponse.code)
+        if (!response.isSuccessful() || response.raw().code() >= 300) {
+            if (401 == response.raw().code())
                 activity.handleUnauthorized();
             return;
         }
-        if(response.body != null) {
-            Logger2.log("Number of Course :" + response.body.getData().size());
-            activity.examList = response.body.getData();
+        if(response.body() != null) {
+            Logger2.log("Number of Course :" + response.body().getData().size());
+            activity.examList = response.body().getData();
             ArrayList<SectionModel> finalList = new ArrayList<>();
             ArrayList<String> title = new ArrayList<>();
             for (int i = 0; i < activity.examList.size(); i++) {

@@ -13,8 +13,8 @@ import com.edudrive.exampur.R;
 import com.google.firebase.database.ServerValue;
 
 import logging.Logger2;
-import permission.PermissionHelper;
-import permissioncheck.PermissionChecker;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.PermissionChecker;
 
 import java.util.ArrayList;
 
@@ -108,11 +108,11 @@ implements View.OnClickListener {
                     this.activity.openFilePicker();
                     return;
                 }
-                if (PermissionHelper.PermissionRationaleChecker.shouldShowRationale(this.activity, "android.permission.READ_EXTERNAL_STORAGE")) {
+                if (ActivityCompat.shouldShowRequestPermissionRationale(this.activity, "android.permission.READ_EXTERNAL_STORAGE")) {
                     Toast.makeText(this.activity, this.activity.getResources().getString(R.string.storage_permission), 0).show();
                     return;
                 }
-                PermissionHelper.requestPermissions(this.activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 10011);
+                ActivityCompat.requestPermissions(this.activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 10011);
                 return;
             }
             case 5: 

@@ -14,7 +14,7 @@ import com.tornevo.core.viewmodel.CourseViewModel;
 import com.google.android.datatransport.TransportScheduleCallback;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
-import strings.StringUtils2;
+import kotlin.text.StringsKt;
 
 import service.ServiceProvider;
 
@@ -83,7 +83,7 @@ public final class CoreUtils implements TransportScheduleCallback {
     }
 
     public static String getTrimmedText(EditText editText) {
-        return StringUtils2.trim(editText.getText().toString()).toString();
+        return StringsKt.trim(editText.getText().toString()).toString();
     }
 
     public static StringBuilder newBuilderFromChar(char c) {

@@ -15,7 +15,8 @@ import java.util.Arrays;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-import runtime.RuntimeUtils;
+import common.RuntimeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RunnableDispatcher implements Runnable {
     public final int mode;
@@ -85,21 +86,21 @@ public final class RunnableDispatcher implements Runnable {
                 VideoDownloadQuality webQuality = (VideoDownloadQuality) target;
                 WebViewPlayerActivity webActivity = (WebViewPlayerActivity) value;
                 int webInit = WebViewPlayerActivity.d0;
-                RuntimeUtils.checkParameterNotNull(webQuality, "$quality");
-                RuntimeUtils.checkParameterNotNull(webActivity, "this$0");
+                Intrinsics.checkNotNullParameter(webQuality, "$quality");
+                Intrinsics.checkNotNullParameter(webActivity, "this$0");
                 final String webSizeText = RuntimeUtils.formatSize(webSize);
-                if (!AppUtils.isNullOrEmpty(webSizeText) && !RuntimeUtils.areEqual(webSizeText, "0K")) {
+                if (!AppUtils.isNullOrEmpty(webSizeText) && !Intrinsics.areEqual(webSizeText, "0K")) {
                     if (webQuality == VideoDownloadQuality.HIGH_QUALITY) {
                         WebPlayerBinding webPlayerBinding = webActivity.binding;
                         if (webPlayerBinding == null) {
-                            RuntimeUtils.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((Button)webPlayerBinding.highQualityDownloadButton).setText(String.format("Download Video (%s)", Arrays.copyOf(new Object[]{webSizeText}, 1)));
                     } else {
                         WebPlayerBinding webPlayerBinding2 = webActivity.binding;
                         if (webPlayerBinding2 == null) {
-                            RuntimeUtils.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((Button)webPlayerBinding2.downloadButton).setText(String.format("Download Video (%s)", Arrays.copyOf(new Object[]{webSizeText}, 1)));

@@ -7,7 +7,7 @@ import androidx.emoji2.text.f_2
 import androidx.lifecycle.b_2
 import app.browser.LauncherRequest
 import app.listeners.DownloadQualityUpdater
-import app.logging.Logger2
+import logging.Logger2
 import app.network.ApiCallback
 import app.network.FailureWrapper
 import app.support.RunnableDispatcher

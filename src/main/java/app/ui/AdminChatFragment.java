@@ -49,14 +49,14 @@ import app.util.AppUtils;
 import app.util.DateFormatUtils;
 import consumers.PurchaseConsumer;
 import data.ChatStateStore;
-import functions.Mapper;
+import kotlin.jvm.functions.Function1;
 import lambdas.FunctionDelegateOwner;
 import logging.Logger2;
 import recording.RecordListener;
 import resources.ResourceHelper;
 import runtime.BaseFunction;
-import runtime.KotlinUnit;
-import strings.StringUtils2;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 import viewhelpers.ViewFinder;
 
 public final class AdminChatFragment extends BaseFragment implements MessageInput.c_2, MessageInput.b_2, MessageInput.d_2, SearchQueryView {
@@ -96,10 +96,10 @@ public final class AdminChatFragment extends BaseFragment implements MessageInpu
 
     @Override
     public void showSearchResults(String path) {
-        boolean endsWith = StringUtils2.endsWith(path, ".3gp", false);
+        boolean endsWith = StringsKt.endsWith(path, ".3gp", false);
 
         String userId = loginManager.getUserId();
-        String trim = StringUtils2.trim(loginManager.getName())
+        String trim = StringsKt.trim(loginManager.getName())
                 .toString();
         String isBlocked = (adminUserChatViewModel.isUserBlocked())
                 ? "1"
@@ -122,7 +122,7 @@ public final class AdminChatFragment extends BaseFragment implements MessageInpu
 
         AdminUserChatViewModel adminUserChatViewModel = this.adminUserChatViewModel;
         String userId2 = loginManager.getUserId();
-        String trim2 = StringUtils2.trim(loginManager.getName())
+        String trim2 = StringsKt.trim(loginManager.getName())
                 .toString();
         String isBlocked2 = (this.adminUserChatViewModel.isUserBlocked())
                 ? "1"
@@ -151,7 +151,7 @@ public final class AdminChatFragment extends BaseFragment implements MessageInpu
 
     @Override
     public boolean N1() {
-        String trim = StringUtils2.trim(((MessageInput) this.binding.messageInput).getInputEditText().getText()
+        String trim = StringsKt.trim(((MessageInput) this.binding.messageInput).getInputEditText().getText()
                 .toString())
                 .toString();
 
@@ -223,23 +223,23 @@ public final class AdminChatFragment extends BaseFragment implements MessageInpu
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(com.edudrive.exampur.R.layout.fragment_admin_user_chat_layout, null, false);
-        int missingId = com.edudrive.exampur.R.ViewIds.input;
-        MessageInput input = (MessageInput) ViewFinder.findChildView(inflate, com.edudrive.exampur.R.ViewIds.input);
+        int missingId = com.edudrive.exampur.R.id.input;
+        MessageInput input = (MessageInput) ViewFinder.findChildView(inflate, com.edudrive.exampur.R.id.input);
         if (input != null) {
-            missingId = com.edudrive.exampur.R.ViewIds.messagesList;
-            MessagesList messagesList = (MessagesList) ViewFinder.findChildView(inflate, com.edudrive.exampur.R.ViewIds.messagesList);
+            missingId = com.edudrive.exampur.R.id.messagesList;
+            MessagesList messagesList = (MessagesList) ViewFinder.findChildView(inflate, com.edudrive.exampur.R.id.messagesList);
             if (messagesList != null) {
-                missingId = com.edudrive.exampur.R.ViewIds.record_button;
-                RecordButton recordButton = (RecordButton) ViewFinder.findChildView(inflate, com.edudrive.exampur.R.ViewIds.record_button);
+                missingId = com.edudrive.exampur.R.id.record_button;
+                RecordButton recordButton = (RecordButton) ViewFinder.findChildView(inflate, com.edudrive.exampur.R.id.record_button);
                 if (recordButton != null) {
-                    missingId = com.edudrive.exampur.R.ViewIds.record_layout;
-                    RelativeLayout recordLayout = (RelativeLayout) ViewFinder.findChildView(inflate, com.edudrive.exampur.R.ViewIds.record_layout);
+                    missingId = com.edudrive.exampur.R.id.record_layout;
+                    RelativeLayout recordLayout = (RelativeLayout) ViewFinder.findChildView(inflate, com.edudrive.exampur.R.id.record_layout);
                     if (recordLayout != null) {
-                        missingId = com.edudrive.exampur.R.ViewIds.record_view;
-                        RecordView recordView = (RecordView) ViewFinder.findChildView(inflate, com.edudrive.exampur.R.ViewIds.record_view);
+                        missingId = com.edudrive.exampur.R.id.record_view;
+                        RecordView recordView = (RecordView) ViewFinder.findChildView(inflate, com.edudrive.exampur.R.id.record_view);
                         if (recordView != null) {
-                            missingId = com.edudrive.exampur.R.ViewIds.recording_gif;
-                            GifImageView recordingGif = (GifImageView) ViewFinder.findChildView(inflate, com.edudrive.exampur.R.ViewIds.recording_gif);
+                            missingId = com.edudrive.exampur.R.id.recording_gif;
+                            GifImageView recordingGif = (GifImageView) ViewFinder.findChildView(inflate, com.edudrive.exampur.R.id.recording_gif);
                             if (recordingGif != null) {
                                 this.binding = new ItemBinding((RelativeLayout) inflate, input, messagesList, recordButton, recordLayout, recordView, recordingGif);
                                 RelativeLayout relativeRoot = this.binding.getRelativeRoot();
@@ -298,10 +298,10 @@ public final class AdminChatFragment extends BaseFragment implements MessageInpu
         this.adminUserChatViewModel.setReadStatus();
 
         // A value of 0 means the user is initialized as new
-        Mapper userStateHandler = value -> {
+        Function1 userStateHandler = value -> {
             Long state = (Long) value;
             this.adminUserChatViewModel.initializeUser(state != null && state.longValue() == 0L);
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
         };
         ChatStateStore.getInstance(context).observe(loginManager.getUserId()).observe(getViewLifecycleOwner(), new FunctionObserver(userStateHandler));
         AdminUserChatViewModel adminUserChatViewModel = this.adminUserChatViewModel;
@@ -423,9 +423,9 @@ public final class AdminChatFragment extends BaseFragment implements MessageInpu
 
     // Wraps a function as a LiveData observer
     public static final class FunctionObserver implements Observer, FunctionDelegateOwner {
-        public final Mapper function;
+        public final Function1 function;
 
-        public FunctionObserver(Mapper function) {
+        public FunctionObserver(Function1 function) {
             this.function = function;
         }
 

@@ -3,7 +3,7 @@ package app.ui;
 import com.tornevo.core.model.AttemptType;
 import com.tornevo.core.model.NewTestQuestionCombinedModel;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 public record AttemptTypePredicate(int mode) implements Predicate<NewTestQuestionCombinedModel> {
     public static final AttemptTypePredicate correctFilter = new AttemptTypePredicate(0);

@@ -13,7 +13,7 @@ import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.DialogPaymentModel;
 import com.tornevo.core.model.PurchaseType;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BookSelectionClickListener implements View.OnClickListener {
     public final BottomSheetDialog bookSelectionDialog;

@@ -11,7 +11,6 @@ import app.callbacks.SearchQueryView
 import app.layout.PricingPlansBinding
 import app.paging.PaginationCallback
 import app.purchase.PurchaseConsumer
-import app.text.StringUtils2
 import app.util.AppUtils
 import app.util.DateFormatUtils
 import app.view.ViewFinder
@@ -96,7 +95,7 @@ class BroadcastFragment : BaseFragment(), MessageInput.c_2, MessageInput.d_2, Se
     }
 
     override fun N1(): Boolean {
-        val text = StringUtils2.trimSpaces((binding.input as MessageInput).inputEditText.getText().toString()).toString()
+        val text = (binding.input as MessageInput).inputEditText.getText().toString().trim()
         if (!AppUtils.isNullOrEmpty(text)) {
             sendMessage(text, "")
             return true

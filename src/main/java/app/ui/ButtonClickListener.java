@@ -10,7 +10,7 @@ import com.tornevo.core.activity.FolderCoursesActivity;
 import app.alerts.AppConfig;
 import app.binding.HomeFragmentBinding;
 import app.util.AppUtils;
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ButtonClickListener implements View.OnClickListener {
     public final int action;
@@ -27,20 +27,20 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 0: {
                 HomeFragment3 fragment = this.owner;
                 int i = HomeFragment3.initialIndex;
-                NullChecks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 HomeFragmentBinding homeFragmentBinding = fragment.binding;
                 if (homeFragmentBinding != null) {
                     homeFragmentBinding.bottomSheet.getRoot().callOnClick();
                     return;
                 } else {
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
             case 1: {
                 HomeFragment3 fragment = this.owner;
                 int i = HomeFragment3.initialIndex;
-                NullChecks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.prefs.edit().putString("NEW_COURSE_FILTER", AppConfig.getFolderCoursesOneKey()).apply();
                 Intent intent = new Intent(fragment.context, FolderCoursesActivity.class);
                 HomeFragmentBinding homeFragmentBinding = fragment.binding;
@@ -49,42 +49,42 @@ public final class ButtonClickListener implements View.OnClickListener {
                     fragment.startActivity(intent);
                     return;
                 } else {
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
             case 2: {
                 Fragment fragment = this.owner;
                 int i = HomeFragment3.initialIndex;
-                NullChecks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AppUtils.openUrl(fragment.requireContext(), "");
                 return;
             }
             case 3: {
                 Fragment fragment = this.owner;
                 int i = HomeFragment3.initialIndex;
-                NullChecks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AppUtils.openTelegram("", fragment.requireContext());
                 return;
             }
             case 4: {
                 Fragment fragment = this.owner;
                 int i = HomeFragment3.initialIndex;
-                NullChecks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AppUtils.openEmail(fragment.requireContext());
                 return;
             }
             case 5: {
                 Fragment fragment = this.owner;
                 int i = HomeFragment3.initialIndex;
-                NullChecks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AppUtils.openUrl(fragment.requireContext(), "");
                 return;
             }
             default: {
                 HomeFragment3 fragment = this.owner;
                 int i = HomeFragment3.initialIndex;
-                NullChecks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AppUtils.dialPhone(fragment.getActivity(), fragment.socialLinksProvider.getSocialLinks());
                 return;
             }

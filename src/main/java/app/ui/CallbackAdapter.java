@@ -6,8 +6,8 @@ import android.view.Display;
 import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.logging.Logger2;
-import app.ui.adapter.RecordListAdapter;
+import logging.Logger2;
+import app.ui.adapter.RecordAdapter;
 import app.ui.adapter.TelegramAdapter;
 import com.android.billingclient.api.BillingResult;
 import com.tornevo.core.model.QuizTestSeriesDataModel;
@@ -191,7 +191,7 @@ public final class CallbackAdapter implements SwipeRefreshLayout.OnRefreshListen
                 RecentClassesFragment recentClassesFragment = (RecentClassesFragment) this.target;
                 int i16 = RecentClassesFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(recentClassesFragment, "this$0");
-                RecordListAdapter recordListAdapter = recentClassesFragment.adapter;
+                RecordAdapter recordListAdapter = recentClassesFragment.adapter;
                 if (recordListAdapter != null) {
                     recordListAdapter.records.clear();
                     recordListAdapter.notifyDataSetChanged();

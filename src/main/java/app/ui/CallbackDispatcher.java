@@ -109,7 +109,7 @@ public final class CallbackDispatcher implements
     }
 
     @Override
-    public Object v() {
+    public Object execute() {
         if (kind == 9) {
              return ((com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore) target).e();
         } else {
@@ -132,7 +132,7 @@ public final class CallbackDispatcher implements
     }
 
     @Override
-    public void c(com.google.firebase.inject.Provider provider) {
+    public void handle(com.google.firebase.inject.Provider provider) {
         if (kind == 13) {
              ((FirebaseRemoteConfigInterop) provider.get()).a();
              com.google.firebase.crashlytics.internal.Logger.b.a(3);

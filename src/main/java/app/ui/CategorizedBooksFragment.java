@@ -107,10 +107,10 @@ public class CategorizedBooksFragment extends BaseFragment implements BookView {
         fragment.setArguments(bundle);
 
         FragmentManager fm = getFragmentManager();
-        androidx.fragment.app.a_2 t= new androidx.fragment.app.a_2(fm);
-        t.c("SubCategory");
-        t.h(R.id.fragment_container, fragment, null);
-        t.e();
+        androidx.fragment.app.FragmentTransaction t= fm.beginTransaction();
+        t.addToBackStack("SubCategory");
+        t.replace(R.id.fragment_container, fragment, null);
+        t.commitAllowingStateLoss();
     }
 
     @Override

@@ -48,17 +48,17 @@ public class CategoryCourseFragment extends BaseFragment implements CourseView2 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate( R.layout.fragment_category_course_2, (ViewGroup) null, false);
-        int i = R.ViewIds.fragment_layout;
-        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(inflate, R.ViewIds.fragment_layout);
+        int i = R.id.fragment_layout;
+        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(inflate, R.id.fragment_layout);
         if (frameLayout != null) {
-            i =  R.ViewIds.subcategory_viewpager;
-            ViewPager viewPager = (ViewPager) ViewFinder.findChildViewById(inflate, R.ViewIds.subcategory_viewpager);
+            i =  R.id.subcategory_viewpager;
+            ViewPager viewPager = (ViewPager) ViewFinder.findChildViewById(inflate, R.id.subcategory_viewpager);
             if (viewPager != null) {
-                i =  R.ViewIds.swipe_layout;
-                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(inflate, R.ViewIds.swipe_layout);
+                i =  R.id.swipe_layout;
+                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(inflate, R.id.swipe_layout);
                 if (swipeRefreshLayout != null) {
-                    i =  R.ViewIds.test_series_tabs;
-                    TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(inflate, R.ViewIds.test_series_tabs);
+                    i =  R.id.test_series_tabs;
+                    TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(inflate, R.id.test_series_tabs);
                     if (tabLayout != null) {
                         this.binding = new CommentBoxBinding((LinearLayout) inflate, frameLayout, viewPager, swipeRefreshLayout, tabLayout, 7);
                         return this.binding.getLinearRoot();

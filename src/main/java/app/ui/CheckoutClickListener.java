@@ -33,13 +33,13 @@ public final class CheckoutClickListener implements View.OnClickListener {
                 frag.bottomSheet = newDialog;
                 newDialog.setContentView(R.layout.dialog_payments);
                 frag.bottomSheet.setCanceledOnTouchOutside(true);
-                frag.couponLabel = (TextView) frag.bottomSheet.findViewById(R.ViewIds.apply_coupon);
-                frag.couponInputLayout = (LinearLayout) frag.bottomSheet.findViewById(R.ViewIds.coupon_layout);
-                frag.couponEditText = (EditText) frag.bottomSheet.findViewById(R.ViewIds.coupon_text);
-                frag.couponApplyLayout = (LinearLayout) frag.bottomSheet.findViewById(R.ViewIds.submit_coupon);
-                frag.couponResultLayout = (LinearLayout) frag.bottomSheet.findViewById(R.ViewIds.coupon_message_layout);
-                frag.couponStatusIcon = (ImageView) frag.bottomSheet.findViewById(R.ViewIds.coupon_icon);
-                frag.couponStatus = (TextView) frag.bottomSheet.findViewById(R.ViewIds.coupon_message);
+                frag.couponLabel = (TextView) frag.bottomSheet.findViewById(R.id.apply_coupon);
+                frag.couponInputLayout = (LinearLayout) frag.bottomSheet.findViewById(R.id.coupon_layout);
+                frag.couponEditText = (EditText) frag.bottomSheet.findViewById(R.id.coupon_text);
+                frag.couponApplyLayout = (LinearLayout) frag.bottomSheet.findViewById(R.id.submit_coupon);
+                frag.couponResultLayout = (LinearLayout) frag.bottomSheet.findViewById(R.id.coupon_message_layout);
+                frag.couponStatusIcon = (ImageView) frag.bottomSheet.findViewById(R.id.coupon_icon);
+                frag.couponStatus = (TextView) frag.bottomSheet.findViewById(R.id.coupon_message);
                 if (frag.paymentViewModel4.isDiscountEnabled()) {
                     frag.couponLabel.setVisibility(View.VISIBLE);
                 } else {
@@ -51,7 +51,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                 frag.couponApplyLayout.setOnClickListener(new CheckoutClickListener(frag, 2));
 
                 // razorpayLayout click listener
-                LinearLayout razorpayLayout = (LinearLayout) frag.bottomSheet.findViewById(R.ViewIds.razorpay_layout);
+                LinearLayout razorpayLayout = (LinearLayout) frag.bottomSheet.findViewById(R.id.razorpay_layout);
                 razorpayLayout.setOnClickListener(new DemoRequestClickListener(frag, 3));
 
                 // Show the bottom sheet if it is not already visible
@@ -63,7 +63,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
             case 1: {
                 CourseDetailFragment2 frag = this.fragment;
                 if (ViewInflater.isEmpty(frag.otpEditText)) {
-                    androidx.appcompat.app.e_2 alert = frag.mainActivity;
+                    androidx.appcompat.app.AppCompatActivity alert = frag.mainActivity;
                     Toast.makeText(alert, alert.getResources().getString(R.string.please_enter_your_phone_number_to_continue), Toast.LENGTH_LONG).show();
                 } else {
                     int phoneNumber = android.support.v4.media.session.b_2.e(frag.otpEditText);
@@ -71,7 +71,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                         frag.demoDialog.dismiss();
                         throw null;
                     } else {
-                        androidx.appcompat.app.e_2 alert = frag.mainActivity;
+                        androidx.appcompat.app.AppCompatActivity alert = frag.mainActivity;
                         Toast.makeText(alert, alert.getResources().getString(R.string.please_enter_10_digit_number), Toast.LENGTH_LONG).show();
                     }
                 }
@@ -86,7 +86,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
 
                 if (hasNoText) {
 
-                    androidx.appcompat.app.e_2 activity = fragment.mainActivity;
+                    androidx.appcompat.app.AppCompatActivity activity = fragment.mainActivity;
 
                     Toast.makeText(
                             activity,

@@ -104,8 +104,8 @@ public class CheckoutFragment extends Fragment implements BaseView, BharatXView,
                 binding.discountText.getText().toString().replace("₹", "").trim()
         );
 
-        td.a_2.b("discountedPrice : %s", discountedPrice);
-        td.a_2.b("discount : %s", discountAmount);
+        logging.Logger2.b("discountedPrice : %s", discountedPrice);
+        logging.Logger2.b("discount : %s", discountAmount);
 
         if (binding.kickerLayout.getVisibility() == View.VISIBLE) {
             SharedPreferences prefs = AppUtils.getPrefs(binding.applyCouponText.getContext());
@@ -261,7 +261,7 @@ public class CheckoutFragment extends Fragment implements BaseView, BharatXView,
     public void showEmpty() {
         try { startActivity(new Intent(context, ScanQRActivity.class)); } catch (Exception e) {
             try { startActivity(new Intent(checkoutHost, ScanQRActivity.class)); } catch (Exception e2) {
-                td.a_2.c(e2);
+                logging.Logger2.error(e2);
             }
         }
     }
@@ -277,7 +277,7 @@ public class CheckoutFragment extends Fragment implements BaseView, BharatXView,
             progressDialog.setMessage(getResources().getString(R.string.please_wait));
             progressDialog.setCancelable(false);
         } catch (Exception e2) {
-            td.a_2.c(e2);
+            logging.Logger2.error(e2);
         }
     }
 
@@ -286,7 +286,7 @@ public class CheckoutFragment extends Fragment implements BaseView, BharatXView,
     }
 
     @Override
-    public final void showToast(String str) {
+    public void showToast(String str) {
     }
 
     @Override
@@ -331,7 +331,7 @@ public class CheckoutFragment extends Fragment implements BaseView, BharatXView,
                 progressDialog.dismiss();
             }
         } catch (Exception e2) {
-            td.a_2.c(e2);
+            logging.Logger2.error(e2);
         }
     }
 
@@ -536,7 +536,7 @@ public class CheckoutFragment extends Fragment implements BaseView, BharatXView,
 
                 binding.discountText.setText(AppUtils.formatRupees(discountAmount));
                 double cutPercent = 1 - (discountAmount / cumwt);
-                td.a_2.b("Cutting Percentage - %s", cutPercent);
+                logging.Logger2.b("Cutting Percentage - %s", cutPercent);
 
                 applyInternetFeesLayout(binding);
                 binding.discountedPriceText.setVisibility(View.VISIBLE);
@@ -551,7 +551,7 @@ public class CheckoutFragment extends Fragment implements BaseView, BharatXView,
 
                 updatePriceSummary(binding, cumwt);
                 priceAfterDiscount = Double.parseDouble(binding.totalText.getText().toString().replace("₹", "").trim());
-                td.a_2.b("Total Price - %s", priceAfterDiscount);
+                logging.Logger2.b("Total Price - %s", priceAfterDiscount);
 
             } else if (!AppUtils.isNullOrEmpty(discountModel.getPercentOff()) && !discountModel.getPercentOff().equals("0")) {
                 // Percentage discount logic
@@ -575,7 +575,7 @@ public class CheckoutFragment extends Fragment implements BaseView, BharatXView,
 
                 binding.discountText.setText(AppUtils.formatRupees(discountAmount));
                 double cutPercent = 1 - (discountAmount / cumwt);
-                td.a_2.b("Cutting Percentage - %s", cutPercent);
+                logging.Logger2.b("Cutting Percentage - %s", cutPercent);
 
                 applyInternetFeesLayout(binding);
                 binding.discountedPriceText.setVisibility(View.VISIBLE);
@@ -590,13 +590,13 @@ public class CheckoutFragment extends Fragment implements BaseView, BharatXView,
 
                 updatePriceSummary(binding, cumwt);
                 priceAfterDiscount = Double.parseDouble(binding.totalText.getText().toString().replace("₹", "").trim());
-                td.a_2.b("Total Price - %s", priceAfterDiscount);
+                logging.Logger2.b("Total Price - %s", priceAfterDiscount);
             } else {
                 priceAfterDiscount = 0.0;
             }
 
-            td.a_2.b("Total - %s", binding.totalText.getText().toString());
-            td.a_2.b("Discounted - %s", binding.discountedPriceText.getText().toString());
+            logging.Logger2.b("Total - %s", binding.totalText.getText().toString());
+            logging.Logger2.b("Discounted - %s", binding.discountedPriceText.getText().toString());
 
             if (binding.totalText.getText().equals("₹ 0.00") || binding.discountedPriceText.getText().equals("₹ 0.00")) {
                 binding.razorpayLayout.setOnClickListener(new ClickDispatcher(this, 5));

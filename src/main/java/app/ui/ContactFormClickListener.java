@@ -10,8 +10,8 @@ import android.widget.Toast;
 
 import com.edudrive.exampur.R;
 
-import app.context.PermissionChecker;
-import app.permissions.PermissionHelper;
+import androidx.core.content.PermissionChecker;
+import androidx.core.app.ActivityCompat;
 import app.permissions.PermissionHelper.PermissionRationaleChecker;
 import app.util.AppUtils;
 
@@ -74,7 +74,7 @@ public final class ContactFormClickListener implements View.OnClickListener {
 
                 } else if (!PermissionRationaleChecker.shouldShowRationale(fragment4.getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) && !PermissionRationaleChecker.shouldShowRationale(fragment4.getActivity(), Manifest.permission.CAMERA) && !PermissionRationaleChecker.shouldShowRationale(fragment4.getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE)) {
                     String[] PERMISSIONS = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
-                    PermissionHelper.requestPermissions(fragment4.getActivity(), PERMISSIONS, 10012);
+                    ActivityCompat.requestPermissions(fragment4.getActivity(), PERMISSIONS, 10012);
                 } else {
                     Toast.makeText(fragment4.getActivity(), fragment4.getResources().getString(R.string.storage_setting_alert), Toast.LENGTH_SHORT).show();
                 }

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.tornevo.core.model.DiscountRequestModel;
 import com.edudrive.exampur.R;
 
-import inpututils.ViewInflater;
+import views.ViewInflater;
 
 public final class CouponDiscountClickListener implements View.OnClickListener {
     // 0 applies the entered coupon, any other value dismisses the demo dialog

@@ -79,8 +79,8 @@ import app.ui.adapter.FacultyAdapter
 import app.ui.adapter.OfferAdapter
 import app.util.AppUtils
 import app.util.HtmlTextLoader
-import app.util.Logger2
-import app.view.LayoutInflaterHelper
+import logging.Logger2
+import helpers.LayoutInflaterHelper
 
 class CourseChooserFragment : BaseFragment(), CourseListView2, DiscountRedeemView, FaqView, FacultyView,
     CoursePricingPlansAdapter.PricingPlanListener,
@@ -112,7 +112,7 @@ class CourseChooserFragment : BaseFragment(), CourseListView2, DiscountRedeemVie
         if (!AppUtils.isListEmpty(featuredDiscountDataModels)) {
             binding.extraList.visibility = View.VISIBLE
             val offerAdapter = OfferAdapter(this, featuredDiscountDataModels!!)
-            LayoutInflaterHelper.setupLayoutManager(LinearLayoutManager.HORIZONTAL,
+            LayoutInflaterHelper.setupLinear(LinearLayoutManager.HORIZONTAL,
                     false, binding.extraList as RecyclerView)
             (binding.extraList as RecyclerView).adapter = offerAdapter
         } else binding.extraList.visibility = View.GONE
@@ -252,14 +252,14 @@ class CourseChooserFragment : BaseFragment(), CourseListView2, DiscountRedeemVie
         binding.bodyLayout.visibility = View.GONE
         playBillingHelper = BillingManager(activity, this)
         facultyAdapter = FacultyAdapter()
-        LayoutInflaterHelper.setupLayoutManager(
+        LayoutInflaterHelper.setupLinear(
             LinearLayoutManager.HORIZONTAL,
             false,
             binding.listView as RecyclerView
         )
         (binding.listView as RecyclerView).adapter = facultyAdapter
         faqAdapter = FaqAdapter()
-        LayoutInflaterHelper.setupLayoutManager(
+        LayoutInflaterHelper.setupLinear(
             LinearLayoutManager.VERTICAL,
             false,
             binding.gridView as RecyclerView

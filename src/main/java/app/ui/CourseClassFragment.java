@@ -160,9 +160,9 @@ public class CourseClassFragment extends BaseFragment{
             Fragment fragment = new Fragment();
 
             if (position == 0) {
-                fragment = new AllCoursesFragment(classNumber);
+                fragment = new CourseListFragment(classNumber);
             } else if (position == tabTitles.size() - 1) {
-                return new ClassFragment(classNumber);
+                return new MyCourseFragment(classNumber);
             }
 
             for (int i = 1; i < tabTitles.size() - 1; i++) {

@@ -48,25 +48,25 @@ import app.callbacks.DiscountRedeemView;
 import app.callbacks.DiscountView;
 import app.callbacks.FacultyView;
 import app.callbacks.TextInputView;
-import app.common.NoNetworkBinding;
+import app.binding.NoNetworkBinding;
 import app.helper.LayoutHelper;
 import app.html.HtmlTextLoader;
-import app.image.CacheStrategies;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.listeners.ClickActionListener;
 import app.listeners.CourseCheckoutActivity;
 import app.listeners.PlayButtonClickListener;
-import app.log.Logger2;
+import logging.Logger2;
 import app.res.ResourceDrawables;
 import app.sheet.PricingPlansBinding;
 import app.support.CoreUtils;
-import app.text.ViewInflater;
+import views.ViewInflater;
 import app.ui.adapter.CartUpSellAdapter;
 import app.ui.adapter.ClickDispatcher2;
 import app.ui.adapter.CoursePricingPlansAdapter;
 import app.ui.adapter.FacultyAdapter;
 import app.ui.adapter.OfferAdapter;
 import app.util.AppUtils;
-import app.view.ViewFinder;
+import viewhelpers.ViewFinder;
 
 import com.tornevo.core.activity.CategorizedCourseActivity;
 import com.tornevo.core.activity.CourseActivity;
@@ -219,12 +219,12 @@ public class CourseDetailFragment extends BaseFragment implements CourseListView
             if (disableThumbnail) {
                 Glide.with(binding.topLayout.getContext())
                         .load(R.drawable.app_logo)
-                        .diskCacheStrategy(CacheStrategies.RESOURCE)
+                        .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                         .into(binding.badgeImage);
             } else {
                 Glide.with(binding.topLayout.getContext())
                         .load(courseModel.getCourseThumbnail())
-                        .diskCacheStrategy(CacheStrategies.RESOURCE)
+                        .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                         .into(binding.badgeImage);
             }
 
@@ -948,11 +948,11 @@ public class CourseDetailFragment extends BaseFragment implements CourseListView
         } else if (host instanceof CourseDetailActivity) {
             CourseDetailActivity activity = (CourseDetailActivity) host;
             activity.hideProgress();
-            androidx.fragment.app.u_2 fragmentManager = activity.fragmentManager;
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-            transaction.g(R.id.fragment_container, fragment, "BOOK_ORDER_DETAIL", 1);
-            transaction.c("BOOK_ORDER_DETAIL");
-            transaction.e();
+            androidx.fragment.app.FragmentManager fragmentManager = activity.fragmentManager;
+            androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(R.id.fragment_container, fragment, "BOOK_ORDER_DETAIL");
+            transaction.addToBackStack("BOOK_ORDER_DETAIL");
+            transaction.commitAllowingStateLoss();
         } else if (host instanceof CategorizedCourseActivity) {
             ((CategorizedCourseActivity) host).showFragment(fragment);
         }
@@ -987,6 +987,7 @@ public class CourseDetailFragment extends BaseFragment implements CourseListView
 
     public final class PlayerHolder implements YouTubePlayer.OnInitializedListener {
         private final String videoId;
+        public final CourseDetailFragment outer = CourseDetailFragment.this;
 
         PlayerHolder(String videoId) {
             this.videoId = videoId;
@@ -999,7 +1000,7 @@ public class CourseDetailFragment extends BaseFragment implements CourseListView
             youTubePlayer.b(id);
             youTubePlayer.c();
             CourseDetailFragment.this.binding.playButton.setOnClickListener(new PlayButtonClickListener(youTubePlayer, 1));
-            youTubePlayer.f(new PlayerStateListener(this));
+            youTubePlayer.f(new YouTubePlaybackListener(this));
         }
 
         @Override

@@ -40,7 +40,7 @@ import com.google.android.youtube.player.internal.s_2;
 import in.aabhasjindal.otptextview.OtpTextView;
 
 import app.text.HtmlTextLoader;
-import app.logging.Logger;
+import logging.Logger2;
 import app.callbacks.DiscountRedeemView;
 import app.callbacks.TeacherPaidCourseView;
 
@@ -198,7 +198,7 @@ public class CourseDetailFragment2 extends BaseFragment implements TeacherPaidCo
 
         };
         youtubePlayerFragment.W(videoInitListener);
-        Logger.log("Hi  " + currentCourse.getCourseDemoVideo());
+        Logger2.log("Hi  " + currentCourse.getCourseDemoVideo());
         courseName.setText(currentCourse.getCourseName());
         HtmlTextLoader.setHtmlText(currentCourse.getCourseDescription(), description, null);
         videoCount.setText(String.format("%s Videos", currentCourse.getVideoCount()));

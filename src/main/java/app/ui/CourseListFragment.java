@@ -32,7 +32,7 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 
-import td.Logger2;
+import logging.Logger2;
 
 public class CourseListFragment extends CheckoutFragment implements CourseView2, StudyPassView {
 

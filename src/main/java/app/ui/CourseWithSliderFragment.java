@@ -45,7 +45,7 @@ import logging.Logger2;
 import pager.TabPagerAdapter;
 import sliderindicator.IndicatorAnimation;
 import slideranimation.SliderTransformAnimation;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import viewhelpers.ViewFinder;
 
 import java.util.ArrayList;
@@ -118,7 +118,7 @@ public final class CourseWithSliderFragment extends BaseFragment implements Fall
     public final void showCategories2(List<CourseCategoryItem> categories) {
         if (categories != null) {
             for (CourseCategoryItem courseCategoryItem : categories) {
-                if (!StringUtils.equals(courseCategoryItem.getExamCategory(), "For All", true)) {
+                if (!StringsKt.equals(courseCategoryItem.getExamCategory(), "For All", true)) {
                     ArrayList arrayList = this.tabList;
                     if (!arrayList.contains(courseCategoryItem.getExamCategory())) {
                         ArrayList arrayList2 = this.tabList;
@@ -255,16 +255,16 @@ public final class CourseWithSliderFragment extends BaseFragment implements Fall
         if (Objects.equals(tabName, AppUtils.getAppString(R.string.combo))) {
             fragment = new ComboFragment();
         } else if (Objects.equals(tabName, AppUtils.getAppString(R.string.my_courses))) {
-            fragment = new ClassFragment();
+            fragment = new MyCourseFragment();
         } else if (Objects.equals(tabName, AppUtils.getAppString(R.string.doubts))) {
             fragment = new TelegramFragment();
         } else if (Objects.equals(tabName, AppUtils.getAppString(R.string.trending))) {
             fragment = new CourseListFragment2();
         } else if (Objects.equals(tabName, AppUtils.getAppString(R.string.all_courses))) {
-            fragment = new AllCoursesFragment();
+            fragment = new CourseListFragment();
             fragment.setArguments(getArguments());
         } else {
-            fragment = new AllCoursesFragment();
+            fragment = new CourseListFragment();
             fragment.setArguments(getArguments());
         }
         return fragment;

@@ -27,7 +27,7 @@ import viewhelpers.ViewFinder;
 public class CurrentAffairsFragment extends BaseFragment {
     public CurrentAffairsBinding binding;
     public ArrayList tabList;
-    public v.a_2 fragmentMap;
+    public android.util.ArrayMap fragmentMap;
     @Nullable public String title;
 
 
@@ -109,7 +109,7 @@ public class CurrentAffairsFragment extends BaseFragment {
 
     public final void setupTabs() {
         tabList = new ArrayList();
-        fragmentMap = new v.a_2();
+        fragmentMap = new android.util.ArrayMap();
 
         if (enableTab1) {
             tabList.add(tab1Title);
@@ -180,7 +180,7 @@ public class CurrentAffairsFragment extends BaseFragment {
             binding.noData.root.setVisibility(View.GONE);
         }
 
-        td.a_2.b("Final Fragments - %s", tabList.toString());
+        logging.Logger2.b("Final Fragments - %s", tabList.toString());
 
         fragmentMap.put(tab1Title, new PagedListFragment());
         fragmentMap.put(tab2Title, new DailyCurrentAffairsFragment());

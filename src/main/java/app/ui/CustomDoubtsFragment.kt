@@ -25,7 +25,7 @@ import androidx.viewbinding.ViewBindings
 import app.binding.MainContentBinding
 import app.callbacks.SearchQueryView
 import app.callbacks.TeacherDoubtView
-import app.logging.Logger2
+import logging.Logger2
 import app.support.CoreUtils
 import app.ui.adapter.DoubtAdapter
 import app.util.AppUtils
@@ -186,7 +186,7 @@ class CustomDoubtsFragment : BaseFragment(), TeacherDoubtView, DoubtAdapter.Doub
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        Logger2.debugFormat("isMyDoubts - %s", isMyDoubts)
+        Logger2.debug("isMyDoubts - %s", isMyDoubts)
         if (isMyDoubts) binding.subtitleText.text =
             AppUtils.getAppString(R.string.my_doubts_title)
         binding.subtitleText.visibility =

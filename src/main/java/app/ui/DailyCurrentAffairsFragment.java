@@ -24,9 +24,9 @@ import com.tornevo.core.model.CaModel;
 import com.tornevo.core.model.CaResponse;
 import com.edudrive.exampur.R;
 import helpers.ToastHelper;
-import pd.b_2;
-import pd.d_2;
-import pd.x_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,12 +92,12 @@ public class DailyCurrentAffairsFragment extends CheckoutFragment implements Cur
             noInternetText.setVisibility(View.GONE);
             noDataText.setVisibility(View.VISIBLE);
             items = new ArrayList<>();
-            ApiClient.getInstance().getApi().getCurrentAffairs("-1").i1(new d_2<CaResponse>() {
+            ApiClient.getInstance().getApi().getCurrentAffairs("-1").enqueue(new Callback<CaResponse>() {
                 @Override
-                public void onResponse(b_2<CaResponse> call, x_2<CaResponse> response) {
-                    if (response.a()) {
-                        if (response.b.getData() != null) {
-                            List<CaModel> allFreeList = response.b.getData();
+                public void onResponse(Call<CaResponse> call, Response<CaResponse> response) {
+                    if (response.isSuccessful()) {
+                        if (response.body().getData() != null) {
+                            List<CaModel> allFreeList = response.body().getData();
                             // only items of type 1 belong to the daily list
                             for (CaModel s : allFreeList) {
                                 if (Integer.parseInt(s.getType()) == 1) {
@@ -118,7 +118,7 @@ public class DailyCurrentAffairsFragment extends CheckoutFragment implements Cur
                         } else {
                             showNoData(DailyCurrentAffairsFragment.this);
                         }
-                    } else if (401 == response.a.d) {
+                    } else if (401 == response.raw().code()) {
                         ToastHelper.showToast(activity, R.string.session_timeout, activity, 0);
                         hideKeyboard();
                     } else {
@@ -131,7 +131,7 @@ public class DailyCurrentAffairsFragment extends CheckoutFragment implements Cur
                 }
 
                 @Override
-                public void onFailure(b_2<CaResponse> call, Throwable t) {
+                public void onFailure(Call<CaResponse> call, Throwable t) {
                     swipeRefreshLayout.setRefreshing(false);
                     noDataText.setText(resources.getString(R.string.server_not_responding));
                     noDataText.setVisibility(View.VISIBLE);

@@ -14,7 +14,7 @@ import java.io.File;
 import java.io.IOException;
 
 import app.util.AppUtils;
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogOptionClickListener implements View.OnClickListener {
     public final int kind;
@@ -34,8 +34,8 @@ public final class DialogOptionClickListener implements View.OnClickListener {
                 Dialog dialog = this.dialog;
                 DoubtCommentFragment fragment = this.fragment;
                 int i = DoubtCommentFragment.REQUEST_CODE;
-                NullChecks.checkNotNullParameter(dialog, "$dialog");
-                NullChecks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 dialog.dismiss();
                 if (!AppUtils.hasCameraPermission(fragment.requireActivity())) {
                     ActivityResultLauncher<String> permissionLauncher = fragment.cameraPermission;
@@ -43,7 +43,7 @@ public final class DialogOptionClickListener implements View.OnClickListener {
                         permissionLauncher.launch("android.permission.CAMERA");
                         return;
                     } else {
-                        NullChecks.throwUninitializedPropertyAccessException("cameraPermission");
+                        Intrinsics.throwUninitializedPropertyAccessException("cameraPermission");
                         throw null;
                     }
                 }
@@ -56,16 +56,16 @@ public final class DialogOptionClickListener implements View.OnClickListener {
                     }
                     if (file != null) {
                         String absolutePath = file.getAbsolutePath();
-                        NullChecks.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
+                        Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
                         fragment.mediaUrl = absolutePath;
                         Uri uri = FileProvider.getUriForFile(fragment.context, fragment.context.getApplicationContext().getPackageName() + ".provider", file);
-                        NullChecks.checkNotNullExpressionValue(uri, "getUriForFile(...)");
+                        Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
                         ActivityResultLauncher<Uri> pictureLauncher = fragment.takePicture;
                         if (pictureLauncher != null) {
                             pictureLauncher.launch(uri);
                             return;
                         } else {
-                            NullChecks.throwUninitializedPropertyAccessException("takePicture");
+                            Intrinsics.throwUninitializedPropertyAccessException("takePicture");
                             throw null;
                         }
                     }
@@ -77,8 +77,8 @@ public final class DialogOptionClickListener implements View.OnClickListener {
                 Dialog dialog = this.dialog;
                 DoubtCommentFragment fragment = this.fragment;
                 int i = DoubtCommentFragment.REQUEST_CODE;
-                NullChecks.checkNotNullParameter(dialog, "$dialog");
-                NullChecks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 dialog.dismiss();
                 if (!AppUtils.hasStoragePermission(fragment.requireActivity())) {
                     ActivityResultLauncher<String> permissionLauncher = fragment.storagePermission;
@@ -86,7 +86,7 @@ public final class DialogOptionClickListener implements View.OnClickListener {
                         AppUtils.requestStoragePermission(permissionLauncher);
                         return;
                     } else {
-                        NullChecks.throwUninitializedPropertyAccessException("storagePermission");
+                        Intrinsics.throwUninitializedPropertyAccessException("storagePermission");
                         throw null;
                     }
                 }
@@ -98,7 +98,7 @@ public final class DialogOptionClickListener implements View.OnClickListener {
                     audioLauncher.launch(Intent.createChooser(intent, AppUtils.getAppString(R.string.select_audio)));
                     return;
                 } else {
-                    NullChecks.throwUninitializedPropertyAccessException("audioLauncher");
+                    Intrinsics.throwUninitializedPropertyAccessException("audioLauncher");
                     throw null;
                 }
             }

@@ -173,10 +173,10 @@ public final class DispatchRunnable2 implements Runnable {
                 int endIndex = adapter.g() + 10; // Calculate the next batch of 10 items
 
                 if (fragment.courseList.size() > endIndex) {
-                    td.a_2.b("Adding 10 more");
+                    logging.Logger2.b("Adding 10 more");
                     adapter.addCourses(fragment.courseList.subList(adapter.g(), endIndex));
                 } else {
-                    td.a_2.b("Final add %s", fragment.courseList.size());
+                    logging.Logger2.b("Final add %s", fragment.courseList.size());
                     adapter.addCourses(fragment.courseList.subList(adapter.g(), fragment.courseList.size()));
                 }
                 break;
@@ -282,7 +282,7 @@ public final class DispatchRunnable2 implements Runnable {
                         testAttemptAdapter8.addQuestions(fragment.questionList.subList(testAttemptAdapter8.g(), fragment.questionList.size()), new ArrayList<>());
                     }
                 } catch (Exception e) {
-                    td.a_2.c(e);
+                    logging.Logger2.error(e);
                 }
 
                 break;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -31,7 +33,7 @@ public class DoubtClickListener implements View.OnClickListener{
             }
             case 1: {
                 DoubtExpandedBinding binding = fragment.binding;
-                if (!AppUtils.isNullOrEmpty(fc.n_2.n0(binding.doubtInput.getText().toString()).toString())) {
+                if (!AppUtils.isNullOrEmpty(StringsKt.trim(binding.doubtInput.getText().toString()).toString())) {
                     Uri audioUri = fragment.audioUri;
                     if (audioUri != null) {
                         fragment.viewModel.uploadAudioByApi(fragment, "-1", audioUri);

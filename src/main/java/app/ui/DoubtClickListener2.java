@@ -12,7 +12,7 @@ import com.tornevo.core.model.AllRecordModel;
 import com.tornevo.core.model.DoubtListDataModel;
 import com.edudrive.exampur.R;
 import logging.Logger2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DoubtClickListener2 implements View.OnClickListener {
     public final DoubtCommentFragment doubtFragment;
@@ -59,13 +59,13 @@ public final class DoubtClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNull(window);
                 window.setBackgroundDrawableResource(android.R.color.transparent);
                 dialog.setContentView(R.layout.image_dialog);
-                Button camera = dialog.findViewById(R.ViewIds.camera);
+                Button camera = dialog.findViewById(R.id.camera);
                 camera.setOnClickListener(new DialogOptionClickListener(dialog, doubtFragment, 0));
-                Button gallery = dialog.findViewById(R.ViewIds.gallery);
+                Button gallery = dialog.findViewById(R.id.gallery);
                 gallery.setOnClickListener(new ItemClickListener2(dialog, doubtFragment, 5));
-                Button audioSelectionButton = dialog.findViewById(R.ViewIds.choose_audio);
+                Button audioSelectionButton = dialog.findViewById(R.id.choose_audio);
                 audioSelectionButton.setOnClickListener(new DialogOptionClickListener(dialog, doubtFragment, 1));
-                ImageView close = dialog.findViewById(R.ViewIds.close);
+                ImageView close = dialog.findViewById(R.id.close);
                 close.setOnClickListener(new DialogDismissClickListener(dialog, 3));
                 dialog.show();
                 break;

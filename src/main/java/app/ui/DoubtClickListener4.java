@@ -12,7 +12,7 @@ import androidx.core.content.FileProvider;
 
 import app.util.AppUtils;
 import com.tornevo.core.activity.VideoDoubtPlayerActivity;
-import runtime.Intrinsics;
+import u5.Intrinsics;
 
 import java.io.File;
 import java.io.IOException;

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.DoubtExpandedBinding
 import app.callbacks.SearchQueryView
 import app.callbacks.TeacherDoubtView
-import app.logging.Logger
+import logging.Logger2
 import app.support.CoreUtils
 import app.ui.adapter.DoubtCommentAdapter
 import app.util.AppUtils
@@ -133,7 +133,7 @@ class DoubtCommentFragment : BaseFragment(), TeacherDoubtView,
                 examName = examList!!.filter { it.id == doubt.examId }[0]?.examName
             }
         } catch (e: Exception) {
-            Logger.e("Error " + e.message)
+            Logger2.error("Error " + e.message)
         }
 
         binding.username.text = doubt.userName

@@ -10,7 +10,7 @@ import app.binding.MainContentBinding;
 import app.util.AppUtils;
 import com.tornevo.core.viewmodel.CustomDoubtsViewModel;
 import com.tornevo.core.viewmodel.ImageHelperViewModel;
-import fc.StringsKt;
+import kotlin.text.StringsKt;
 import u5.Intrinsics;
 
 public final class DoubtPostListener implements View.OnClickListener {
@@ -35,7 +35,7 @@ public final class DoubtPostListener implements View.OnClickListener {
                     Intrinsics.I("binding");
                     throw null;
                 }
-                if (!AppUtils.isNullOrEmpty(StringsKt.n0(((EditText) mainContentBinding.footerView).getText().toString()).toString())) {
+                if (!AppUtils.isNullOrEmpty(StringsKt.trim(((EditText) mainContentBinding.footerView).getText().toString()).toString())) {
                     Uri uri = this$0.cropSourceUri;
                     if (uri != null) {
                         CustomDoubtsViewModel customDoubtsViewModel = this$0.viewModel;

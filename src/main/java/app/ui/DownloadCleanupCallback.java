@@ -1,6 +1,6 @@
 package app.ui;
 
-import j$.util.Comparator$_CC;
+import java.util.Comparator;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -23,11 +23,11 @@ public final class DownloadCleanupCallback implements ea.m_2 {
         List<v9.b_2> list = (List) obj;
         Objects.requireNonNull(pdfFragment);
         ArrayList arrayList = new ArrayList(list);
-        Collections.sort(arrayList, Comparator$_CC.comparingLong(SliderHolder.downloadSortKey));
+        Collections.sort(arrayList, Comparator.comparingLong(SliderHolder.downloadSortKey));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             v9.b_2 download = (v9.b_2) it.next();
-            td.a_2.b(download.toString());
+            logging.Logger2.b(download.toString());
             if (new File(download.getFile()).exists()) {
                 pdfFragment.adapter.addDownload(download);
             } else {

@@ -1,6 +1,6 @@
 package app.ui;
 
-import j$.util.Comparator$_CC;
+import java.util.Comparator;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -18,9 +18,9 @@ public class DownloadListCallback implements ea.m_2 {
     @Override
     public final void a(Object obj) {
         ArrayList<v9.b_2> downloads = new ArrayList<>((List<v9.b_2>) obj);
-        Collections.sort(downloads, Comparator$_CC.comparingLong(DownloadSortKeys.SORT_KEY));
+        Collections.sort(downloads, Comparator.comparingLong(DownloadSortKeys.SORT_KEY));
         for (v9.b_2 download : downloads) {
-            td.a_2.b(download.toString());
+            logging.Logger2.b(download.toString());
             if (new File(download.getFile()).exists()) {
                 manager.adapter.addDownload(download);
                 continue;

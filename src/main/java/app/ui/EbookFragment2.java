@@ -13,9 +13,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.ui.adapter.StudyListAdapter;
 import app.network.ApiClient;
-import app.network.ApiCall;
-import app.network.ApiCallback;
-import app.network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import app.util.AppUtils;
 
 import com.tornevo.core.model.MaterialResponse;
@@ -73,9 +73,9 @@ public class EbookFragment2 extends BaseFragment {
             data.put("start", "-1");
             data.put("type", "10");
 
-            ApiClient.getClient().getService().getMaterials(data).enqueue(new ApiCallback<MaterialResponse>() {
+            ApiClient.getClient().getService().getMaterials(data).enqueue(new Callback<MaterialResponse>() {
                 @Override
-                public void onFailure(ApiCall<MaterialResponse> call, Throwable t) {
+                public void onFailure(Call<MaterialResponse> call, Throwable t) {
                     refreshLayout.setRefreshing(false);
                     if(noDataView!=null && getContext()!=null){
                         noDataView.setText(getContext().getResources().getString(R.string.server_not_responding));
@@ -86,11 +86,11 @@ public class EbookFragment2 extends BaseFragment {
                 }
 
                 @Override
-                public void onResponse(ApiCall<MaterialResponse> call, ApiResponse<MaterialResponse> response) {
+                public void onResponse(Call<MaterialResponse> call, Response<MaterialResponse> response) {
                     if(response.isSuccessful()){
-                        if(response.body.getData() != null){
+                        if(response.body().getData() != null){
 
-                            studyList = response.body.getData();
+                            studyList = response.body().getData();
 
                             adapter = new StudyListAdapter(getActivity(), studyList, false, null);
 
@@ -113,7 +113,7 @@ public class EbookFragment2 extends BaseFragment {
 
                     }else{
 
-                        if(HttpURLConnection.HTTP_UNAUTHORIZED == response.raw.code){
+                        if(HttpURLConnection.HTTP_UNAUTHORIZED == response.raw().code()){
                             handleUnauthorized();
                         }else{
                             noDataView.setText(getContext().getResources().getString(R.string.no_response_from_server));

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.FolderRoomView;
-import app.log.Logger2;
+import logging.Logger2;
 import app.ui.adapter.FolderChatAdapter;
 import app.util.AppUtils;
 import app.views.LoadingItemBinding;
@@ -35,7 +35,7 @@ public final class FolderCourseChatFragment extends BaseFragment implements Fold
 
     @Override
     public final void showChatRooms(List<? extends FolderCourseChatRoomModel> list) {
-        Logger2.a(String.valueOf(list));
+        Logger2.debug(String.valueOf(list));
         FolderChatAdapter folderChatAdapter = this.chatRoomAdapter;
         if (folderChatAdapter != null) {
             folderChatAdapter.differ.b((List<FolderCourseChatRoomModel>) list);
@@ -50,7 +50,7 @@ public final class FolderCourseChatFragment extends BaseFragment implements Fold
         Intrinsics.m(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_folder_course_chat_rooms, null, false);
         int i10 = R.id.chat_rooms;
-        RecyclerView findChildView = (RecyclerView) h6.a_2.n(inflate, i10);
+        RecyclerView findChildView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, i10);
         if (findChildView != null) {
             LoadingItemBinding loadingItemBinding = new LoadingItemBinding((LinearLayout) inflate, findChildView, 6);
             this.binding = loadingItemBinding;

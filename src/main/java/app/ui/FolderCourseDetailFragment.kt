@@ -29,9 +29,8 @@ import app.callbacks.DiscountView
 import app.callbacks.FacultyView
 import app.callbacks.FaqView
 import app.callbacks.TextInputView
-import app.helpers.LayoutInflaterHelper
+import helpers.LayoutInflaterHelper
 import app.layouts.PricingPlansBinding
-import app.text.StringUtils2
 import app.ui.adapter.CartUpSellAdapter
 import app.ui.adapter.CoursePricingPlansAdapter
 import app.ui.adapter.FacultyAdapter
@@ -40,7 +39,7 @@ import app.ui.adapter.ItemClickListener2
 import app.ui.adapter.OfferAdapter
 import app.util.AppConstants
 import app.util.AppUtils
-import app.views.ViewInflater
+import views.ViewInflater
 import app.web.HtmlTextLoader
 import com.tornevo.core.activity.BookOrderDetailActivity
 import com.tornevo.core.activity.CustomAppCompatActivity
@@ -109,9 +108,9 @@ class FolderCourseDetailFragment : BaseFragment(), DiscountRedeemView,
         if (AppUtils.isListEmpty(list).not()) {
             binding.recyclerThree.visibility = View.VISIBLE
             val discountAdapter = OfferAdapter(this, list!!)
-            LayoutInflaterHelper.configureLinearManager(
+            LayoutInflaterHelper.setupLinear(
                 RecyclerView.HORIZONTAL,
-                reverse = false,
+                false,
                 binding.recyclerThree
             )
             binding.recyclerThree.adapter = discountAdapter
@@ -430,7 +429,7 @@ class FolderCourseDetailFragment : BaseFragment(), DiscountRedeemView,
             for (price in selectedUpSellPrices.values) {
                 totalPrice += price.toInt()
             }
-            ViewInflater.setTextWithInt(
+            ViewInflater.setTotalText(
                 "Total Price : ₹ ",
                 totalPrice,
                 upSellBinding.quaternary
@@ -441,7 +440,7 @@ class FolderCourseDetailFragment : BaseFragment(), DiscountRedeemView,
             for (price in selectedUpSellPrices.values) {
                 totalPrice += price.toInt()
             }
-            ViewInflater.setTextWithInt(
+            ViewInflater.setTotalText(
                 "Total Price : ₹ ",
                 totalPrice,
                 upSellBinding.quaternary
@@ -655,18 +654,14 @@ class FolderCourseDetailFragment : BaseFragment(), DiscountRedeemView,
                 binding.playerContainer.visibility = View.GONE
                 binding.footerView.visibility = View.VISIBLE
                 var videoId = courseModel.courseDemoVideo.substring(
-                    StringUtils2.indexOfFrom(
-                        courseModel.courseDemoVideo,
+                    courseModel.courseDemoVideo.lastIndexOf(
                         "=",
-                        6
                     ) + 1
                 )
                 if (videoId.length == courseModel.courseDemoVideo.length || videoId.isEmpty()) {
                     videoId = courseModel.courseDemoVideo.substring(
-                        StringUtils2.indexOfFrom(
-                            courseModel.courseDemoVideo,
+                        courseModel.courseDemoVideo.lastIndexOf(
                             "/",
-                            6
                         ) + 1
                     )
                 }
@@ -686,17 +681,17 @@ class FolderCourseDetailFragment : BaseFragment(), DiscountRedeemView,
         binding.recyclerThree.visibility = View.GONE
 
         facultyAdapter = FacultyAdapter()
-        LayoutInflaterHelper.configureLinearManager(
+        LayoutInflaterHelper.setupLinear(
             RecyclerView.HORIZONTAL,
-            reverse = false,
+            false,
             binding.recyclerOne
         )
         binding.recyclerOne.adapter = facultyAdapter
 
         faqAdapter = FaqAdapter()
-        LayoutInflaterHelper.configureLinearManager(
+        LayoutInflaterHelper.setupLinear(
             RecyclerView.VERTICAL,
-            reverse = false,
+            false,
             binding.recyclerTwo
         )
         binding.recyclerTwo.adapter = faqAdapter

@@ -55,7 +55,7 @@ import app.callbacks.CourseOrderView
 import app.callbacks.DiscountRedeemView
 import app.callbacks.TextInputView
 import bindings.PricingPlansBinding
-import dialogs.LayoutInflaterHelper
+import helpers.LayoutInflaterHelper
 import formatting.AmountTextHelper
 
 class FolderCoursesFragment : BaseFragment(), CourseOrderView,
@@ -388,7 +388,7 @@ class FolderCoursesFragment : BaseFragment(), CourseOrderView,
                     requireContext(),
                     R.style.SheetDialog
             )
-            LayoutInflaterHelper.attachToDialog(
+            LayoutInflaterHelper.setupDialog(
                     fragmentStudyMaterialDetailsBinding,
                     bottomSheetDialog,
                     true
@@ -418,7 +418,7 @@ class FolderCoursesFragment : BaseFragment(), CourseOrderView,
                         requireContext(),
                         R.style.SheetDialog
                 )
-                LayoutInflaterHelper.attachToDialog(
+                LayoutInflaterHelper.setupDialog(
                         fragmentStudyMaterialDetailsBinding2,
                         bottomSheetDialog2,
                         true

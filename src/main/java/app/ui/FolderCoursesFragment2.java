@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
+
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -388,7 +390,7 @@ public final class FolderCoursesFragment2 extends BaseFragment implements Folder
         // Unknown, non-empty UI types are opened in the web test player
         boolean iswebview = !AppUtils.isNullOrEmpty(testTitleModel.getUiType());
         for (TestUiTypes type : TestUiTypes.values()) {
-            if (!AppUtils.isNullOrEmpty(testTitleModel.getUiType()) && fc.j_2.J(type.getValue(), testTitleModel.getUiType(), true)) {
+            if (!AppUtils.isNullOrEmpty(testTitleModel.getUiType()) && StringsKt.equals(type.getValue(), testTitleModel.getUiType(), true)) {
                 iswebview = false;
                 break;
             }

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.edudrive.exampur.R;
 
-import viewutils.ViewInflater;
+import views.ViewInflater;
 
 public final class FragmentClickListener implements View.OnClickListener {
     public final int action;

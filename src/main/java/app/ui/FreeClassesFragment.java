@@ -66,7 +66,7 @@ public class FreeClassesFragment extends BaseFragment implements FreeClassView, 
     @Override
     public void showStudyEmpty() {
         hideProgress();
-        td.a_2.b("noData: ");
+        logging.Logger2.b("noData: ");
         ((SwipeRefreshLayout) binding.itemRight).setRefreshing(false);
         ((TextView) binding.upOrDownTitle).setVisibility(View.VISIBLE);
         ((RelativeLayout) binding.imageUp).setVisibility(View.VISIBLE);
@@ -86,25 +86,25 @@ public class FreeClassesFragment extends BaseFragment implements FreeClassView, 
     public View onCreateView(@NotNull LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.youtubeliveandupcominglayout, null, false);
         int i = R.id.eBook_rcv;
-        RecyclerView recyclerView = (RecyclerView) h6.a_2.n(inflate, i);
+        RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, i);
         if (recyclerView != null) {
             i = R.id.ebookNoData;
-            TextView textView = (TextView) h6.a_2.n(inflate, i);
+            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, i);
             if (textView != null) {
                 i = R.id.ebookNoInternet;
-                TextView textView2 = (TextView) h6.a_2.n(inflate, i);
+                TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, i);
                 if (textView2 != null) {
                     i = R.id.no_data_image;
-                    ImageView imageView = (ImageView) h6.a_2.n(inflate, i);
+                    ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, i);
                     if (imageView != null) {
                         i = R.id.no_data_layout;
-                        RelativeLayout relativeLayout = (RelativeLayout) h6.a_2.n(inflate, i);
+                        RelativeLayout relativeLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, i);
                         if (relativeLayout != null) {
                             i = R.id.no_data_text;
-                            TextView textView3 = (TextView) h6.a_2.n(inflate, i);
+                            TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, i);
                             if (textView3 != null) {
                                 i = R.id.swipeRefresher;
-                                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) h6.a_2.n(inflate, i);
+                                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, i);
                                 if (swipeRefreshLayout != null) {
                                     binding = new StockItemBinding((ConstraintLayout) inflate, recyclerView, textView, textView2, imageView, relativeLayout, textView3, swipeRefreshLayout);
                                     return binding.getConstraintRoot();

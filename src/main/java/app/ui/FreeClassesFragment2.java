@@ -117,7 +117,7 @@ public class FreeClassesFragment2 extends BaseFragment implements FreeClassView 
             ((TextView) binding.secondView).setText("Content");
             final Bundle bundle = new Bundle();
             bundle.putString("examid", this.examId);
-            Fragment fragment = new RecordedClassesFragment();
+            Fragment fragment = new FreeClassesFragment3();
             fragment.setArguments(bundle);
 
             com.paytm.pgsdk.e_2.A(this.activity, ((FrameLayout) binding.firstView).getId(), fragment, "YoutubeClassStudyFragment");
@@ -142,7 +142,7 @@ public class FreeClassesFragment2 extends BaseFragment implements FreeClassView 
 
             ((ViewPager) binding.fourthView).setAdapter(tabsPagerAdapter);
 
-            final int limit = tabsPagerAdapter.c() > 1 ? tabsPagerAdapter.c() - 1 : 1;
+            final int limit = tabsPagerAdapter.getCount() > 1 ? tabsPagerAdapter.getCount() - 1 : 1;
             ((ViewPager) binding.fourthView).setOffscreenPageLimit(limit);
             ((TabLayout) binding.thirdView).setupWithViewPager(((ViewPager) binding.fourthView));
             ((ViewPager) binding.fourthView).b(new TabLayout.TabLayoutOnPageChangeListener(((TabLayout) binding.thirdView)));
@@ -174,13 +174,13 @@ public class FreeClassesFragment2 extends BaseFragment implements FreeClassView 
         populateTabs();
     }
 
-    public final class TabsPagerAdapter extends androidx.fragment.app.z_2 {
+    public final class TabsPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
         public TabsPagerAdapter(FragmentManager fragmentManager) {
             super(fragmentManager, 1);
         }
 
         @Override
-        public final Fragment q(int position) {
+        public final Fragment getItem(int position) {
             String title = (String) FreeClassesFragment2.this.tabTitles.get(position);
 
             Fragment fragment;
@@ -190,16 +190,16 @@ public class FreeClassesFragment2 extends BaseFragment implements FreeClassView 
 
 
             if (title.equals("Content")) {
-                fragment = new RecordedClassesFragment();
+                fragment = new FreeClassesFragment3();
                 fragment.setArguments(bundle);
             } else if (title.equals(activity.getResources().getString(R.string.live_upcoming))) {
-                fragment = new UpcomingClassFragment();
+                fragment = new FreeClassesFragment();
                 fragment.setArguments(bundle);
             } else if (title.equals(activity.getResources().getString(R.string.live))) {
-                fragment = new FreeClassAdapter();
+                fragment = new FreeClassesFragment4();
                 fragment.setArguments(bundle);
             } else {
-                fragment = new FreeClassAdapter();
+                fragment = new FreeClassesFragment4();
                 fragment.setArguments(bundle);
             }
 
@@ -207,12 +207,12 @@ public class FreeClassesFragment2 extends BaseFragment implements FreeClassView 
         }
 
         @Override
-        public final int c() {
+        public final int getCount() {
             return FreeClassesFragment2.this.tabTitles.size();
         }
 
         @Override
-        public final CharSequence e(int position) {
+        public final CharSequence getPageTitle(int position) {
             return (CharSequence) FreeClassesFragment2.this.tabTitles.get(position);
         }
     }

@@ -47,7 +47,7 @@ public class FreeClassesFragment3 extends BaseFragment implements FreeClassView 
         ((RecyclerView) binding.contentView).setHasFixedSize(true);
         ((RecyclerView) binding.contentView).setLayoutManager(new GridLayoutManager(hostActivity, 3));
         freeCoursesViewModel = new ViewModelProvider(this).get(FreeCoursesViewModel.class);
-        ((SwipeRefreshLayout) binding.listView).setOnRefreshListener(new RefreshListener2(this, 6));
+        ((SwipeRefreshLayout) binding.listView).setOnRefreshListener(new CallbackDispatcher(this, 6));
         showProgress();
         freeCoursesViewModel.getYoutubeClassStudy(examId, this);
     }

@@ -47,25 +47,25 @@ public class FreeClassesFragment4 extends BaseFragment implements FreeClassView 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.youtubelivefragment, null, false);
         int id = R.id.eBook_rcv;
-        RecyclerView recyclerView = (RecyclerView) h6.a_2.n(view, R.id.eBook_rcv);
+        RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.eBook_rcv);
         if (recyclerView != null) {
             id = R.id.ebookNoData;
-            TextView noDataView = (TextView) h6.a_2.n(view, R.id.ebookNoData);
+            TextView noDataView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ebookNoData);
             if (noDataView != null) {
                 id = R.id.ebookNoInternet;
-                TextView noInternetView = (TextView) h6.a_2.n(view, R.id.ebookNoInternet);
+                TextView noInternetView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ebookNoInternet);
                 if (noInternetView != null) {
                     id = R.id.ebookRefresh;
-                    SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) h6.a_2.n(view, R.id.ebookRefresh);
+                    SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ebookRefresh);
                     if (refreshLayout != null) {
                         id = R.id.no_data_image;
-                        ImageView noDataImage = (ImageView) h6.a_2.n(view, R.id.no_data_image);
+                        ImageView noDataImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.no_data_image);
                         if (noDataImage != null) {
                             id = R.id.no_data_layout;
-                            RelativeLayout noDataLayout = (RelativeLayout) h6.a_2.n(view, R.id.no_data_layout);
+                            RelativeLayout noDataLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.no_data_layout);
                             if (noDataLayout != null) {
                                 id = R.id.no_data_text;
-                                TextView noDataText = (TextView) h6.a_2.n(view, R.id.no_data_text);
+                                TextView noDataText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.no_data_text);
                                 if (noDataText != null) {
                                     binding = new SubjectLayoutBinding((ConstraintLayout) view, recyclerView, noDataView,
                                             noInternetView, refreshLayout, noDataImage, noDataLayout, noDataText, 18);

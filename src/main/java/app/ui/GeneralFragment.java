@@ -10,14 +10,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import app.alerts.AppConfig;
 import app.binding.FragmentGeneralBinding;
-import app.helper.LayoutInflaterHelper;
+import helpers.LayoutInflaterHelper;
 import app.network.ApiClient;
 import app.util.AppUtils;
 
@@ -74,23 +73,23 @@ public class GeneralFragment extends BaseFragment {
         }
         binding.setupAadhar.setOnClickListener(v -> {
             FragmentManager fm = getActivity().getSupportFragmentManager();
-            BackStackRecord ft = new BackStackRecord(fm);
+            FragmentTransaction ft = fm.beginTransaction();
             String tag = "AadharVerification";
             ft.addToBackStack(tag);
             AadharVerificationFragment fragment = new AadharVerificationFragment();
-            ft.h(containerId, fragment, null);
-            ft.e();
+            ft.replace(containerId, fragment, null);
+            ft.commitAllowingStateLoss();
         });
 
         binding.updateProfile.setVisibility(hideUpdateProfile ? View.GONE : View.VISIBLE);
         binding.updateProfile.setOnClickListener(view1 -> {
             FragmentManager fm = getActivity().getSupportFragmentManager();
-            BackStackRecord ft = new BackStackRecord(fm);
+            FragmentTransaction ft = fm.beginTransaction();
             String tag = "UpdateProfile";
             ft.addToBackStack(tag);
-            StateSelectListener fragment = new StateSelectListener(containerId);
-            ft.h(containerId, fragment, null);
-            ft.e();
+            ProfileFragment fragment = new ProfileFragment(containerId);
+            ft.replace(containerId, fragment, null);
+            ft.commitAllowingStateLoss();
         });
 
         binding.swipeRefresh.setOnRefreshListener(this::loadProfile);
@@ -118,23 +117,23 @@ public class GeneralFragment extends BaseFragment {
         binding.referrals.setText(title4);
         binding.disableProfile.setOnClickListener(v -> {
             FragmentManager fm = getActivity().getSupportFragmentManager();
-            BackStackRecord ft = new BackStackRecord(fm);
+            FragmentTransaction ft = fm.beginTransaction();
             String tag = "DisableAccount";
             ft.addToBackStack(tag);
             DisableAccountFragment fragment = new DisableAccountFragment();
-            ft.h(containerId, fragment, null);
-            ft.e();
+            ft.replace(containerId, fragment, null);
+            ft.commitAllowingStateLoss();
         });
         binding.disableProfile.setVisibility(View.VISIBLE);
         binding.developerAccess.setVisibility(prefs.getBoolean("ACTIVATE_SCREENSHOT", false) ? View.VISIBLE : View.GONE);
         binding.developerAccess.setOnClickListener(v -> {
             FragmentManager fm = getActivity().getSupportFragmentManager();
-            BackStackRecord ft = new BackStackRecord(fm);
+            FragmentTransaction ft = fm.beginTransaction();
             String tag = "DeveloperAccess";
             ft.addToBackStack(tag);
             DeveloperAccessFragment fragment = new DeveloperAccessFragment();
-            ft.h(containerId, fragment, null);
-            ft.e();
+            ft.replace(containerId, fragment, null);
+            ft.commitAllowingStateLoss();
         });
         binding.usernameLayout.setVisibility(View.GONE);
         binding.emailLayout.setVisibility(View.GONE);
@@ -145,7 +144,7 @@ public class GeneralFragment extends BaseFragment {
         binding.swipeRefresh.setRefreshing(true);
         binding.generalSave.setOnClickListener(v -> {
             FragmentManager fm = getActivity().getSupportFragmentManager();
-            BackStackRecord ft = new BackStackRecord(fm);
+            FragmentTransaction ft = fm.beginTransaction();
             String tag = "UpdateGeneral";
             ft.addToBackStack(tag);
             binding.generalLayout.setVisibility(View.GONE);
@@ -161,8 +160,8 @@ public class GeneralFragment extends BaseFragment {
             bundle.putString("p2", binding.infoTwo.getText().toString());
             bundle.putInt("container", containerId);
             fragment.setArguments(bundle);
-            ft.h(containerId, fragment, null);
-            ft.e();
+            ft.replace(containerId, fragment, null);
+            ft.commitAllowingStateLoss();
         });
 
         ConfigurationModel configurationModel = settings.getConfigurationModel();
@@ -174,12 +173,12 @@ public class GeneralFragment extends BaseFragment {
         }
         binding.referrals.setOnClickListener(v -> {
             FragmentManager fm = getActivity().getSupportFragmentManager();
-            BackStackRecord ft = new BackStackRecord(fm);
+            FragmentTransaction ft = fm.beginTransaction();
             String tag = "Referrals";
             ft.addToBackStack(tag);
             ReferralFragment fragment = new ReferralFragment();
-            ft.h(containerId, fragment, null);
-            ft.e();
+            ft.replace(containerId, fragment, null);
+            ft.commitAllowingStateLoss();
         });
 
         if (!AppUtils.isListEmpty(currencies) && currencyEnabled) {
@@ -210,23 +209,23 @@ public class GeneralFragment extends BaseFragment {
 
     public final void openSecurityFragment() {
         FragmentManager fm = getActivity().getSupportFragmentManager();
-        FragmentTransaction ft = new BackStackRecord(fm);
+        FragmentTransaction ft = fm.beginTransaction();
         String tag = "Security";
         ft.addToBackStack(tag);
-        SecurityFragment fragment = new SecurityFragment();
-        ft.h(containerId, fragment, null);
-        ft.e();
+        PasswordChangeFragment fragment = new PasswordChangeFragment();
+        ft.replace(containerId, fragment, null);
+        ft.commitAllowingStateLoss();
     }
 
     public final void loadProfile() {
         if (isNetworkAvailable()) {
             getContext();
-            ApiClient.getInstance().getApi().getUserProfile(Integer.parseInt(session.getUserId())).i1(new pd.d_2<GeneralResponse>() {
+            ApiClient.getInstance().getApi().getUserProfile(Integer.parseInt(session.getUserId())).enqueue(new retrofit2.Callback<GeneralResponse>() {
                 @Override
-                public void onResponse(pd.b_2<GeneralResponse> call, pd.x_2<GeneralResponse> response) {
-                    if (response.a()) {
-                        if (response.b.getData() != null) {
-                            List<GeneralModel> liveUserCourses = response.b.getData();
+                public void onResponse(retrofit2.Call<GeneralResponse> call, retrofit2.Response<GeneralResponse> response) {
+                    if (response.isSuccessful()) {
+                        if (response.body().getData() != null) {
+                            List<GeneralModel> liveUserCourses = response.body().getData();
                             Gson gson = new Gson();
                             prefs.edit().putString("USER_DETAILS", gson.toJson(liveUserCourses.get(0))).apply();
                             binding.generalName.setText(liveUserCourses.get(0).getName());
@@ -277,11 +276,11 @@ public class GeneralFragment extends BaseFragment {
                                     binding.status.setVisibility(View.VISIBLE);
                                     if(!AppUtils.isNullOrEmpty(liveUserCourses.get(0).getAadharImage()) && liveUserCourses.get(0).getAadharStatus() == 0) {
                                         binding.status.setText("Aadhaar Verification is in Progress");
-                                        binding.status.setTextColor(h0.a_2.getColor(context, R.color.yellow_800));
+                                        binding.status.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.yellow_800));
                                     }
                                     if(!AppUtils.isNullOrEmpty(liveUserCourses.get(0).getAadharImage()) && liveUserCourses.get(0).getAadharStatus() == 1) {
                                         binding.status.setText("Aadhaar Approved");
-                                        binding.status.setTextColor(h0.a_2.getColor(context, R.color.green_800));
+                                        binding.status.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.green_800));
                                     }
                                 }
                             }else {
@@ -300,7 +299,7 @@ public class GeneralFragment extends BaseFragment {
                             }
                         }
                     } else {
-                        if (401 == response.a.d) {
+                        if (401 == response.raw().code()) {
                             LayoutInflaterHelper.showToast(activity, R.string.session_timeout, activity, 0);
                             onSessionTimeout();
                         } else {
@@ -312,7 +311,7 @@ public class GeneralFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onFailure(pd.b_2<GeneralResponse> call, Throwable t) {
+                public void onFailure(retrofit2.Call<GeneralResponse> call, Throwable t) {
                     binding.swipeRefresh.setRefreshing(false);
                     binding.generalLayout.setVisibility(View.GONE);
                     binding.generalNoInternet.setVisibility(View.VISIBLE);

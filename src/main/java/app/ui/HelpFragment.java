@@ -40,8 +40,8 @@ import app.callbacks.SearchQueryView;
 
 import checks.Equality;
 import helpers.LayoutInflaterHelper;
-import logging.Logger;
-import views.ViewFinder;
+import logging.Logger2;
+import viewhelpers.ViewFinder;
 
 import com.tornevo.core.viewmodel.HelpViewModel;
 import com.tornevo.core.viewmodel.ImageHelperViewModel;
@@ -91,24 +91,24 @@ public class HelpFragment extends BaseFragment implements BaseRecyclerView, Sear
         super.onActivityResult(requestCode, resultCode, data);
         binding.avatar.setVisibility(View.GONE);
         ((CircleImageView) binding.actionView).setVisibility(View.VISIBLE);
-        Logger.log("onActivityResult");
+        Logger2.log("onActivityResult");
         // Request Code: 1888 If Choose Image Using Camera
         // Request Code: 1 If Choosing from Gallery
         if ((requestCode != 1888 && requestCode != 1) || resultCode != Activity.RESULT_OK) {
-            Logger.log("ErrorOccurredActivityResult");
+            Logger2.log("ErrorOccurredActivityResult");
             return;
         }
         Uri selectedImage;
         if (data != null && requestCode == 1) {
             selectedImage = data.getData();
         } else {
-            Logger.log("Image Null");
+            Logger2.log("Image Null");
             selectedImage = null;
         }
         if (imageUri != null) {
             selectedImage = imageUri;
         } else {
-            Logger.log("Image Null 2");
+            Logger2.log("Image Null 2");
         }
         imageViewModel.uploadByApi(this, ".png", selectedImage, null);
     }
@@ -214,9 +214,9 @@ public class HelpFragment extends BaseFragment implements BaseRecyclerView, Sear
 
                 }
 
-                Logger.log("Rotate Choose  : %s", rotation);
+                Logger2.log("Rotate Choose  : %s", rotation);
             } catch (IOException e) {
-                Logger.log("Rotation Error :%s", e.getMessage());
+                Logger2.log("Rotation Error :%s", e.getMessage());
                 e.printStackTrace();
             }
             intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file));

@@ -38,12 +38,12 @@ import app.callbacks.HlsQualityView;
 import app.callbacks.RecordClickListener;
 import app.callbacks.RecordDetailView;
 import app.callbacks.TestimonialView;
-import app.layout.LayoutInflaterHelper;
+import helpers.LayoutInflaterHelper;
 import app.support.CoreUtils;
 import app.ui.adapter.CourseAdapter3;
 import app.ui.adapter.CourseAdapter5;
 import app.ui.adapter.GridAdapter2;
-import app.ui.adapter.RecordAdapter;
+import app.ui.adapter.PdfRecordAdapter;
 import app.ui.adapter.SliderAdapter;
 import app.ui.adapter.SliderAdapter2;
 import app.ui.adapter.SocialLinksAdapter;
@@ -126,7 +126,7 @@ import java.util.Locale;
 
 public final class HomeFragment extends BaseFragment implements CourseCategoryView, FallbackView,
     CounsellingView, FeedView, CourseAdapter3.CourseClickListener, CourseAdapter5.CourseActionListener,
-    CourseFilterView, DiscountRedeemView, AllRecordListView, RecordAdapter.RecordActionListener,
+    CourseFilterView, DiscountRedeemView, AllRecordListView, PdfRecordAdapter.RecordActionListener,
     RecordDetailView, GridAdapter2.OnGridItemClickListener, TestimonialView {
 
     public static final int DEFAULT_MODE;
@@ -138,7 +138,7 @@ public final class HomeFragment extends BaseFragment implements CourseCategoryVi
     public RecordedViewModel recordedViewModel;
     public CourseAdapter5 courseAdapter;
     public CourseAdapter3 newUICourseAdapter;
-    public RecordAdapter recentVideosAdapter;
+    public PdfRecordAdapter recentVideosAdapter;
     public VideoRecordViewModel videoRecordViewModel;
     public FragmentActivity activity;
     public final boolean useSliderLayout = AppConfig.isCardSliderEnabled();
@@ -474,10 +474,10 @@ public final class HomeFragment extends BaseFragment implements CourseCategoryVi
             binding.recentVideosLayout.setVisibility(0);
             Dialog dialog = new Dialog(context);
             FragmentActivity fragmentActivity = requireActivity();
-            recentVideosAdapter = new RecordAdapter(this, dialog, context, this, fragmentActivity);
+            recentVideosAdapter = new PdfRecordAdapter(this, dialog, context, this, fragmentActivity);
             binding.recentVideosReycler.setLayoutManager(new GridLayoutManager(context, 3, 0, false));
             binding.recentVideosReycler.setAdapter(recentVideosAdapter);
-            RecordAdapter recordAdapter = recentVideosAdapter;
+            PdfRecordAdapter recordAdapter = recentVideosAdapter;
             recordAdapter.items = (ArrayList) CollectionsKt.toMutableList(list);
             recordAdapter.notifyDataSetChanged();
         } else {
@@ -674,7 +674,7 @@ public final class HomeFragment extends BaseFragment implements CourseCategoryVi
             binding.socials.socialsRecycler.setVisibility(0);
             binding.socials.getRoot().setVisibility(0);
             SocialLinksAdapter socialLinksAdapter = new SocialLinksAdapter(false);
-            LayoutInflaterHelper.setLinearLayout(0, false, binding.socials.socialsRecycler);
+            LayoutInflaterHelper.setupLinear(0, false, binding.socials.socialsRecycler);
             binding.socials.socialsRecycler.setAdapter(socialLinksAdapter);
             socialLinksAdapter.differ.submitList(this.homeRepository.getSocialLinks());
         } else {

@@ -40,7 +40,7 @@ import app.callbacks.TestimonialView
 import app.collections.ListUtils
 import app.indicator.IndicatorAnimation
 import app.layout.InfoLayoutBinding
-import app.logging.Logger2
+import logging.Logger2
 import app.ui.adapter.CourseAdapter2
 import app.ui.adapter.CourseAdapter3
 import app.ui.adapter.CourseAdapter5

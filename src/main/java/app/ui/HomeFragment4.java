@@ -512,7 +512,7 @@ public final class HomeFragment4 extends BaseFragment implements CourseCategoryV
             }
             context.startActivity(intent1);
         } catch (Exception e) {
-            Logger2.logError(e);
+            Logger2.error(e);
         }
     }
 

@@ -134,19 +134,19 @@ import app.binding.CardSliderBinding;
 import app.binding.MainContentViews;
 import app.binding.SocialLinksBinding;
 import app.binding.WriteButtonBinding;
-import app.layouts.InfoLayoutBinding;
-import app.widgets.PoweredByBinding;
+import app.binding.InfoLayoutBinding;
+import app.binding.PoweredByBinding;
 import app.animation.IndicatorAnimation;
 import app.transition.SliderTransformAnimation;
-import app.internal.KotlinUnit;
+import kotlin.Unit;
 import app.util.AppUtils;
 import app.util.DateFormatUtils;
 import app.util.GridSpacingDecoration;
 import app.alerts.AppConfig;
 import app.alerts.MarketingNotificationScheduler;
 import app.support.CoreUtils;
-import app.helper.LayoutInflaterHelper;
-import app.log.Logger2;
+import helpers.LayoutInflaterHelper;
+import logging.Logger2;
 import app.collections.CollectionUtils;
 import viewhelpers.ViewFinder;
 
@@ -491,7 +491,7 @@ public final class HomeFragment5 extends BaseFragment implements CourseCategoryV
             binding.a.setVisibility(View.VISIBLE);
             Intrinsics.checkNotNull(categories);
             CategoryAdapter adapterCompat = new CategoryAdapter(categories);
-            LayoutInflaterHelper.setupLinearLayout(0, false, binding.b);
+            LayoutInflaterHelper.setupLinear(0, false, binding.b);
             binding.b.setAdapter(adapterCompat);
         } else {
             binding.a.setVisibility(View.GONE);
@@ -903,7 +903,7 @@ public final class HomeFragment5 extends BaseFragment implements CourseCategoryV
         SharedPreferences sharedPreferences = this.tilesSharedPreferences;
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "tilesSharedPreferences");
         TilesModel tilesModel = (TilesModel) new Gson().fromJson(sharedPreferences.getString("TILES_CONFIG", null), TilesModel.class);
-        KotlinUnit kotlinUnit = null;
+        Unit kotlinUnit = null;
         if (tilesModel != null) {
             if (tilesModel.isActive() != 1 || AppUtils.isListEmpty(tilesModel.getTiles())) {
                 loadDefaultTiles();
@@ -918,7 +918,7 @@ public final class HomeFragment5 extends BaseFragment implements CourseCategoryV
                 final AsyncListDiffer<Tile> differ = tileAdapter.differ;
                 differ.submitList(listFilterTiles);
             }
-            kotlinUnit = KotlinUnit.INSTANCE;
+            kotlinUnit = Unit.INSTANCE;
         }
         if (kotlinUnit == null) {
             loadDefaultTiles();
@@ -1948,7 +1948,7 @@ public final class HomeFragment5 extends BaseFragment implements CourseCategoryV
             }
             this.context.startActivity(intent);
         } catch (Exception e) {
-            Logger2.logError(e);
+            Logger2.error(e);
         }
     }
 

@@ -74,7 +74,7 @@ public class HomeFragment6 extends BaseFragment implements CourseCategoryView, F
             SliderAdapter sliderAdapter = new SliderAdapter(getActivity(), this.sliderList, false);
             ((SliderView) this.root.slider).setSliderAdapter(sliderAdapter);
             ((SliderView) this.root.slider).setIndicatorAnimation(h9.e_2.WORM);
-            ((SliderView) this.root.slider).setSliderTransformAnimation(b9.a_2.SIMPLETRANSFORMATION);
+            ((SliderView) this.root.slider).setSliderTransformAnimation(com.smarteist.autoimageslider.SliderAnimations.SIMPLETRANSFORMATION);
             ((SliderView) this.root.slider).setAutoCycleDirection(2);
             ((SliderView) this.root.slider).setIndicatorSelectedColor(-1);
             ((SliderView) this.root.slider).setIndicatorUnselectedColor(-7829368);

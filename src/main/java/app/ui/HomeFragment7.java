@@ -85,7 +85,7 @@ import app.callbacks.CounsellingView;
 import app.callbacks.CourseCategoryView;
 import app.callbacks.FallbackView;
 import app.callbacks.FeedView;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.support.CoreUtils;
 import app.ui.adapter.ClickDispatcher;
 import app.ui.adapter.GridAdapter2;

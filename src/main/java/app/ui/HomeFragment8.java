@@ -37,9 +37,9 @@ import app.util.AppUtils;
 import app.util.UserSession;
 import transform.SliderTransformAnimation;
 import indicator.IndicatorAnimation;
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import logging.Logger2;
 import youtube.YoutubeConfig;
 
@@ -111,14 +111,14 @@ public class HomeFragment8 extends BaseFragment implements CourseCategoryView, C
                 currentApiKey = youtubeApiList.get(apiPos).getAPIKEY();
                 Logger2.log("currApi:" + apiPos);
             }
-            ApiClient.getInstance().getApi().getChannelVideos("snippet,id", currentApiKey, channelId, "date", 20).enqueue(new ApiCallback<YoutubeDataApiModel>() {
+            ApiClient.getInstance().getApi().getChannelVideos("snippet,id", currentApiKey, channelId, "date", 20).enqueue(new Callback<YoutubeDataApiModel>() {
                 @Override
-                public void onResponse(ApiCall<YoutubeDataApiModel> call, ApiResponse<YoutubeDataApiModel> response) {
-                    String requestUrl = response.rawResponse.request.url.urlString;
+                public void onResponse(Call<YoutubeDataApiModel> call, Response<YoutubeDataApiModel> response) {
+                    String requestUrl = response.raw().request().url().toString();
                     if(response.isSuccessful()) {
                         YoutubeConfig.apiKey = currentApiKey;
                     } else {
-                        int errorCode = response.rawResponse.code;
+                        int errorCode = response.raw().code();
                         if (errorCode >= 400) {
                             Logger2.log("onResponse: " + errorCode + ". Trying again");
                             dashboardViewModel5.postYoutubeQuota(currentApiKey, "0");
@@ -128,7 +128,7 @@ public class HomeFragment8 extends BaseFragment implements CourseCategoryView, C
                 }
 
                 @Override
-                public void onFailure(ApiCall<YoutubeDataApiModel> call, Throwable t) {
+                public void onFailure(Call<YoutubeDataApiModel> call, Throwable t) {
 
                 }
             });

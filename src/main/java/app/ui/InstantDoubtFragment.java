@@ -28,7 +28,7 @@ import app.contracts.PermissionRequestContract;
 import app.contracts.UriContract;
 import app.support.CoreUtils;
 import app.util.AppUtils;
-import app.viewhelpers.ViewFinder;
+import viewhelpers.ViewFinder;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileOutputStream;

@@ -40,12 +40,12 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.List;
 
 import app.util.AppUtils;
-import h6.ViewFinder;
-import o0.ViewInflater;
+import viewhelpers.ViewFinder;
+import views.ViewInflater;
 import app.listeners.SearchEditorActionListener;
 import app.ui.adapter.CourseListAdapter3;
 import app.binding.InstructorBinding;
-import td.Logger2;
+import logging.Logger2;
 import app.callbacks.CourseListView;
 import app.callbacks.CourseListView2;
 import app.callbacks.CourseView2;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.edudrive.exampur.R;
 
-import compat.ColorHelper;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
@@ -23,9 +23,9 @@ public final class IssueSpinnerAdapter extends ArrayAdapter<String> {
         View view = super.getDropDownView(pos, convert, parent);
         TextView tv = (TextView) view;
         if (pos == 0) {
-            tv.setTextColor(ColorHelper.getColor(getContext(), R.color.hint_color));
+            tv.setTextColor(ContextCompat.getColor(getContext(), R.color.hint_color));
         } else {
-            tv.setTextColor(ColorHelper.getColor(getContext(), R.color.dark_blue));
+            tv.setTextColor(ContextCompat.getColor(getContext(), R.color.dark_blue));
         }
         return view;
     }

@@ -14,7 +14,7 @@ import app.ui.adapter.NotificationAdapter2;
 import app.binding.NoDataBinding;
 import app.binding.RecyclerSectionBinding;
 import app.callbacks.PlaceholderView;
-import app.helpers.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 import app.util.AppUtils;
 
 import com.tornevo.core.model.JobNotification;
@@ -28,6 +28,8 @@ public class JobNotificationFragment extends BaseFragment implements Placeholder
     public boolean loadingMore = false;
     public int pageNumber;
     public String itemName;
+    public int category;
+    public String title;
     public NotificationAdapter2 jobAdapter;
     public JobNotificationViewModel viewModel;
     public RecyclerSectionBinding binding;
@@ -36,10 +38,10 @@ public class JobNotificationFragment extends BaseFragment implements Placeholder
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_job_notification, null, false);
         int id = R.id.jobs_recycler;
-        RecyclerView recyclerView = (RecyclerView) ViewUtils.findChildViewById(view, R.id.jobs_recycler);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.jobs_recycler);
         if (recyclerView != null) {
             id = R.id.no_data_layout;
-            View noDataView = ViewUtils.findChildViewById(view, R.id.no_data_layout);
+            View noDataView = ViewBindings.findChildViewById(view, R.id.no_data_layout);
             if (noDataView != null) {
                 NoDataBinding noDataBinding = NoDataBinding.bind(noDataView);
                 RecyclerSectionBinding binding = new RecyclerSectionBinding((LinearLayout) view, recyclerView, noDataBinding);

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
@@ -54,13 +54,13 @@ public class JobsCategoryFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(com.edudrive.exampur.R.layout.fragment_jobs_category, null, false);
         int id = com.edudrive.exampur.R.id.jobs_heading;
-        TextView headingView = (TextView) h6.a_2.n(view, com.edudrive.exampur.R.id.jobs_heading);
+        TextView headingView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, com.edudrive.exampur.R.id.jobs_heading);
         if (headingView != null) {
             id = com.edudrive.exampur.R.id.jobs_pager;
-            ViewPager pager = (ViewPager) h6.a_2.n(view, com.edudrive.exampur.R.id.jobs_pager);
+            ViewPager pager = (ViewPager) androidx.viewbinding.ViewBindings.findChildViewById(view, com.edudrive.exampur.R.id.jobs_pager);
             if (pager != null) {
                 id = com.edudrive.exampur.R.id.jobs_tabs;
-                TabLayout tabs = (TabLayout) h6.a_2.n(view, com.edudrive.exampur.R.id.jobs_tabs);
+                TabLayout tabs = (TabLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, com.edudrive.exampur.R.id.jobs_tabs);
                 if (tabs != null) {
                     ConstraintLayout root;
                     binding = new TabsLayoutBinding(root = (ConstraintLayout) view, headingView, pager, tabs);
@@ -115,7 +115,7 @@ public class JobsCategoryFragment extends BaseFragment {
             if (exam.getCategory() != -1) {
                 int cat = exam.getCategory();
                 String title = exam.getExam();
-                CategoryFragment categoryFragment = new CategoryFragment();
+                JobNotificationFragment categoryFragment = new JobNotificationFragment();
                 categoryFragment.category = cat;
                 categoryFragment.title = title;
                 tabAdapter.addFragment(categoryFragment, exam.getExam());
@@ -144,9 +144,9 @@ public class JobsCategoryFragment extends BaseFragment {
         while (iterator.hasNext()) {
             final Fragment it = (Fragment) iterator.next();
             FragmentManager manager = this.getChildFragmentManager();
-            BackStackRecord transaction = new BackStackRecord(manager);
-            transaction.l(it);
-            transaction.e();
+            FragmentTransaction transaction = manager.beginTransaction();
+            transaction.remove(it);
+            transaction.commitAllowingStateLoss();
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.ui;
 
-import app.functions.Mapper;
-import j$.util.function.Function;
+import kotlin.jvm.functions.Function1;
+import java.util.function.Function;
 
 public final class KotlinFunctionAdapter implements Function {
-    public final Mapper function;
+    public final Function1 function;
 
-    public KotlinFunctionAdapter(Mapper function) {
+    public KotlinFunctionAdapter(Function1 function) {
         this.function = function;
     }
 

@@ -153,7 +153,7 @@ public class LiveTestSeriesFragment extends BaseFragment implements QuizTestSeri
                 list.add(model);
             }
         }
-        td.a_2.b("Size : " + list.size());
+        logging.Logger2.b("Size : " + list.size());
         final TestSeriesAdapter5 adapter = new TestSeriesAdapter5(LiveTestSeriesFragment.this, (SubtitleView) getActivity(), self, this, list);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);

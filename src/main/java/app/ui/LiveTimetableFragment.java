@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.connectivity.NetworkUtils;
-import app.helpers.LayoutInflaterHelper;
+import helpers.LayoutInflaterHelper;
 import app.network.ApiClient;
 import app.util.AppUtils;
 import app.ui.adapter.LiveVideoAdapter;
@@ -94,16 +94,16 @@ public class LiveTimetableFragment extends BaseFragment implements LiveVideoView
             ApiClient.getInstance()
                     .getApi()
                     .getTimeTable(params)
-                    .i1(new pd.d_2<TimeTableResponse>() {
+                    .enqueue(new retrofit2.Callback<TimeTableResponse>() {
                         @Override
-                        public final void onResponse(@NotNull pd.b_2<TimeTableResponse> call, @NotNull pd.x_2<TimeTableResponse> response) {
-                            if (response.a()) {
-                                if (response.b.getData() != null) {
-                                    videoList = response.b.getData();
+                        public final void onResponse(@NotNull retrofit2.Call<TimeTableResponse> call, @NotNull retrofit2.Response<TimeTableResponse> response) {
+                            if (response.isSuccessful()) {
+                                if (response.body().getData() != null) {
+                                    videoList = response.body().getData();
                                     if (!videoList.isEmpty()) {
                                         ArrayList<LiveVideoModel> filteredVideos = new ArrayList<>();
                                         for (LiveVideoModel videoModel : videoList) {
-                                            td.a_2.b(videoModel.toString());
+                                            logging.Logger2.b(videoModel.toString());
 
                                             boolean isDuplicate = false;
                                             for (LiveVideoModel existingVideo : filteredVideos) {
@@ -132,8 +132,8 @@ public class LiveTimetableFragment extends BaseFragment implements LiveVideoView
                                     noNetworkLayout.setVisibility(View.VISIBLE);
                                     recyclerView.setVisibility(View.GONE);
                                 }
-                            } else if (HttpURLConnection.HTTP_UNAUTHORIZED == response.a.d) {
-                                LayoutInflaterHelper.showMessage(activity, R.string.session_timeout, activity, DEFAULT_VALUE);
+                            } else if (HttpURLConnection.HTTP_UNAUTHORIZED == response.raw().code()) {
+                                LayoutInflaterHelper.showToast(activity, R.string.session_timeout, activity, DEFAULT_VALUE);
                                 hideKeyboard();
                             } else {
                                 noNetworkLayout.setVisibility(View.VISIBLE);
@@ -143,15 +143,15 @@ public class LiveTimetableFragment extends BaseFragment implements LiveVideoView
                         }
 
                         @Override
-                        public final void onFailure(@NotNull pd.b_2<TimeTableResponse> call, @NotNull Throwable t) {
-                            td.a_2.b("Failure: ");
+                        public final void onFailure(@NotNull retrofit2.Call<TimeTableResponse> call, @NotNull Throwable t) {
+                            logging.Logger2.b("Failure: ");
                             swipeRefresh.setRefreshing(false);
                             noNetworkLayout.setVisibility(View.VISIBLE);
                             recyclerView.setVisibility(View.GONE);
                         }
                     });
         } else {
-            td.a_2.b("No Net: ");
+            logging.Logger2.b("No Net: ");
             swipeRefresh.setRefreshing(false);
             noNetworkLayout.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.GONE);

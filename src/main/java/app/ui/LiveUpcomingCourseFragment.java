@@ -50,12 +50,12 @@ import app.callbacks.RecordDetailView;
 import app.callbacks.UpcomingLiveView;
 import app.ui.adapter.LiveVideoAdapter2;
 import app.ui.adapter.LiveVideoAdapter4;
-import app.ui.adapter.RecordListAdapter;
+import app.ui.adapter.RecordAdapter;
 import app.util.AppUtils;
-import app.views.ViewFinder;
+import viewhelpers.ViewFinder;
 
 public class LiveUpcomingCourseFragment extends BaseFragment implements UpcomingLiveView, BaseFilterView,
-        LiveVideoView, RecordDetailView, RecordClickListener, RecordListAdapter.RecordActions, QuizTestTitleView,
+        LiveVideoView, RecordDetailView, RecordClickListener, RecordAdapter.RecordActions, QuizTestTitleView,
         PageSelectListener, LiveVideoAdapter2.LiveVideoListener {
 
     public PdfProductBinding binding;
@@ -69,7 +69,7 @@ public class LiveUpcomingCourseFragment extends BaseFragment implements Upcoming
     public Dialog loadingDialog;
     public ArrayList<AllRecordModel> recordList;
     public int selectedPosition = 0;
-    public RecordListAdapter previousAdapter;
+    public RecordAdapter previousAdapter;
     public FragmentActivity hostActivity;
     public LiveUpcomingCourseFragment currentFragment;
 
@@ -304,7 +304,7 @@ public class LiveUpcomingCourseFragment extends BaseFragment implements Upcoming
         binding.rootLayout.setVisibility(View.GONE);
         ((TextView) binding.demoButton).setVisibility(View.VISIBLE);
         ((RecyclerView) binding.imageHolder).setVisibility(View.VISIBLE);
-        previousAdapter = new RecordListAdapter(hostActivity, videoModels, new Dialog(hostActivity), purchaseStatus, this, this, this, folderCourse);
+        previousAdapter = new RecordAdapter(hostActivity, videoModels, new Dialog(hostActivity), purchaseStatus, this, this, this, folderCourse);
         ((RecyclerView) binding.imageHolder).setAdapter(previousAdapter);
     }
 

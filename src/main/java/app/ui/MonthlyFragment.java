@@ -22,9 +22,9 @@ import app.ui.adapter.CurrentAffairsAdapter;
 import app.util.AppUtils;
 
 import helpers.LayoutInflaterHelper;
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.tornevo.core.activity.PdfViewerActivity;
 import com.tornevo.core.activity.WebViewActivity;
@@ -102,12 +102,12 @@ public class MonthlyFragment extends BaseFragment implements CurrentAffairsAdapt
             items = new ArrayList();
 
             getContext();
-            ApiClient.getInstance().getApi().getCaList("-1").enqueue(new ApiCallback<CaResponse>() {
+            ApiClient.getInstance().getApi().getCaList("-1").enqueue(new Callback<CaResponse>() {
                 @Override
-                public void onResponse(ApiCall<CaResponse> call, ApiResponse<CaResponse> response) {
+                public void onResponse(Call<CaResponse> call, Response<CaResponse> response) {
                     if (response.isSuccessful()) {
-                        if (response.body.getData() != null) {
-                            for (CaModel model : response.body.getData()) {
+                        if (response.body().getData() != null) {
+                            for (CaModel model : response.body().getData()) {
                                 if (Integer.parseInt(model.getType()) == 2)
                                     items.add(model);
                             }
@@ -127,7 +127,7 @@ public class MonthlyFragment extends BaseFragment implements CurrentAffairsAdapt
                             showNoData(MonthlyFragment.this);
                         }
 
-                    } else if (401 == response.rawResponse.code) {
+                    } else if (401 == response.raw().code()) {
                         LayoutInflaterHelper.showToast(activity, R.string.session_timeout, activity, 0);
                         hideKeyboard();
                     } else {
@@ -140,7 +140,7 @@ public class MonthlyFragment extends BaseFragment implements CurrentAffairsAdapt
                 }
 
                 @Override
-                public void onFailure(ApiCall<CaResponse> call, Throwable t) {
+                public void onFailure(Call<CaResponse> call, Throwable t) {
                     swipeRefresh.setRefreshing(false);
                     noDataText.setText(resources.getString(R.string.server_not_responding));
                     noDataText.setVisibility(View.VISIBLE);

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import app.helpers.LayoutInflaterHelper;
+import helpers.LayoutInflaterHelper;
 import app.support.CoreUtils;
 import app.ui.adapter.PurchaseAdapter;
 import com.tornevo.core.model.MyPurchaseModel;
@@ -13,7 +13,7 @@ import com.edudrive.exampur.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class MyPurchaseCallback implements pd.d_2<MyPurchaseResponse> {
+public final class MyPurchaseCallback implements retrofit2.Callback<MyPurchaseResponse> {
     public final DocumentViewerActivity fragment;
 
     public MyPurchaseCallback(DocumentViewerActivity homeFragment) {
@@ -21,17 +21,17 @@ public final class MyPurchaseCallback implements pd.d_2<MyPurchaseResponse> {
     }
 
     @Override
-    public final void onFailure(pd.b_2<MyPurchaseResponse> call, Throwable th) {
-        td.a_2.b("onFailure: " + th);
+    public final void onFailure(retrofit2.Call<MyPurchaseResponse> call, Throwable th) {
+        logging.Logger2.b("onFailure: " + th);
     }
 
     @Override
-    public final void onResponse(pd.b_2<MyPurchaseResponse> call, pd.x_2<MyPurchaseResponse> response2) {
-        MyPurchaseResponse response = response2.b;
-        if (response2.a() && response != null && !response.getData().isEmpty()) {
+    public final void onResponse(retrofit2.Call<MyPurchaseResponse> call, retrofit2.Response<MyPurchaseResponse> response2) {
+        MyPurchaseResponse response = response2.body();
+        if (response2.isSuccessful() && response != null && !response.getData().isEmpty()) {
             StringBuilder r = CoreUtils.newBuilder("Size : ");
             r.append(response.getData().size());
-            td.a_2.b(r.toString());
+            logging.Logger2.b(r.toString());
             DocumentViewerActivity document = this.fragment;
             document.binding.noDataView.setVisibility(View.GONE);
             document.binding.recyclerView.setVisibility(View.VISIBLE);
@@ -39,10 +39,10 @@ public final class MyPurchaseCallback implements pd.d_2<MyPurchaseResponse> {
             // Get the adapter instance.
             PurchaseAdapter purchaseAdapter = document.adapter;
 
-            List<MyPurchaseModel> rawData = response2.b.getData();
+            List<MyPurchaseModel> rawData = response2.body().getData();
 
             ArrayList<MyPurchaseModel> purchaseList = new ArrayList<>();
-            td.a_2.b(rawData.size() + " ");
+            logging.Logger2.b(rawData.size() + " ");
             // Loop through the data from the API.
             for (MyPurchaseModel currentItem : rawData) {
                 // Find the last already added item with the same item id and item type.
@@ -72,8 +72,8 @@ public final class MyPurchaseCallback implements pd.d_2<MyPurchaseResponse> {
 
         } else {
             DocumentViewerActivity document = this.fragment;
-            if (401 == response2.a.d) {
-                androidx.fragment.app.m_2 m_2Var = document.activity;
+            if (401 == response2.raw().code()) {
+                androidx.fragment.app.FragmentActivity m_2Var = document.activity;
                 LayoutInflaterHelper.showToast(m_2Var, R.string.session_timeout, m_2Var, 0);
                 document.logout();
             } else {

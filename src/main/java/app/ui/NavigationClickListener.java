@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -51,7 +53,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 HomeFragment5 this$1 = owner;
                 HomeFragment5.Companion companion = HomeFragment5.Companion;
                 Intrinsics.m(this$1, "this$0");
-                if (fc.n_2.R("BottomMyCourseActivity", "Folder", false)) {
+                if (StringsKt.contains("BottomMyCourseActivity", "Folder", false)) {
                     SharedPreferences.Editor editor = this$1.appPrefs.edit();
                     AppConfig appConfig = AppConfig.instance;
                     editor.putString("NEW_COURSE_FILTER",

@@ -47,13 +47,13 @@ public class NewDownloadFragment extends BaseFragment implements MediaView, Down
     public final v9.a_2 downloadListener = new v9.a_2() {
         @Override
         public final void s(v9.b_2 download, boolean b) {
-            td.a_2.b("onQueued");
+            logging.Logger2.b("onQueued");
             refreshDownload(download);
         }
 
         @Override
         public final void z(v9.b_2 download) {
-            td.a_2.b("onAdded");
+            logging.Logger2.b("onAdded");
             if (findDownload(download.getUrl()) != null) {
                 File file = new File(download.getFile());
                 if (file.exists()) {
@@ -67,27 +67,27 @@ public class NewDownloadFragment extends BaseFragment implements MediaView, Down
 
         @Override
         public final void n(v9.b_2 download) {
-            td.a_2.b("onPaused");
+            logging.Logger2.b("onPaused");
             refreshDownload(download);
         }
 
         @Override
         public final void q(v9.b_2 download) {
-            td.a_2.b("onCancelled");
+            logging.Logger2.b("onCancelled");
             refreshDownload(download);
         }
 
         @Override
         public final void o(v9.b_2 download) {
-            td.a_2.b("onResumed");
+            logging.Logger2.b("onResumed");
             refreshDownload(download);
         }
 
         @Override
         public final void u(v9.b_2 download) {
-            td.a_2.b("onCompleted : %s", download.getId());
+            logging.Logger2.b("onCompleted : %s", download.getId());
             if (findDownload(download.getUrl()) != null) {
-                td.a_2.b(download.toString());
+                logging.Logger2.b(download.toString());
                 downloadAdapter.updateDownload(download, -1, 0);
                 if (download.S() < 1024) {
                     f.a_2.o(activity, R.string.error_downloading, activity, 0);
@@ -98,19 +98,19 @@ public class NewDownloadFragment extends BaseFragment implements MediaView, Down
 
         @Override
         public final void p(v9.b_2 download) {
-            td.a_2.b("onDeleted");
+            logging.Logger2.b("onDeleted");
             downloadAdapter.updateDownload(download, -1, 0);
         }
 
         @Override
         public final void x(v9.b_2 download) {
-            td.a_2.b("onRemoved");
+            logging.Logger2.b("onRemoved");
             downloadAdapter.updateDownload(download, -1, 0);
         }
 
         @Override
         public final void a(v9.b_2 download, v9.d_2 downloadError, Throwable th) {
-            td.a_2.b("onError");
+            logging.Logger2.b("onError");
             u5.g_2.n(download, "download");
             u5.g_2.n(downloadError, "error");
             refreshDownload(download);
@@ -118,7 +118,7 @@ public class NewDownloadFragment extends BaseFragment implements MediaView, Down
 
         @Override
         public final void e(v9.b_2 download, long j, long j10) {
-            td.a_2.b("onProgress");
+            logging.Logger2.b("onProgress");
             if (findDownload(download.getUrl()) != null) {
                 downloadAdapter.updateDownload(download, j, j10);
             }
@@ -184,7 +184,7 @@ public class NewDownloadFragment extends BaseFragment implements MediaView, Down
     @Override
     public final void onResume() {
         super.onResume();
-        td.a_2.b("onResume");
+        logging.Logger2.b("onResume");
         this.downloadManager.c(-864271238, new DownloadListCallback(this));
         this.downloadManager.a(this.downloadListener);
         updateEmptyState();
@@ -203,8 +203,8 @@ public class NewDownloadFragment extends BaseFragment implements MediaView, Down
         this.downloadAdapter = downloadListAdapter;
         ((RecyclerView) this.binding.recyclerView).setAdapter(downloadListAdapter);
         enqueueLatestVideo();
-        td.a_2.b("GROUP_VIDEO_ID : %s", -864271238);
-        td.a_2.b("onViewCreated");
+        logging.Logger2.b("GROUP_VIDEO_ID : %s", -864271238);
+        logging.Logger2.b("onViewCreated");
         ((FrameLayout) this.binding.search).setOnClickListener(new ItemClickListener2(this, view, 9));
         ((EditText) this.binding.searchText).addTextChangedListener(new TextWatcher() {
             @Override
@@ -228,7 +228,7 @@ public class NewDownloadFragment extends BaseFragment implements MediaView, Down
     public final void refreshDownload(v9.b_2 download) {
         NewDownloadModel findDownload = findDownload(download.getUrl());
         if (findDownload != null) {
-            td.a_2.b(download.toString());
+            logging.Logger2.b(download.toString());
             this.downloadAdapter.updateDownload(download, -1, 0);
         }
     }
@@ -244,16 +244,16 @@ public class NewDownloadFragment extends BaseFragment implements MediaView, Down
         this.downloadAdapter.filter("");
         if (searchQuery.isEmpty()) {
             ((EditText) this.binding.searchText).setText("");
-            com.bumptech.glide.c_2.m(this).load_7(R.drawable.ic_search).into((ImageView) this.binding.searchIcon);
+            com.bumptech.glide.Glide.with(this).load(R.drawable.ic_search).into((ImageView) this.binding.searchIcon);
         } else {
-            com.bumptech.glide.c_2.m(this).load_7(R.drawable.ic_clear_grey).into((ImageView) ((FolderCoursesBinding) this.binding).searchIcon);
+            com.bumptech.glide.Glide.with(this).load(R.drawable.ic_clear_grey).into((ImageView) ((FolderCoursesBinding) this.binding).searchIcon);
         }
     }
 
     @Override
     public final void showMediaControls(v9.b_2 download) {
         if (findDownload(download.getUrl()) != null) {
-            td.a_2.b(download.toString());
+            logging.Logger2.b(download.toString());
             this.downloadManager.e(download.getId());
             File file = new File(download.getFile());
             if(file.exists()) file.delete();
@@ -300,7 +300,7 @@ public class NewDownloadFragment extends BaseFragment implements MediaView, Down
 
     @Override
     public final void addListener(v9.b_2 download) {
-        td.a_2.b("Encrypted : Called");
+        logging.Logger2.b("Encrypted : Called");
         NewDownloadModel findDownload = findDownload(download.getUrl());
         if(!sessionHelper.isEncryptionDisabled() && findDownload != null && "0".equals(findDownload.getEncryption())) {
             FileEncryptor fileEncryptor = FileEncryptor.getInstance();
@@ -311,7 +311,7 @@ public class NewDownloadFragment extends BaseFragment implements MediaView, Down
                 e.printStackTrace();
             }
             viewModel.setEncryptFile(download.getUrl(),"VIDEO_DOWNLOAD_LIST");
-            td.a_2.b("Encrypted : %s",download.getFile());
+            logging.Logger2.b("Encrypted : %s",download.getFile());
         }
     }
 
@@ -324,7 +324,7 @@ public class NewDownloadFragment extends BaseFragment implements MediaView, Down
     public final void enqueueLatestVideo(){
         NewDownloadModel newDownloadModel = viewModel.getLatestVideoDownloadModel();
         if(newDownloadModel != null) {
-            td.a_2.b(newDownloadModel.toString());
+            logging.Logger2.b(newDownloadModel.toString());
             String id = newDownloadModel.getId();
             String downloadLink = newDownloadModel.getDownloadLink();
             if(viewModel.isDownloadAlreadyPresent(id,downloadLink,"VIDEO_DOWNLOAD_LIST")){
@@ -342,19 +342,19 @@ public class NewDownloadFragment extends BaseFragment implements MediaView, Down
 
     @Override
     public final void setTabIndex(int i10) {
-        td.a_2.b("onResumeDownload : %s", i10);
+        logging.Logger2.b("onResumeDownload : %s", i10);
         this.downloadManager.g(i10);
     }
 
     @Override
     public final void setProgress(int i10) {
-        td.a_2.b("onPauseDownload : %s", i10);
+        logging.Logger2.b("onPauseDownload : %s", i10);
         this.downloadManager.d(i10);
     }
 
     @Override
     public final void showBadge(int i10) {
-        td.a_2.b("onRetryDownload : %s", i10);
+        logging.Logger2.b("onRetryDownload : %s", i10);
         this.downloadManager.h(i10);
     }
 

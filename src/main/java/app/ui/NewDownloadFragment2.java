@@ -13,9 +13,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.ui.adapter.TabPagerAdapter;
 import app.alerts.AppConfig;
-import app.helpers.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 import app.util.AppUtils;
-import app.views.BindingContext;
+import app.binding.BindingContext;
 
 import com.edudrive.exampur.R;
 import com.google.android.material.tabs.TabLayout;
@@ -34,13 +34,13 @@ public class NewDownloadFragment2 extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_new_download, null, false);
         int id = R.id.heading;
-        TextView heading = (TextView) ViewUtils.findChildViewById(view, R.id.heading);
+        TextView heading = (TextView) ViewBindings.findChildViewById(view, R.id.heading);
         if (heading != null) {
             id = R.id.tab_layout;
-            TabLayout tabLayout = (TabLayout) ViewUtils.findChildViewById(view, R.id.tab_layout);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.tab_layout);
             if (tabLayout != null) {
                 id = R.id.view_pager;
-                ViewPager viewPager = (ViewPager) ViewUtils.findChildViewById(view, R.id.view_pager);
+                ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(view, R.id.view_pager);
                 if (viewPager != null) {
                     binding = new BindingContext((LinearLayout) view, heading, tabLayout, viewPager, 8);
                     return binding.getRoot();
@@ -64,8 +64,8 @@ public class NewDownloadFragment2 extends BaseFragment {
         if (hasPdfs)
             this.titles.add(AppUtils.getAppString(R.string.pdfs));
 
-        this.fragmentsByTitle.put(AppUtils.getAppString(R.string.video), new ExamFragment());
-        this.fragmentsByTitle.put(AppUtils.getAppString(R.string.pdfs), new ContentFragment());
+        this.fragmentsByTitle.put(AppUtils.getAppString(R.string.video), new NewDownloadFragment());
+        this.fragmentsByTitle.put(AppUtils.getAppString(R.string.pdfs), new PdfDownloadFragment());
         TabPagerAdapter pagerAdapter = new TabPagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         pagerAdapter.setTabs(fragmentsByTitle, titles);
         ((TabLayout)binding.tabLayout).setupWithViewPager((ViewPager)binding.viewPager);

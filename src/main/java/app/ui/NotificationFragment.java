@@ -23,7 +23,7 @@ import com.edudrive.exampur.R;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import logging.Logger;
+import logging.Logger2;
 import notification.NotificationEntity;
 
 public class NotificationFragment extends BaseFragment {
@@ -56,7 +56,7 @@ public class NotificationFragment extends BaseFragment {
             mNotifications = new ArrayList<>();
             noItemLayout.setVisibility(View.VISIBLE);
         }
-        Logger.log(mNotifications.toString());
+        Logger2.log(mNotifications.toString());
         RecyclerView notificationRecycler = view.findViewById(R.id.notification_recycler);
         notificationRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
         notificationRecycler.setAdapter(new NotificationAdapter(getActivity(), mNotifications));

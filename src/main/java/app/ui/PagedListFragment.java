@@ -41,19 +41,19 @@ public class PagedListFragment extends BaseFragment implements ExamSpecialListen
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_live, null, false);
         int id = R.id.no_data_image;
-        ImageView noDataImage = (ImageView) h6.a_2.n(view, R.id.no_data_image);
+        ImageView noDataImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.no_data_image);
         if (noDataImage != null) {
             id = R.id.no_data_layout;
-            RelativeLayout noDataLayout = (RelativeLayout) h6.a_2.n(view, R.id.no_data_layout);
+            RelativeLayout noDataLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.no_data_layout);
             if (noDataLayout != null) {
                 id = R.id.no_data_text;
-                TextView noDataText = (TextView) h6.a_2.n(view, R.id.no_data_text);
+                TextView noDataText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.no_data_text);
                 if (noDataText != null) {
                     id = R.id.progress_bar;
-                    ProgressBar progressBar = (ProgressBar) h6.a_2.n(view, R.id.progress_bar);
+                    ProgressBar progressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.progress_bar);
                     if (progressBar != null) {
                         id = R.id.rv_live;
-                        RecyclerView videoList = (RecyclerView) h6.a_2.n(view, R.id.rv_live);
+                        RecyclerView videoList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.rv_live);
                         if (videoList != null) {
                             binding = new MultiLayoutBinding((FrameLayout) view, noDataImage, noDataLayout, noDataText,
                                     progressBar, videoList);
@@ -79,14 +79,14 @@ public class PagedListFragment extends BaseFragment implements ExamSpecialListen
 
     public void loadPage(int page) {
         binding.pickerView.setVisibility(View.VISIBLE);
-        ApiClient.getInstance().getApiService().getEPSpecial(String.valueOf(page)).i1(new pd.d_2<EPSpecialResponse>() {
+        ApiClient.getInstance().getApiService().getEPSpecial(String.valueOf(page)).enqueue(new retrofit2.Callback<EPSpecialResponse>() {
             @Override
-            public void onResponse(pd.b_2<EPSpecialResponse> call, pd.x_2<EPSpecialResponse> response) {
+            public void onResponse(retrofit2.Call<EPSpecialResponse> call, retrofit2.Response<EPSpecialResponse> response) {
                 binding.pickerView.setVisibility(View.GONE);
-                if (response.b != null) {
-                    if (response.b.getStatus() == 200) {
-                        totalCount = Integer.parseInt(response.b.getTotal());
-                        videos = response.b.getData();
+                if (response.body() != null) {
+                    if (response.body().getStatus() == 200) {
+                        totalCount = Integer.parseInt(response.body().getTotal());
+                        videos = response.body().getData();
                         if (videos.size() > 0) {
                             cachedVideos.clear();
                             cachedVideos.addAll(videos);
@@ -99,12 +99,12 @@ public class PagedListFragment extends BaseFragment implements ExamSpecialListen
                         }
                         adapter.isLoading = false;
                     } else {
-                        Toast.makeText(requireContext(), response.b.getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(requireContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    Toast.makeText(requireContext(), response.a.c, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(requireContext(), response.raw().message(), Toast.LENGTH_SHORT).show();
                 }
-                if (401 == response.a.d) {
+                if (401 == response.raw().code()) {
                     Toast.makeText(context, AppUtils.getAppString(R.string.session_timeout),
                             Toast.LENGTH_SHORT)
                             .show();
@@ -113,12 +113,12 @@ public class PagedListFragment extends BaseFragment implements ExamSpecialListen
             }
 
             @Override
-            public void onFailure(pd.b_2<EPSpecialResponse> call, Throwable e) {
+            public void onFailure(retrofit2.Call<EPSpecialResponse> call, Throwable e) {
                 binding.pickerView.setVisibility(View.GONE);
                 if (getActivity() != null) {
                     Toast.makeText(requireContext(), getActivity().getResources().getString(R.string.something_went_wrong_), Toast.LENGTH_SHORT).show();
                 }
-                td.a_2.d(e, "onFailure: ");
+                logging.Logger2.error(e, "onFailure: ");
             }
         });
     }

@@ -110,7 +110,7 @@ public class PasswordChangeFragment extends BaseFragment {
         this.activity = getActivity();
         showProgress();
         Appx appx = Appx.instance;
-        ApiClient.getInstance().getApi().getUserDetails(Integer.parseInt(this.sessionHelper.getUserId())).i1(new UserDetailsCallback(this));
+        ApiClient.getInstance().getApi().getUserDetails(Integer.parseInt(this.sessionHelper.getUserId())).enqueue(new UserDetailsCallback(this));
         ((Button) this.binding.changeButton).setOnClickListener(new ClickDispatcher(this, 21));
     }
 
@@ -130,27 +130,27 @@ public class PasswordChangeFragment extends BaseFragment {
                 progressDialog.setMessage(this.activity.getResources().getString(R.string.please_wait_));
                 progressDialog.show();
                 getContext();
-                ApiClient.getInstance().getApi().updatePassword(UserSession.getInstance().getUserId(), newPassword, oldPassword, confirmPassword).i1(new pd.d_2<UpdateNameResponse>() {
+                ApiClient.getInstance().getApi().updatePassword(UserSession.getInstance().getUserId(), newPassword, oldPassword, confirmPassword).enqueue(new retrofit2.Callback<UpdateNameResponse>() {
                     @Override
-                    public final void onResponse(pd.b_2<UpdateNameResponse> apiCall, pd.x_2<UpdateNameResponse> apiResponse) {
-                        if (!apiResponse.a()) {
-                            if (401 == apiResponse.a.d) {
+                    public final void onResponse(retrofit2.Call<UpdateNameResponse> apiCall, retrofit2.Response<UpdateNameResponse> apiResponse) {
+                        if (!apiResponse.isSuccessful()) {
+                            if (401 == apiResponse.raw().code()) {
                                 f.a_2.o(PasswordChangeFragment.this.activity, R.string.session_timeout, PasswordChangeFragment.this.activity, 0);
                                 PasswordChangeFragment.this.hideKeyboard();
                                 return;
                             }
                             progressDialog.dismiss();
-                            Toast.makeText(PasswordChangeFragment.this.activity, PasswordChangeFragment.this.activity.getResources().getString(R.string.error) + " " + apiResponse.c.toString(), 0).show();
-                        } else if (apiResponse.b.getData() != null) {
+                            Toast.makeText(PasswordChangeFragment.this.activity, PasswordChangeFragment.this.activity.getResources().getString(R.string.error) + " " + apiResponse.errorBody().toString(), 0).show();
+                        } else if (apiResponse.body().getData() != null) {
                             PasswordChangeFragment.this.appPrefs.edit().putBoolean("SHOW_CHANGE_PASSWORD", false).apply();
                             progressDialog.dismiss();
-                            Toast.makeText(PasswordChangeFragment.this.activity, apiResponse.b.getMessage(), 1).show();
+                            Toast.makeText(PasswordChangeFragment.this.activity, apiResponse.body().getMessage(), 1).show();
                             PasswordChangeFragment.this.activity.finish();
                         }
                     }
 
                     @Override
-                    public final void onFailure(pd.b_2<UpdateNameResponse> apiCall, Throwable th) {
+                    public final void onFailure(retrofit2.Call<UpdateNameResponse> apiCall, Throwable th) {
                         progressDialog.dismiss();
                         Toast.makeText(PasswordChangeFragment.this.activity, th.getMessage(), 0).show();
                     }

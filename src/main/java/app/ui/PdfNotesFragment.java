@@ -22,7 +22,7 @@ import com.edudrive.exampur.R;
 import java.util.List;
 
 import app.util.AppUtils;
-import h6.ViewFinder;
+import viewhelpers.ViewFinder;
 import i3.PaginationCallback;
 import app.ui.adapter.PdfNotesAdapter;
 import app.binding.MultiLayoutBinding;

@@ -28,10 +28,10 @@ import java.util.StringTokenizer;
 
 import a6.HtmlTextLoader;
 import app.util.AppUtils;
-import h6.ViewFinder;
+import viewhelpers.ViewFinder;
 import app.ui.adapter.ClickDispatcher3;
 import app.binding.ProductInfoBinding;
-import td.Logger2;
+import logging.Logger2;
 import app.alerts.AppConfig;
 
 @SuppressWarnings("all")

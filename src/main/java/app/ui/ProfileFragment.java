@@ -18,7 +18,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -35,9 +35,9 @@ import app.support.CoreUtils;
 import app.ui.adapter.ClickDispatcher;
 import app.ui.adapter.ClickDispatcher3;
 import app.util.AppUtils;
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import viewhelpers.ViewFinder;
 
 import in.aabhasjindal.otptextview.OtpTextView;
@@ -277,36 +277,36 @@ public class ProfileFragment extends BaseFragment implements OtpSignInView {
         hashMap.put("devicetoken", sessionHelper.getDeviceToken());
         hashMap.put("mydeviceid", AppUtils.getAndroidId(this.activity));
         hashMap.put("update_type", "PROFILE_UPDATE");
-        ApiClient.getInstance().getApi().updateUserProfile(hashMap).enqueue(new ApiCallback<StatusResponseModel>() {
+        ApiClient.getInstance().getApi().updateUserProfile(hashMap).enqueue(new Callback<StatusResponseModel>() {
             @Override
-            public void onResponse(ApiCall<StatusResponseModel> call, ApiResponse<StatusResponseModel> response) {
+            public void onResponse(Call<StatusResponseModel> call, Response<StatusResponseModel> response) {
                 progressDialog.dismiss();
-                if (response.isSuccessful() && response.raw.code == 200) {
-                    if (response.body != null) {
+                if (response.isSuccessful() && response.raw().code() == 200) {
+                    if (response.body() != null) {
                         ProfileFragment.this.sessionHelper.setName(((EditText) ProfileFragment.this.binding.titleView).getText().toString());
                         ProfileFragment.this.sessionHelper.setPhone(((EditText) ProfileFragment.this.binding.separatorView).getText().toString());
-                        Toast.makeText(ProfileFragment.this.getActivity(), response.body.getMessage(), Toast.LENGTH_LONG).show();
+                        Toast.makeText(ProfileFragment.this.getActivity(), response.body().getMessage(), Toast.LENGTH_LONG).show();
                         ProfileFragment.this.getActivity().getSupportFragmentManager().V();
                         Bundle bundle = new Bundle();
                         bundle.putInt("container", ProfileFragment.this.id);
                         GeneralFragment generalFragment = new GeneralFragment();
                         generalFragment.setArguments(bundle);
                         FragmentManager supportFragmentManager = ProfileFragment.this.getActivity().getSupportFragmentManager();
-                        BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-                        transaction.c("GeneralFragment");
-                        transaction.h(ProfileFragment.this.id, generalFragment, null);
-                        transaction.e();
+                        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                        transaction.addToBackStack("GeneralFragment");
+                        transaction.replace(ProfileFragment.this.id, generalFragment, null);
+                        transaction.commitAllowingStateLoss();
                     }
-                } else if (response.raw.code == 203) {
-                    Toast.makeText(ProfileFragment.this.getActivity(), response.body.getMessage(), Toast.LENGTH_SHORT).show();
-                } else if (401 == response.raw.code) {
+                } else if (response.raw().code() == 203) {
+                    Toast.makeText(ProfileFragment.this.getActivity(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                } else if (401 == response.raw().code()) {
                     ProfileFragment.this.hideKeyboard();
                 } else {
-                    Toast.makeText(ProfileFragment.this.getActivity(), CoreUtils.newBuilder("error ").append(response.errorBody.toString()).toString(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(ProfileFragment.this.getActivity(), CoreUtils.newBuilder("error ").append(response.errorBody().toString()).toString(), Toast.LENGTH_SHORT).show();
                 }
             }
             @Override
-            public void onFailure(ApiCall<StatusResponseModel> call, Throwable th) {
+            public void onFailure(Call<StatusResponseModel> call, Throwable th) {
                 progressDialog.dismiss();
                 Toast.makeText(ProfileFragment.this.getActivity(), th.getMessage(), Toast.LENGTH_SHORT).show();
             }

@@ -3,7 +3,7 @@ package app.ui;
 import com.tornevo.core.model.AttemptType;
 import com.tornevo.core.model.NewTestQuestionCombinedModel;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 public final class QuestionPredicate implements Predicate {
     public static final QuestionPredicate unattempted = new QuestionPredicate(0);

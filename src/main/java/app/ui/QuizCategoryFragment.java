@@ -47,20 +47,20 @@ public class QuizCategoryFragment extends BaseFragment implements QuizTitleView 
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_quiz_category, null, false);
         int id = R.id.main_layout;
-        LinearLayout mainLayout = (LinearLayout) h6.a_2.n(view, R.id.main_layout);
+        LinearLayout mainLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.main_layout);
         if (mainLayout != null) {
             id = R.id.no_data_layout;
-            View noDataView = h6.a_2.n(view, R.id.no_data_layout);
+            View noDataView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.no_data_layout);
             if (noDataView != null) {
                 NoDataBinding noDataBinding = NoDataBinding.bind(noDataView);
                 id = R.id.quiz_heading;
-                TextView quizHeading = (TextView) h6.a_2.n(view, R.id.quiz_heading);
+                TextView quizHeading = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.quiz_heading);
                 if (quizHeading != null) {
                     id = R.id.quiz_pager;
-                    ViewPager quizPager = (ViewPager) h6.a_2.n(view, R.id.quiz_pager);
+                    ViewPager quizPager = (ViewPager) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.quiz_pager);
                     if (quizPager != null) {
                         id = R.id.quiz_tabs;
-                        TabLayout quizTabs = (TabLayout) h6.a_2.n(view, R.id.quiz_tabs);
+                        TabLayout quizTabs = (TabLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.quiz_tabs);
                         if (quizTabs != null) {
                             LinearLayout root = (LinearLayout) view;
                             this.binding = new CurrentAffairsBinding(root, mainLayout, noDataBinding, quizHeading, quizPager, quizTabs);
@@ -92,9 +92,9 @@ public class QuizCategoryFragment extends BaseFragment implements QuizTitleView 
         while (it.hasNext()) {
             Fragment next = (Fragment) it.next();
             FragmentManager childFragmentManager = getChildFragmentManager();
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(childFragmentManager);
-            transaction.l(next);
-            transaction.e();
+            androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
+            transaction.remove(next);
+            transaction.commitAllowingStateLoss();
         }
     }
 
@@ -125,18 +125,18 @@ public class QuizCategoryFragment extends BaseFragment implements QuizTitleView 
 
             for (QuizExam quizExam : list) {
                 Fragment quizExamsFragment = QuizListFragment.newInstance(quizExam.getExam());
-                td.a_2.b(quizExam.getExam());
+                logging.Logger2.b(quizExam.getExam());
                 tabPagerAdapter.addFragment(quizExamsFragment, quizExam.getExam());
                 tabFragments.add(quizExamsFragment);
             }
 
-            if (tabPagerAdapter.c() <= 3) {
+            if (tabPagerAdapter.getCount() <= 3) {
                 binding.quizTabs.setTabMode(1);
             } else {
                 binding.quizTabs.setTabMode(0);
             }
 
-            binding.quizPager.setOffscreenPageLimit(tabPagerAdapter.c());
+            binding.quizPager.setOffscreenPageLimit(tabPagerAdapter.getCount());
             binding.quizPager.setAdapter(tabPagerAdapter);
         }
     }

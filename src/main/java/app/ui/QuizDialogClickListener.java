@@ -6,9 +6,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.edudrive.exampur.R;
 
-import activitycompat.PermissionHelper;
+import androidx.core.app.ActivityCompat;
 import app.util.AppUtils;
-import contentcompat.PermissionChecker;
+import androidx.core.content.PermissionChecker;
 
 public final class QuizDialogClickListener implements View.OnClickListener {
     public final int action;
@@ -48,7 +48,7 @@ public final class QuizDialogClickListener implements View.OnClickListener {
                     text = builder.toString();
                     AppUtils.shareImage(fragment.activity, text);
                 } else {
-                    PermissionHelper.requestPermissions(fragment.activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 9);
+                    ActivityCompat.requestPermissions(fragment.activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 9);
                 }
         }
 

@@ -45,15 +45,15 @@ import com.tornevo.core.model.QuizSolutionModel;
 import com.tornevo.core.model.QuizTitleModel;
 import com.tornevo.core.viewmodel.QuizLiveViewModel;
 import com.tornevo.core.viewmodel.QuizMainViewModel;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.edudrive.exampur.R;
 import com.google.gson.Gson;
 import com.paytm.pgsdk.e_2;
 
 import h.ContextCompatHelper;
-import h6.ViewFinder;
-import k4.CacheStrategies;
-import td.Logger2;
+import viewhelpers.ViewFinder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import logging.Logger2;
 
 import im.delight.android.webview.AdvancedWebView;
 
@@ -203,10 +203,10 @@ public class QuizFragment extends BaseFragment implements BaseSelectionView {
 
             optionTexts.get(i).setText(currentOption);
 
-            c_2.n(getActivity()).load(currentOptionImage).diskCacheStrategy(CacheStrategies.DEFAULT).into(optionImages.get(i));
+            Glide.with(getActivity()).load(currentOptionImage).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(optionImages.get(i));
             if (!AppUtils.isNullOrEmpty(currentOptionImage)) {
                 optionImages.get(i).setVisibility(View.VISIBLE);
-                c_2.n(getActivity()).load(currentOptionImage).diskCacheStrategy(CacheStrategies.DEFAULT).into(optionImages.get(i));
+                Glide.with(getActivity()).load(currentOptionImage).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(optionImages.get(i));
             } else optionImages.get(i).setVisibility(View.GONE);
 
             if (!AppUtils.isNullOrEmpty(currentOption)) optionButtons.get(i).setVisibility(View.VISIBLE);
@@ -217,7 +217,7 @@ public class QuizFragment extends BaseFragment implements BaseSelectionView {
 
         if (!AppUtils.isNullOrEmpty(questionModel.getQuestionImage())) {
             binding.questionImage.setVisibility(View.VISIBLE);
-            c_2.n(getActivity()).load(questionModel.getQuestionImage()).diskCacheStrategy(CacheStrategies.DEFAULT).into(binding.questionImage);
+            Glide.with(getActivity()).load(questionModel.getQuestionImage()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(binding.questionImage);
         } else binding.questionImage.setVisibility(View.GONE);
     }
 
@@ -488,7 +488,7 @@ public class QuizFragment extends BaseFragment implements BaseSelectionView {
         optionImages.add(binding.optionImage4);
         optionImages.add(binding.optionImage5);
 
-        optionDrawable = h0.a_2.getDrawable(getContext(), R.drawable.options_button_selector);
+        optionDrawable = androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.options_button_selector);
 
         binding.loadingBar.setVisibility(View.VISIBLE);
         binding.scrollView.setVisibility(View.GONE);

@@ -53,10 +53,10 @@ public class QuizListFragment extends CheckoutFragment implements QuizTitleView,
         View view = inflater.inflate(R.layout.fragment_quiz_list, null, false);
         int id1 = R.id.no_data_layout;
         View no;
-        no = h6.a_2.n(view, id1);
+        no = androidx.viewbinding.ViewBindings.findChildViewById(view, id1);
         if (no != null) {
             NoDataBinding noDataBinding = NoDataBinding.bind(no);
-            RecyclerView recyclerView = (RecyclerView) h6.a_2.n(view, R.id.quiz_list_recycler);
+            RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.quiz_list_recycler);
             if (recyclerView == null) {
                 id1 = R.id.quiz_list_recycler;
             } else {

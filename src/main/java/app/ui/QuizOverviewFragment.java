@@ -106,10 +106,10 @@ public final class QuizOverviewFragment extends BaseFragment implements BaseDial
         if (this.activity instanceof MainActivity) {
             TilesModel tilesModel = new Gson().fromJson(this.tilePreferences.getString("TILES_CONFIG", null), TilesModel.class);
             if (tilesModel != null && tilesModel.isActive() == 1) {
-                com.paytm.pgsdk.e_2.A(this.context, com.razorpay.R.id_2.content, new HomeFragment4(), HomeFragment4.class.getSimpleName());
+                com.paytm.pgsdk.e_2.A(this.context, com.razorpay.R.id.content, new HomeFragment4(), HomeFragment4.class.getSimpleName());
                 return;
             } else {
-                com.paytm.pgsdk.e_2.A(this.context, com.razorpay.R.id_2.content, new HomeFragment7(), "HomeFragment");
+                com.paytm.pgsdk.e_2.A(this.context, com.razorpay.R.id.content, new HomeFragment7(), "HomeFragment");
                 return;
             }
         }
@@ -123,8 +123,8 @@ public final class QuizOverviewFragment extends BaseFragment implements BaseDial
                 ((TextView) this.popUpBinding.secondView).setText(popUpModel.getTitle());
                 Context context = this.context;
                 if (context != null) {
-                    ((com.bumptech.glide.i_2) com.bumptech.glide.c_2.e(context).g(context).load_4(popUpModel.getImageLink())
-                            .diskCacheStrategy(k4.l_2.a)).into((ImageView) this.popUpBinding.thirdView);
+                    ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context).load(popUpModel.getImageLink())
+                            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)).into((ImageView) this.popUpBinding.thirdView);
                 }
                 this.dialog.show();
             }
@@ -153,65 +153,65 @@ public final class QuizOverviewFragment extends BaseFragment implements BaseDial
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.fragment_over_view, viewGroup, false);
-        int i10 = R.id_2.accuracy;
-        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id_2.accuracy);
+        int i10 = R.id.accuracy;
+        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.accuracy);
         if (textView != null) {
-            i10 = R.id_2.accuracy_layout;
-            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id_2.accuracy_layout);
+            i10 = R.id.accuracy_layout;
+            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.accuracy_layout);
             if (linearLayout != null) {
-                i10 = R.id_2.attempt_another_quiz;
-                RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(inflate, R.id_2.attempt_another_quiz);
+                i10 = R.id.attempt_another_quiz;
+                RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(inflate, R.id.attempt_another_quiz);
                 if (relativeLayout != null) {
-                    i10 = R.id_2.back_to_home;
-                    RelativeLayout relativeLayout2 = (RelativeLayout) ViewFinder.findChildViewById(inflate, R.id_2.back_to_home);
+                    i10 = R.id.back_to_home;
+                    RelativeLayout relativeLayout2 = (RelativeLayout) ViewFinder.findChildViewById(inflate, R.id.back_to_home);
                     if (relativeLayout2 != null) {
-                        i10 = R.id_2.bottom_button_holder;
-                        RelativeLayout relativeLayout3 = (RelativeLayout) ViewFinder.findChildViewById(inflate, R.id_2.bottom_button_holder);
+                        i10 = R.id.bottom_button_holder;
+                        RelativeLayout relativeLayout3 = (RelativeLayout) ViewFinder.findChildViewById(inflate, R.id.bottom_button_holder);
                         if (relativeLayout3 != null) {
-                            i10 = R.id_2.homeIcon;
-                            ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id_2.homeIcon);
+                            i10 = R.id.homeIcon;
+                            ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.homeIcon);
                             if (imageView != null) {
-                                i10 = R.id_2.main_layout;
-                                RelativeLayout relativeLayout4 = (RelativeLayout) ViewFinder.findChildViewById(inflate, R.id_2.main_layout);
+                                i10 = R.id.main_layout;
+                                RelativeLayout relativeLayout4 = (RelativeLayout) ViewFinder.findChildViewById(inflate, R.id.main_layout);
                                 if (relativeLayout4 != null) {
-                                    i10 = R.id_2.overview_image;
-                                    ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(inflate, R.id_2.overview_image);
+                                    i10 = R.id.overview_image;
+                                    ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(inflate, R.id.overview_image);
                                     if (imageView2 != null) {
-                                        i10 = R.id_2.rank;
-                                        TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id_2.rank);
+                                        i10 = R.id.rank;
+                                        TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.rank);
                                         if (textView2 != null) {
-                                            i10 = R.id_2.rank_layout;
-                                            LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id_2.rank_layout);
+                                            i10 = R.id.rank_layout;
+                                            LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.rank_layout);
                                             if (linearLayout2 != null) {
-                                                i10 = R.id_2.review;
-                                                TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, R.id_2.review);
+                                                i10 = R.id.review;
+                                                TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, R.id.review);
                                                 if (textView3 != null) {
-                                                    i10 = R.id_2.score;
-                                                    TextView textView4 = (TextView) ViewFinder.findChildViewById(inflate, R.id_2.score);
+                                                    i10 = R.id.score;
+                                                    TextView textView4 = (TextView) ViewFinder.findChildViewById(inflate, R.id.score);
                                                     if (textView4 != null) {
-                                                        i10 = R.id_2.share_layout;
-                                                        LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id_2.share_layout);
+                                                        i10 = R.id.share_layout;
+                                                        LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.share_layout);
                                                         if (linearLayout3 != null) {
-                                                            i10 = R.id_2.test_label;
-                                                            TextView textView5 = (TextView) ViewFinder.findChildViewById(inflate, R.id_2.test_label);
+                                                            i10 = R.id.test_label;
+                                                            TextView textView5 = (TextView) ViewFinder.findChildViewById(inflate, R.id.test_label);
                                                             if (textView5 != null) {
-                                                                i10 = R.id_2.test_layout;
-                                                                LinearLayout linearLayout4 = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id_2.test_layout);
+                                                                i10 = R.id.test_layout;
+                                                                LinearLayout linearLayout4 = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.test_layout);
                                                                 if (linearLayout4 != null) {
-                                                                    i10 = R.id_2.test_series_button;
-                                                                    LinearLayout linearLayout5 = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id_2.test_series_button);
+                                                                    i10 = R.id.test_series_button;
+                                                                    LinearLayout linearLayout5 = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.test_series_button);
                                                                     if (linearLayout5 != null) {
-                                                                        i10 = R.id_2.top_scorer;
-                                                                        LinearLayout linearLayout6 = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id_2.top_scorer);
+                                                                        i10 = R.id.top_scorer;
+                                                                        LinearLayout linearLayout6 = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.top_scorer);
                                                                         if (linearLayout6 != null) {
-                                                                            i10 = R.id_2.view_solutions;
-                                                                            LinearLayout linearLayout7 = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id_2.view_solutions);
+                                                                            i10 = R.id.view_solutions;
+                                                                            LinearLayout linearLayout7 = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.view_solutions);
                                                                             if (linearLayout7 != null) {
-                                                                                i10 = R.id_2.your_rank;
-                                                                                TextView textView6 = (TextView) ViewFinder.findChildViewById(inflate, R.id_2.your_rank);
+                                                                                i10 = R.id.your_rank;
+                                                                                TextView textView6 = (TextView) ViewFinder.findChildViewById(inflate, R.id.your_rank);
                                                                                 if (textView6 != null) {
-                                                                                    i10 = R.id_2.your_score;
-                                                                                    TextView textView7 = (TextView) ViewFinder.findChildViewById(inflate, R.id_2.your_score);
+                                                                                    i10 = R.id.your_score;
+                                                                                    TextView textView7 = (TextView) ViewFinder.findChildViewById(inflate, R.id.your_score);
                                                                                     if (textView7 != null) {
                                                                                         this.binding = new MainContentBinding((FrameLayout) inflate, textView, linearLayout, relativeLayout, relativeLayout2, relativeLayout3, imageView, relativeLayout4, imageView2, textView2, linearLayout2, textView3, textView4, linearLayout3, textView5, linearLayout4, linearLayout5, linearLayout6, linearLayout7, textView6, textView7);
                                                                                         return this.binding.getContentFrame();

@@ -47,7 +47,7 @@ import com.tornevo.core.model.TestTitleModel
 import com.tornevo.core.viewmodel.PaymentViewModel
 import com.tornevo.core.viewmodel.TestSeriesViewModel
 import com.edudrive.exampur.R
-import td.a_2
+import logging.Logger2
 
 class QuizTestTitleFragment : BaseFragment(), TestPaperView, DiscountRedeemView,
     TestSeriesAdapter.LoadMoreListener, TextInputView {
@@ -145,7 +145,7 @@ class QuizTestTitleFragment : BaseFragment(), TestPaperView, DiscountRedeemView,
     override fun showQuizItem(model: QuizTestSeriesDataModel) {
         testSeriesModel = model
         testSeriesViewModel.fetchQuizTestTitles(this, testSeriesModel.id, subjectId ?: "-1")
-        a_2.b("Quiz Test Series : %s", testSeriesModel.toString())
+        Logger2.b("Quiz Test Series : %s", testSeriesModel.toString())
         (binding.timeText as TextView).text = model.title
         (binding.priceText as TextView).text = AppUtils.formatRupeeString(model.offerPrice)
         binding.titleText.text = model.feature1

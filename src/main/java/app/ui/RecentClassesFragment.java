@@ -25,7 +25,7 @@ import app.callbacks.PageSelectListener;
 import app.callbacks.QuizTestTitleView;
 import app.callbacks.RecordClickListener;
 import app.callbacks.RecordDetailView;
-import app.ui.adapter.RecordListAdapter;
+import app.ui.adapter.RecordAdapter;
 import app.util.AppUtils;
 
 import com.tornevo.core.activity.StreamingActivity;
@@ -43,15 +43,15 @@ import com.edudrive.exampur.R;
 import com.google.gson.Gson;
 
 import viewhelpers.ViewFinder;
-import views.NoNetworkBinding;
+import app.binding.NoNetworkBinding;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public final class RecentClassesFragment extends BaseFragment implements AllRecordListView, RecordListAdapter.RecordActions, QuizTestTitleView, RecordDetailView, AllRecordView, PageSelectListener {
-    public RecordListAdapter adapter;
+public final class RecentClassesFragment extends BaseFragment implements AllRecordListView, RecordAdapter.RecordActions, QuizTestTitleView, RecordDetailView, AllRecordView, PageSelectListener {
+    public RecordAdapter adapter;
     public static final int DEFAULT_INDEX = 0;
     public Dialog dialog;
     public boolean loadingMore;
@@ -186,21 +186,21 @@ public final class RecentClassesFragment extends BaseFragment implements AllReco
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_recent_classes, null, false);
-        int id = R.ViewIds.no_data_layout;
-        RelativeLayout noDataLayout = (RelativeLayout) ViewFinder.findChildViewById(view, R.ViewIds.no_data_layout);
+        int id = R.id.no_data_layout;
+        RelativeLayout noDataLayout = (RelativeLayout) ViewFinder.findChildViewById(view, R.id.no_data_layout);
         if (noDataLayout != null) {
-            id = R.ViewIds.no_live_course_image;
-            ImageView noCourseImage = (ImageView) ViewFinder.findChildViewById(view, R.ViewIds.no_live_course_image);
+            id = R.id.no_live_course_image;
+            ImageView noCourseImage = (ImageView) ViewFinder.findChildViewById(view, R.id.no_live_course_image);
             if (noCourseImage != null) {
-                id = R.ViewIds.no_network;
-                View noNetworkView = ViewFinder.findChildViewById(view, R.ViewIds.no_network);
+                id = R.id.no_network;
+                View noNetworkView = ViewFinder.findChildViewById(view, R.id.no_network);
                 if (noNetworkView != null) {
                     NoNetworkBinding noNetwork = NoNetworkBinding.bind(noNetworkView);
-                    id = R.ViewIds.recycler;
-                    RecyclerView recycler = (RecyclerView) ViewFinder.findChildViewById(view, R.ViewIds.recycler);
+                    id = R.id.recycler;
+                    RecyclerView recycler = (RecyclerView) ViewFinder.findChildViewById(view, R.id.recycler);
                     if (recycler != null) {
-                        id = R.ViewIds.swipe_refresh;
-                        SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewFinder.findChildViewById(view, R.ViewIds.swipe_refresh);
+                        id = R.id.swipe_refresh;
+                        SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewFinder.findChildViewById(view, R.id.swipe_refresh);
                         if (swipeRefresh != null) {
                             LinearLayout root = (LinearLayout) view;
                             binding = new RefreshListBinding(root, noDataLayout, noCourseImage, noNetwork, recycler, swipeRefresh, 0);
@@ -247,7 +247,7 @@ public final class RecentClassesFragment extends BaseFragment implements AllReco
         vimeoVideoViewModel = new ViewModelProvider(this).get(VimeoVideoViewModel.class);
         dialog = new Dialog(context);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        adapter = new RecordListAdapter(activity, new ArrayList<>(), dialog, "1", this, this, this, false);
+        adapter = new RecordAdapter(activity, new ArrayList<>(), dialog, "1", this, this, this, false);
         binding.recyclerView.setAdapter(adapter);
         recordedViewModel.getRecentClasses(this, 0);
         binding.refreshLayout.setOnRefreshListener(new RefreshListener(this, 6));

@@ -123,7 +123,7 @@ public class RecordedUpcomingFragment extends BaseFragment implements BaseStateV
         recordedRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
         upcomingRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
         loadData();
-        swipeRefresh.setOnRefreshListener(new RefreshListener2(this, 1));
+        swipeRefresh.setOnRefreshListener(new CallbackDispatcher(this, 1));
     }
 
     public void loadData() {

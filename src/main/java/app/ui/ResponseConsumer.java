@@ -1,6 +1,6 @@
 package app.ui;
 
-import td.Logger2;
+import logging.Logger2;
 
 public final class ResponseConsumer implements ea.m_2 {
     public static final ResponseConsumer LOG = new ResponseConsumer(1);

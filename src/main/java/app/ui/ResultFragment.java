@@ -36,9 +36,9 @@ import com.edudrive.exampur.R;
 import com.google.android.material.tabs.TabLayout;
 import com.google.common.collect.Iterables;
 
-import j$.util.Collection$_EL;
-import j$.util.DesugarArrays;
-import j$.util.stream.Collectors;
+import java.util.Collection;
+import java.util.Arrays;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -302,7 +302,7 @@ public class ResultFragment extends BaseFragment implements TestQuestionView {
                         if ("1".equals(testViewModel.getSelectedTestTitle().getPartialMarking()) && selectedOptions.size() > 0) {
                             correctAttempt = true;
                             for (int selectedOption : selectedOptions) {
-                                if (DesugarArrays.stream(answer).noneMatch(String.valueOf(selectedOption)::equals)) {
+                                if (Arrays.stream(answer).noneMatch(String.valueOf(selectedOption)::equals)) {
                                     correctAttempt = false;
                                 } else {
                                     correct++;
@@ -426,15 +426,15 @@ public class ResultFragment extends BaseFragment implements TestQuestionView {
         }
         AttemptType attemptType = AttemptType.correct;
         if (from == attemptType) {
-            return Collection$_EL.stream(combinedModels)
+            return combinedModels.stream()
                     .filter(AttemptTypePredicate.correctFilter)
                     .collect(Collectors.toList());
         } else if (from == AttemptType.unattempted) {
-            return Collection$_EL.stream(combinedModels)
+            return combinedModels.stream()
                     .filter(UnattemptedPredicate.unattemptedFilter)
                     .collect(Collectors.toList());
         } else if (from == AttemptType.wrong) {
-            return Collection$_EL.stream(combinedModels)
+            return combinedModels.stream()
                     .filter(AttemptTypePredicate.wrongFilter)
                     .collect(Collectors.toList());
         } else if (from == AttemptType.combined) {

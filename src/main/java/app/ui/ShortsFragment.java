@@ -76,10 +76,10 @@ public final class ShortsFragment extends BaseFragment implements ShortsView {
         Intrinsics.m(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_shorts, null, false);
         int i = R.id.no_data;
-        View findChildView = h6.a_2.n(inflate, R.id.no_data);
+        View findChildView = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.no_data);
         if (findChildView != null) {
             NoDataBinding noDataBinding = NoDataBinding.bind(findChildView);
-            ViewPager2 findChildView2 = (ViewPager2) h6.a_2.n(inflate, R.id.pager);
+            ViewPager2 findChildView2 = (ViewPager2) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.pager);
             if (findChildView2 != null) {
                 PricingPlansBinding pricingPlansBinding = new PricingPlansBinding((LinearLayout) inflate, noDataBinding, findChildView2, 13);
                 this.binding = pricingPlansBinding;

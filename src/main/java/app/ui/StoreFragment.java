@@ -100,19 +100,19 @@ public class StoreFragment extends CheckoutFragment implements ProductView {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View rootView = layoutInflater.inflate(R.layout.fragment_store, null, false);
-        int id = R.ViewIds.no_corse_image;
+        int id = R.id.no_corse_image;
         ImageView noItemImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
         if (noItemImage != null) {
-            id = R.ViewIds.no_item;
+            id = R.id.no_item;
             TextView noItem = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (noItem != null) {
-                id = R.ViewIds.no_item_layout;
+                id = R.id.no_item_layout;
                 LinearLayout noItemLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
                 if (noItemLayout != null) {
-                    id = R.ViewIds.store_heading;
+                    id = R.id.store_heading;
                     TextView heading = (TextView) ViewFinder.findChildViewById(rootView, id);
                     if (heading != null) {
-                        id = R.ViewIds.storeRecycler;
+                        id = R.id.storeRecycler;
                         RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
                         if (recyclerView != null) {
                             binding = new TestScreenBinding((RelativeLayout) rootView, noItemImage, noItem, noItemLayout, heading, recyclerView);

@@ -41,10 +41,10 @@ import com.tornevo.core.model.TestimonialsDataModel;
 import com.tornevo.core.viewmodel.StoreViewModel;
 import com.edudrive.exampur.R;
 import com.smarteist.autoimageslider.SliderView;
-import layouts.PoweredByBinding;
+import app.binding.PoweredByBinding;
 import indicators.IndicatorAnimation;
-import info.InfoLayoutBinding;
-import runtime.Intrinsics;
+import app.binding.InfoLayoutBinding;
+import kotlin.jvm.internal.Intrinsics;
 import viewhelpers.ViewFinder;
 
 import java.util.ArrayList;

@@ -34,26 +34,26 @@ public class StudyMaterialFragment extends BaseFragment implements StudyListView
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_table, null, false);
-        int id = R.ViewIds.eBook_rcv;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.ViewIds.eBook_rcv);
+        int id = R.id.eBook_rcv;
+        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.eBook_rcv);
         if (recyclerView != null) {
-            id = R.ViewIds.ebookNoData;
-            TextView noDataText = (TextView) ViewFinder.findChildViewById(view, R.ViewIds.ebookNoData);
+            id = R.id.ebookNoData;
+            TextView noDataText = (TextView) ViewFinder.findChildViewById(view, R.id.ebookNoData);
             if (noDataText != null) {
-                id = R.ViewIds.ebookNoInternet;
-                TextView noInternetText = (TextView) ViewFinder.findChildViewById(view, R.ViewIds.ebookNoInternet);
+                id = R.id.ebookNoInternet;
+                TextView noInternetText = (TextView) ViewFinder.findChildViewById(view, R.id.ebookNoInternet);
                 if (noInternetText != null) {
-                    id = R.ViewIds.ebookRefresh;
-                    SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(view, R.ViewIds.ebookRefresh);
+                    id = R.id.ebookRefresh;
+                    SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(view, R.id.ebookRefresh);
                     if (refreshLayout != null) {
-                        id = R.ViewIds.no_corse_image;
-                        ImageView noCourseImage = (ImageView) ViewFinder.findChildViewById(view, R.ViewIds.no_corse_image);
+                        id = R.id.no_corse_image;
+                        ImageView noCourseImage = (ImageView) ViewFinder.findChildViewById(view, R.id.no_corse_image);
                         if (noCourseImage != null) {
-                            id = R.ViewIds.no_item;
-                            TextView noItemText = (TextView) ViewFinder.findChildViewById(view, R.ViewIds.no_item);
+                            id = R.id.no_item;
+                            TextView noItemText = (TextView) ViewFinder.findChildViewById(view, R.id.no_item);
                             if (noItemText != null) {
-                                id = R.ViewIds.no_item_layout;
-                                LinearLayout noItemLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.ViewIds.no_item_layout);
+                                id = R.id.no_item_layout;
+                                LinearLayout noItemLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.no_item_layout);
                                 if (noItemLayout != null) {
                                     binding = new SubjectLayoutBinding((ConstraintLayout) view, recyclerView, noDataText, noInternetText,
                                             refreshLayout, noCourseImage, noItemText, noItemLayout, 12);

@@ -27,7 +27,7 @@ public class StudyMaterialFragment2 extends BaseFragment {
 
     public CommentBoxBinding binding;
     public ArrayList tabList;
-    public v.a_2 fragmentMap;
+    public android.util.ArrayMap fragmentMap;
 
     public final boolean enableTab1 = AppConfig.isWebStoreInStudyMaterialEnabled();
     public final boolean enableTab2 = AppConfig.isStoreInStudyMaterialEnabled();
@@ -92,7 +92,7 @@ public class StudyMaterialFragment2 extends BaseFragment {
 
     public final void setupTabs() {
         tabList = new ArrayList();
-        fragmentMap = new v.a_2();
+        fragmentMap = new android.util.ArrayMap();
 
         if (enableTab1) {
             tabList.add(tab1Title);
@@ -152,7 +152,7 @@ public class StudyMaterialFragment2 extends BaseFragment {
             ((NoDataBinding) binding.thirdView).root.setVisibility(View.GONE);
         }
 
-        td.a_2.b("Final Fragments - %s", tabList.toString());
+        logging.Logger2.b("Final Fragments - %s", tabList.toString());
 
         fragmentMap.put(tab1Title, enableTab1 ? new EbookFragment() : new StoreFragment());
         fragmentMap.put(tab2Title, new StoreFragment());

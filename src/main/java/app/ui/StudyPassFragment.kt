@@ -24,7 +24,6 @@ import app.callbacks.StudyPassView
 import app.listeners.BottomReachedScrollListener
 import app.alerts.AppConfig
 import app.util.AppUtils
-import app.util.StringUtils2
 import app.util.ViewLookup
 import com.tornevo.core.activity.MainActivity
 import com.tornevo.core.model.CourseCategoryItem
@@ -160,7 +159,7 @@ class StudyPassFragment : BaseFragment(), SliderView2, StudyPassView, FallbackVi
                 studyPassTeachersAdapter.instructors.clear()
                 studyPassTeachersAdapter.notifyItemRangeRemoved(0, size)
             }
-            val param = StringUtils2.removeSuffix("https://content.example/", "/")
+            val param = "https://content.example/".removeSuffix("/")
 
             // Drops the first entry that points at this API and has a picture
             for (model in stackList) {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.NoDataBinding
 import app.callbacks.StudyPassListView
-import app.holder.BindingContext
+import app.binding.BindingContext
 import app.ui.adapter.InstructorAdapter2
 import app.util.AppUtils
 import app.view.ViewFinder

@@ -122,9 +122,9 @@ public class SubCategoryFragment extends BaseFragment implements BookView {
         fragment.setArguments(bundle);
 
         FragmentManager fm = getFragmentManager();
-        androidx.fragment.app.a_2 t= new androidx.fragment.app.a_2(fm);
-        t.c("NewStoreFragment");
-        t.h(R.id.fragment_container, fragment, null);
-        t.e();
+        androidx.fragment.app.FragmentTransaction t= fm.beginTransaction();
+        t.addToBackStack("NewStoreFragment");
+        t.replace(R.id.fragment_container, fragment, null);
+        t.commitAllowingStateLoss();
     }
 }

@@ -13,13 +13,13 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.binding.NoDataBinding;
 import app.callbacks.CourseView2;
-import bindings.NoNetworkBinding;
+import app.binding.NoNetworkBinding;
 import com.tornevo.core.model.CourseCategoryItem;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.viewmodel.CourseViewModel;
 import com.edudrive.exampur.R;
 import com.google.android.material.tabs.TabLayout;
-import runtime.Intrinsics;
+import u5.Intrinsics;
 import viewhelpers.ViewFinder;
 
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ public final class SubscriptionCoursesFragment extends BaseFragment implements C
 
     public ArrayList<String> courseCategories;
 
-    public static final class SubscriptionPagerAdapter extends androidx.fragment.app.z_2 {
+    public static final class SubscriptionPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
         public ArrayList<String> titles = new ArrayList<>();
 
@@ -45,7 +45,7 @@ public final class SubscriptionCoursesFragment extends BaseFragment implements C
 
         // Fragment shown on the page at the given position
         @Override
-        public Fragment q(int position) {
+        public Fragment getItem(int position) {
             Fragment result;
             Bundle bundle = new Bundle();
             bundle.putBoolean("course_subscription", true);
@@ -61,13 +61,13 @@ public final class SubscriptionCoursesFragment extends BaseFragment implements C
 
         // Number of pages
         @Override
-        public int c() {
+        public int getCount() {
             return this.titles.size();
         }
 
         // Tab title of the page at the given position
         @Override
-        public CharSequence e(int position) {
+        public CharSequence getPageTitle(int position) {
             String str = this.titles.get(position);
             Intrinsics.l(str, "get(...)");
             return str;
@@ -89,7 +89,7 @@ public final class SubscriptionCoursesFragment extends BaseFragment implements C
                     SubscriptionPagerAdapter subscriptionPagerAdapter = this.viewPagerAdapter;
                     if (subscriptionPagerAdapter != null) {
                         subscriptionPagerAdapter.titles.add("All Courses");
-                        subscriptionPagerAdapter.i();
+                        subscriptionPagerAdapter.notifyDataSetChanged();
                         CourseViewModel courseViewModel2 = this.courseViewModel;
                         String viewModelName = "courseViewModel";
                         if (courseViewModel2 != null) {
@@ -127,7 +127,7 @@ public final class SubscriptionCoursesFragment extends BaseFragment implements C
                                                 String examCategory3 = courseCategoryItem.getExamCategory();
                                                 Intrinsics.l(examCategory3, "getExamCategory(...)");
                                                 subscriptionPagerAdapter2.titles.add(examCategory3);
-                                                subscriptionPagerAdapter2.i();
+                                                subscriptionPagerAdapter2.notifyDataSetChanged();
                                             } else {
                                                 Intrinsics.I("viewPagerAdapter");
                                                 throw null;
@@ -232,12 +232,12 @@ public final class SubscriptionCoursesFragment extends BaseFragment implements C
             ((ViewPager) noNetworkBinding.viewPager).setAdapter(this.viewPagerAdapter);
             SubscriptionPagerAdapter subscriptionPagerAdapter = this.viewPagerAdapter;
             if (subscriptionPagerAdapter != null) {
-                int c = subscriptionPagerAdapter.c();
+                int c = subscriptionPagerAdapter.getCount();
                 int offscreenPageLimit = 1;
                 if (c > 1) {
                     SubscriptionPagerAdapter subscriptionPagerAdapter2 = this.viewPagerAdapter;
                     if (subscriptionPagerAdapter2 != null) {
-                        offscreenPageLimit = subscriptionPagerAdapter2.c() - 1;
+                        offscreenPageLimit = subscriptionPagerAdapter2.getCount() - 1;
                     } else {
                         Intrinsics.I("viewPagerAdapter");
                         throw null;

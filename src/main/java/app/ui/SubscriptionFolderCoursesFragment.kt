@@ -23,12 +23,12 @@ import app.binding.ViewHolderBinding
 import app.callbacks.CourseView2
 import app.callbacks.DiscountRedeemView
 import app.callbacks.TextInputView
-import app.dialogs.LayoutInflaterHelper
+import helpers.LayoutInflaterHelper
 import app.listeners.ClickActionListener
 import app.listeners.ClickHandler
 import app.res.ResourceDrawables
 import app.sheets.PricingPlansBinding
-import app.text.ViewInflater
+import views.ViewInflater
 import app.ui.adapter.CartUpSellAdapter
 import app.ui.adapter.ClickDispatcher2
 import app.ui.adapter.CourseAdapter3
@@ -223,14 +223,14 @@ class SubscriptionFolderCoursesFragment : BaseFragment(), CourseView2,
             for (value in upSellSelectedItems.values) {
                 totalPrice += value.toInt()
             }
-            ViewInflater.setPriceText("Total Price : ₹ ", totalPrice, upSellBinding.totalPriceTextView)
+            ViewInflater.setTotalText("Total Price : ₹ ", totalPrice, upSellBinding.totalPriceTextView)
         } else {
             upSellSelectedItems.remove(model!!.id)
             var totalPrice = courseModel.price.toInt()
             for (value in upSellSelectedItems.values) {
                 totalPrice += value.toInt()
             }
-            ViewInflater.setPriceText("Total Price : ₹ ", totalPrice, upSellBinding.totalPriceTextView)
+            ViewInflater.setTotalText("Total Price : ₹ ", totalPrice, upSellBinding.totalPriceTextView)
         }
     }
 

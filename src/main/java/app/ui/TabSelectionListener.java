@@ -4,7 +4,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.binding.HomeSectionBinding;
 import com.google.android.material.tabs.TabLayout;
-import runtime.Intrinsics;
+import u5.Intrinsics;
 
 public final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
 

@@ -42,7 +42,7 @@ public class TeacherCoursesFragment2 extends BaseFragment {
 
         adapter = new CoursesPagerAdapter(getActivity().getSupportFragmentManager());
 
-        int limit = (adapter.c() > 1 ? adapter.c() - 1 : 1);
+        int limit = (adapter.getCount() > 1 ? adapter.getCount() - 1 : 1);
         viewPager.setOffscreenPageLimit(limit);
         tabLayout.setupWithViewPager(viewPager);
         viewPager.b(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
@@ -52,7 +52,7 @@ public class TeacherCoursesFragment2 extends BaseFragment {
         return view;
     }
 
-    public final class CoursesPagerAdapter extends androidx.fragment.app.z_2 {
+    public final class CoursesPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
         public ArrayList<String> titles = new ArrayList<>();
 
         public CoursesPagerAdapter(FragmentManager fragmentManager) {
@@ -64,7 +64,7 @@ public class TeacherCoursesFragment2 extends BaseFragment {
 
 
         @Override
-        public CharSequence e(int position) {
+        public CharSequence getPageTitle(int position) {
             return switch (position) {
                 case 0 -> resources.getString(R.string.video_courses);
                 case 1 -> resources.getString(R.string.pen_drive);
@@ -74,7 +74,7 @@ public class TeacherCoursesFragment2 extends BaseFragment {
         }
 
         @Override
-        public Fragment q(int position) {
+        public Fragment getItem(int position) {
             Fragment fragment = new Fragment();
             switch (position) {
                 case 0:
@@ -91,7 +91,7 @@ public class TeacherCoursesFragment2 extends BaseFragment {
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             return titles.size();
         }
     }

@@ -26,7 +26,7 @@ import app.ui.adapter.TelegramAdapter;
 import app.binding.ListPanelBinding;
 import app.callbacks.TelegramView;
 import app.util.AppUtils;
-import app.viewhelpers.ViewFinder;
+import viewhelpers.ViewFinder;
 
 public class TelegramFragment extends BaseFragment implements TelegramView, TelegramAdapter.TelegramClickListener {
     public ListPanelBinding binding;

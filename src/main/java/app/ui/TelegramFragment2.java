@@ -27,7 +27,7 @@ import app.binding.ItemLayoutBinding;
 import app.callbacks.TelegramView;
 import app.ui.adapter.TelegramAdapter;
 import app.util.AppUtils;
-import text.StringUtils2;
+import kotlin.text.StringsKt;
 import viewhelpers.ViewFinder;
 
 import java.util.List;
@@ -109,18 +109,18 @@ public final class TelegramFragment2 extends BaseFragment implements TelegramVie
         if (!AppUtils.isNullOrEmpty(model.getLink())) {
             String link = model.getLink();
             u5.g_2.l(link, "getLink(...)");
-            boolean whatsAppActive = StringUtils2.contains(link, "wa.me", false);
+            boolean whatsAppActive = StringsKt.contains(link, "wa.me", false);
             if (!whatsAppActive) {
                 String link2 = model.getLink();
                 u5.g_2.l(link2, "getLink(...)");
-                whatsAppActive = StringUtils2.contains(link2, "whatsapp.com", false);
+                whatsAppActive = StringsKt.contains(link2, "whatsapp.com", false);
             }
             if (whatsAppActive)
                 AppUtils.openWhatsappLink(this.context, model.getLink());
             else {
                 String link3 = model.getLink();
                 u5.g_2.l(link3, "getLink(...)");
-                if (StringUtils2.contains(link3, "t.me", false))
+                if (StringsKt.contains(link3, "t.me", false))
                     AppUtils.openTelegram(model.getLink(), this.context);
                 else startActivity(new Intent("android.intent.action.VIEW", Uri.parse(model.getLink())));
             }

@@ -31,9 +31,9 @@ import com.tornevo.core.model.TestTitleModel;
 import com.tornevo.core.viewmodel.TelegramViewModel;
 import com.tornevo.core.viewmodel.TestSeriesViewModel;
 import com.edudrive.exampur.R;
-import text.StringUtils2;
+import kotlin.text.StringsKt;
 import errors.NotImplementedError;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import viewhelpers.ViewFinder;
 
 import java.util.List;
@@ -166,10 +166,10 @@ public final class TelegramTestTitleFragment extends CheckoutFragment implements
             String link = telegramModel.getLink();
             Intrinsics.checkNotNullExpressionValue(link, "getLink(...)");
             boolean isWhatsappLink = false;
-            if (!StringUtils2.contains(link, "wa.me", false)) {
+            if (!StringsKt.contains(link, "wa.me", false)) {
                 String link2 = telegramModel.getLink();
                 Intrinsics.checkNotNullExpressionValue(link2, "getLink(...)");
-                if (StringUtils2.contains(link2, "whatsapp.com", false)) {
+                if (StringsKt.contains(link2, "whatsapp.com", false)) {
                     isWhatsappLink = true;
                 }
             } else {
@@ -181,7 +181,7 @@ public final class TelegramTestTitleFragment extends CheckoutFragment implements
             }
             String link3 = telegramModel.getLink();
             Intrinsics.checkNotNullExpressionValue(link3, "getLink(...)");
-            if (StringUtils2.contains(link3, "t.me", false)) {
+            if (StringsKt.contains(link3, "t.me", false)) {
                 AppUtils.openTelegram(telegramModel.getLink(), context);
                 return;
             }
@@ -209,16 +209,16 @@ public final class TelegramTestTitleFragment extends CheckoutFragment implements
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_telegram_test_title, null, false);
-        int i = R.ViewIds.no_data_image;
+        int i = R.id.no_data_image;
         ImageView imageView = (ImageView) ViewFinder.findView(inflate, i);
         if (imageView != null) {
-            i = R.ViewIds.no_data_layout;
+            i = R.id.no_data_layout;
             LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(inflate, i);
             if (linearLayout != null) {
-                i = R.ViewIds.no_data_text;
+                i = R.id.no_data_text;
                 TextView textView = (TextView) ViewFinder.findView(inflate, i);
                 if (textView != null) {
-                    i = R.ViewIds.recycler;
+                    i = R.id.recycler;
                     RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(inflate, i);
                     if (recyclerView != null) {
                         RelativeLayout root = (RelativeLayout) inflate;

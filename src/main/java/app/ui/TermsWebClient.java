@@ -10,19 +10,19 @@ import android.webkit.WebViewClient;
 
 import com.tornevo.core.model.TestTermsResponse;
 
-import http.ApiResponse;
+import retrofit2.Response;
 import logging.Logger2;
 
 public final class TermsWebClient extends WebViewClient {
-    public final ApiResponse apiResponse;
+    public final Response apiResponse;
 
-    public TermsWebClient(ApiResponse apiResponse) {
+    public TermsWebClient(Response apiResponse) {
         this.apiResponse = apiResponse;
     }
 
     @Override
     public boolean shouldOverrideUrlLoading( WebView view, String url) {
-        view.loadUrl(((TestTermsResponse) apiResponse.body).getData().getTermsUrl());
+        view.loadUrl(((TestTermsResponse) apiResponse.body()).getData().getTermsUrl());
         return true;
     }
 

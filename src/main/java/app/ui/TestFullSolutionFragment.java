@@ -21,11 +21,11 @@ import app.binding.QuestionTextBinding;
 import app.font.FontLoader;
 import app.listeners.LongClickListener;
 import app.listeners.TestLongClickListener;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.support.CoreUtils;
 import app.ui.adapter.TestOptionAdapter;
 import app.util.AppUtils;
-import app.view.ViewFinder;
+import viewhelpers.ViewFinder;
 
 import com.tornevo.core.model.TestQuestionModel;
 import com.tornevo.core.model.TestQuestionSolutionModel;

@@ -37,7 +37,7 @@ import f7.BarEntry;
 import f7.PieData;
 import f7.PieDataSet;
 import f7.PieEntry;
-import h6.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import m7.Utils;
 
 import com.tornevo.core.activity.TestResultActivity;
@@ -55,7 +55,7 @@ import com.jjoe64.graphview.GraphView;
 import com.kevalpatel2106.rulerpicker.RulerValuePicker;
 import com.skydoves.progressview.ProgressView;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -85,7 +85,7 @@ public class TestOverviewFragment extends BaseFragment implements BaseHeaderView
 
     public long parseTimeMinutes(String time) {
         SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss");
-        sdf.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+        sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
 
         Date date = null;
         try {
@@ -102,7 +102,7 @@ public class TestOverviewFragment extends BaseFragment implements BaseHeaderView
 
     public long parseTimeSeconds(String time) {
         SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss");
-        sdf.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+        sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
 
         Date date = null;
         try {
@@ -454,7 +454,7 @@ public class TestOverviewFragment extends BaseFragment implements BaseHeaderView
         hideProgress();
         if (overview != null) {
 
-            td.a_2.b(overview.toString());
+            logging.Logger2.b(overview.toString());
             double accuracy = overview.correct > 0 ? ((double) overview.correct * 100) / (overview.correct + overview.incorrect) : 0;
             double roundedResult = AppUtils.roundDown(accuracy);
 

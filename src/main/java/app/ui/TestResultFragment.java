@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.Objects;
 
 import collectionutils.CollectionUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import typeutils.ListUtils;
 import viewhelpers.ViewFinder;
 

@@ -78,9 +78,9 @@ public class TestSeriesFragment3 extends BaseFragment implements QuizTestSeriesV
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        TabLayout tabLayout = view.findViewById(R.ViewIds.test_series_tabs);
-        viewPager = view.findViewById(R.ViewIds.test_series_tabs_viewPager);
-        ((TextView)view.findViewById(R.ViewIds.test_series_heading)).setText(heading);
+        TabLayout tabLayout = view.findViewById(R.id.test_series_tabs);
+        viewPager = view.findViewById(R.id.test_series_tabs_viewPager);
+        ((TextView)view.findViewById(R.id.test_series_heading)).setText(heading);
         TestSeriesPagerAdapter testSeriesPagerAdapter = new TestSeriesPagerAdapter(this.getChildFragmentManager());
         viewPager.setAdapter(testSeriesPagerAdapter);
         int offscreenCount = 1;
@@ -134,7 +134,7 @@ public class TestSeriesFragment3 extends BaseFragment implements QuizTestSeriesV
     public void onSaveInstanceState(Bundle outState) {
     }
 
-    public final class TestSeriesPagerAdapter extends androidx.fragment.app.z_2 {
+    public final class TestSeriesPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
         public TestSeriesPagerAdapter(FragmentManager fm) {
             super(fm, 1);
         }
@@ -145,10 +145,10 @@ public class TestSeriesFragment3 extends BaseFragment implements QuizTestSeriesV
             final String name = tabTitles.get(position);
             if (name.equals(resources.getString(R.string.live_test_series))) return new LiveTestSeriesFragment();
             else if (name.equals(resources.getString(R.string.my_test_series))) return new MyTestSeriesFragment(listener);
-            else if (name.equals(resources.getString(R.string.all_test_series))) return new AllTestSeriesFragment();
+            else if (name.equals(resources.getString(R.string.all_test_series))) return new TestSeriesFragment4();
             else if (name.equals(resources.getString(R.string.previous_year_papers))) return new PreviousYearPapersFragment();
             else if (name.equals(resources.getString(R.string.telegram))) return new TelegramFragment2();
-            return new AllTestSeriesFragment();
+            return new TestSeriesFragment4();
         }
 
         @Override

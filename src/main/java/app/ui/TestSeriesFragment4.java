@@ -37,7 +37,7 @@ import app.callbacks.SubtitleView;
 import app.callbacks.TextInputView;
 import app.handlers.PaginationCallback;
 import app.listeners.CourseCheckoutActivity;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.ui.adapter.TestSeriesAdapter5;
 import app.util.AppUtils;
 
@@ -55,10 +55,10 @@ public class TestSeriesFragment4 extends BaseFragment implements QuizTestSeriesV
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         this.self = this;
-        this.testSeriesList = (RecyclerView) view.findViewById(R.ViewIds.test_series_list);
-        this.noNetworkLayout = (LinearLayout) view.findViewById(R.ViewIds.no_network_layout);
-        this.noTestSeriesLayout = (LinearLayout) view.findViewById(R.ViewIds.no_test_series_layout);
-        this.swipeRefresh = (SwipeRefreshLayout) view.findViewById(R.ViewIds.test_series_swipe_refresh);
+        this.testSeriesList = (RecyclerView) view.findViewById(R.id.test_series_list);
+        this.noNetworkLayout = (LinearLayout) view.findViewById(R.id.no_network_layout);
+        this.noTestSeriesLayout = (LinearLayout) view.findViewById(R.id.no_test_series_layout);
+        this.swipeRefresh = (SwipeRefreshLayout) view.findViewById(R.id.test_series_swipe_refresh);
         this.viewModel = (TestSeriesViewModel) new ViewModelProvider(this).get(TestSeriesViewModel.class);
         this.purchaseHelper = new BillingManager((CourseCheckoutActivity) requireActivity(), this);
         showTestSeriesList(this.viewModel.getAllTestSeries());

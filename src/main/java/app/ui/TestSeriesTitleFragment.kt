@@ -411,7 +411,7 @@ class TestSeriesTitleFragment : BaseFragment(), TestPaperView,
   }
 
   override fun showTestSeries(testSeries: TestSeriesModel) {
-    td.a_2.b("Test Series : %s", testSeries.toString())
+    logging.Logger2.b("Test Series : %s", testSeries.toString())
     testSeriesModel = testSeries
     binding.name.setText(testSeries.title)
     binding.description.c(testSeries.description)
@@ -432,7 +432,7 @@ class TestSeriesTitleFragment : BaseFragment(), TestPaperView,
     binding.feature3.setText(testSeries.feature3)
     Glide.with(this)
       .load(testSeries.logo)
-      .diskCacheStrategy(k4.l_2.a)
+      .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
       .skipMemoryCache(true)
       .into(binding.packageImage)
   }

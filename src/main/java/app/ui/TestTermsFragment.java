@@ -28,10 +28,10 @@ import com.tornevo.core.model.TestTitleModel;
 import com.tornevo.core.viewmodel.TestViewModel;
 import com.edudrive.exampur.R;
 
-import common.ViewInflater;
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse;
+import views.ViewInflater;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import logging.Logger2;
 import viewhelpers.ViewFinder;
 
@@ -130,10 +130,10 @@ public class TestTermsFragment extends BaseFragment {
             ((TextView) binding.inverseMatrix).setVisibility(View.GONE);
             ((TextView) binding.tempBuffer).setVisibility(View.VISIBLE);
             if (AppUtils.isStudyPassSelected()) {
-                ApiClient.getInstance().getService().getTestTermsV2(ViewInflater.buildUrl(new StringBuilder(), "get/get_test_termsv2"), Integer.parseInt(selectedTest.getId())).enqueue(new ApiCallback<TestTermsResponse>() {
+                ApiClient.getInstance().getService().getTestTermsV2(ViewInflater.buildUrl(new StringBuilder(), "get/get_test_termsv2"), Integer.parseInt(selectedTest.getId())).enqueue(new Callback<TestTermsResponse>() {
 
                     @Override
-                    public void onFailure(ApiCall<TestTermsResponse> call, Throwable t) {
+                    public void onFailure(Call<TestTermsResponse> call, Throwable t) {
                         ((SwipeRefreshLayout) binding.scaleMatrix).setRefreshing(false);
                         ((TextView) binding.tempBuffer).setText(AppUtils.getAppString(R.string.server_not_responding));
                         ((TextView) binding.tempBuffer).setVisibility(View.VISIBLE);
@@ -142,11 +142,11 @@ public class TestTermsFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void onResponse(ApiCall<TestTermsResponse> call, ApiResponse<TestTermsResponse> response) {
-                        Logger2.log(CoreUtils.newBuilder("on Response ").append(response.raw.code).toString());
+                    public void onResponse(Call<TestTermsResponse> call, Response<TestTermsResponse> response) {
+                        Logger2.log(CoreUtils.newBuilder("on Response ").append(response.raw().code()).toString());
                         if (response.isSuccessful()) {
-                            if (response.body.getData() != null) {
-                                Logger2.log(CoreUtils.newBuilder("Response : ").append(response.body.toString()).toString());
+                            if (response.body().getData() != null) {
+                                Logger2.log(CoreUtils.newBuilder("Response : ").append(response.body().toString()).toString());
                                 ((WebView) binding.extraMatrix).getSettings().setJavaScriptEnabled(true);
                                 ((WebView) binding.extraMatrix).setWebChromeClient(new WebChromeClient());
                                 ((WebView) binding.extraMatrix).getSettings().setDomStorageEnabled(true);
@@ -154,7 +154,7 @@ public class TestTermsFragment extends BaseFragment {
                                 ((WebView) binding.extraMatrix).getSettings().setUseWideViewPort(true);
                                 ((WebView) binding.extraMatrix).getSettings().setCacheMode(1);
                                 ((WebView) binding.extraMatrix).setWebViewClient(new TermsWebClient(response));
-                                ((WebView) binding.extraMatrix).loadUrl(response.body.getData().getTermsUrl());
+                                ((WebView) binding.extraMatrix).loadUrl(response.body().getData().getTermsUrl());
                                 ((TextView) binding.tempBuffer).setVisibility(View.GONE);
                                 ((TextView) binding.inverseMatrix).setVisibility(View.GONE);
                                 ((ConstraintLayout) binding.yBuffer).setVisibility(View.VISIBLE);
@@ -164,7 +164,7 @@ public class TestTermsFragment extends BaseFragment {
                                 ((TextView) binding.inverseMatrix).setVisibility(View.GONE);
                                 ((ConstraintLayout) binding.yBuffer).setVisibility(View.GONE);
                             }
-                        } else if (401 == response.raw.code) {
+                        } else if (401 == response.raw().code()) {
                             Toast.makeText(TestTermsFragment.this.testActivity, AppUtils.getAppString(R.string.session_timeout), 0).show();
                             TestTermsFragment.this.hideKeyboard();
                         } else {
@@ -178,10 +178,10 @@ public class TestTermsFragment extends BaseFragment {
                 });
                 return;
             }
-            ApiClient.getInstance().getService().getTestTerms(Integer.parseInt(this.selectedTest.getId())).enqueue(new ApiCallback<TestTermsResponse>() {
+            ApiClient.getInstance().getService().getTestTerms(Integer.parseInt(this.selectedTest.getId())).enqueue(new Callback<TestTermsResponse>() {
 
                 @Override
-                public void onFailure(ApiCall<TestTermsResponse> call, Throwable t) {
+                public void onFailure(Call<TestTermsResponse> call, Throwable t) {
                     ((SwipeRefreshLayout) binding.scaleMatrix).setRefreshing(false);
                     ((TextView) binding.tempBuffer).setText(AppUtils.getAppString(R.string.server_not_responding));
                     ((TextView) binding.tempBuffer).setVisibility(View.VISIBLE);
@@ -190,11 +190,11 @@ public class TestTermsFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onResponse(ApiCall<TestTermsResponse> call, ApiResponse<TestTermsResponse> response) {
-                    Logger2.log(CoreUtils.newBuilder("on Response ").append(response.raw.code).toString());
+                public void onResponse(Call<TestTermsResponse> call, Response<TestTermsResponse> response) {
+                    Logger2.log(CoreUtils.newBuilder("on Response ").append(response.raw().code()).toString());
                     if (response.isSuccessful()) {
-                        if (response.body.getData() != null) {
-                            Logger2.log(CoreUtils.newBuilder("Response : ").append(response.body.toString()).toString());
+                        if (response.body().getData() != null) {
+                            Logger2.log(CoreUtils.newBuilder("Response : ").append(response.body().toString()).toString());
                             ((WebView) TestTermsFragment.this.binding.extraMatrix).getSettings().setJavaScriptEnabled(true);
                             ((WebView) TestTermsFragment.this.binding.extraMatrix).setWebChromeClient(new WebChromeClient());
                             ((WebView) TestTermsFragment.this.binding.extraMatrix).getSettings().setDomStorageEnabled(true);
@@ -202,7 +202,7 @@ public class TestTermsFragment extends BaseFragment {
                             ((WebView) TestTermsFragment.this.binding.extraMatrix).getSettings().setUseWideViewPort(true);
                             ((WebView) TestTermsFragment.this.binding.extraMatrix).getSettings().setCacheMode(1);
                             ((WebView) TestTermsFragment.this.binding.extraMatrix).setWebViewClient(new TermsWebClientAlt(response));
-                            ((WebView) TestTermsFragment.this.binding.extraMatrix).loadUrl(response.body.getData().getTermsUrl());
+                            ((WebView) TestTermsFragment.this.binding.extraMatrix).loadUrl(response.body().getData().getTermsUrl());
                             ((TextView) TestTermsFragment.this.binding.tempBuffer).setVisibility(View.GONE);
                             ((TextView) TestTermsFragment.this.binding.inverseMatrix).setVisibility(View.GONE);
                             ((ConstraintLayout) TestTermsFragment.this.binding.yBuffer).setVisibility(View.VISIBLE);
@@ -212,7 +212,7 @@ public class TestTermsFragment extends BaseFragment {
                             ((TextView) TestTermsFragment.this.binding.inverseMatrix).setVisibility(View.GONE);
                             ((ConstraintLayout) TestTermsFragment.this.binding.yBuffer).setVisibility(View.GONE);
                         }
-                    } else if (401 == response.raw.code) {
+                    } else if (401 == response.raw().code()) {
                         Toast.makeText(TestTermsFragment.this.testActivity, AppUtils.getAppString(R.string.session_timeout), 0).show();
                         TestTermsFragment.this.hideKeyboard();
                     } else {

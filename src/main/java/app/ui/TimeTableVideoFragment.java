@@ -20,7 +20,7 @@ import com.tornevo.core.viewmodel.VideoRecordViewModel;
 import com.edudrive.exampur.R;
 import app.util.AppUtils;
 import viewhelpers.ViewFinder;
-import layouts.NoNetworkBinding;
+import app.binding.NoNetworkBinding;
 
 public class TimeTableVideoFragment extends CheckoutFragment implements HolderView, LiveVideoView, LiveVideoAdapter.LiveVideoCallback, RecordClickListener {
     public RefreshListBinding binding;
@@ -54,20 +54,20 @@ public class TimeTableVideoFragment extends CheckoutFragment implements HolderVi
     @Override
     public android.view.View onCreateView(android.view.LayoutInflater layoutInflater, android.view.ViewGroup viewGroup, android.os.Bundle bundle) {
         android.view.View inflate = layoutInflater.inflate(R.layout.fragment_time_table_video, viewGroup, false);
-        int i = R.ViewIds.no_live_class_layout;
+        int i = R.id.no_live_class_layout;
         android.widget.RelativeLayout relativeLayout = (android.widget.RelativeLayout) ViewFinder.findView(inflate, i);
         if (relativeLayout != null) {
-            i = R.ViewIds.no_live_course_image;
+            i = R.id.no_live_course_image;
             android.widget.ImageView imageView = (android.widget.ImageView) ViewFinder.findView(inflate, i);
             if (imageView != null) {
-                i = R.ViewIds.no_network;
+                i = R.id.no_network;
                 android.view.View findView = ViewFinder.findView(inflate, i);
                 if (findView != null) {
                     NoNetworkBinding noNetworkBinding = NoNetworkBinding.bind(findView);
-                    i = R.ViewIds.timetable_list;
+                    i = R.id.timetable_list;
                     androidx.recyclerview.widget.RecyclerView recyclerView = (androidx.recyclerview.widget.RecyclerView) ViewFinder.findView(inflate, i);
                     if (recyclerView != null) {
-                        i = R.ViewIds.timetable_swipe_refresh;
+                        i = R.id.timetable_swipe_refresh;
                         androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) ViewFinder.findView(inflate, i);
                         if (swipeRefreshLayout != null) {
                             this.binding = new RefreshListBinding((android.widget.LinearLayout) inflate, relativeLayout, imageView, noNetworkBinding, recyclerView, swipeRefreshLayout, 1);
@@ -77,7 +77,7 @@ public class TimeTableVideoFragment extends CheckoutFragment implements HolderVi
                             this.fragmentActivity = getActivity();
                             this.timeTableFragment = this;
                             this.dialog = new Dialog(this.fragmentActivity);
-                            this.binding.swipeRefresh.setOnRefreshListener(new SwipeRefreshRelay(this, 4));
+                            this.binding.swipeRefresh.setOnRefreshListener(new CallbackDispatcher(this, 4));
                             this.liveUpcomingViewModel.checkBlockList(this.timeTableFragment);
                             RefreshListBinding refreshListBinding = this.binding;
                             switch (refreshListBinding.layoutVariant) {

@@ -55,6 +55,6 @@ public class TopScorersFragment extends BaseFragment implements StubView {
         noItemsLayout.setVisibility(View.VISIBLE);
         recyclerView.setVisibility(View.GONE);
         String responseStr = prefs.getString("TOP_SCORERS_LIST", "");
-        td.a_2.b(responseStr);
+        logging.Logger2.b(responseStr);
     }
 }

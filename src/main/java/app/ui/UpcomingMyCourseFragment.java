@@ -26,9 +26,9 @@ import java.util.HashMap;
 import java.util.List;
 
 import helpers.LayoutInflaterHelper;
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class UpcomingMyCourseFragment extends BaseFragment {
     public static final int DEFAULT_PAGE = 0;
@@ -76,11 +76,11 @@ public class UpcomingMyCourseFragment extends BaseFragment {
             params.put("courseid", CourseId);
 
             getContext();
-            ApiCall<LiveMyCourseResponse> call = ApiClient.getInstance().getApi().getMyCourseLive(params);
+            Call<LiveMyCourseResponse> call = ApiClient.getInstance().getApi().getMyCourseLive(params);
 
-            call.enqueue(new ApiCallback<LiveMyCourseResponse>() {
+            call.enqueue(new Callback<LiveMyCourseResponse>() {
                 @Override
-                public void onFailure(ApiCall<LiveMyCourseResponse> call, Throwable t) {
+                public void onFailure(Call<LiveMyCourseResponse> call, Throwable t) {
                     refreshLayout.setRefreshing(false);
                     noNetworkLayout.setVisibility(View.VISIBLE);
                     no_data_layout.setVisibility(View.GONE);
@@ -88,10 +88,10 @@ public class UpcomingMyCourseFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onResponse(ApiCall<LiveMyCourseResponse> call, ApiResponse<LiveMyCourseResponse> response) {
+                public void onResponse(Call<LiveMyCourseResponse> call, Response<LiveMyCourseResponse> response) {
                     if (response.isSuccessful()) {
-                        if (response.body.getData().size() > DEFAULT_PAGE) {
-                            courses = response.body.getData();
+                        if (response.body().getData().size() > DEFAULT_PAGE) {
+                            courses = response.body().getData();
                             adapter = new LiveVideoAdapter4(getActivity(), courses);
                             recyclerView.setAdapter(adapter);
                             adapter.notifyDataSetChanged();
@@ -103,8 +103,8 @@ public class UpcomingMyCourseFragment extends BaseFragment {
                             noNetworkLayout.setVisibility(View.GONE);
                             recyclerView.setVisibility(View.GONE);
                         }
-                    } else if (401 == response.raw.code) {
-                        LayoutInflaterHelper.showMessage(activity, R.string.session_timeout, UpcomingMyCourseFragment.this.activity, DEFAULT_PAGE);
+                    } else if (401 == response.raw().code()) {
+                        LayoutInflaterHelper.showToast(activity, R.string.session_timeout, UpcomingMyCourseFragment.this.activity, DEFAULT_PAGE);
                         hideKeyboard();
                     } else {
                         no_data_layout.setVisibility(View.VISIBLE);

@@ -5,11 +5,11 @@ import android.widget.Toast;
 
 import com.tornevo.core.model.UpdateNameResponse;
 import com.edudrive.exampur.R;
-import pd.b_2;
-import pd.d_2;
-import pd.x_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public final class UpdateNameCallback implements d_2<UpdateNameResponse> {
+public final class UpdateNameCallback implements Callback<UpdateNameResponse> {
     public final GeneralFragment fragment;
     public final ProgressDialog dialog;
 
@@ -19,25 +19,25 @@ public final class UpdateNameCallback implements d_2<UpdateNameResponse> {
     }
 
     @Override
-    public final void onResponse(b_2<UpdateNameResponse> apiCall, x_2<UpdateNameResponse> apiResponse) {
-        if (apiResponse.a()) {
-            if (apiResponse.b.getData() != null) {
+    public final void onResponse(Call<UpdateNameResponse> apiCall, Response<UpdateNameResponse> apiResponse) {
+        if (apiResponse.isSuccessful()) {
+            if (apiResponse.body().getData() != null) {
                 fragment.userPrefs.setName(fragment.binding.nameInput.getText().toString());
-                Toast.makeText(fragment.getActivity(), apiResponse.b.getMessage(), 1).show();
+                Toast.makeText(fragment.getActivity(), apiResponse.body().getMessage(), 1).show();
             }
         } else {
-            if (401 == apiResponse.a.d) {
+            if (401 == apiResponse.raw().code()) {
                 f.a_2.o(fragment.activity, R.string.session_timeout, fragment.activity, 0);
                 fragment.logout();
             } else {
-                Toast.makeText(fragment.getActivity(), "error " + apiResponse.c.toString(), 0).show();
+                Toast.makeText(fragment.getActivity(), "error " + apiResponse.errorBody().toString(), 0).show();
             }
         }
         dialog.dismiss();
     }
 
     @Override
-    public final void onFailure(b_2<UpdateNameResponse> apiCall, Throwable th) {
+    public final void onFailure(Call<UpdateNameResponse> apiCall, Throwable th) {
         dialog.dismiss();
         Toast.makeText(fragment.getActivity(), th.getMessage(), 0).show();
     }

@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 
 import java.util.List;
 
-public class UserDetailsCallback implements pd.d_2<GeneralResponse> {
+public class UserDetailsCallback implements retrofit2.Callback<GeneralResponse> {
 
     public final PasswordChangeFragment owner;
     public UserDetailsCallback(PasswordChangeFragment owner) {
@@ -17,7 +17,7 @@ public class UserDetailsCallback implements pd.d_2<GeneralResponse> {
     }
 
     @Override
-    public void onFailure(final pd.b_2<GeneralResponse> call, final Throwable t) {
+    public void onFailure(final retrofit2.Call<GeneralResponse> call, final Throwable t) {
         owner.hideProgress();
         owner.passwordChanged = false;
         RelativeLayout relativeLayout = (RelativeLayout) owner.binding.userDetailsLayout;
@@ -25,12 +25,12 @@ public class UserDetailsCallback implements pd.d_2<GeneralResponse> {
     }
 
     @Override
-    public void onResponse(final pd.b_2<GeneralResponse> call, final pd.x_2<GeneralResponse> response) {
+    public void onResponse(final retrofit2.Call<GeneralResponse> call, final retrofit2.Response<GeneralResponse> response) {
         owner.hideProgress();
 
-        if (response.a()) {
-            if (response.b.getData() != null) {
-                final List<GeneralModel> details = response.b.getData();
+        if (response.isSuccessful()) {
+            if (response.body().getData() != null) {
+                final List<GeneralModel> details = response.body().getData();
                 final String json = new Gson().toJson(details.get(0));
                 
                 owner.appPrefs.edit().putString("USER_DETAILS", json).apply();

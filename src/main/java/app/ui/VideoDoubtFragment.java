@@ -34,7 +34,7 @@ import app.contracts.UriContract;
 import app.support.CoreUtils;
 import app.util.AppUtils;
 import kotlinrt.Pair;
-import kotlinrt.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import viewhelpers.ViewFinder;
 
 public final class VideoDoubtFragment extends BaseFragment {
@@ -130,41 +130,41 @@ public final class VideoDoubtFragment extends BaseFragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = getLayoutInflater().inflate(R.layout.fragment_video_doubt, (ViewGroup) null, false);
-        int i = R.ViewIds.bottom_layout;
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, R.ViewIds.bottom_layout);
+        int i = R.id.bottom_layout;
+        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.bottom_layout);
         if (linearLayout != null) {
-            i = R.ViewIds.how_to;
-            TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.ViewIds.how_to);
+            i = R.id.how_to;
+            TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.how_to);
             if (textView != null) {
-                i = R.ViewIds.layout;
-                LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(inflate, R.ViewIds.layout);
+                i = R.id.layout;
+                LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.layout);
                 if (linearLayout2 != null) {
-                    i = R.ViewIds.lock;
-                    ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.ViewIds.lock);
+                    i = R.id.lock;
+                    ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.lock);
                     if (imageView != null) {
-                        i = R.ViewIds.my_doubts;
-                        Button button = (Button) ViewFinder.findChildViewById(inflate, R.ViewIds.my_doubts);
+                        i = R.id.my_doubts;
+                        Button button = (Button) ViewFinder.findChildViewById(inflate, R.id.my_doubts);
                         if (button != null) {
-                            i = R.ViewIds.options_layout;
-                            LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(inflate, R.ViewIds.options_layout);
+                            i = R.id.options_layout;
+                            LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.options_layout);
                             if (linearLayout3 != null) {
-                                i = R.ViewIds.pick_from_gallery;
-                                ImageButton imageButton = (ImageButton) ViewFinder.findChildViewById(inflate, R.ViewIds.pick_from_gallery);
+                                i = R.id.pick_from_gallery;
+                                ImageButton imageButton = (ImageButton) ViewFinder.findChildViewById(inflate, R.id.pick_from_gallery);
                                 if (imageButton != null) {
-                                    i = R.ViewIds.preview;
-                                    RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(inflate, R.ViewIds.preview);
+                                    i = R.id.preview;
+                                    RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(inflate, R.id.preview);
                                     if (relativeLayout != null) {
-                                        i = R.ViewIds.preview_image;
-                                        ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(inflate, R.ViewIds.preview_image);
+                                        i = R.id.preview_image;
+                                        ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(inflate, R.id.preview_image);
                                         if (imageView2 != null) {
-                                            i = R.ViewIds.retry;
-                                            Button button2 = (Button) ViewFinder.findChildViewById(inflate, R.ViewIds.retry);
+                                            i = R.id.retry;
+                                            Button button2 = (Button) ViewFinder.findChildViewById(inflate, R.id.retry);
                                             if (button2 != null) {
-                                                i = R.ViewIds.take_photo;
-                                                ImageButton imageButton2 = (ImageButton) ViewFinder.findChildViewById(inflate, R.ViewIds.take_photo);
+                                                i = R.id.take_photo;
+                                                ImageButton imageButton2 = (ImageButton) ViewFinder.findChildViewById(inflate, R.id.take_photo);
                                                 if (imageButton2 != null) {
-                                                    i = R.ViewIds.upload;
-                                                    Button button3 = (Button) ViewFinder.findChildViewById(inflate, R.ViewIds.upload);
+                                                    i = R.id.upload;
+                                                    Button button3 = (Button) ViewFinder.findChildViewById(inflate, R.id.upload);
                                                     if (button3 != null) {
                                                         this.binding = new HomeSectionBinding((RelativeLayout) inflate, linearLayout, textView, linearLayout2, imageView, button, linearLayout3, imageButton, relativeLayout, imageView2, button2, imageButton2, button3);
                                                         RelativeLayout pickLayout = this.binding.pickLayout();

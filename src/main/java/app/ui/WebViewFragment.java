@@ -85,7 +85,7 @@ public class WebViewFragment extends BaseFragment {
                 WebViewFragment.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(WebViewFragment.this.url)));
             }
         });
-        ((SwipeRefreshLayout)this.binding.swipeRefresh).setOnRefreshListener(new RefreshListener2(this, 5));
+        ((SwipeRefreshLayout)this.binding.swipeRefresh).setOnRefreshListener(new CallbackDispatcher(this, 5));
     }
 
     static {

@@ -5,9 +5,9 @@ import android.view.View;
 import com.google.android.youtube.player.YouTubePlayer;
 
 public final class YouTubePlaybackListener implements YouTubePlayer.PlaybackEventListener {
-    public final PlayerHolder holder;
+    public final CourseDetailFragment.PlayerHolder holder;
 
-    public YouTubePlaybackListener(PlayerHolder playerHolder) {
+    public YouTubePlaybackListener(CourseDetailFragment.PlayerHolder playerHolder) {
         this.holder = playerHolder;
     }
 

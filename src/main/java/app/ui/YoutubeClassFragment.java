@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.edudrive.exampur.R;
@@ -54,7 +54,7 @@ public class YoutubeClassFragment extends BaseFragment {
         tabLayout.a(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
     }
 
-    public final class YoutubePagerAdapter extends z_2 {
+    public final class YoutubePagerAdapter extends FragmentPagerAdapter {
 
         public YoutubePagerAdapter(FragmentManager fm) {
             // 1: only the current fragment is resumed
@@ -90,7 +90,7 @@ public class YoutubeClassFragment extends BaseFragment {
             bundle.putString("examid", examId);
             switch (i) {
                 case 0:
-                    fragment = new FreeClassAdapter();
+                    fragment = new FreeClassesFragment4();
                     fragment.setArguments(bundle);
                     break;
 

@@ -19,9 +19,9 @@ import app.ui.adapter.YoutubeLiveAdapter;
 import com.tornevo.core.model.FreeClassModel;
 import com.tornevo.core.model.YoutubeClassResponse;
 import com.edudrive.exampur.R;
-import pd.b_2;
-import pd.d_2;
-import pd.x_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.HashMap;
 import java.util.List;
@@ -94,13 +94,13 @@ public class YoutubeUpcomingFragment extends BaseFragment {
             params.put("examid", examId);
 
             getContext();
-            final b_2<YoutubeClassResponse> call = ApiClient.getInstance().getApi().getYoutubeClasses(params);
-            call.i1(new d_2<YoutubeClassResponse>() {
+            final Call<YoutubeClassResponse> call = ApiClient.getInstance().getApi().getYoutubeClasses(params);
+            call.enqueue(new Callback<YoutubeClassResponse>() {
                 @Override
-                public void onResponse(b_2<YoutubeClassResponse> apiCall, x_2<YoutubeClassResponse> apiResponse) {
-                    if (apiResponse.a()) {
-                        if (apiResponse.b.getData() != null && apiResponse.b.getData().size() > 0) {
-                            classes = apiResponse.b.getData();
+                public void onResponse(Call<YoutubeClassResponse> apiCall, Response<YoutubeClassResponse> apiResponse) {
+                    if (apiResponse.isSuccessful()) {
+                        if (apiResponse.body().getData() != null && apiResponse.body().getData().size() > 0) {
+                            classes = apiResponse.body().getData();
                             adapter = new YoutubeLiveAdapter(getActivity(), 2, classes);
                             recyclerView.setAdapter(adapter);
                             adapter.j();
@@ -116,7 +116,7 @@ public class YoutubeUpcomingFragment extends BaseFragment {
                             recyclerView.setVisibility(View.GONE);
                         }
                     } else {
-                        if (401 == apiResponse.a.d) {
+                        if (401 == apiResponse.raw().code()) {
                             f.a_2.o(activity, R.string.session_timeout, activity, 0);
                             logout();
                         } else {
@@ -131,7 +131,7 @@ public class YoutubeUpcomingFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onFailure(b_2<YoutubeClassResponse> apiCall, Throwable th) {
+                public void onFailure(Call<YoutubeClassResponse> apiCall, Throwable th) {
                     refreshLayout.setRefreshing(false);
                     noDataText.setText(resources.getString(R.string.server_not_responding));
                     noDataText.setVisibility(View.VISIBLE);

@@ -65,13 +65,13 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.DateTimeParseException;
-import j$.util.DesugarTimeZone;
-import j$.util.stream.Collectors;
-import j$.util.stream.Stream;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
+import java.util.TimeZone;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -112,9 +112,9 @@ import app.ui.QuestionPredicate;
 import f.StringConcat;
 import g2.EncryptedPrefs;
 import g2.MasterKeyStore;
-import k4.CacheStrategies;
-import o0.ViewInflater;
-import td.Logger2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import views.ViewInflater;
+import logging.Logger2;
 import u5.Intrinsics;
 
 public final class AppUtils {
@@ -509,9 +509,9 @@ public final class AppUtils {
 
    public static void loadImage(Context context, ImageView imageView, String imgUrl) {
       if (!isNullOrEmpty(imgUrl)) {
-         ((RequestBuilder)((RequestBuilder)((RequestBuilder)Glide.e(context).g(context).load(imgUrl).diskCacheStrategy(CacheStrategies.ALL)).placeholder(com.edudrive.exampur.R.drawable.app_logo)).error(com.edudrive.exampur.R.drawable.app_logo)).into(imageView);
+         ((RequestBuilder)((RequestBuilder)((RequestBuilder)Glide.e(context).g(context).load(imgUrl).diskCacheStrategy(DiskCacheStrategy.ALL)).placeholder(com.edudrive.exampur.R.drawable.app_logo)).error(com.edudrive.exampur.R.drawable.app_logo)).into(imageView);
       } else {
-         ((RequestBuilder)Glide.e(context).g(context).load(com.edudrive.exampur.R.drawable.app_logo).diskCacheStrategy(CacheStrategies.ALL)).into(imageView);
+         ((RequestBuilder)Glide.e(context).g(context).load(com.edudrive.exampur.R.drawable.app_logo).diskCacheStrategy(DiskCacheStrategy.ALL)).into(imageView);
       }
    }
 
@@ -528,12 +528,12 @@ public final class AppUtils {
       String videoId = extractYoutubeId(videoUrl);
       if (!isNullOrEmpty(videoId)) {
          try {
-            ((RequestBuilder)((RequestBuilder)Glide.e(context).g(context).load(getYoutubeThumbnailMedium(videoId)).error((RequestBuilder)Glide.e(context).g(context).load(getYoutubeThumbnailHigh(videoId)).error(com.edudrive.exampur.R.drawable.app_logo)).diskCacheStrategy(CacheStrategies.ALL)).placeholder(com.edudrive.exampur.R.drawable.app_logo)).into(imageView);
+            ((RequestBuilder)((RequestBuilder)Glide.e(context).g(context).load(getYoutubeThumbnailMedium(videoId)).error((RequestBuilder)Glide.e(context).g(context).load(getYoutubeThumbnailHigh(videoId)).error(com.edudrive.exampur.R.drawable.app_logo)).diskCacheStrategy(DiskCacheStrategy.ALL)).placeholder(com.edudrive.exampur.R.drawable.app_logo)).into(imageView);
          } catch (Exception e) {
-            ((RequestBuilder)Glide.e(context).g(context).load(com.edudrive.exampur.R.drawable.app_logo).diskCacheStrategy(CacheStrategies.ALL)).into(imageView);
+            ((RequestBuilder)Glide.e(context).g(context).load(com.edudrive.exampur.R.drawable.app_logo).diskCacheStrategy(DiskCacheStrategy.ALL)).into(imageView);
          }
       } else {
-         ((RequestBuilder)Glide.e(context).g(context).load(com.edudrive.exampur.R.drawable.app_logo).diskCacheStrategy(CacheStrategies.ALL)).into(imageView);
+         ((RequestBuilder)Glide.e(context).g(context).load(com.edudrive.exampur.R.drawable.app_logo).diskCacheStrategy(DiskCacheStrategy.ALL)).into(imageView);
       }
    }
 
@@ -770,7 +770,7 @@ public final class AppUtils {
    }
 
    public static boolean hasCameraPermission(Activity activity) {
-      return h0.a_2.checkSelfPermission(activity, "android.permission.CAMERA") == 0;
+      return androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") == 0;
    }
 
    public static void openTelegram(String telegramLink, Context mContext) {
@@ -882,9 +882,9 @@ public final class AppUtils {
 
    public static boolean hasStoragePermission(Activity mActivity) {
       if (Build.VERSION.SDK_INT >= 33) {
-         return h0.a_2.checkSelfPermission(mActivity, "android.permission.READ_MEDIA_IMAGES") == 0;
+         return androidx.core.content.ContextCompat.checkSelfPermission(mActivity, "android.permission.READ_MEDIA_IMAGES") == 0;
       }
-      return h0.a_2.checkSelfPermission(mActivity, "android.permission.READ_EXTERNAL_STORAGE") == 0;
+      return androidx.core.content.ContextCompat.checkSelfPermission(mActivity, "android.permission.READ_EXTERNAL_STORAGE") == 0;
    }
 
    public static String formatRsAmount(String amount) {
@@ -1401,7 +1401,7 @@ public final class AppUtils {
 
    public static String timeAgo(String strDate) {
       java.text.DateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-      df.setTimeZone(DesugarTimeZone.getTimeZone("IST"));
+      df.setTimeZone(TimeZone.getTimeZone("IST"));
 
       Date date;
       try {

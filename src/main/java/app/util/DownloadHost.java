@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 
 import app.callbacks.FileUploadCallback;
-import fc.n_2;
+import kotlin.text.StringsKt;
 import app.tasks.TaskRunnable;
 
 public final class DownloadHost {
@@ -23,7 +23,7 @@ public final class DownloadHost {
 
     public final void download(String url) {
         // extract file name with its extension from the url
-        String fileName = url.substring(n_2.Y(url, '/', 0, 6) + 1);
+        String fileName = url.substring(url.lastIndexOf('/') + 1);
 
         new Thread(new TaskRunnable(this, fileName, url, 6)).start();
     }

@@ -10,9 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.edudrive.exampur.R;
-import fc.j_2;
-import fc.n_2;
-import fc.p_2;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import text.HtmlParser;
 
@@ -29,7 +27,7 @@ public final class ResizableTextKt {
 
         // The toggle link re-runs this method with the text as originally given
         String originalText = fullText;
-        fullText = j_2.N(fullText, "\r\n", "\n");
+        fullText = StringsKt.replace(fullText, "\r\n", "\n", false);
 
         // Use a StaticLayout to measure the fullText and determine whether it needs Read More
         // or not
@@ -45,7 +43,7 @@ public final class ResizableTextKt {
 
         if (staticLayout.getLineCount() <= maxLines || fullText.length() == 0) {
             // Text fits within maxLines, nothing further to do
-            Spanned html = HtmlParser.fromHtml(j_2.N(fullText, "\n", "<br/>"), imageGetter);
+            Spanned html = HtmlParser.fromHtml(StringsKt.replace(fullText, "\n", "<br/>", false), imageGetter);
             Spannable spannable = buildSpannedText(textView, originalText, maxLines, html, null,
                     showMore, imageGetter, null);
             textView.setText(spannable);
@@ -65,8 +63,8 @@ public final class ResizableTextKt {
 
             // For negative endPos
             if (endPos <= 0) {
-                Spanned html = HtmlParser.fromHtml(j_2.N(fullText, "\n",
-                        "<br/>"), imageGetter);
+                Spanned html = HtmlParser.fromHtml(StringsKt.replace(fullText, "\n",
+                        "<br/>", false), imageGetter);
                 Spannable spannable = buildSpannedText(textView, originalText, maxLines, html, null,
                         showMore, imageGetter, null);
 
@@ -79,7 +77,7 @@ public final class ResizableTextKt {
                 // Change adjustment value according to new textLineContent line
                 String textLineContent = fullText.substring(staticLayout.getLineStart(maxLines - 1),
                         staticLayout.getLineEnd(maxLines - 1));
-                if (n_2.R(textLineContent, "\n", false)) {
+                if (StringsKt.contains(textLineContent, "\n", false)) {
                     int actualLineStartIndex = staticLayout.getLineEnd(0);
                     float actualLineWidth = staticLayout.getLineWidth(0);
                     int estimatedViewWidth = staticLayout.getEllipsizedWidth();
@@ -89,11 +87,11 @@ public final class ResizableTextKt {
                         throw new IllegalArgumentException("Cannot round NaN value.");
                     }
 
-                    ellipsis = j_2.M("\u00A0", Math.round(multiplier));
+                    ellipsis = StringsKt.repeat("\u00A0", Math.round(multiplier));
                     endPos += ellipsis.length() - 1;
 
                     String temp = fullText.substring(0, staticLayout.getLineStart(maxLines - 1));
-                    temp += j_2.N(fullText.substring(staticLayout.getLineStart(maxLines - 1), staticLayout.getLineEnd(maxLines - 1)), "\n", ellipsis);
+                    temp += StringsKt.replace(fullText.substring(staticLayout.getLineStart(maxLines - 1), staticLayout.getLineEnd(maxLines - 1)), "\n", ellipsis, false);
                     temp += fullText.substring(staticLayout.getLineEnd(maxLines - 1));
                     fullText = temp;
                 }
@@ -101,7 +99,7 @@ public final class ResizableTextKt {
                 // Initialize values
                 boolean loop = true;
                 int adjustmentDirection;
-                String workingText = p_2.o0(fullText, endPos) + readMoreText;
+                String workingText = StringsKt.take(fullText, endPos) + readMoreText;
 
                 // Determine initial adjustment direction
                 StaticLayout newStaticLayout = new StaticLayout(
@@ -125,7 +123,7 @@ public final class ResizableTextKt {
                 while (loop) {
                     endPos += adjustmentDirection;
                     try {
-                        workingText = p_2.o0(fullText, endPos) + readMoreText;
+                        workingText = StringsKt.take(fullText, endPos) + readMoreText;
 
                         newStaticLayout = new StaticLayout(
                                 workingText,
@@ -156,8 +154,8 @@ public final class ResizableTextKt {
                 }
 
                 // Replace \n with line breaks
-                textLineContent = p_2.o0(fullText, endPos);
-                textLineContent = j_2.N(textLineContent, "\n", "<br/>");
+                textLineContent = StringsKt.take(fullText, endPos);
+                textLineContent = StringsKt.replace(textLineContent, "\n", "<br/>", false);
 
                 // Append the "Read More" link
                 Spanned html = HtmlParser.fromHtml(textLineContent, imageGetter);
@@ -166,8 +164,8 @@ public final class ResizableTextKt {
                 textView.setText(spannable);
             }
             else {
-                Spanned html = HtmlParser.fromHtml(j_2.N(fullText, "\n",
-                        "<br/>"), imageGetter);
+                Spanned html = HtmlParser.fromHtml(StringsKt.replace(fullText, "\n",
+                        "<br/>", false), imageGetter);
                 Spannable spannable = buildSpannedText(textView, originalText, maxLines, html,
                         readMoreText, showMore, imageGetter, null);
 
@@ -191,8 +189,8 @@ public final class ResizableTextKt {
             builder.append(readMoreText);
             builder.setSpan(
                     new ToggleSpan(showMore, textView, fullText, maxLines, imageGetter, textView.getContext()),
-                    n_2.W(builder, readMoreText, 0, false, 6) + (showMore ? 4 : 0),
-                    n_2.W(builder, readMoreText, 0, false, 6) + readMoreText.length(),
+                    StringsKt.indexOf(builder, readMoreText, 0, false) + (showMore ? 4 : 0),
+                    StringsKt.indexOf(builder, readMoreText, 0, false) + readMoreText.length(),
                     0
             );
         }

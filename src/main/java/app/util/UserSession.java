@@ -8,7 +8,7 @@ import com.tornevo.core.Appx;
 import com.tornevo.core.model.SignInModel;
 import java.util.Set;
 import logging.Logger2;
-import storage.LayoutInflaterHelper;
+import helpers.LayoutInflaterHelper;
 import app.support.CoreUtils;
 
 public final class UserSession {
@@ -23,8 +23,11 @@ public final class UserSession {
         return ourInstance;
     }
 
+    public Context context;
+
     public UserSession(Context context) {
         this._context = context;
+        this.context = context;
         prefs = _context.getSharedPreferences("login-check", Context.MODE_PRIVATE);
         _editor = prefs.edit();
     }
@@ -174,5 +177,50 @@ public final class UserSession {
 
     public void setFbToken(String fbToken) {
         LayoutInflaterHelper.putString(_context, "fbtoken", fbToken);
+    }
+
+    public String getUserName() {
+        return PreferenceManager.getDefaultSharedPreferences(_context).getString("username", "");
+    }
+
+    public String getLoggedInUserId() {
+        return getUserId();
+    }
+
+    public String getProfileImage() {
+        return getPhoto();
+    }
+
+    public String getAvatar() {
+        return getPhoto();
+    }
+
+    public String getRole() {
+        return PreferenceManager.getDefaultSharedPreferences(_context).getString("role", "user");
+    }
+
+    public String getFcmToken() {
+        String token = getFbToken();
+        return token == null || token.isEmpty() ? "0" : token;
+    }
+
+    public String getDeviceToken() {
+        return getFcmToken();
+    }
+
+    public boolean isEncryptionDisabled() {
+        return PreferenceManager.getDefaultSharedPreferences(_context).getBoolean("DISABLE_ENCRYPTION", false);
+    }
+
+    public boolean isSessionActive() {
+        return isEncryptionDisabled();
+    }
+
+    public void save(String name, String phone, String email) {
+        PreferenceManager.getDefaultSharedPreferences(_context).edit()
+                .putString("help_name", name)
+                .putString("help_phone", phone)
+                .putString("help_email", email)
+                .apply();
     }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.PlayerSettingsBinding;
 import app.callbacks.AudioView;
-import app.viewbinding.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.tornevo.core.model.AudioModel;
 import com.edudrive.exampur.R;
@@ -35,14 +35,14 @@ public final class AudioAdapter extends RecyclerView.Adapter<AudioAdapter.AudioV
   public final AudioViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     View itemView = LayoutInflater.from(this.activity).inflate(R.layout.element_audio, parent, false);
     int id = R.id.date;
-    TextView dateView = (TextView)ViewBinder.findChildViewById(itemView, R.id.date);
+    TextView dateView = (TextView)ViewBindings.findChildViewById(itemView, R.id.date);
     if (dateView != null) {
       LinearLayout linearLayout = (LinearLayout)itemView;
       id = R.id.play;
-      LinearLayout playLayout = (LinearLayout)ViewBinder.findChildViewById(itemView, R.id.play);
+      LinearLayout playLayout = (LinearLayout)ViewBindings.findChildViewById(itemView, R.id.play);
       if (playLayout != null) {
         id = com.razorpay.R.id.title;
-        TextView titleView = (TextView)ViewBinder.findChildViewById(itemView, com.razorpay.R.id.title);
+        TextView titleView = (TextView)ViewBindings.findChildViewById(itemView, com.razorpay.R.id.title);
         if (titleView != null) {
           PlayerSettingsBinding binding = new PlayerSettingsBinding(linearLayout, dateView, linearLayout, playLayout, titleView);
           return new AudioViewHolder(binding);

@@ -6,15 +6,15 @@ import android.widget.LinearLayout;
 
 public final class BookmarkTouchListener implements View.OnTouchListener {
 
-	public final TestOptionAdapter.OptionViewHolder host;
+	public final TestOptionsAdapter.OptionViewHolder host;
 
-	public BookmarkTouchListener(TestOptionAdapter.OptionViewHolder host) {
+	public BookmarkTouchListener(TestOptionsAdapter.OptionViewHolder host) {
 		this.host = host;
 	}
 
 	@Override
 	public final boolean onTouch(View v, MotionEvent event) {
-		TestOptionAdapter.OptionViewHolder holder = this.host;
+		TestOptionsAdapter.OptionViewHolder holder = this.host;
 		if (event.getAction() != 2 && event.getAction() == 1) {
 			((LinearLayout) holder.binding.optionLayout).performClick();
 		}

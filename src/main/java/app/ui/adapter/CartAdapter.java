@@ -15,9 +15,9 @@ import app.util.AppUtils;
 import com.tornevo.core.model.DialogPaymentModel;
 import com.bumptech.glide.Glide;
 import com.edudrive.exampur.R;
-import inflater.LayoutInflaterHelper;
-import text.StringUtils2;
-import runtime.Intrinsics;
+import helpers.LayoutInflaterHelper;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import viewhelpers.ViewFinder;
 import app.support.CoreUtils;
 
@@ -93,7 +93,7 @@ public final class CartAdapter extends RecyclerView.Adapter {
         String priceKicker = item.getPriceKicker();
         if (!AppUtils.isNullOrEmpty(priceKicker)
                 && !Intrinsics.areEqual(item.getPriceKicker(), "0")
-                && !StringUtils2.contains(priceKicker, "-", false)
+                && !StringsKt.contains(priceKicker, "-", false)
                 && !Intrinsics.areEqual(item.getPriceKicker(), "0.00")) {
             ((TextView) binding.kicker).setVisibility(View.VISIBLE);
             TextView textView = (TextView) binding.kicker;

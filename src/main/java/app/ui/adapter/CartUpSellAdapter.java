@@ -18,7 +18,7 @@ import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.CourseUpSellModel;
 import com.bumptech.glide.Glide;
 import com.edudrive.exampur.R;
-import inflater.LayoutInflaterHelper;
+import helpers.LayoutInflaterHelper;
 import listeners.UpSellCheckedListener;
 import app.support.CoreUtils;
 import app.util.AppUtils;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.BookView;
 import app.listeners.ItemClickListener;
-import app.views.ViewInflater;
+import views.ViewInflater;
 import com.tornevo.core.model.CategorizedBookDataModel;
 import com.edudrive.exampur.R;
 

@@ -13,8 +13,8 @@ import com.bumptech.glide.Glide;
 import com.edudrive.exampur.R;
 
 import app.listeners.ClickDispatcher;
-import dataref.BindingContext;
-import layoututil.LayoutInflaterHelper;
+import app.binding.BindingContext;
+import helpers.LayoutInflaterHelper;
 import viewhelpers.ViewFinder;
 
 import java.util.List;

@@ -12,7 +12,7 @@ import com.edudrive.exampur.R;
 
 import listeners.ModelClickDispatcher;
 import listeners.OwnerClickDispatcher;
-import logging.AppLogger;
+import logging.Logger2;
 import textutil.TextBuilders;
 import utils.DateUtils;
 
@@ -36,7 +36,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 if (fragment.openInYoutube) {
                     String url = TextBuilders.builder("https://www.youtube.com/watch?v=").append(DateUtils.getVideoId(model.getFile_link()))
                             .toString();
-                    AppLogger.log(url);
+                    Logger2.log(url);
                     holder.this$0.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
                 } else if (fragment.recordListener != null && model.getFile_link() != null
                         && model.getFile_link().contains("vimeo.com")) {

@@ -47,14 +47,13 @@ import com.tornevo.core.youtube.YTubePlayerView
 import com.edudrive.exampur.R
 import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
-import dataref.BindingContext
-import helper.LayoutInflaterHelper
+import app.binding.BindingContext
+import helpers.LayoutInflaterHelper
 import java.util.Calendar
 import java.util.Objects
 import java.util.TimeZone
 import network.NetworkUtils
-import textutil.StringUtils2
-import viewutil.ViewInflater
+import views.ViewInflater
 
 /**
  * Shared click listener; [type] selects which screen's action runs on [target].
@@ -158,7 +157,7 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                 val id = it.testSeriesModel.title
                 val shareBody = it.resources.getString(
                     R.string.test_series_get
-                ) + " \"" + id + "\" " + (if (StringUtils2.containsText(id, "PREVIOUS", false)) it.resources.getString(
+                ) + " \"" + id + "\" " + (if (id.contains("PREVIOUS", false)) it.resources.getString(
                     R.string.prev_paper_from,
                     "Brightpath"
                 ) else it.resources.getString(
@@ -171,8 +170,7 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
             14 -> (target as TestSubjectiveFragment).let {
                 val id = it.testSeriesModel.title
                 val shareBody =
-                    it.resources.getString(R.string.test_series_get) + " \"" + id + "\" " + (if (StringUtils2.containsText(
-                            id,
+                    it.resources.getString(R.string.test_series_get) + " \"" + id + "\" " + (if (id.contains(
                             "PREVIOUS",
                             false
                         )
@@ -230,15 +228,15 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
 
             17 -> (target as StoreCheckoutFragment).let {
                 if (it.enabled) {
-                    it.phone = ViewInflater.textOf(it.binding.phoneInput)
-                    it.phone2 = ViewInflater.textOf(it.binding.phone2Input)
-                    it.careOf = ViewInflater.textOf(it.binding.careOfInput)
-                    it.post = ViewInflater.textOf(it.binding.postInput)
-                    it.pinCode = ViewInflater.textOf(it.binding.pinCodeInput)
-                    it.address = ViewInflater.textOf(it.binding.addressInput)
-                    it.city = ViewInflater.textOf(it.binding.cityInput)
-                    it.landmark = ViewInflater.textOf(it.binding.landmarkInput)
-                    it.name = ViewInflater.textOf(it.binding.nameInput)
+                    it.phone = ViewInflater.readText(it.binding.phoneInput)
+                    it.phone2 = ViewInflater.readText(it.binding.phone2Input)
+                    it.careOf = ViewInflater.readText(it.binding.careOfInput)
+                    it.post = ViewInflater.readText(it.binding.postInput)
+                    it.pinCode = ViewInflater.readText(it.binding.pinCodeInput)
+                    it.address = ViewInflater.readText(it.binding.addressInput)
+                    it.city = ViewInflater.readText(it.binding.cityInput)
+                    it.landmark = ViewInflater.readText(it.binding.landmarkInput)
+                    it.name = ViewInflater.readText(it.binding.nameInput)
                     if (NetworkUtils.isOnline(it.context13)) {
                         if (AppConfig.isExtraFieldsInBookOrder()) {
                             if (!it.name.equals("", ignoreCase = true)) {
@@ -357,7 +355,7 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                 val otp = it.otpBinding.otpView.getOTP()
                 if (!AppUtils.isNullOrEmpty(otp)) {
                     it.otpViewModel.verifyOTPV2(
-                        ViewInflater.textOf(
+                        ViewInflater.readText(
                             it.binding.phoneInput
                         ),
                         otp, it

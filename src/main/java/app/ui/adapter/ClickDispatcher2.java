@@ -63,7 +63,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.Gson;
 import com.stfalcon.chatkit.messages.MessagesListAdapter;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class ClickDispatcher2 implements View.OnClickListener {
     public final int kind;
@@ -307,8 +307,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     BroadcastAdapterModel message = (BroadcastAdapterModel) this.target;
                     BroadcastCustomIncomingMessageViewHolder holder = (BroadcastCustomIncomingMessageViewHolder) item;
                     if (!AppUtils.isTextEmpty(message.getType()) && !AppUtils.isTextEmpty(message.getUrl())) {
-                        if (!StringUtils.equals(message.getType(), "video", true) && !StringUtils.equals(message.getType(), "audio", true)) {
-                            if (StringUtils.equals(message.getType(), "pdf", true)) {
+                        if (!StringsKt.equals(message.getType(), "video", true) && !StringsKt.equals(message.getType(), "audio", true)) {
+                            if (StringsKt.equals(message.getType(), "pdf", true)) {
                                 Context context = holder.itemView.getContext();
                                 Intent intent = new Intent(context, PdfViewerActivity.class);
                                 String url = message.getUrl();

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -96,8 +96,8 @@ import java.util.Objects;
 import java.util.regex.Pattern;
 import logging.Logger2;
 import network.NetworkUtils;
-import runtime.Intrinsics;
-import strings.StringUtils2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import validation.FormValidators;
 import views.ViewInflater;
 
@@ -119,7 +119,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        boolean nameValid = FormValidators.isValidName(StringUtils2.trim(binding.fullName.getText().toString()).toString());
+        boolean nameValid = FormValidators.isValidName(StringsKt.trim(binding.fullName.getText().toString()).toString());
         boolean valid = false;
         validation:
         {
@@ -133,7 +133,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                if (!FormValidators.isValidMobile(StringUtils2.trim(binding2.mobile.getText().toString()).toString())) {
+                if (!FormValidators.isValidMobile(StringsKt.trim(binding2.mobile.getText().toString()).toString())) {
                     Context activity = fragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                     Toast.makeText(activity, "Invalid Mobile Number", 0).show();
@@ -143,7 +143,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    if (FormValidators.isValidMobile(StringUtils2.trim(binding3.confirmMobile.getText().toString()).toString())) {
+                    if (FormValidators.isValidMobile(StringsKt.trim(binding3.confirmMobile.getText().toString()).toString())) {
                         FragmentOfflineTestFormBinding binding4 = fragment.binding;
                         if (binding4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -155,13 +155,13 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        if (Intrinsics.areEqual(mobile, StringUtils2.trim(binding5.confirmMobile.getText().toString()).toString())) {
+                        if (Intrinsics.areEqual(mobile, StringsKt.trim(binding5.confirmMobile.getText().toString()).toString())) {
                             FragmentOfflineTestFormBinding binding6 = fragment.binding;
                             if (binding6 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            if (!FormValidators.isValidEmail(StringUtils2.trim(binding6.email.getText().toString()).toString())) {
+                            if (!FormValidators.isValidEmail(StringsKt.trim(binding6.email.getText().toString()).toString())) {
                                 Context activity = fragment.requireActivity();
                                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                                 Toast.makeText(activity, "Invalid Email", 0).show();
@@ -171,7 +171,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                if (!FormValidators.isNotEmpty(StringUtils2.trim(binding7.careOf.getText().toString()).toString())) {
+                                if (!FormValidators.isNotEmpty(StringsKt.trim(binding7.careOf.getText().toString()).toString())) {
                                     Context activity = fragment.requireActivity();
                                     Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                                     Toast.makeText(activity, "Invalid CareOf", 0).show();
@@ -181,7 +181,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    if (!FormValidators.isNotEmpty(StringUtils2.trim(binding8.dateOfBirth.getText().toString()).toString())) {
+                                    if (!FormValidators.isNotEmpty(StringsKt.trim(binding8.dateOfBirth.getText().toString()).toString())) {
                                         Context activity = fragment.requireActivity();
                                         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                                         Toast.makeText(activity, "Invalid Date of Birth", 0).show();
@@ -231,7 +231,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
-                                                        if (!FormValidators.isNotEmpty(StringUtils2.trim(binding9.address.getText().toString()).toString())) {
+                                                        if (!FormValidators.isNotEmpty(StringsKt.trim(binding9.address.getText().toString()).toString())) {
                                                             Context activity = fragment.requireActivity();
                                                             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                                                             Toast.makeText(activity, "Invalid Address", 0).show();
@@ -302,7 +302,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
-                                                                    formModel9.setFullName(StringUtils2.trim(binding12.fullName.getText().toString()).toString());
+                                                                    formModel9.setFullName(StringsKt.trim(binding12.fullName.getText().toString()).toString());
                                                                     OfflineTestFormModel formModel10 = fragment.formModel;
                                                                     if (formModel10 == null) {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("formModel");
@@ -313,7 +313,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
-                                                                    formModel10.setMobile(StringUtils2.trim(binding13.mobile.getText().toString()).toString());
+                                                                    formModel10.setMobile(StringsKt.trim(binding13.mobile.getText().toString()).toString());
                                                                     OfflineTestFormModel formModel11 = fragment.formModel;
                                                                     if (formModel11 == null) {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("formModel");
@@ -324,7 +324,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
-                                                                    formModel11.setEmail(StringUtils2.trim(binding14.email.getText().toString()).toString());
+                                                                    formModel11.setEmail(StringsKt.trim(binding14.email.getText().toString()).toString());
                                                                     OfflineTestFormModel formModel12 = fragment.formModel;
                                                                     if (formModel12 == null) {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("formModel");
@@ -335,7 +335,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
-                                                                    formModel12.setCareOf(StringUtils2.trim(binding15.careOf.getText().toString()).toString());
+                                                                    formModel12.setCareOf(StringsKt.trim(binding15.careOf.getText().toString()).toString());
                                                                     OfflineTestFormModel formModel13 = fragment.formModel;
                                                                     if (formModel13 == null) {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("formModel");
@@ -346,7 +346,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
-                                                                    formModel13.setAddress(StringUtils2.trim(binding16.address.getText().toString()).toString());
+                                                                    formModel13.setAddress(StringsKt.trim(binding16.address.getText().toString()).toString());
                                                                     valid = true;
                                                                 }
                                                             }
@@ -660,9 +660,9 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                             BillingManager billingManager = courseActivity7.playBillingHelper;
                             new PaymentSheetHelper(courseActivity7, billingManager).showPaymentDialog(courseActivity7.paymentsBinding, paymentModel8, courseActivity7.customPaymentViewModel, courseActivity7, courseActivity7, orderModel7);
                             FragmentManager fragmentManager = fragment.requireActivity().getSupportFragmentManager();
-                            BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                            transaction.p(fragment);
-                            transaction.e();
+                            FragmentTransaction transaction = fragmentManager.beginTransaction();
+                            transaction.remove(fragment);
+                            transaction.commitAllowingStateLoss();
                             break;
                         }
                         case "ExampurStyleCourseActivity": {
@@ -670,9 +670,9 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                             StoreOrderModel orderModel4 = fragment.storeOrderModel;
                             courseActivity4.startPurchase(course, 0, 1, orderModel4);
                             FragmentManager fragmentManager = fragment.requireActivity().getSupportFragmentManager();
-                            BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                            transaction.p(fragment);
-                            transaction.e();
+                            FragmentTransaction transaction = fragmentManager.beginTransaction();
+                            transaction.remove(fragment);
+                            transaction.commitAllowingStateLoss();
                             break;
                         }
                         case "CourseActivity": {
@@ -680,9 +680,9 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                             StoreOrderModel orderModel5 = fragment.storeOrderModel;
                             courseActivity5.startPurchase(course, 0, 1, orderModel5);
                             FragmentManager fragmentManager = fragment.requireActivity().getSupportFragmentManager();
-                            BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                            transaction.p(fragment);
-                            transaction.e();
+                            FragmentTransaction transaction = fragmentManager.beginTransaction();
+                            transaction.remove(fragment);
+                            transaction.commitAllowingStateLoss();
                             break;
                         }
                         case "FolderNewCourseDetailActivity": {
@@ -696,9 +696,9 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                             StoreOrderModel orderModel3 = fragment.storeOrderModel;
                             courseActivity3.startPurchase(course, 0, 1, orderModel3);
                             FragmentManager fragmentManager = fragment.requireActivity().getSupportFragmentManager();
-                            BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                            transaction.p(fragment);
-                            transaction.e();
+                            FragmentTransaction transaction = fragmentManager.beginTransaction();
+                            transaction.remove(fragment);
+                            transaction.commitAllowingStateLoss();
                             break;
                         }
                         case "MainActivity": {
@@ -706,9 +706,9 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                             StoreOrderModel orderModel1 = fragment.storeOrderModel;
                             activity2.startPurchase(course, 0, 1, orderModel1);
                             FragmentManager fragmentManager = fragment.requireActivity().getSupportFragmentManager();
-                            BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                            transaction.p(fragment);
-                            transaction.e();
+                            FragmentTransaction transaction = fragmentManager.beginTransaction();
+                            transaction.remove(fragment);
+                            transaction.commitAllowingStateLoss();
                             break;
                         }
                         case "FitAppSliderCourseActivity": {
@@ -721,9 +721,9 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                             String courseThumbnail = course.getCourseThumbnail();
                             courseActivity1.startPurchase(id, 1, courseName, coursePrice, 0, 1, new PaymentDetailsModel(priceKicker, priceWithoutGst, courseThumbnail));
                             FragmentManager fragmentManager = fragment.requireActivity().getSupportFragmentManager();
-                            BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                            transaction.p(fragment);
-                            transaction.e();
+                            FragmentTransaction transaction = fragmentManager.beginTransaction();
+                            transaction.remove(fragment);
+                            transaction.commitAllowingStateLoss();
                             break;
                         }
                         default: {
@@ -732,9 +732,9 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                             FragmentActivity hostActivity = (SliderCourseActivity) fragment.requireActivity();
                             Objects.requireNonNull(hostActivity);
                             FragmentManager fragmentManager1 = hostActivity.getSupportFragmentManager();
-                            BackStackRecord transaction = new BackStackRecord(fragmentManager1);
-                            transaction.p(fragment);
-                            transaction.e();
+                            FragmentTransaction transaction = fragmentManager1.beginTransaction();
+                            transaction.remove(fragment);
+                            transaction.commitAllowingStateLoss();
                             break;
                         }
                     }
@@ -1115,7 +1115,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 String title = testSeriesModel.getTitle();
                 Intrinsics.checkNotNullExpressionValue(title, "getTitle(...)");
                 String message = fragment.getResources().getString(R.string.test_series_get) + " \"" + title + "\" "
-                        + (StringUtils2.contains(title, "PREVIOUS", false)
+                        + (StringsKt.contains(title, "PREVIOUS", false)
                         ? fragment.getResources().getString(R.string.prev_paper_from, "Learnwise")
                         : fragment.getResources().getString(R.string.test_series_from, "Learnwise"))
                         + '\n' + fragment.requireActivity().getResources().getString(R.string.download_the);
@@ -1164,9 +1164,9 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     bundle.putSerializable("originalProduct", fragment.product);
                     checkoutFragment.setArguments(bundle);
                     FragmentManager fragmentManager = fragment.getActivity().getSupportFragmentManager();
-                    BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                    transaction.h(R.id.frame, checkoutFragment, null);
-                    transaction.e();
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.replace(R.id.frame, checkoutFragment, null);
+                    transaction.commitAllowingStateLoss();
                 }
                 break;
             }

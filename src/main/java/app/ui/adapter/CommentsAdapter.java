@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import inflater.LayoutInflaterHelper;
+import helpers.LayoutInflaterHelper;
 import collections.CollectionUtils;
 import viewhelpers.ViewFinder;
 

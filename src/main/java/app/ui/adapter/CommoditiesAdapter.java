@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.binding.ProfileFormBinding;
-import app.layout.LayoutInflaterHelper;
+import helpers.LayoutInflaterHelper;
 import app.loading.LoadingItemBinding;
 import app.text.StringBuilderHelper;
 import kotlin.jvm.internal.Intrinsics;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import analytics.AnalyticsLogger;
 import app.callbacks.DynamicLinkView;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.tornevo.core.Appx;
 import com.tornevo.core.model.AppLinkType;
 import com.tornevo.core.model.CourseModel;
@@ -67,13 +67,13 @@ public final class CourseActionListener3 implements View.OnClickListener {
                 if (adapter3.showShareButton) {
                     DynamicLinkView dynamicLinkView = adapter3.dynamicLinkListener;
                     String id = courseModel3.getId();
-                    NullChecks.checkNotNullExpressionValue(id, "getId(...)");
+                    Intrinsics.checkNotNullExpressionValue(id, "getId(...)");
                     String courseName = courseModel3.getCourseName();
-                    NullChecks.checkNotNullExpressionValue(courseName, "getCourseName(...)");
+                    Intrinsics.checkNotNullExpressionValue(courseName, "getCourseName(...)");
 
                     AppLinkType folder_course = AppLinkType.FolderCourse;
                     String courseThumbnail = courseModel3.getCourseThumbnail();
-                    NullChecks.checkNotNullExpressionValue(courseThumbnail, "getCourseThumbnail(...)");
+                    Intrinsics.checkNotNullExpressionValue(courseThumbnail, "getCourseThumbnail(...)");
 
                     dynamicLinkView.openDynamicLink(new DynamicLinkModel(id, courseName, folder_course, courseThumbnail));
                     return;
@@ -84,8 +84,8 @@ public final class CourseActionListener3 implements View.OnClickListener {
             default: {
                 FolderAdapter adapter4 = this.fragment;
                 CourseModel courseModel4 = this.course;
-                NullChecks.checkNotNullParameter(adapter4, "this$0");
-                NullChecks.checkNotNullParameter(courseModel4, "$folder");
+                Intrinsics.checkNotNullParameter(adapter4, "this$0");
+                Intrinsics.checkNotNullParameter(courseModel4, "$folder");
 
                 adapter4.listener.onFolderClick(courseModel4);
                 return;

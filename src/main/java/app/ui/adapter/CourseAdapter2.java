@@ -18,8 +18,8 @@ import collections.CollectionUtils;
 import com.tornevo.core.model.CourseModel;
 import com.bumptech.glide.Glide;
 import com.edudrive.exampur.R;
-import inflation.LayoutInflaterHelper;
-import runtime.Checks;
+import helpers.LayoutInflaterHelper;
+import kotlin.jvm.internal.Intrinsics;
 import viewhelpers.ViewFinder;
 
 import java.util.ArrayList;
@@ -83,20 +83,20 @@ public final class CourseAdapter2 extends RecyclerView.Adapter {
     }
 
     public CourseAdapter2(CourseActionListener listener) {
-        Checks.checkParameterNotNull(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
         this.courses = new ArrayList();
     }
 
     public final void setCourses(List<? extends CourseModel> data) {
-        Checks.checkParameterNotNull(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.courses = (ArrayList) CollectionUtils.copyList(data);
         notifyDataSetChanged();
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Checks.checkParameterNotNull(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view =
             LayoutInflaterHelper.inflate(
                 parent,
@@ -119,14 +119,14 @@ public final class CourseAdapter2 extends RecyclerView.Adapter {
         ((TextView) binding.title).setText(model.getCourseName());
 
         String type = model.getType();
-        Checks.checkValueNotNull(type, "getType(...)");
+        Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
         String lowerCase = type.toLowerCase(Locale.ROOT);
-        Checks.checkValueNotNull(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
 
-        if (!Checks.areEqual(lowerCase, "folder")) {
-            if (Checks.areEqual("-3", model.getPrice())
-                || Checks.areEqual("-10", model.getPrice())
-                || Checks.areEqual("1", model.getIsPaid())) {
+        if (!Intrinsics.areEqual(lowerCase, "folder")) {
+            if (Intrinsics.areEqual("-3", model.getPrice())
+                || Intrinsics.areEqual("-10", model.getPrice())
+                || Intrinsics.areEqual("1", model.getIsPaid())) {
                 binding.priceLayout.setVisibility(View.GONE);
             } else {
                 binding.priceLayout.setVisibility(View.VISIBLE);

@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger2;
 
-import strings.StringUtils2;
+import kotlin.text.StringsKt;
 
 import viewhelpers.ViewFinder;
 
@@ -255,7 +255,7 @@ public final class CourseAdapter3 extends RecyclerView.Adapter<RecyclerView.View
                 AsyncListDiffer<String> differ = examTagAdapter.differ;
                 String examName = courseModel.getExamName();
                 Intrinsics.checkNotNull( examName );
-                differ.submitList( StringUtils2.split( examName, new String[]{ "," } ) );
+                differ.submitList( StringsKt.split( examName, new String[]{ "," } , false, 0) );
             }
             if ( AppUtils.isNullOrEmpty( courseModel.getGifdisplay() ) )
             {
@@ -294,9 +294,9 @@ public final class CourseAdapter3 extends RecyclerView.Adapter<RecyclerView.View
                     ( ( Button ) courseViewHolder.binding.whatsappIcon ).setText( "View Installments" );
                 }
             }
-            ( ( Button ) courseViewHolder.binding.youtubeIcon ).setOnClickListener( new CourseItemClickListener( this, courseModel ) );
-            ( ( Button ) courseViewHolder.binding.whatsappIcon ).setOnClickListener( new CourseButtonClickListener( courseModel, this ) );
-            courseViewHolder.binding.getRoot().setOnClickListener( new CourseItemClickListener( courseModel, this ) );
+            ( ( Button ) courseViewHolder.binding.youtubeIcon ).setOnClickListener( new CourseClickListener2( this, courseModel ) );
+            ( ( Button ) courseViewHolder.binding.whatsappIcon ).setOnClickListener( new CourseClickListener3( courseModel, this ) );
+            courseViewHolder.binding.getRoot().setOnClickListener( new CourseClickListener2( courseModel, this ) );
             if ( this.showWatchButton )
             {
                 ( ( LinearLayout ) courseViewHolder.binding.telegramIcon ).setVisibility( 0 );
@@ -305,7 +305,7 @@ public final class CourseAdapter3 extends RecyclerView.Adapter<RecyclerView.View
             {
                 ( ( LinearLayout ) courseViewHolder.binding.telegramIcon ).setVisibility( 8 );
             }
-            ( ( LinearLayout ) courseViewHolder.binding.telegramIcon ).setOnClickListener( new CourseButtonClickListener( this, courseModel ) );
+            ( ( LinearLayout ) courseViewHolder.binding.telegramIcon ).setOnClickListener( new CourseClickListener3( this, courseModel ) );
             return;
         }
         if ( holder instanceof EmptyViewHolder )

@@ -13,9 +13,9 @@ import com.tornevo.core.model.CourseModel;
 import com.bumptech.glide.Glide;
 import com.edudrive.exampur.R;
 import core.Lazy;
-import delegates.LazyUtils;
-import inflater.LayoutInflaterHelper;
-import runtime.Intrinsics;
+import kotlin.LazyKt;
+import helpers.LayoutInflaterHelper;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.AppUtils;
 import viewhelpers.ViewFinder;
 
@@ -32,7 +32,7 @@ public final class CourseAdapter4 extends RecyclerView.Adapter {
     public CourseAdapter4(OnCourseClickListener listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
-        this._differHelper$delegate = (Lazy) LazyUtils.lazy(DefaultHelperFactory.INSTANCE);
+        this._differHelper$delegate = (Lazy) LazyKt.lazy(DefaultHelperFactory.INSTANCE);
         this._differHelper = new AsyncListDiffer<>(this, (CourseDiffCallback) _differHelper$delegate.getValue());
     }
 

@@ -17,7 +17,7 @@ import app.util.AppUtils;
 import com.bumptech.glide.Glide;
 import com.tornevo.core.model.CourseModel;
 import com.edudrive.exampur.R;
-import inflation.LayoutInflaterHelper;
+import helpers.LayoutInflaterHelper;
 import loading.LoadingItemBinding;
 
 import java.util.ArrayList;

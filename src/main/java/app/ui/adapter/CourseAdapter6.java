@@ -16,7 +16,7 @@ import com.edudrive.exampur.R;
 
 import app.binding.CourseCardBinding;
 import lazy.LazyHolder;
-import lazyutil.LazyUtils;
+import kotlin.LazyKt;
 import app.listeners.ClickDispatcher;
 import listeners.CourseClickDispatcher;
 import settings.AppSettings;
@@ -27,7 +27,7 @@ import java.util.Objects;
 
 public final class CourseAdapter6 extends RecyclerView.Adapter<CourseAdapter6.CourseViewHolder> {
 
-    public final LazyHolder factory = (LazyHolder) LazyUtils.lazy(CourseSupplier.INSTANCE);
+    public final LazyHolder factory = (LazyHolder) LazyKt.lazy(CourseSupplier.INSTANCE);
 
     public final String defaultLabel = AppSettings.getBuyNowText();
 

@@ -21,7 +21,7 @@ import app.loading.LoadingItemBinding;
 import app.binding.MultiLayoutBinding;
 import app.binding.OptionItemBinding;
 import app.ui.adapter.listeners.FolderItemClickListener;
-import app.layout.LayoutInflaterHelper;
+import helpers.LayoutInflaterHelper;
 import kotlin.jvm.internal.Intrinsics;
 import viewhelpers.ViewFinder;
 

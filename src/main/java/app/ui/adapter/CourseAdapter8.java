@@ -21,7 +21,7 @@ import app.listeners.ItemClickListener;
 import app.listeners.ListClickHandler;
 import app.loading.LoadingItemBinding;
 import app.util.AppUtils;
-import app.viewbinding.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 import com.tornevo.core.model.CourseModel;
 import com.edudrive.exampur.R;
 
@@ -53,25 +53,25 @@ public final class CourseAdapter8 extends RecyclerView.Adapter<RecyclerView.View
             View v = InflateHelper.inflate(parent, R.layout.element_search_course_item, parent, false);
             CardView card = (CardView) v;
             int missingId = R.id.date;
-            TextView dateView = (TextView) ViewBinder.findChildViewById(v, R.id.date);
+            TextView dateView = (TextView) ViewBindings.findChildViewById(v, R.id.date);
             if (dateView != null) {
                 missingId = com.razorpay.R.id.image;
-                ImageView imageView = (ImageView) ViewBinder.findChildViewById(v, com.razorpay.R.id.image);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(v, com.razorpay.R.id.image);
                 if (imageView != null) {
                     missingId = R.id.share;
-                    ImageView shareView = (ImageView) ViewBinder.findChildViewById(v, R.id.share);
+                    ImageView shareView = (ImageView) ViewBindings.findChildViewById(v, R.id.share);
                     if (shareView != null) {
                         missingId = R.id.share_layout;
-                        LinearLayout shareLayout = (LinearLayout) ViewBinder.findChildViewById(v, R.id.share_layout);
+                        LinearLayout shareLayout = (LinearLayout) ViewBindings.findChildViewById(v, R.id.share_layout);
                         if (shareLayout != null) {
                             missingId = R.id.share_tv;
-                            TextView shareTextView = (TextView) ViewBinder.findChildViewById(v, R.id.share_tv);
+                            TextView shareTextView = (TextView) ViewBindings.findChildViewById(v, R.id.share_tv);
                             if (shareTextView != null) {
                                 missingId = com.razorpay.R.id.title;
-                                TextView titleView = (TextView) ViewBinder.findChildViewById(v, com.razorpay.R.id.title);
+                                TextView titleView = (TextView) ViewBindings.findChildViewById(v, com.razorpay.R.id.title);
                                 if (titleView != null) {
                                     missingId = R.id.view_details;
-                                    Button viewDetailsButton = (Button) ViewBinder.findChildViewById(v, R.id.view_details);
+                                    Button viewDetailsButton = (Button) ViewBindings.findChildViewById(v, R.id.view_details);
                                     if (viewDetailsButton != null) {
                                         PlayerLayoutBinding2 binding = new PlayerLayoutBinding2(card, card, dateView, imageView,
                                                 shareView, shareLayout, shareTextView, titleView, viewDetailsButton);

@@ -12,10 +12,10 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.CourseCardBinding3;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.tornevo.core.model.CourseCategoryItem;
 import com.edudrive.exampur.R;
-import inflater.LayoutInflaterHelper;
+import helpers.LayoutInflaterHelper;
 import java.util.List;
 import app.listeners.ClickDispatcher2;
 import app.listeners.MultiActionClickListener;
@@ -27,8 +27,8 @@ public final class CourseCategoryAdapter extends RecyclerView.Adapter<CourseCate
     public final List<CourseCategoryItem> categories;
 
     public CourseCategoryAdapter(@NonNull List<? extends CourseCategoryItem> categories, @NonNull Activity activity) {
-        NullChecks.checkNotNullParameter(categories, "categories");
-        NullChecks.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(categories, "categories");
+        Intrinsics.checkNotNullParameter(activity, "activity");
 
         this.categories = (List<CourseCategoryItem >) categories;
         this.activity = activity;
@@ -37,7 +37,7 @@ public final class CourseCategoryAdapter extends RecyclerView.Adapter<CourseCate
     @NonNull
     @Override
     public CourseCategoryViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        NullChecks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         return new CourseCategoryViewHolder(
                 LayoutInflaterHelper.inflate(parent, R.layout.horizontal_home_course_category_item, parent, false,

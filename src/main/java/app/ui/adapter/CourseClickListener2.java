@@ -6,7 +6,7 @@ import app.util.AppUtils;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.PurchaseNotificationModel;
 import com.tornevo.core.model.PurchaseType;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CourseClickListener2 implements View.OnClickListener {
     public final int kind;
@@ -33,8 +33,8 @@ public final class CourseClickListener2 implements View.OnClickListener {
             case 0: {
                 adapter = owner;
                 course = this.course;
-                Checks.checkParameterNotNull(adapter, "this$0");
-                Checks.checkParameterNotNull(course, "$course");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(course, "$course");
                 AppUtils.scheduleNotification(
                     adapter.activity,
                     new PurchaseNotificationModel(
@@ -56,14 +56,14 @@ public final class CourseClickListener2 implements View.OnClickListener {
             default: {
                 course = this.course;
                 adapter = owner;
-                Checks.checkParameterNotNull(course, "$course");
-                Checks.checkParameterNotNull(adapter, "this$0");
-                if (Checks.areEqual(course.getIsPaid(), "0")) {
-                    adapter.listener.onCourseSelect(course);
+                Intrinsics.checkNotNullParameter(course, "$course");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                if (Intrinsics.areEqual(course.getIsPaid(), "0")) {
+                    adapter.listener.onCourseSelected(course);
                 } else if (course.getShowEmiPay() == 1) {
-                    adapter.listener.onCourseSelect(course);
+                    adapter.listener.onCourseSelected(course);
                 } else {
-                    adapter.listener.onCourseEmiPay(course);
+                    adapter.listener.onDetailsClick(course);
                 }
 
             }

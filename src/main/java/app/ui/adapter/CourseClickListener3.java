@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CourseClickListener3 implements View.OnClickListener {
     public final int action;
     public final CourseModel course;
-    public final RecommendedAdapter adapter;
+    public final CourseAdapter3 adapter;
 
-    public CourseClickListener3(CourseModel courseModel, RecommendedAdapter recommendedAdapter) {
+    public CourseClickListener3(CourseModel courseModel, CourseAdapter3 recommendedAdapter) {
         this.action = 2;
         this.course = courseModel;
         this.adapter = recommendedAdapter;
@@ -27,17 +27,17 @@ public final class CourseClickListener3 implements View.OnClickListener {
             case 2:
                 CourseModel courseModel3 = this.course;
                 Intrinsics.checkNotNullParameter(courseModel3, "$course");
-                RecommendedAdapter recommendedAdapter = this.adapter;
+                CourseAdapter3 recommendedAdapter = this.adapter;
                 Intrinsics.checkNotNullParameter(recommendedAdapter, "this$0");
                 if (courseModel3.getShowEmiPay() == 1) {
-                    recommendedAdapter.listener.onEmiPayClick(courseModel3);
+                    recommendedAdapter.listener.onDetailsClick(courseModel3);
                     return;
                 } else {
-                    recommendedAdapter.listener.onBuyClick(courseModel3);
+                    recommendedAdapter.listener.onCourseSelected(courseModel3);
                     return;
                 }
             default:
-                RecommendedAdapter recommendedAdapter2 = this.adapter;
+                CourseAdapter3 recommendedAdapter2 = this.adapter;
                 CourseModel courseModel4 = this.course;
                 Intrinsics.checkNotNullParameter(recommendedAdapter2, "this$0");
                 Intrinsics.checkNotNullParameter(courseModel4, "$course");
@@ -58,7 +58,7 @@ public final class CourseClickListener3 implements View.OnClickListener {
         }
     }
 
-    public CourseClickListener3(RecommendedAdapter recommendedAdapter, CourseModel courseModel) {
+    public CourseClickListener3(CourseAdapter3 recommendedAdapter, CourseModel courseModel) {
         this.action = 3;
         this.adapter = recommendedAdapter;
         this.course = courseModel;

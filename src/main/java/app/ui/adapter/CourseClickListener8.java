@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import app.alerts.AppConfig;
 import app.analytics.AnalyticsLogger;
-import app.logging.AppLogger;
+import logging.Logger2;
 import app.util.AppUtils;
 import com.tornevo.core.Appx;
 import com.tornevo.core.model.CourseModel;
@@ -69,7 +69,7 @@ public final class CourseClickListener8 implements View.OnClickListener {
                 if ("1".equals(course.getIsPaid())) {
                     adapter.activity.openCourse(course, course.getId(), course.getTest_series_id(), course.getIsPaid());
                 } else {
-                    AppLogger.log(course.toString());
+                    Logger2.log(course.toString());
                     adapter.listener.selectCourse(course);
                     adapter.activity.onCourseSelected();
                 }

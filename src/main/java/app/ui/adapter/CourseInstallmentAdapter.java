@@ -15,14 +15,14 @@ import app.binding.ItemBinding;
 import app.listeners.ClickActionListener;
 import app.support.CoreUtils;
 import app.util.AppUtils;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.tornevo.core.activity.CourseInstallmentActivity;
 import com.tornevo.core.model.CourseInstallationModel;
 import com.bumptech.glide.Glide;
 import com.edudrive.exampur.R;
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 import drawables.ResourceHelper;
-import inflation.LayoutInflaterHelper;
+import helpers.LayoutInflaterHelper;
 import viewhelpers.ViewFinder;
 
 import java.text.NumberFormat;
@@ -85,7 +85,7 @@ public final class CourseInstallmentAdapter
 
     public CourseInstallmentAdapter(final List<CourseInstallationModel> installments, final CourseInstallmentActivity activity)
     {
-        NullChecks.checkParameterNotNull(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
 
         this.installments = installments;
         this.activity = activity;
@@ -94,7 +94,7 @@ public final class CourseInstallmentAdapter
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, int viewType)
     {
-        NullChecks.checkParameterNotNull(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         final View view = LayoutInflaterHelper.inflate(parent, R.layout.course_installment_item_layout, parent, false, "inflate(...)");
         return new InstallmentViewHolder(view);
@@ -159,14 +159,14 @@ public final class CourseInstallmentAdapter
             ((TextView) binding.timeView).setAlpha(1.0f);
             ((TextView) binding.extraView).setAlpha(1.0f);
             ((ImageView) binding.iconView).setAlpha(1.0f);
-            ((CardView) binding.containerView).setCardBackgroundColor(ContextHelper.getColor(binding.getCardRoot().getContext(), R.color.white));
+            ((CardView) binding.containerView).setCardBackgroundColor(ContextCompat.getColor(binding.getCardRoot().getContext(), R.color.white));
         }else if(installment.getInsCanselect() == 1){
 
             ((TextView) binding.titleView).setAlpha(1.0f);
             ((TextView) binding.timeView).setAlpha(1.0f);
             ((TextView) binding.extraView).setAlpha(1.0f);
             ((ImageView) binding.iconView).setAlpha(1.0f);
-            ((CardView) binding.containerView).setCardBackgroundColor(ContextHelper.getColor(binding.getCardRoot().getContext(), R.color.white));
+            ((CardView) binding.containerView).setCardBackgroundColor(ContextCompat.getColor(binding.getCardRoot().getContext(), R.color.white));
         }
 
         binding.getCardRoot().setOnClickListener(new ClickActionListener(installment,this,binding,10));
@@ -189,7 +189,7 @@ public final class CourseInstallmentAdapter
         ((TextView) binding.timeView).setAlpha(1f);
         ((TextView) binding.extraView).setAlpha(1f);
         ((ImageView) binding.iconView).setAlpha(1f);
-        ((CardView) binding.containerView).setCardBackgroundColor(ContextHelper.getColor(binding.getCardRoot().getContext(), R.color.blue_200));
+        ((CardView) binding.containerView).setCardBackgroundColor(ContextCompat.getColor(binding.getCardRoot().getContext(), R.color.blue_200));
     }
 
     public final void resetItemState(ItemBinding binding)
@@ -200,7 +200,7 @@ public final class CourseInstallmentAdapter
         ((TextView) binding.timeView).setAlpha(1f);
         ((TextView) binding.extraView).setAlpha(1f);
         ((ImageView) binding.iconView).setAlpha(1f);
-        ((CardView) binding.containerView).setCardBackgroundColor(ContextHelper.getColor(binding.getCardRoot().getContext(), R.color.white));
+        ((CardView) binding.containerView).setCardBackgroundColor(ContextCompat.getColor(binding.getCardRoot().getContext(), R.color.white));
     }
 
     @Override

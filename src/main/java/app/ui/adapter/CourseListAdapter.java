@@ -24,8 +24,8 @@ import app.binding.LessonDetailBinding;
 import app.callbacks.CourseView2;
 import app.callbacks.DynamicLinkView;
 import app.util.AppUtils;
-import cache.CacheStrategies;
-import inflation.ViewInflater;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import views.ViewInflater;
 import loading.LoadingItemBinding;
 import viewhelpers.ViewFinder;
 
@@ -145,7 +145,7 @@ public final class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 courseViewHolder.allCourseBinding.imageA.setVisibility(View.VISIBLE);
                 AppUtils.loadImage(activity, courseViewHolder.allCourseBinding.imageA, courseModel.getSmall_course_logo());
             } else {
-                Glide.with(activity).load(R.drawable.app_logo).diskCacheStrategy(CacheStrategies.DEFAULT_STRATEGY).into(courseViewHolder.allCourseBinding.imageA);
+                Glide.with(activity).load(R.drawable.app_logo).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(courseViewHolder.allCourseBinding.imageA);
             }
             courseViewHolder.allCourseBinding.bodyLayout.setVisibility(showBadge ? View.VISIBLE : View.GONE);
             Glide.with(activity).asGif().load(com.edudrive.exampur.R.drawable.live_gif).into(courseViewHolder.allCourseBinding.imageF);

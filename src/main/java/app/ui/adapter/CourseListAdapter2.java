@@ -21,7 +21,7 @@ import com.tornevo.core.model.CourseModel;
 import com.bumptech.glide.Glide;
 import com.edudrive.exampur.R;
 
-import helper.LayoutInflaterHelper;
+import helpers.LayoutInflaterHelper;
 
 import java.util.List;
 import java.util.Objects;

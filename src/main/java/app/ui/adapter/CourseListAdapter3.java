@@ -16,7 +16,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -267,11 +267,11 @@ public final class CourseListAdapter3 extends RecyclerView.Adapter {
             Objects.requireNonNull(mainActivity);
             CourseDetailFragment courseDetailFragment = new CourseDetailFragment();
             FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
-            BackStackRecord transaction = mainActivity.fragmentTransaction = new BackStackRecord(supportFragmentManager);
+            FragmentTransaction transaction = mainActivity.fragmentTransaction = supportFragmentManager.beginTransaction();
             if (mainActivity.useCourseExploreActivity) {
                 mainActivity.startActivity(new Intent(mainActivity, CourseExploreActivity.class));
             } else {
-                transaction.doAddOp(com.razorpay.R.id.content, courseDetailFragment, "COURSE_DETAIL", 1);
+                transaction.add(com.razorpay.R.id.content, courseDetailFragment, "COURSE_DETAIL");
                 mainActivity.fragmentTransaction.addToBackStack("COURSE_DETAIL");
             }
             mainActivity.fragmentTransaction.commit();

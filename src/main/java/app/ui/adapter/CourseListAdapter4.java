@@ -17,7 +17,7 @@ import app.alerts.AppConfig;
 import app.binding.CourseCardBinding;
 import app.callbacks.CourseView2;
 import app.callbacks.DynamicLinkView;
-import app.logging.AppLogger;
+import logging.Logger2;
 import app.util.AppUtils;
 import com.tornevo.core.activity.CategorizedCourseActivity;
 import com.tornevo.core.model.CourseModel;
@@ -106,7 +106,7 @@ public final class CourseListAdapter4 extends RecyclerView.Adapter<CourseListAda
          if ("1".equals(model.getIsPaid()) || "0".equals(model.getPrice()) || model.getPrice().equals("-3")) {
             holder.binding.courseButton.setVisibility(View.GONE);
             ((Button) holder.binding.webView).setText(activity.getResources().getString(R.string.view_course));
-            AppLogger.log("1");
+            Logger2.log("1");
             ((Button) holder.binding.recyclerOne).setVisibility(View.GONE);
          } else {
             ((Button) holder.binding.webView).setText(this.activity.getResources().getString(R.string.view_demo));

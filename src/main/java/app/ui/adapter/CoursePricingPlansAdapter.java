@@ -17,10 +17,10 @@ import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.CoursePricingPlansModel;
 import com.edudrive.exampur.R;
 
-import layouthelpers.LayoutInflaterHelper;
+import helpers.LayoutInflaterHelper;
 import text.StringBuilderHelper;
 import viewhelpers.ViewFinder;
-import viewbinding.NoNetworkBinding;
+import app.binding.NoNetworkBinding;
 
 public class CoursePricingPlansAdapter extends RecyclerView.Adapter<CoursePricingPlansAdapter.PricingPlanViewHolder> {
     public PricingPlanListener listener;

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.PlayerLayoutBinding2;
-import app.helpers.LayoutInflaterHelper;
+import helpers.LayoutInflaterHelper;
 import app.layoutbinding.LoadingItemBinding;
 import com.tornevo.core.model.CurrencyModel;
 import com.edudrive.exampur.R;

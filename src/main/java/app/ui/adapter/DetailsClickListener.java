@@ -50,7 +50,7 @@ import com.google.gson.Gson;
 import app.ui.HomeFragment9;
 import app.ui.RecordedCourseFragment;
 import app.util.AppUtils;
-import logging.AppLogger;
+import logging.Logger2;
 
 import java.util.Objects;
 
@@ -78,14 +78,14 @@ public final class DetailsClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                DriveVideoActivity activity = (DriveVideoActivity) this.target;
+                GoogleDriveCourseAdapter activity = (GoogleDriveCourseAdapter) this.target;
                 GoogleDriveCourseModel model = (GoogleDriveCourseModel) this.item;
-                AppLogger.log(model.toString());
-                activity.selectionListener.selectCourse(model);
-                if (!activity.isPlayerMode) {
-                    activity.courseActivity.refreshCourses();
+                Logger2.log(model.toString());
+                activity.clickListener.showDriveCourse(model);
+                if (!activity.isTeacherView) {
+                    activity.activity.refreshCourses();
                 } else {
-                    activity.playerActivity.refreshPlayer();
+                    activity.teacherActivity.refreshPlayer();
                 }
                 return;
             }
@@ -110,8 +110,8 @@ public final class DetailsClickListener implements View.OnClickListener {
             case 6: {
                 InstantDoubtsAdapter adapter = (InstantDoubtsAdapter) this.target;
                 MatchedQuestion question = (MatchedQuestion) this.item;
-                InstantDoubtsAdapter.DoubtListener listener = adapter.listener;
-                listener.openQuestion(question);
+                InstantDoubtsAdapter.InstantDoubtListener listener = adapter.listener;
+                listener.onQuestionClick(question);
                 return;
             }
             case 7: {
@@ -157,7 +157,7 @@ public final class DetailsClickListener implements View.OnClickListener {
             case 10: {
                 LiveClassAdapter adapter = (LiveClassAdapter) this.target;
                 NavigationLiveClassDataModel model = (NavigationLiveClassDataModel) this.item;
-                AppLogger.log(model.toString());
+                Logger2.log(model.toString());
                 adapter.intent.putExtra("videoId", model.getVideoId());
                 adapter.intent.putExtra("title", model.getTitle());
                 adapter.context.startActivity(adapter.intent);
@@ -166,8 +166,8 @@ public final class DetailsClickListener implements View.OnClickListener {
             case 11: {
                 NewBlogsAdapter adapter = (NewBlogsAdapter) this.target;
                 NewBlogsDataModel blog = (NewBlogsDataModel) this.item;
-                NewBlogsAdapter.BlogListener listener = adapter.listener;
-                listener.openBlog(blog);
+                NewBlogsAdapter.NewBlogListener listener = adapter.listener;
+                listener.onBlogSelected(blog);
                 return;
             }
             case 12: {
@@ -209,7 +209,7 @@ public final class DetailsClickListener implements View.OnClickListener {
             case 16: {
                 SubjectAdapter2 adapter = (SubjectAdapter2) this.target;
                 MyCourseStudyModel model = (MyCourseStudyModel) this.item;
-                SubjectAdapter2.SubjectListener listener = adapter.listener;
+                SubjectAdapter2.OnSubjectClickListener listener = adapter.listener;
                 String subjectId = model.getSubjectid();
                 RecordedCourseFragment fragment = (RecordedCourseFragment) listener;
                 fragment.subjectId = subjectId;
@@ -219,7 +219,7 @@ public final class DetailsClickListener implements View.OnClickListener {
             case 17: {
                 PlayerSettingsAdapter adapter = (PlayerSettingsAdapter) this.target;
                 String setting = (String) this.item;
-                adapter.listener.onSettingSelected(true, setting);
+                adapter.listener.onOptionSelected(true, setting);
                 return;
             }
             case 18: {

@@ -12,7 +12,7 @@ import com.edudrive.exampur.R;
 import java.util.List;
 
 import app.binding.TextViewHolder;
-import app.layout.LayoutInflaterHelper;
+import helpers.LayoutInflaterHelper;
 import kotlin.jvm.internal.Intrinsics;
 import viewhelpers.ViewFinder;
 

@@ -10,8 +10,8 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ItemCardBinding;
-import checks.Checks;
-import inflation.LayoutInflaterHelper;
+import kotlin.jvm.internal.Intrinsics;
+import helpers.LayoutInflaterHelper;
 import listeners.ClickDispatcher2;
 import app.util.AppUtils;
 import app.util.UserSession;
@@ -34,8 +34,8 @@ public final class DoubtAdapter extends RecyclerView.Adapter {
     public final List<DoubtExamDataModel> examList;
 
     public DoubtAdapter(List<DoubtListDataModel> doubts, DoubtActionListener listener, List<DoubtExamDataModel> examList) {
-        Checks.checkParameter(doubts, "doubts");
-        Checks.checkParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(doubts, "doubts");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.doubts = doubts;
         this.listener = listener;
         this.examList = examList;
@@ -58,7 +58,7 @@ public final class DoubtAdapter extends RecyclerView.Adapter {
             final ArrayList list = new ArrayList();
             for (Object exam : exams) {
                 final Object candidate = exam;
-                if (Checks.areEqual(((DoubtExamDataModel) candidate).getId(), item.getExamId())) {
+                if (Intrinsics.areEqual(((DoubtExamDataModel) candidate).getId(), item.getExamId())) {
                     list.add(exam);
                 }
             }
@@ -75,7 +75,7 @@ public final class DoubtAdapter extends RecyclerView.Adapter {
         else {
             binding.subtitleText.setVisibility(8);
         }
-        if (Checks.areEqual(item.getUserId(), UserSession.getInstance().getUserId())) {
+        if (Intrinsics.areEqual(item.getUserId(), UserSession.getInstance().getUserId())) {
             ((ImageView) binding.buttonView).setVisibility(0);
         }
         else {
@@ -101,7 +101,7 @@ public final class DoubtAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, int viewType) {
-        Checks.checkParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new ViewHolder(LayoutInflaterHelper.inflate(viewGroup, R.layout.doubt_item_layout, viewGroup, false, "inflate(...)"));
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.callbacks.RecordDetailView;
-import app.logging.AppLogger;
+import logging.Logger2;
 import com.tornevo.core.activity.VideoDownloadActivity;
 import com.tornevo.core.model.AllRecordModel;
 
@@ -35,7 +35,7 @@ public final class DownloadClickListener2 implements View.OnClickListener {
             AllRecordModel model = this.model;
             View close = this.closeButton;
             FolderContentAdapter adapter = this.adapter;
-            AppLogger.log(model.toString());
+            Logger2.log(model.toString());
             close.callOnClick();
             adapter.startDownload(model, model.getDownloadLink(), model.getDownloadLink2(), true);
             return;

@@ -27,7 +27,6 @@ import app.callbacks.CustomOrderView
 import app.binding.MultiLayoutBinding
 import app.binding.SubjectLayoutBinding
 import app.util.AppUtils
-import app.util.StringUtils
 import com.edudrive.exampur.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
@@ -231,7 +230,7 @@ class EbookClickListener(val first: Any?,val second:Any?,val third:Any?,val four
                             .saveInterestedPayment(
                                 AppUtils.appString(com.razorpay.R.string.app_name),
                                 interestedPaymentModel.getUserId(),
-                                StringUtils.replace(interestedPaymentModel.getItemName(), "&", "and"),
+                                interestedPaymentModel.getItemName().replace("&", "and"),
                                 interestedPaymentModel.getItemId(),
                                 interestedPaymentModel.getItemType(),
                                 interestedPaymentModel.getSubmittedPhoneNo(),

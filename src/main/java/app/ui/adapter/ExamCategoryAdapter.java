@@ -12,9 +12,9 @@ import app.listeners.ClickDispatcher2;
 import com.tornevo.core.model.CourseCategoryItem;
 import com.bumptech.glide.Glide;
 import com.edudrive.exampur.R;
-import imagecache.CacheStrategies;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import imagerequest.GlideRequestOptions;
-import viewinflate.ViewInflater;
+import views.ViewInflater;
 
 import java.util.List;
 
@@ -58,7 +58,7 @@ public final class ExamCategoryAdapter extends RecyclerView.Adapter {
         Glide.with(holder.itemView.getContext())
                 .load(category.getLogo())
                 .apply(GlideRequestOptions.circleCropTransform().placeholder(R.drawable.app_logo).error(R.drawable.app_logo))
-                .diskCacheStrategy(CacheStrategies.ALL)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(holder.logoImage);
 
         holder.topicText.setText(category.getExamCategory());

@@ -14,7 +14,7 @@ import com.edudrive.exampur.R;
 
 import app.listeners.ItemClickListener;
 import app.util.AppUtils;
-import app.viewutil.ViewInflater;
+import views.ViewInflater;
 
 import java.util.ArrayList;
 

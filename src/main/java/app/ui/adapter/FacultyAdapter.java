@@ -8,12 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.tornevo.core.model.FacultyDataModel;
 import com.edudrive.exampur.R;
-import common.NoNetworkBinding;
+import app.binding.NoNetworkBinding;
 import de.hdodenhof.circleimageview.CircleImageView;
-import inflater.LayoutInflaterHelper;
+import helpers.LayoutInflaterHelper;
 import java.util.ArrayList;
 import java.util.List;
 import app.listeners.ClickDispatcher2;
@@ -24,7 +24,7 @@ public final class FacultyAdapter extends RecyclerView.Adapter<FacultyAdapter.Fa
     @NonNull
     @Override
     public FacultyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        NullChecks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new FacultyViewHolder(
                 LayoutInflaterHelper.inflate(parent, R.layout.faculty_item_layout, parent, false, "inflate(...)")
         );

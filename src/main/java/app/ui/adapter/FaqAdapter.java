@@ -11,7 +11,7 @@ import com.tornevo.core.model.FAQDataModel;
 import com.edudrive.exampur.R;
 
 import app.binding.TextPairBinding;
-import app.layout.LayoutInflaterHelper;
+import helpers.LayoutInflaterHelper;
 import viewhelpers.ViewFinder;
 
 import java.util.ArrayList;
@@ -25,11 +25,11 @@ public final class FaqAdapter extends RecyclerView.Adapter {
 
         public FaqViewHolder(View view) {
             super(view);
-            int id = R.id_2.faq_answer;
-            TextView answer = (TextView) ViewFinder.findChildViewById(view, R.id_2.faq_answer);
+            int id = R.id.faq_answer;
+            TextView answer = (TextView) ViewFinder.findChildViewById(view, R.id.faq_answer);
             if (answer != null) {
-                id = R.id_2.faq_question;
-                TextView question = (TextView) ViewFinder.findChildViewById(view, R.id_2.faq_question);
+                id = R.id.faq_question;
+                TextView question = (TextView) ViewFinder.findChildViewById(view, R.id.faq_question);
                 if (question != null) {
                     this.binding = new TextPairBinding((LinearLayout) view, answer, question);
                     return;

@@ -17,7 +17,7 @@ import com.edudrive.exampur.R;
 
 import itembinding.LoadingItemBinding;
 import kotlin.jvm.internal.Intrinsics;
-import layouthelpers.LayoutInflaterHelper;
+import helpers.LayoutInflaterHelper;
 import viewhelpers.ViewFinder;
 
 import java.util.ArrayList;

@@ -19,9 +19,9 @@ import com.github.chrisbanes.photoview.PhotoView;
 
 import helpers.LayoutInflaterHelper;
 
-import inflaters.ViewInflater;
+import views.ViewInflater;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,7 +57,7 @@ public final class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             try
             {
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat( "yyyy-MM-dd HH:mm:ss" );
-                simpleDateFormat.setTimeZone( DesugarTimeZone.getTimeZone( "IST" ) );
+                simpleDateFormat.setTimeZone( TimeZone.getTimeZone( "IST" ) );
                 date = simpleDateFormat.parse( addedOn );
             }
             catch ( Exception e )

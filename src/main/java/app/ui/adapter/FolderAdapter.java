@@ -17,7 +17,7 @@ import app.callbacks.BaseView;
 import app.callbacks.DynamicLinkView;
 import app.listeners.ClickHandler;
 import app.util.AppUtils;
-import app.view.ViewInflater;
+import views.ViewInflater;
 
 import com.tornevo.core.model.CourseModel;
 import com.bumptech.glide.Glide;
@@ -26,7 +26,7 @@ import com.edudrive.exampur.R;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import kotlin.jvm.internal.Intrinsics;
+import u5.Intrinsics;
 
 public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final FolderListener listener;

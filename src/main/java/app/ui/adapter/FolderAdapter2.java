@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import app.binding.TestScreenBinding;
 import app.callbacks.BaseView;
-import app.layout.LayoutInflaterHelper;
+import helpers.LayoutInflaterHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FolderAdapter2 extends RecyclerView.Adapter {

@@ -14,10 +14,10 @@ import com.edudrive.exampur.R;
 
 import app.binding.CommentBoxBinding;
 import lazy.LazyHolder;
-import lazyutil.LazyUtils;
-import text.StringUtils2;
+import kotlin.LazyKt;
+import kotlin.text.StringsKt;
 import utils.DateUtils;
-import viewbinding.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 import views.ViewInflater;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -34,7 +34,7 @@ public final class FolderChatAdapter extends RecyclerView.Adapter<FolderChatAdap
         this.listener = listener;
     }
 
-    public final LazyHolder factory = (LazyHolder) LazyUtils.lazy(ChatItemSupplier.INSTANCE);
+    public final LazyHolder factory = (LazyHolder) LazyKt.lazy(ChatItemSupplier.INSTANCE);
 
     public final AsyncListDiffer<FolderCourseChatRoomModel> differ = new AsyncListDiffer<>(this, (ChatRoomDiffer) factory.getValue());
 
@@ -71,7 +71,7 @@ public final class FolderChatAdapter extends RecyclerView.Adapter<FolderChatAdap
 
         if (item.getCreated_at() != null) {
             // Placeholder "timestamp" values fall back to the current time
-            if (!StringUtils2.contains(item.getCreated_at().toString(), "timestamp", false)) {
+            if (!StringsKt.contains(item.getCreated_at().toString(), "timestamp", false)) {
                 ((TextView) binding.fourthView).setText(DateUtils.formatRelativeDate(Long.parseLong(item.getCreated_at().toString())));
             } else {
                 ((TextView) binding.fourthView).setText(DateUtils.formatRelativeDate(System.currentTimeMillis()));
@@ -89,16 +89,16 @@ public final class FolderChatAdapter extends RecyclerView.Adapter<FolderChatAdap
         public ChatRoomViewHolder(android.view.View itemView) {
             super(itemView);
             int i2 = R.id.default_icon;
-            android.widget.LinearLayout layoutResult1 = (android.widget.LinearLayout) ViewBinder.findView(itemView, R.id.default_icon);
+            android.widget.LinearLayout layoutResult1 = (android.widget.LinearLayout) ViewBindings.findChildViewById(itemView, R.id.default_icon);
             if (layoutResult1 != null) {
                 i2 = R.id.room_image;
-                de.hdodenhof.circleimageview.CircleImageView viewResult2 = (de.hdodenhof.circleimageview.CircleImageView) ViewBinder.findView(itemView, R.id.room_image);
+                de.hdodenhof.circleimageview.CircleImageView viewResult2 = (de.hdodenhof.circleimageview.CircleImageView) ViewBindings.findChildViewById(itemView, R.id.room_image);
                 if (viewResult2 != null) {
                     i2 = R.id.room_name;
-                    android.widget.TextView viewResult3 = (android.widget.TextView) ViewBinder.findView(itemView, R.id.room_name);
+                    android.widget.TextView viewResult3 = (android.widget.TextView) ViewBindings.findChildViewById(itemView, R.id.room_name);
                     if (viewResult3 != null) {
                         i2 = R.id.room_time;
-                        android.widget.TextView viewResult4 = (android.widget.TextView) ViewBinder.findView(itemView, R.id.room_time);
+                        android.widget.TextView viewResult4 = (android.widget.TextView) ViewBindings.findChildViewById(itemView, R.id.room_time);
                         if (viewResult4 != null) {
                             this.binding = new CommentBoxBinding((androidx.cardview.widget.CardView) itemView, layoutResult1, viewResult2, viewResult3, viewResult4, 6);
                             return;

@@ -46,9 +46,9 @@ import app.callbacks.RecordDetailView;
 import app.callbacks.ThrottledClickListener;
 import compat.ResourceHelper;
 import app.alerts.AppConfig;
-import dataref.BindingContext;
-import inflater.LayoutInflaterHelper;
-import internal.Intrinsics;
+import app.binding.BindingContext;
+import helpers.LayoutInflaterHelper;
+import kotlin.jvm.internal.Intrinsics;
 import app.listeners.ClickActionListener;
 import app.listeners.ClickDispatcher;
 import app.listeners.ClickDispatcher2;
@@ -56,8 +56,7 @@ import app.listeners.MultiActionClickListener;
 import loading.LoadingItemBinding;
 import logging.Logger2;
 import app.support.CoreUtils;
-import text.StringUtils;
-import text.StringUtils2;
+import kotlin.text.StringsKt;
 import app.util.AppUtils;
 import viewhelpers.ViewFinder;
 
@@ -253,7 +252,7 @@ public final class FolderContentAdapter extends RecyclerView.Adapter<RecyclerVie
             } else {
                 binding.lockIcon.setVisibility(View.VISIBLE);
             }
-            if (!showWatchedMark || AppUtils.isNullOrEmpty(model.getIs_played()) || !StringUtils.equalsIgnoreCase(model.getIs_played(), "1", true)) {
+            if (!showWatchedMark || AppUtils.isNullOrEmpty(model.getIs_played()) || !StringsKt.equals(model.getIs_played(), "1", true)) {
                 binding.webIcon.setVisibility(View.GONE);
             } else {
                 binding.webIcon.setVisibility(View.VISIBLE);
@@ -867,29 +866,29 @@ public final class FolderContentAdapter extends RecyclerView.Adapter<RecyclerVie
         if (model == null) {
             return this.viewTypeNone;
         }
-        if ((AppUtils.isNullOrEmpty(model.getDateAndTime()) || !StringUtils.equalsIgnoreCase(model.getMaterialType(), "video", true) || AppUtils.isExpiredWithFormat(model.getDateAndTime(), "dd-MM-yyyy hh:mm aa")) && !Intrinsics.areEqual(model.getLiveStatus(), "2")) {
-            if (StringUtils.equalsIgnoreCase(model.getMaterialType(), "pdf", true)) {
+        if ((AppUtils.isNullOrEmpty(model.getDateAndTime()) || !StringsKt.equals(model.getMaterialType(), "video", true) || AppUtils.isExpiredWithFormat(model.getDateAndTime(), "dd-MM-yyyy hh:mm aa")) && !Intrinsics.areEqual(model.getLiveStatus(), "2")) {
+            if (StringsKt.equals(model.getMaterialType(), "pdf", true)) {
                 return this.typePdf;
             }
-            if (StringUtils.equalsIgnoreCase(model.getMaterialType(), "video", true)) {
+            if (StringsKt.equals(model.getMaterialType(), "video", true)) {
                 return this.typeVideo;
             }
-            if (StringUtils.equalsIgnoreCase(model.getMaterialType(), "test", true)) {
+            if (StringsKt.equals(model.getMaterialType(), "test", true)) {
                 return this.typeTest;
             }
-            if (StringUtils.equalsIgnoreCase(model.getMaterialType(), "image", true)) {
+            if (StringsKt.equals(model.getMaterialType(), "image", true)) {
                 return this.typeImage;
             }
-            if (StringUtils.equalsIgnoreCase(model.getMaterialType(), "quiz", true)) {
+            if (StringsKt.equals(model.getMaterialType(), "quiz", true)) {
                 return this.typeQuiz;
             }
-            if (StringUtils.equalsIgnoreCase(model.getMaterialType(), "link", true)) {
+            if (StringsKt.equals(model.getMaterialType(), "link", true)) {
                 return this.typeLink;
             }
-            if (StringUtils.equalsIgnoreCase(model.getMaterialType(), "doc", true)) {
+            if (StringsKt.equals(model.getMaterialType(), "doc", true)) {
                 return this.typeDoc;
             }
-            return StringUtils.equalsIgnoreCase(model.getMaterialType(), "coding_test", true) ? this.typeCodingTest : 0;
+            return StringsKt.equals(model.getMaterialType(), "coding_test", true) ? this.typeCodingTest : 0;
         }
         return this.typeUpcoming;
     }
@@ -1027,7 +1026,7 @@ public final class FolderContentAdapter extends RecyclerView.Adapter<RecyclerVie
         if (getSelectedModel().getYtFlag() == 2) {
             String fileLink = getSelectedModel().getFileLink();
             Intrinsics.checkNotNullExpressionValue(fileLink, "getFileLink(...)");
-            if (StringUtils2.contains(fileLink, "vimeo.com", false) && hasDownloadLink(getSelectedModel())) {
+            if (StringsKt.contains(fileLink, "vimeo.com", false) && hasDownloadLink(getSelectedModel())) {
                 openWebViewEvent(getSelectedModel());
                 return;
             }
@@ -1058,17 +1057,17 @@ public final class FolderContentAdapter extends RecyclerView.Adapter<RecyclerVie
 
     // True when neither download link is a plain direct link (empty, "0" or wrapped in quotes).
     public final boolean hasDownloadLink(AllRecordModel model) {
-        if (!AppUtils.isNullOrEmpty(model.getDownloadLink()) && !StringUtils.equalsIgnoreCase(model.getDownloadLink(), "0", true)) {
+        if (!AppUtils.isNullOrEmpty(model.getDownloadLink()) && !StringsKt.equals(model.getDownloadLink(), "0", true)) {
             String downloadLink = model.getDownloadLink();
             Intrinsics.checkNotNullExpressionValue(downloadLink, "getDownloadLink(...)");
-            if (!StringUtils2.contains(downloadLink, "'", false)) {
+            if (!StringsKt.contains(downloadLink, "'", false)) {
                 return false;
             }
         }
-        if (!AppUtils.isNullOrEmpty(model.getDownloadLink2()) && !StringUtils.equalsIgnoreCase(model.getDownloadLink2(), "0", true)) {
+        if (!AppUtils.isNullOrEmpty(model.getDownloadLink2()) && !StringsKt.equals(model.getDownloadLink2(), "0", true)) {
             String downloadLink2 = model.getDownloadLink2();
             Intrinsics.checkNotNullExpressionValue(downloadLink2, "getDownloadLink2(...)");
-            if (!StringUtils2.contains(downloadLink2, "'", false)) {
+            if (!StringsKt.contains(downloadLink2, "'", false)) {
                 return false;
             }
         }
@@ -1082,7 +1081,7 @@ public final class FolderContentAdapter extends RecyclerView.Adapter<RecyclerVie
         }
         String fileLink = model.getFileLink();
         Intrinsics.checkNotNullExpressionValue(fileLink, "getFileLink(...)");
-        if (StringUtils2.contains(fileLink, "event", false)) {
+        if (StringsKt.contains(fileLink, "event", false)) {
             Intent intent = new Intent(this.activity, WebViewActivity.class);
             intent.putExtra("url", model.getFileLink());
             intent.putExtra("is_notification", false);
@@ -1181,7 +1180,7 @@ public final class FolderContentAdapter extends RecyclerView.Adapter<RecyclerVie
             if (model.getYtFlag() == 2) {
                 String fileLink = model.getFileLink();
                 Intrinsics.checkNotNullExpressionValue(fileLink, "getFileLink(...)");
-                if (StringUtils2.contains(fileLink, "vimeo.com", false) && hasDownloadLink(model)) {
+                if (StringsKt.contains(fileLink, "vimeo.com", false) && hasDownloadLink(model)) {
                     Logger2.log("Playing Vimeo");
                     openWebViewEvent(model);
                     return;

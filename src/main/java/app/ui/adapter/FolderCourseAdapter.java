@@ -17,11 +17,11 @@ import com.tornevo.core.model.CourseModel;
 import com.bumptech.glide.Glide;
 import com.edudrive.exampur.R;
 import app.alerts.AppConfig;
-import inflater.LayoutInflaterHelper;
+import helpers.LayoutInflaterHelper;
 import app.listeners.ClickActionListener;
 import app.support.CoreUtils;
 import app.util.AppUtils;
-import viewutil.ViewFinder;
+import viewhelpers.ViewFinder;
 
 import java.util.ArrayList;
 import java.util.Locale;

@@ -1,5 +1,7 @@
 package app.ui.adapter;
 
+import kotlin.text.StringsKt;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,17 +14,17 @@ import app.binding.TextViewHolder;
 
 import com.edudrive.exampur.R;
 
-import inflation.LayoutInflaterHelper;
+import helpers.LayoutInflaterHelper;
 
 public final class FolderExamNameAdapter extends RecyclerView.Adapter {
 
-	public final kb.i_2 diffCallback;
+	public final kotlin.Lazy diffCallback;
 	public final AsyncListDiffer<String> differ;
 
 	public FolderExamNameAdapter() {
 		super();
 
-		diffCallback = (kb.i_2) k3.a_2.A(FolderExamNameDiffCallbackFactory.INSTANCE);
+		diffCallback = (kotlin.Lazy) kotlin.LazyKt.lazy(FolderExamNameDiffCallbackFactory.INSTANCE);
 		differ = new AsyncListDiffer<>(this, (StringDiffCallback) diffCallback.getValue());
 	}
 
@@ -31,7 +33,7 @@ public final class FolderExamNameAdapter extends RecyclerView.Adapter {
 		final FolderExamNameAdapter.FolderExamNameViewHolder holder = (FolderExamNameAdapter.FolderExamNameViewHolder) viewHolder;
 		TextView textView = holder.binding.textView;
 		Object value = differ.f.get(position);
-		textView.setText(fc.n_2.n0((String) value).toString());
+		textView.setText(StringsKt.trim((String) value).toString());
 	}
 
 	@Override
@@ -56,7 +58,7 @@ public final class FolderExamNameAdapter extends RecyclerView.Adapter {
 		public FolderExamNameViewHolder(View view) {
 			super(view);
 
-			TextView tag = (TextView) h6.a_2.n(view, R.id.tag);
+			TextView tag = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tag);
 			if (tag != null) {
 				CardView root = (CardView) view;
 				binding = new TextViewHolder(tag);

@@ -27,7 +27,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-import inflation.ViewInflater;
+import views.ViewInflater;
 
 public final class GoogleDriveCourseAdapter extends RecyclerView.Adapter {
 

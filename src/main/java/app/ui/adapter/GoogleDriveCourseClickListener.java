@@ -3,7 +3,7 @@ package app.ui.adapter;
 import android.view.View;
 
 import com.tornevo.core.model.GoogleDriveCourseModel;
-import logging.AppLogger;
+import logging.Logger2;
 
 public final class GoogleDriveCourseClickListener implements View.OnClickListener {
     public final GoogleDriveCourseAdapter adapter;
@@ -27,7 +27,7 @@ public final class GoogleDriveCourseClickListener implements View.OnClickListene
             googleDriveCourseAdapter2.alternateHost.showDriveCourse(this.course.getId(), "0");
             return;
         }
-        AppLogger.log(this.course.toString());
+        Logger2.log(this.course.toString());
         this.adapter.selectionHandler.setSelectedCourse(this.course);
         if (!this.adapter.useAlternateHost) {
             this.adapter.mainHost.openDrivePurchase();

@@ -15,7 +15,7 @@ import java.util.List;
 
 import com.bumptech.glide.Glide;
 import viewbinding.PricingPlansBinding;
-import inflater.LayoutInflaterHelper;
+import helpers.LayoutInflaterHelper;
 import viewhelpers.ViewFinder;
 
 public final class GridAdapter extends RecyclerView.Adapter<GridAdapter.GridViewHolder> {
@@ -37,7 +37,7 @@ public final class GridAdapter extends RecyclerView.Adapter<GridAdapter.GridView
         final GridModel gridModel = items.get(position);
         ((TextView) holder.binding.text).setText(gridModel.getName());
         Glide.with((CardView) holder.binding.rootView).load(gridModel.getImage()).into((ImageView) holder.binding.icon);
-        ((CardView) holder.binding.rootView).setOnClickListener(new AdapterClickListener(this, gridModel, 26));
+        ((CardView) holder.binding.rootView).setOnClickListener(new DetailsClickListener(this, gridModel, 26));
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.edudrive.exampur.R;
 
 import java.util.List;
 
-import layout.ItemInflater;
+import helpers.LayoutInflaterHelper;
 import listener.CourseShareListener;
 
 public final class GridAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -38,7 +38,7 @@ public final class GridAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = ItemInflater.inflate(parent, R.layout.element_home_grid, parent, false);
+        View view = LayoutInflaterHelper.inflate(parent, R.layout.element_home_grid, parent, false);
         return new GridViewHolder(view);
     }
 

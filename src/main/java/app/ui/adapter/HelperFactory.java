@@ -1,7 +1,7 @@
 package app.ui.adapter;
 
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class HelperFactory extends Lambda implements Function0 {
     public static final HelperFactory INSTANCE = new HelperFactory();

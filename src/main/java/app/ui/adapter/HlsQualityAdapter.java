@@ -58,6 +58,6 @@ public final class HlsQualityAdapter extends RecyclerView.Adapter {
         } else {
             ((Button) viewHolder.binding.button).setText(hlsQualityModel.getRes() + "p");
         }
-        ((Button) viewHolder.binding.button).setOnClickListener(new ActionClickListener(this, hlsQualityModel, 2));
+        ((Button) viewHolder.binding.button).setOnClickListener(new DetailsClickListener(this, hlsQualityModel, 2));
     }
 }

@@ -14,9 +14,9 @@ import app.util.AppUtils;
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.model.StudyModel;
 import com.edudrive.exampur.R;
-import inflation.LayoutInflaterHelper;
-import viewlookup.ViewFinder;
-import nullcheck.Intrinsics;
+import helpers.LayoutInflaterHelper;
+import viewhelpers.ViewFinder;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -42,7 +42,7 @@ public final class HomeStudyMaterialAdapter extends RecyclerView.Adapter {
         ((TextView) holder.binding.footer).setText(item.getCategory());
         ((TextView) holder.binding.footer).setSelected(true);
         ((CardView) holder.binding.content).setOnClickListener(new ClickDispatcher2(this, item, 28));
-        ((Button) holder.binding.container).setOnClickListener(new ActionClickListener(this, item, 4));
+        ((Button) holder.binding.container).setOnClickListener(new DetailsClickListener(this, item, 4));
     }
 
     public final void openCategory(PDFNotesDynamicDataModel item) {

@@ -50,7 +50,7 @@ public final class HomeTestSeriesAdapter extends RecyclerView.Adapter {
         holder.binding.titleText.setText(item.getTitle());
         holder.binding.titleText.setSelected(true);
         holder.binding.cardB.setOnClickListener(new ClickDispatcher2(this, item, 29));
-        holder.binding.button.setOnClickListener(new ActionClickListener(this, item, 5));
+        holder.binding.button.setOnClickListener(new DetailsClickListener(this, item, 5));
     }
 
     @Override

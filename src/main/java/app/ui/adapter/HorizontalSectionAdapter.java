@@ -43,7 +43,7 @@ public final class HorizontalSectionAdapter extends RecyclerView.Adapter {
             this.seeAllText = (TextView) view.findViewById(R.id.see_all);
             this.coursesRecycler = (RecyclerView) view.findViewById(R.id.courses);
            this.mainLayout = (LinearLayout) view.findViewById(R.id.main_layout);
-            new androidx.recyclerview.widget.c0_2().a(this.coursesRecycler);
+            new androidx.recyclerview.widget.PagerSnapHelper().attachToRecyclerView(this.coursesRecycler);
         }
     }
 
@@ -83,7 +83,7 @@ public final class HorizontalSectionAdapter extends RecyclerView.Adapter {
         } else {
             sectionViewHolder.mainLayout.setVisibility(View.VISIBLE);
             sectionViewHolder.seeAllText.setOnClickListener(new CourseActionClickListener2(this, courseCategoryItem, i, 0));
-            LayoutInflaterHelper.configure(0, false, sectionViewHolder.coursesRecycler);
+            LayoutInflaterHelper.setupLinear(0, false, sectionViewHolder.coursesRecycler);
             sectionViewHolder.coursesRecycler.setHasFixedSize(true);
             sectionViewHolder.coursesRecycler.setAdapter(new CourseListAdapter3((Activity) this.context, this.sectionListener,arrayList, this.linkHandler, true));
         }

@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.support.CoreUtils;
-import bindings.NoNetworkBinding;
+import app.binding.NoNetworkBinding;
 import com.tornevo.core.model.MatchedQuestion;
 import com.edudrive.exampur.R;
-import inflation.LayoutInflaterHelper;
+import helpers.LayoutInflaterHelper;
 
 import io.github.kexanie.library.MathView;
 
@@ -21,7 +21,7 @@ public final class InstantDoubtsAdapter extends RecyclerView.Adapter {
 
     public final AsyncListDiffer<MatchedQuestion> differ;
     public final InstantDoubtListener listener;
-    public final kb.i_2 callbacksLazy;
+    public final kotlin.Lazy callbacksLazy;
 
     public interface InstantDoubtListener {
         void onQuestionClick(MatchedQuestion question);
@@ -31,7 +31,7 @@ public final class InstantDoubtsAdapter extends RecyclerView.Adapter {
         u5.g_2.m(listener, "listener");
         this.listener = listener;
 
-        this.callbacksLazy = (kb.i_2) k3.a_2.A(InstantDoubtsAdapterFactory.INSTANCE);
+        this.callbacksLazy = (kotlin.Lazy) kotlin.LazyKt.lazy(InstantDoubtsAdapterFactory.INSTANCE);
 
         // List differ backed by the lazily created diff callback
         this.differ = new AsyncListDiffer<>(this, (InstantDoubtsDiffCallback) callbacksLazy.getValue());
@@ -56,9 +56,9 @@ public final class InstantDoubtsAdapter extends RecyclerView.Adapter {
 
         // Set alternate background color
         if (position % 2 == 0) {
-            binding.getRoot().setBackgroundColor(h0.a_2.getColor(binding.getRoot().getContext(), R.color.white));
+            binding.getRoot().setBackgroundColor(androidx.core.content.ContextCompat.getColor(binding.getRoot().getContext(), R.color.white));
         } else {
-            binding.getRoot().setBackgroundColor(h0.a_2.getColor(binding.getRoot().getContext(), R.color.background_list_grey));
+            binding.getRoot().setBackgroundColor(androidx.core.content.ContextCompat.getColor(binding.getRoot().getContext(), R.color.background_list_grey));
         }
 
         // Set the question text, chapter, and subject
@@ -67,7 +67,7 @@ public final class InstantDoubtsAdapter extends RecyclerView.Adapter {
         ((TextView) binding.subjectView).setText(question.getSubject());
 
         // Set the item click listener
-        binding.getRoot().setOnClickListener(new ActionClickListener(this,question,6));
+        binding.getRoot().setOnClickListener(new DetailsClickListener(this,question,6));
     }
 
     @Override
@@ -83,13 +83,13 @@ public final class InstantDoubtsAdapter extends RecyclerView.Adapter {
         public InstantDoubtViewHolder(@NonNull View itemView) {
             super(itemView);
             int id = R.id.chapter;
-            TextView chapterView = (TextView) h6.a_2.n(itemView, R.id.chapter);
+            TextView chapterView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.chapter);
             if (chapterView != null) {
                 id = R.id.question;
-                MathView questionView = (MathView) h6.a_2.n(itemView, R.id.question);
+                MathView questionView = (MathView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.question);
                 if (questionView != null) {
                     id = R.id.subject;
-                    TextView subjectView = (TextView) h6.a_2.n(itemView, R.id.subject);
+                    TextView subjectView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.subject);
                     if (subjectView != null) {
                         binding = new NoNetworkBinding((LinearLayout) itemView, chapterView, questionView, subjectView, 16);
                         return;

@@ -45,7 +45,7 @@ public final class InstructorAdapter extends RecyclerView.Adapter {
         instructorViewHolder.nameView.setText(instructorDataItem.getName());
         instructorViewHolder.featuresView.setVisibility(View.GONE);
         
-        instructorViewHolder.mainLayout.setOnClickListener(new InstructorClickListener(this, instructorDataItem, 1));
+        instructorViewHolder.mainLayout.setOnClickListener(new ItemClickListener(this, instructorDataItem, 1));
     }
 
     @Override

@@ -72,7 +72,7 @@ import com.razorpay.R;
 
 import app.binding.StockItemBinding;
 import app.binding.ToolbarBinding;
-import app.logging.AppLogger;
+import logging.Logger2;
 import app.ui.InstructorFragment;
 import app.ui.RecordedCourseFragment;
 import app.util.AppUtils;
@@ -120,7 +120,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 String selectedInstructorJson = AppUtils.getPrefs(instructorAdapter.context).getString("SELECTED_INSTRUCTOR", "");
                 if (!selectedInstructorJson.equals("")) {
                     InstructorDataItem selectedInstructor = (InstructorDataItem) new Gson().fromJson(selectedInstructorJson, new InstructorTypeToken().getType());
-                    AppLogger.log("Selected: %s , current %s", instructorDataItem.getId(), selectedInstructorJson);
+                    Logger2.log("Selected: %s , current %s", instructorDataItem.getId(), selectedInstructorJson);
                     // The tapped instructor is already the selected one
                     if (selectedInstructor.getId().equals(instructorDataItem.getId())) {
                         return;
@@ -212,7 +212,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 SliderAdapter sliderAdapter = (SliderAdapter) holder;
                 SliderModel sliderModel = (SliderModel) model;
                 Objects.requireNonNull(sliderAdapter);
-                AppLogger.log("onClick: slider clicked \n" + sliderModel.getTypeflag());
+                Logger2.log("onClick: slider clicked \n" + sliderModel.getTypeflag());
                 if (!AppUtils.isNullOrEmpty(sliderModel.getTypeflag())) {
                     if (Integer.parseInt(sliderModel.getTypeflag()) == 1) {
                         Intent intent = new Intent(sliderAdapter.activity, SliderCourseActivity.class);
@@ -349,7 +349,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 11: {
                 PlayerSettingsAdapter playerSettingsAdapter = (PlayerSettingsAdapter) holder;
                 String item = (String) model;
-                playerSettingsAdapter.listener.onSettingSelected(false, item);
+                playerSettingsAdapter.listener.onOptionSelected(false, item);
                 return;
             }
             case 12: {
@@ -443,8 +443,8 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             case 20: {
                 StudyPassDataModel studyPassDataModel = (StudyPassDataModel) holder;
-                InstructorAdapter2 instructorAdapter2 = (InstructorAdapter2) model;
-                int itemType = InstructorAdapter2.InstructorViewHolder.ITEM_TYPE;
+                StudyPassAdapter instructorAdapter2 = (StudyPassAdapter) model;
+                int itemType = StudyPassAdapter.InstructorViewHolder.ITEM_TYPE;
                 if (!AppUtils.isNullOrEmpty(studyPassDataModel.getApiUrl())) {
                     MainActivity mainActivity = instructorAdapter2.activity;
                     boolean showHeader = instructorAdapter2.showHeader;
@@ -508,7 +508,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     Toast.makeText(testSeriesAdapter.context, "You have to purchase the course to view this PDF", 0).show();
                     return;
                 }
-                AppLogger.log(testTitleModel.toString());
+                Logger2.log(testTitleModel.toString());
                 Intent intent = new Intent(testSeriesAdapter.context, PdfViewerActivity.class);
                 intent.putExtra("title", testTitleModel.getTitle());
                 intent.putExtra("save_flag", testTitleModel.getSaveFlag());

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.TestScreenBinding;
 import app.util.DateFormatUtils;
-import app.view.ViewInflater;
+import views.ViewInflater;
 import com.tornevo.core.model.LiveChatModel;
 import com.edudrive.exampur.R;
 import com.mikhaellopez.circularimageview.CircularImageView;

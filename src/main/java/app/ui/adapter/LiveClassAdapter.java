@@ -21,7 +21,7 @@ import com.tornevo.core.model.NavigationLiveClassDataModel;
 import com.bumptech.glide.Glide;
 import com.edudrive.exampur.R;
 import compat.ContextCompatHelper;
-import diskcache.CacheStrategies;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import logging.Logger2;
 
 import java.util.List;
@@ -65,7 +65,7 @@ public final class LiveClassAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             Glide.with(activity)
                     .load(AppUtils.getYoutubeThumbnailMedium(youtubeId.substring(24)))
                     .error(Glide.with(activity).load(AppUtils.getYoutubeThumbnailHigh(youtubeId.substring(24))))
-                    .diskCacheStrategy(CacheStrategies.ALL)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .placeholder(R.drawable.app_logo)
                     .into(videoHolder.thumbnail);
         } else {
@@ -76,7 +76,7 @@ public final class LiveClassAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             Glide.with(activity)
                     .load(AppUtils.getYoutubeThumbnailMedium(youtubeId))
                     .error(Glide.with(activity).load(AppUtils.getYoutubeThumbnailHigh(youtubeId)))
-                    .diskCacheStrategy(CacheStrategies.ALL)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .placeholder(R.drawable.app_logo)
                     .into(videoHolder.thumbnail);
         }
@@ -104,7 +104,7 @@ public final class LiveClassAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             videoHolder.liveTag.setVisibility(View.GONE);
         }
 
-        videoHolder.watchButton.setOnClickListener(new ActionClickListener(this, video, 10));
+        videoHolder.watchButton.setOnClickListener(new DetailsClickListener(this, video, 10));
 
         videoHolder.layout.setOnClickListener(new ClickDispatcher(videoHolder, 17));
 

@@ -62,7 +62,7 @@ public final class LiveClassAdapter2 extends RecyclerView.Adapter {
 					.error(Glide.with(activity).load(
 							AppUtils.getYoutubeThumbnailHigh(id
 									.substring(24))))
-					.diskCacheStrategy(k4.l_2.a)).placeholder(
+					.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)).placeholder(
 					R.drawable.app_logo)).into((ImageView) holder_.binding.iconView);
 		} else {
 			((RequestBuilder) ((RequestBuilder) Glide
@@ -70,7 +70,7 @@ public final class LiveClassAdapter2 extends RecyclerView.Adapter {
 					.load(AppUtils.getYoutubeThumbnailMedium(id))
 					.error(Glide.with(activity)
 							.load(AppUtils.getYoutubeThumbnailHigh(id)))
-					.diskCacheStrategy(k4.l_2.a)).placeholder(
+					.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)).placeholder(
 					R.drawable.app_logo)).into((ImageView) holder_.binding.iconView);
 		}
 
@@ -110,27 +110,27 @@ public final class LiveClassAdapter2 extends RecyclerView.Adapter {
 		View view = LayoutInflater.from(parent.getContext()).inflate(
 				R.layout.item_live_classes_row, parent, false);
 		int id = R.id.livetag;
-		GifImageView livetag = (GifImageView) h6.a_2.n(
+		GifImageView livetag = (GifImageView) androidx.viewbinding.ViewBindings.findChildViewById(
 				view, R.id.livetag);
 		if (livetag != null) {
 			id = R.id.video_layout_button_watch;
 			Button
-					videoLayoutButtonWatch = (Button) h6.a_2.n(
+					videoLayoutButtonWatch = (Button) androidx.viewbinding.ViewBindings.findChildViewById(
 					view, R.id.video_layout_button_watch);
 			if (videoLayoutButtonWatch != null) {
 				id = R.id.video_layout_exam_name;
 				TextView
-						videoLayoutExamName = (TextView) h6.a_2.n(
+						videoLayoutExamName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(
 						view, R.id.video_layout_exam_name);
 				if (videoLayoutExamName != null) {
 					LinearLayout viewid = (LinearLayout) view;
 					id = R.id.video_layout_thumbnail;
-					ImageView videoLayoutThumbnail = (ImageView) h6.a_2.n(
+					ImageView videoLayoutThumbnail = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(
 							view, R.id.video_layout_thumbnail);
 					if (videoLayoutThumbnail != null) {
 						id = R.id.video_layout_title;
 						TextView
-								videoLayoutTitle = (TextView) h6.a_2.n(
+								videoLayoutTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(
 								view, R.id.video_layout_title);
 						if (videoLayoutTitle != null) {
 							ItemBinding binding = new ItemBinding(

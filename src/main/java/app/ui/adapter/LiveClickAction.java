@@ -18,8 +18,8 @@ import com.tornevo.core.activity.LiveInteractiveActivity;
 import com.tornevo.core.model.AllRecordModel;
 import com.tornevo.core.model.LiveVideoModel;
 import com.edudrive.exampur.R;
-import functions.Function0;
-import logging.AppLogger;
+import kotlin.jvm.functions.Function0;
+import logging.Logger2;
 
 public final class LiveClickAction implements Function0 {
     public final int type;
@@ -79,7 +79,7 @@ public final class LiveClickAction implements Function0 {
                 } else {
                     liveHolder.outer.actionHandler.showLiveVideo(liveVideoModel);
                     if (!AppUtils.isNullOrEmpty(liveVideoModel.getVideo_player_token())) {
-                        AppLogger.log("Playing Webview");
+                        Logger2.log("Playing Webview");
                         liveHolder.outer.listener.launchWebView(liveHolder.outer.owner, liveVideoModel.getCourseId(), String.valueOf(liveVideoModel.getYtFlag()), liveVideoModel.getId(), liveVideoModel.getFolder_wise_course());
                     } else {
                         if (!AppUtils.isNullOrEmpty(liveVideoModel.getFileLink()) && (liveVideoModel.getFileLink().toLowerCase().contains("meet.google.com") || liveVideoModel.getFileLink().toLowerCase().contains("zoom.us"))) {

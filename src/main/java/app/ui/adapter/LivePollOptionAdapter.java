@@ -20,7 +20,7 @@ import collections.CollectionUtils;
 import com.tornevo.core.model.LivePollOptionModel;
 import com.edudrive.exampur.R;
 import kotlin.jvm.internal.Intrinsics;
-import logging.AppLogger;
+import logging.Logger2;
 import viewhelpers.ViewFinder;
 
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ public final class LivePollOptionAdapter extends RecyclerView.Adapter {
         StringBuilder newStringBuilder = new StringBuilder();
         newStringBuilder.append("Setting Options - Options - %s | SelectedList - %s ");
         newStringBuilder.append(this.landscape ? "(Landscape)" : "(Portrait)");
-        AppLogger.log(newStringBuilder.toString(), Integer.valueOf(list.size()), list2.toString());
+        Logger2.log(newStringBuilder.toString(), Integer.valueOf(list.size()), list2.toString());
         this.options = (ArrayList) CollectionUtils.copyList(list);
         this.selectedOptions = CollectionUtils.copyList(list2);
         notifyDataSetChanged();
@@ -61,7 +61,7 @@ public final class LivePollOptionAdapter extends RecyclerView.Adapter {
         StringBuilder newStringBuilder = new StringBuilder();
         newStringBuilder.append("Update Status - %s ");
         newStringBuilder.append(this.landscape ? "(Landscape)" : "(Portrait)");
-        AppLogger.log(newStringBuilder.toString(), list.toString());
+        Logger2.log(newStringBuilder.toString(), list.toString());
         this.selectedOptions = CollectionUtils.copyList(list);
         notifyDataSetChanged();
     }
@@ -71,7 +71,7 @@ public final class LivePollOptionAdapter extends RecyclerView.Adapter {
         StringBuilder newStringBuilder = new StringBuilder();
         newStringBuilder.append("Update Votes - Total - %s | OptionsWithVotes - %s ");
         newStringBuilder.append(this.landscape ? "(Landscape)" : "(Portrait)");
-        AppLogger.log(newStringBuilder.toString(), Long.valueOf(j), list);
+        Logger2.log(newStringBuilder.toString(), Long.valueOf(j), list);
         this.voteCounts = (ArrayList) CollectionUtils.copyList(list);
         this.totalVotes = j;
         notifyDataSetChanged();
@@ -139,7 +139,7 @@ public final class LivePollOptionAdapter extends RecyclerView.Adapter {
                     if (!AppUtils.isListEmpty(this.voteCounts)) {
                         ((ProgressBar) commentBoxBinding.thirdView).setMax((int) this.totalVotes);
                         int percentage = (int) (((float) this.voteCounts.get(i).longValue()) / this.totalVotes * 100);
-                        AppLogger.log(livePollOptionModel.getOption() + " - " + percentage + " %");
+                        Logger2.log(livePollOptionModel.getOption() + " - " + percentage + " %");
                         ((TextView) commentBoxBinding.firstView).setVisibility(0);
                         ((ProgressBar) commentBoxBinding.thirdView).setVisibility(0);
                         ((TextView) commentBoxBinding.firstView).setText(percentage + " %");
@@ -170,7 +170,7 @@ public final class LivePollOptionAdapter extends RecyclerView.Adapter {
         if (this.selectedOptions.get(0).longValue() >= 0) {
             ((ImageView) commentBoxBinding.fourthView).setVisibility(this.selectedOptions.contains(Long.valueOf((long) i)) ? 0 : 8);
             int percentage2 = (int) (((float) this.voteCounts.get(i).longValue()) / this.totalVotes * 100);
-            AppLogger.log(livePollOptionModel.getOption() + " - " + percentage2 + " %");
+            Logger2.log(livePollOptionModel.getOption() + " - " + percentage2 + " %");
             ((TextView) commentBoxBinding.firstView).setVisibility(0);
             ((TextView) commentBoxBinding.firstView).setText(percentage2 + " %");
             ((ProgressBar) commentBoxBinding.thirdView).setProgress((int) this.voteCounts.get(i).longValue());
@@ -193,7 +193,7 @@ public final class LivePollOptionAdapter extends RecyclerView.Adapter {
     public final void clearVotes() {
         StringBuilder newStringBuilder = CoreUtils.newStringBuilder("Clearing Votes ");
         newStringBuilder.append(this.landscape ? "(Landscape)" : "(Portrait)");
-        AppLogger.log(newStringBuilder.toString());
+        Logger2.log(newStringBuilder.toString());
         this.voteCounts = new ArrayList<>();
         this.totalVotes = 0;
         notifyDataSetChanged();

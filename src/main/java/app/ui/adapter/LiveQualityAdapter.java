@@ -11,7 +11,7 @@ import com.tornevo.core.model.LiveVideoModel;
 import com.edudrive.exampur.R;
 
 import app.listeners.ItemClickListener;
-import viewutil.ViewInflater;
+import views.ViewInflater;
 
 import java.util.List;
 

@@ -25,8 +25,8 @@ import com.tornevo.core.model.AllRecordModel;
 import com.tornevo.core.model.LiveStreamModel;
 import com.tornevo.core.model.LiveVideoModel;
 import com.edudrive.exampur.R;
-import logging.AppLogger;
-import ui.ViewInflater;
+import logging.Logger2;
+import views.ViewInflater;
 import viewhelpers.ViewFinder;
 
 import java.util.List;
@@ -65,14 +65,14 @@ public final class LiveVideoAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         allRecordModel.setYtFlag(liveVideoModel.getYtFlag());
         allRecordModel.setCourseId(liveVideoModel.getCourseId());
         actionHandler.updateRecord(allRecordModel);
-        AppLogger.log(allRecordModel.toString());
+        Logger2.log(allRecordModel.toString());
         Intent intent = new Intent(this.activity, StreamingActivity.class);
         intent.putExtra("specialClass", false);
         this.activity.startActivity(intent);
     }
 
     public void startExoLive(LiveVideoModel liveVideoModel, String url, String quality, boolean qualitySelectionEnabled) {
-        AppLogger.log(liveVideoModel.toString());
+        Logger2.log(liveVideoModel.toString());
 
         Intent intent = new Intent(activity, ExoLiveActivity.class);
 

@@ -24,9 +24,9 @@ import com.tornevo.core.model.QualityModel;
 import com.edudrive.exampur.R;
 
 import app.callbacks.LiveView;
-import inflater.ItemInflater;
+import helpers.LayoutInflaterHelper;
 import app.listeners.ClickDispatcher;
-import logging.AppLogger;
+import logging.Logger2;
 import app.util.AppUtils;
 
 import java.util.List;
@@ -154,7 +154,7 @@ public final class LiveVideoAdapter3 extends RecyclerView.Adapter<RecyclerView.V
     }
 
     public final void playLive(LiveVideoModel model, String url, String quality, boolean qualitySelectionEnabled) {
-        AppLogger.log(model.toString());
+        Logger2.log(model.toString());
         Intent intent = new Intent(context, ExoLiveActivity.class);
         intent.putExtra("url", url);
         intent.putExtra("chatID", model.getRecordingSchedule());
@@ -282,10 +282,10 @@ public final class LiveVideoAdapter3 extends RecyclerView.Adapter<RecyclerView.V
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case 0:
-                View v = ItemInflater.inflate(parent, R.layout.upcomingrow_timetable, parent, false);
+                View v = LayoutInflaterHelper.inflate(parent, R.layout.upcomingrow_timetable, parent, false);
                 return new UpcomingViewHolder(v);
             default:
-                View v2 = ItemInflater.inflate(parent, R.layout.timetableliverow, parent, false);
+                View v2 = LayoutInflaterHelper.inflate(parent, R.layout.timetableliverow, parent, false);
                 return new LiveViewHolder(v2);
         }
     }

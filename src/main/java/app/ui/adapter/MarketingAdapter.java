@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import base.BaseAdapter;
 import app.binding.ViewHolderBinding;
 import app.alerts.AppConfig;
-import layouts.LayoutInflaterHelper;
+import helpers.LayoutInflaterHelper;
 import app.listeners.ClickActionListener;
 import app.util.AppUtils;
 import com.tornevo.core.model.MarketingNotification;

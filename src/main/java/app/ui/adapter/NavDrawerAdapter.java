@@ -22,11 +22,11 @@ import com.tornevo.core.model.NavDrawerType;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.edudrive.exampur.R;
-import common.LazyUtils;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
-import logging.AppLogger;
-import strings.StringUtils;
+import logging.Logger2;
+import kotlin.text.StringsKt;
 import viewhelpers.ViewFinder;
 import views.ViewInflater;
 
@@ -64,7 +64,7 @@ public final class NavDrawerAdapter extends RecyclerView.Adapter {
         Lazy initializer;
         Intrinsics.checkNotNullParameter((Object) listener2, "listener");
         this.listener = listener2;
-        initializer = (Lazy) LazyUtils.lazy(NavDrawerStoreInitializer.INSTANCE);
+        initializer = (Lazy) LazyKt.lazy(NavDrawerStoreInitializer.INSTANCE);
         this.lazyFactory = initializer;
         this.differ = new AsyncListDiffer<>(this, (NavDrawerDiffCallback) initializer.getValue());
     }
@@ -103,8 +103,8 @@ public final class NavDrawerAdapter extends RecyclerView.Adapter {
             binding.icon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.grey_20)));
         }
         RequestManager with = Glide.with(binding.getRoot().getContext());
-        String str = StringUtils.replace(navDrawerModel.getType().toLowerCase(Locale.ROOT), " ", "_");
-        AppLogger.logDebug(CoreUtils.concat("ic_nav_drawer_", str));
+        String str = StringsKt.replace(navDrawerModel.getType().toLowerCase(Locale.ROOT), " ", "_", false);
+        Logger2.debug(CoreUtils.concat("ic_nav_drawer_", str));
         Drawable drawable;
         try {
             drawable = ContextCompat.getDrawable(context, AppUtils.getDrawableId(context, "ic_nav_drawer_" + str));

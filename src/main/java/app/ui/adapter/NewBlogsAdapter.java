@@ -18,7 +18,7 @@ import com.edudrive.exampur.R;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
-import layouthelpers.LayoutInflaterHelper;
+import helpers.LayoutInflaterHelper;
 import viewhelpers.ViewFinder;
 
 public class NewBlogsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -37,7 +37,7 @@ public class NewBlogsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         CardItemBinding binding = viewHolder2.binding;
         binding.labelText.setText(item.getTitle());
         AppUtils.loadImage(binding.getRootCard().getContext(), binding.iconImage, item.getThumbnail());
-        binding.getRootCard().setOnClickListener(new ActionClickListener(this, item, 11));
+        binding.getRootCard().setOnClickListener(new DetailsClickListener(this, item, 11));
     }
 
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {

@@ -11,7 +11,7 @@ import com.edudrive.exampur.R;
 
 import app.binding.TitleBinding;
 import app.callbacks.NoteCategoryView;
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ extends RecyclerView.Adapter {
         categoryViewHolder.binding.containerLayout.setOnClickListener(new DetailsClickListener(this, category, 12));
         TitleBinding titleBinding = categoryViewHolder.binding;
         // Alternate row backgrounds
-        titleBinding.containerLayout.setBackgroundColor(ContextHelper.getColor(titleBinding.getContainer().getContext(),
+        titleBinding.containerLayout.setBackgroundColor(ContextCompat.getColor(titleBinding.getContainer().getContext(),
                 position % 2 == 0 ? R.color.white : R.color.background_list_grey));
     }
 

@@ -10,7 +10,7 @@ import app.binding.TitleBinding;
 import app.callbacks.StudyMaterialView;
 import app.color.ContextColorHelper;
 import app.listeners.ListClickHandler;
-import app.view.ViewInflater;
+import views.ViewInflater;
 import com.edudrive.exampur.R;
 
 import java.util.List;

@@ -1,8 +1,8 @@
 package app.ui.adapter;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.c0_2;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.FragmentManager;
 
 import com.tornevo.core.model.NoteCategoryModel;
 
@@ -10,24 +10,24 @@ import app.ui.NoteFragment;
 
 import java.util.ArrayList;
 
-public final class NoteCategoryPagerAdapter extends c0_2 {
+public final class NoteCategoryPagerAdapter extends FragmentStatePagerAdapter {
 
     public ArrayList<NoteCategoryModel> categories;
 
-    public NoteCategoryPagerAdapter(u_2 fragmentManager, ArrayList categories) {
+    public NoteCategoryPagerAdapter(FragmentManager fragmentManager, ArrayList categories) {
         super(fragmentManager);
         this.categories = categories;
     }
 
     // Number of pages.
     @Override
-    public final int c() {
+    public final int getCount() {
         return this.categories.size();
     }
 
     // Page for the category at the given position.
     @Override
-    public final Fragment q(int position) {
+    public final Fragment getItem(int position) {
         return new NoteFragment(this.categories.get(position).getCategory());
     }
 }

@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.SubjectLayoutBinding;
-import app.cache.CacheStrategies;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.listeners.PositionClickListener;
 import app.util.AppUtils;
 import com.edudrive.exampur.R;
@@ -86,9 +86,9 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
       ((TextView) viewHolder.binding.footerView).setText(Html.fromHtml(entity.message));
       if (!AppUtils.isNullOrEmpty(entity.imageUrl)) {
          ((ImageView) viewHolder.binding.subtitleView).setVisibility(View.VISIBLE);
-         ((com.bumptech.glide.i_2) com.bumptech.glide.c_2.j(activity)
-            .load_4(entity.imageUrl)
-            .diskCacheStrategy(CacheStrategies.DEFAULT))
+         ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(activity)
+            .load(entity.imageUrl)
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
             .into((ImageView) viewHolder.binding.subtitleView);
       } else {
          ((ImageView) viewHolder.binding.subtitleView).setVisibility(View.GONE);

@@ -18,7 +18,7 @@ import common.LoadingItemBinding;
 import app.listeners.ClickHandler;
 import app.util.AppUtils;
 import views.ViewInflater;
-import viewutil.ViewFinder;
+import viewhelpers.ViewFinder;
 
 import java.util.ArrayList;
 
@@ -117,7 +117,7 @@ public final class NotificationAdapter2 extends RecyclerView.Adapter<RecyclerVie
                 Glide.with(this.activity).load(jobNotification.getImage()).into((ImageView) notificationHolder.binding.imageView);
             }
             ((LinearLayout) notificationHolder.binding.infoButton).setOnClickListener(new ClickHandler(this, jobNotification, notificationHolder, 16));
-            ((LinearLayout) notificationHolder.binding.shareLayout).setOnClickListener(new ActionClickListener(this, jobNotification, 7));
+            ((LinearLayout) notificationHolder.binding.shareLayout).setOnClickListener(new DetailsClickListener(this, jobNotification, 7));
         }
     }
 }

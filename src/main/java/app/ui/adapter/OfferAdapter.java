@@ -12,15 +12,15 @@ import app.binding.CommentBoxBinding;
 import app.callbacks.DiscountView;
 import app.support.CoreUtils;
 import app.util.AppUtils;
-import app.view.ViewInflater;
-import app.viewbinding.ViewBinder;
+import views.ViewInflater;
+import androidx.viewbinding.ViewBindings;
 
 import com.tornevo.core.model.FeaturedDiscountDataModel;
 import com.edudrive.exampur.R;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import u5.Intrinsics;
 
 public final class OfferAdapter extends RecyclerView.Adapter {
     public final DiscountView listener;
@@ -67,16 +67,16 @@ public final class OfferAdapter extends RecyclerView.Adapter {
         public OfferViewHolder(View view) {
             super(view);
             int id = R.id.coupon;
-            TextView couponView = (TextView) ViewBinder.findChildViewById(view, R.id.coupon);
+            TextView couponView = (TextView) ViewBindings.findChildViewById(view, R.id.coupon);
             if (couponView != null) {
                 id = R.id.ends_on;
-                TextView endsOnView = (TextView) ViewBinder.findChildViewById(view, R.id.ends_on);
+                TextView endsOnView = (TextView) ViewBindings.findChildViewById(view, R.id.ends_on);
                 if (endsOnView != null) {
                     id = R.id.layout;
-                    RelativeLayout layout = (RelativeLayout) ViewBinder.findChildViewById(view, R.id.layout);
+                    RelativeLayout layout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.layout);
                     if (layout != null) {
                         id = R.id.offer_type;
-                        TextView offerTypeView = (TextView) ViewBinder.findChildViewById(view, R.id.offer_type);
+                        TextView offerTypeView = (TextView) ViewBindings.findChildViewById(view, R.id.offer_type);
                         if (offerTypeView != null) {
                             // 15 selects the offer item variant of the shared binding
                             this.binding = new CommentBoxBinding((CardView) view, couponView, (View) endsOnView, layout, offerTypeView, 15);

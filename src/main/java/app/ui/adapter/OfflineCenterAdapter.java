@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tornevo.core.model.OfflineCenterModel;
 import com.edudrive.exampur.R;
-import viewbinding.NoNetworkBinding;
+import app.binding.NoNetworkBinding;
 import viewhelpers.ViewFinder;
 
 import java.util.List;

@@ -146,10 +146,10 @@ public final class OfflineCenterCourseAdapter extends RecyclerView.Adapter {
         textView4.setText(offlineCenterCourseModel.getCourseFeature4());
         TextView textView5 = (TextView) ((CourseViewHolder) viewHolder).binding.buyButton;
         textView5.setText(offlineCenterCourseModel.getCourseFeature5());
-        ((com.bumptech.glide.i_2) com.bumptech.glide.c_2.n(this.activity).load(offlineCenterCourseModel.getCourseThumbnail()).diskCacheStrategy(k4.l_2.a)).into((ImageView) ((CourseViewHolder) viewHolder).binding.viewDetailButton);
-        com.bumptech.glide.c_2.n(this.activity).asGif().load(Integer.valueOf(R.drawable.live_gif)).into(((CourseViewHolder) viewHolder).binding.newBatchTag);
-        ((com.bumptech.glide.i_2) com.bumptech.glide.c_2.n(this.activity).load(offlineCenterCourseModel.getSmallCourseLogo()).diskCacheStrategy(k4.l_2.a)).into(((CourseViewHolder) viewHolder).binding.imageView);
-        com.bumptech.glide.c_2.n(this.activity).asGif().load(Integer.valueOf(R.drawable.newbatch)).into(((CourseViewHolder) viewHolder).binding.shareIcon);
+        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this.activity).load(offlineCenterCourseModel.getCourseThumbnail()).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)).into((ImageView) ((CourseViewHolder) viewHolder).binding.viewDetailButton);
+        com.bumptech.glide.Glide.with(this.activity).asGif().load(Integer.valueOf(R.drawable.live_gif)).into(((CourseViewHolder) viewHolder).binding.newBatchTag);
+        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this.activity).load(offlineCenterCourseModel.getSmallCourseLogo()).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)).into(((CourseViewHolder) viewHolder).binding.imageView);
+        com.bumptech.glide.Glide.with(this.activity).asGif().load(Integer.valueOf(R.drawable.newbatch)).into(((CourseViewHolder) viewHolder).binding.shareIcon);
         if (offlineCenterCourseModel.getIsPaid() == 1) {
             if (this.purchasedIds.contains(offlineCenterCourseModel.getId())) {
                 ((TextView) ((CourseViewHolder) viewHolder).binding.discountRange).setBackgroundResource(R.drawable.round_button_blue);

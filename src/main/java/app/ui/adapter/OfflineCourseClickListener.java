@@ -3,7 +3,7 @@ package app.ui.adapter;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import com.tornevo.core.activity.CourseExploreActivity;
@@ -59,10 +59,10 @@ public final class OfflineCourseClickListener implements View.OnClickListener {
                     activity.context.startActivity(intent);
                 } else {
                     FragmentManager fragmentManager = activity.fragmentManager;
-                    (activity.fragmentTransaction = new BackStackRecord(fragmentManager))
-                            .doAddOp(R.id.offlineCenterFragmentLayout, activity.courseDetailFragment, "COURSE_DETAIL", 1);
+                    (activity.fragmentTransaction = fragmentManager.beginTransaction())
+                            .add(R.id.offlineCenterFragmentLayout, activity.courseDetailFragment, "COURSE_DETAIL");
                     activity.fragmentTransaction.addToBackStack("COURSE_DETAIL");
-                    activity.fragmentTransaction.d();
+                    activity.fragmentTransaction.commit();
                 }
                 break;
             }

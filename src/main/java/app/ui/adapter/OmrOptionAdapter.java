@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tornevo.core.model.TestOmrOptionModel;
 import com.edudrive.exampur.R;
-import inflater.LayoutInflaterHelper;
+import helpers.LayoutInflaterHelper;
 import graphics.DrawableCompat;
 import holders.LoadingItemBinding;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

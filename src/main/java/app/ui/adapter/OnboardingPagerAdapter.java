@@ -10,22 +10,22 @@ import com.edudrive.exampur.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class OnboardingPagerAdapter extends androidx.fragment.app.z_2
+public final class OnboardingPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter
 {
-    public OnboardingPagerAdapter( androidx.fragment.app.u_2 fragmentManager, Context context )
+    public OnboardingPagerAdapter( androidx.fragment.app.FragmentManager fragmentManager, Context context )
     {
         super( fragmentManager, 0 );
         Intrinsics.checkNotNullParameter( context, "context" );
     }
 
     @Override
-    public final CharSequence e( int i )
+    public final CharSequence getPageTitle( int i )
     {
         return android.support.v4.media.session.b_2.o( "Page ", i );
     }
 
     @Override
-    public final Fragment q( int i )
+    public final Fragment getItem( int i )
     {
         Fragment fragment = null;
         if ( i != 0 )
@@ -51,7 +51,7 @@ public final class OnboardingPagerAdapter extends androidx.fragment.app.z_2
     }
 
     @Override
-    public final int c()
+    public final int getCount()
     {
         return 3;
     }

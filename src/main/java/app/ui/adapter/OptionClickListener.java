@@ -70,7 +70,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 TestOptionsAdapter testOptionsAdapter = (TestOptionsAdapter) owner;
                 TestOptionModel testOptionModel = (TestOptionModel) clickedItem;
                 TestOptionsAdapter.OptionViewHolder optionViewHolder = (TestOptionsAdapter.OptionViewHolder) extra;
-                td.a_2.b("Question Type : %s", testOptionsAdapter.question.getQuestionType());
+                logging.Logger2.b("Question Type : %s", testOptionsAdapter.question.getQuestionType());
                 TestActivity testActivity = testOptionsAdapter.activity;
                 if (testActivity == null) {
                     return;

@@ -79,7 +79,7 @@ public final class PlayerSettingsAdapter extends RecyclerView.Adapter<RecyclerVi
                 binding.icon.setImageDrawable((Drawable) null);
             }
             binding.title.setText(str);
-            binding.getRoot().setOnClickListener(new ActionClickListener(this, str, 17));
+            binding.getRoot().setOnClickListener(new DetailsClickListener(this, str, 17));
             return;
         }
         SettingOptionViewHolder settingOptionViewHolder = (SettingOptionViewHolder) viewHolder;

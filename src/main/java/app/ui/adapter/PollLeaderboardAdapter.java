@@ -10,15 +10,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.CommentBoxBinding;
 import app.support.CoreUtils;
 import app.util.AppUtils;
-import app.view.ViewInflater;
-import app.viewbinding.ViewBinder;
+import views.ViewInflater;
+import androidx.viewbinding.ViewBindings;
 
 import com.tornevo.core.model.PollLeaderboardModel;
 import com.edudrive.exampur.R;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import u5.Intrinsics;
 
 public final class PollLeaderboardAdapter extends RecyclerView.Adapter {
     public final List<PollLeaderboardModel> leaderboard;
@@ -87,16 +87,16 @@ public final class PollLeaderboardAdapter extends RecyclerView.Adapter {
         public PollLeaderboardViewHolder(View view) {
             super(view);
             int id = R.id.divider;
-            View dividerView = ViewBinder.findChildViewById(view, R.id.divider);
+            View dividerView = ViewBindings.findChildViewById(view, R.id.divider);
             if (dividerView != null) {
                 id = R.id.name;
-                TextView nameView = (TextView) ViewBinder.findChildViewById(view, R.id.name);
+                TextView nameView = (TextView) ViewBindings.findChildViewById(view, R.id.name);
                 if (nameView != null) {
                     id = R.id.no;
-                    TextView noView = (TextView) ViewBinder.findChildViewById(view, R.id.no);
+                    TextView noView = (TextView) ViewBindings.findChildViewById(view, R.id.no);
                     if (noView != null) {
                         id = R.id.score;
-                        TextView scoreView = (TextView) ViewBinder.findChildViewById(view, R.id.score);
+                        TextView scoreView = (TextView) ViewBindings.findChildViewById(view, R.id.score);
                         if (scoreView != null) {
                             // 17 selects the poll leaderboard variant of the shared binding
                             this.binding = new CommentBoxBinding((LinearLayout) view, dividerView, nameView, noView, scoreView, 17);

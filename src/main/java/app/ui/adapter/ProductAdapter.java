@@ -14,10 +14,10 @@ import app.binding.SubjectLayoutBinding;
 import app.util.AppUtils;
 import com.tornevo.core.model.ProductDataItem;
 import com.edudrive.exampur.R;
-import inflation.LayoutInflaterHelper;
-import viewlookup.ViewFinder;
+import helpers.LayoutInflaterHelper;
+import viewhelpers.ViewFinder;
 import loadingview.LoadingItemBinding;
-import nullcheck.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

@@ -13,7 +13,7 @@ import app.binding.DataBindingBase;
 import app.binding.PurchasedCourseItemBinding;
 import app.callbacks.PurchaseListener;
 import app.listeners.ClickHandler;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.support.CoreUtils;
 import app.util.AppUtils;
 import com.tornevo.core.model.MyPurchaseModel;
@@ -68,7 +68,7 @@ public final class PurchaseAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         Logger2.log(course.toString());
         viewHolder.binding.renewButton.setVisibility(AppUtils.isNullOrEmpty(purchase.getDownloadLink())
                                                    	? View.GONE : View.VISIBLE);
-        viewHolder.binding.renewButton.setOnClickListener(new ActionClickListener(viewHolder, purchase, 8));
+        viewHolder.binding.renewButton.setOnClickListener(new DetailsClickListener(viewHolder, purchase, 8));
 
         if (Integer.parseInt(course.getExtendedValidity()) > 0
                 && !course.getExtendedValidityPrice().equalsIgnoreCase("-1")
@@ -104,7 +104,7 @@ public final class PurchaseAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
 
         viewHolder.binding.infoButton.setVisibility(course.getShowEmiPay() == 1 ? View.VISIBLE : View.GONE);
-        viewHolder.binding.infoButton.setOnClickListener(new ActionClickListener(this, course, 9));
+        viewHolder.binding.infoButton.setOnClickListener(new DetailsClickListener(this, course, 9));
         viewHolder.binding.shareButton.setOnClickListener(new ClickHandler(this, course, purchase, 18));
           viewHolder.binding.openButton.setOnClickListener(new MyPurchaseClickListener(this, purchase, 0));
       } else if (getItemViewType(position) == 1) {

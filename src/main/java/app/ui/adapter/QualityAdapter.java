@@ -7,8 +7,8 @@ import android.widget.Button;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.ItemClickListener;
-import app.logging.Logger2;
-import app.view.ViewInflater;
+import logging.Logger2;
+import views.ViewInflater;
 
 import com.tornevo.core.model.AllRecordModel;
 import com.tornevo.core.model.LiveVideoModel;

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tornevo.core.model.EncryptedRecordModel;
 import com.edudrive.exampur.R;
 import common.LoadingItemBinding;
-import helpers.LazyUtils;
-import inflater.LayoutInflaterHelper;
+import kotlin.LazyKt;
+import helpers.LayoutInflaterHelper;
 import values.LazyValue;
 
 public final class QualityAdapter2 extends RecyclerView.Adapter {
@@ -37,7 +37,7 @@ public final class QualityAdapter2 extends RecyclerView.Adapter {
 
     public QualityAdapter2(QualityListener qualityListener) {
         this.listener = qualityListener;
-        this.lazyModel$delegate = (LazyValue) LazyUtils.lazy(() -> new EncryptedRecordDiffCallback());
+        this.lazyModel$delegate = (LazyValue) LazyKt.lazy(() -> new EncryptedRecordDiffCallback());
         this.differ = new AsyncListDiffer<EncryptedRecordModel>(this, (EncryptedRecordDiffCallback) lazyModel$delegate.getValue());
     }
 

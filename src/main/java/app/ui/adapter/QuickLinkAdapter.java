@@ -16,7 +16,7 @@ import app.util.AppUtils;
 import com.tornevo.core.model.QuickLinkDataModel;
 import com.edudrive.exampur.R;
 
-import inflaters.ViewInflater;
+import views.ViewInflater;
 
 import viewhelpers.ViewFinder;
 
@@ -56,7 +56,7 @@ public final class QuickLinkAdapter extends RecyclerView.Adapter
         ( ( TextView ) quickLinkViewHolder.binding.titleView ).setText( quickLinkDataModel.getTitle() );
         AppUtils.loadImage( quickLinkViewHolder.binding.getCardRoot().getContext(), ( ImageView ) quickLinkViewHolder.binding.pickerView, quickLinkDataModel.getImage() );
         ( ( CardView ) quickLinkViewHolder.binding.listView ).setOnClickListener( new ItemClickListener( this, quickLinkDataModel, 12 ) );
-        ( ( Button ) quickLinkViewHolder.binding.actionView ).setOnClickListener( new ActionClickListener( this, quickLinkDataModel, 18 ) );
+        ( ( Button ) quickLinkViewHolder.binding.actionView ).setOnClickListener( new DetailsClickListener( this, quickLinkDataModel, 18 ) );
     }
 
     @Override

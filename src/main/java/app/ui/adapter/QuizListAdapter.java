@@ -15,7 +15,7 @@ import app.util.AppUtils;
 import com.tornevo.core.model.QuizTitleModel;
 import com.bumptech.glide.Glide;
 import com.edudrive.exampur.R;
-import inflation.ViewInflater;
+import views.ViewInflater;
 import holders.LoadingItemBinding;
 
 import java.text.ParseException;
@@ -63,7 +63,7 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         .into(binding.quizImage);
             }
 
-            binding.shareLayout.setOnClickListener(new ActionClickListener(this, quiz, 19));
+            binding.shareLayout.setOnClickListener(new DetailsClickListener(this, quiz, 19));
 
             long startTime = AppUtils.parseDateMillis(quiz.getDateTimeStart());
             long endTime = AppUtils.parseDateMillis(quiz.getDateTimeEnd());

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.BaseSelectionView;
 import app.layouts.PricingPlansBinding;
-import app.logging.AppLogger;
+import logging.Logger2;
 import app.support.CoreUtils;
 import app.ui.QuizFragment;
 import com.tornevo.core.model.QuizQuestionResponseModel;
@@ -63,7 +63,7 @@ public final class QuizNavAdapter extends RecyclerView.Adapter {
         QuizQuestionResponseModel quizQuestionResponseModel = null;
         for (QuizQuestionResponseModel next : this.responses) {
             if (quizQuestionsModel.getId().equals(next.getQid())) {
-                AppLogger.debug(CoreUtils.newBuilder("Attempt : ").append(next.toString()).toString());
+                Logger2.debug(CoreUtils.newBuilder("Attempt : ").append(next.toString()).toString());
                 quizQuestionResponseModel = next;
             }
         }

@@ -85,7 +85,7 @@ public final class QuizSolutionAdapter extends RecyclerView.Adapter {
 
         String solutionVideo = quizQuestionsModel.getSolutionVideo();
         ((Button) quizSolutionViewHolder.binding.buttonView).setVisibility((AppUtils.isNullOrEmpty(solutionVideo) || solutionVideo.equalsIgnoreCase("0")) ? View.GONE : View.VISIBLE);
-        ((Button) quizSolutionViewHolder.binding.buttonView).setOnClickListener(new ActionClickListener(this, quizQuestionsModel, 20));
+        ((Button) quizSolutionViewHolder.binding.buttonView).setOnClickListener(new DetailsClickListener(this, quizQuestionsModel, 20));
         String solutionText = quizQuestionsModel.getSolutionText().trim();
         String solutionHeading = quizQuestionsModel.getSolutionHeading().trim();
         if (!AppUtils.isNullOrEmpty(solutionHeading)) {

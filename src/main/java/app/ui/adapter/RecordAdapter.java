@@ -30,7 +30,7 @@ import app.callbacks.ThrottledClickListener;
 import app.listeners.ClickActionListener;
 import app.listeners.ClickDispatcher;
 import app.ui.adapter.compat.ContextColorHelper;
-import app.ui.adapter.logging.AppLogger;
+import logging.Logger2;
 import app.util.AppUtils;
 import com.tornevo.core.activity.PdfViewerActivity;
 import com.tornevo.core.activity.StreamingActivity;
@@ -124,7 +124,7 @@ public final class RecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public final void playRecord(AllRecordModel model) {
         List<QualityModel> qualityModels = model.getDownload_links();
         if (!AppUtils.isNullOrEmpty(model.getVideo_player_token())) {
-            AppLogger.log("Playing Webview");
+            Logger2.log("Playing Webview");
             if (this.callback != null) {
                 this.callback.onRecordPlayed(model.getId(), model.getYtFlag());
             }
@@ -132,7 +132,7 @@ public final class RecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             this.actions.updateRecord(model);
             this.activity.startActivity(new Intent(this.activity, WebViewPlayerActivityNew.class));
         } else if (!AppUtils.isNullOrEmpty(model.getRecordingType()) && model.getRecordingType().equals("3") && !AppUtils.isListEmpty(qualityModels)) {
-            AppLogger.log("Playing DRM");
+            Logger2.log("Playing DRM");
             AppUtils.saveVideoQualities(AppUtils.toCustomQualitiesPlain(qualityModels));
             if (useSavedQuality) {
                 playWithQuality(AppUtils.pickQuality(qualityModels), model);
@@ -140,7 +140,7 @@ public final class RecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 showQualityChooser(qualityModels, model);
             }
         } else if (!AppUtils.isNullOrEmpty(model.getEmbedUrl())) {
-            AppLogger.log("Playing Webview");
+            Logger2.log("Playing Webview");
             if (this.callback != null) {
                 this.callback.onRecordPlayed(model.getId(), model.getYtFlag());
             }
@@ -148,10 +148,10 @@ public final class RecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             this.actions.updateRecord(model);
             this.activity.startActivity(new Intent(this.activity, WebViewPlayerActivity.class));
         } else if (!AppUtils.isNullOrEmpty(model.getMediaId())) {
-            AppLogger.log("Playing Media ID");
+            Logger2.log("Playing Media ID");
             this.actions.playMedia(model.getMediaId(), this);
         } else if (!AppUtils.isListEmpty(qualityModels)) {
-            AppLogger.log("Playing Qualities");
+            Logger2.log("Playing Qualities");
             AppUtils.saveVideoQualities(AppUtils.toCustomQualitiesPlain(qualityModels));
             if (useSavedQuality) {
                 playWithQuality(AppUtils.pickQuality(qualityModels), model);
@@ -159,13 +159,13 @@ public final class RecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 showQualityChooser(qualityModels, model);
             }
         } else if (model.getYtFlag() == 2 && model.getFileLink().contains("vimeo.com") && hasNoDownloadLink(model)) {
-            AppLogger.log("Playing Vimeo");
+            Logger2.log("Playing Vimeo");
             openExternalLink(model);
         } else if (model.getYtFlag() == 1) {
-            AppLogger.log("Playing Popup");
+            Logger2.log("Playing Popup");
             showPlayerPopup(model);
         } else {
-            AppLogger.log("Playing direct");
+            Logger2.log("Playing direct");
             startStreaming(model, model.getDownloadLink(), model.getDownloadLink2(), true);
         }
     }
@@ -279,7 +279,7 @@ public final class RecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 if (showDates) {
                     ((TextView) holder.binding.actionView).setText(model.getDateAndTime());
                 }
-                holder.binding.titleView.setOnClickListener(new ActionClickListener(holder, model, 13));
+                holder.binding.titleView.setOnClickListener(new DetailsClickListener(holder, model, 13));
                 holder.binding.getLinearLayout().setOnClickListener(new LockInfoClickListener(holder, 1));
             }
         } else if (viewType == 2) {
@@ -299,7 +299,7 @@ public final class RecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         .into(holder.quizImage);
             }
 
-            holder.itemView.setOnClickListener(new ActionClickListener(holder, model, 14));
+            holder.itemView.setOnClickListener(new DetailsClickListener(holder, model, 14));
         } else if (viewType == 4) {
             TestRowHolder holder = (TestRowHolder) viewHolder;
             AllRecordModel model = this.records.get(position);
@@ -310,7 +310,7 @@ public final class RecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     this.activity.getResources().getDrawable(R.drawable.ic_lock_white) :
                     this.activity.getResources().getDrawable(R.drawable.ic_icons8_right_arrow));
 
-            holder.binding.viewMatrix.setOnClickListener(new ActionClickListener(holder, model, 15));
+            holder.binding.viewMatrix.setOnClickListener(new DetailsClickListener(holder, model, 15));
             holder.binding.inverseMatrix.setOnClickListener(new ItemClickListener(holder, model, 8));
 
             holder.binding.inverseMatrix.setVisibility(this.actions.hasQuizAttempt(model.getQuizTitleId()) ? View.VISIBLE : View.GONE);
@@ -490,7 +490,7 @@ public final class RecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                             Activity activity = this.activity;
                             Toast.makeText(activity, AppUtils.getAppString(R.string.processing_video_message), Toast.LENGTH_SHORT).show();
                         } else if (!AppUtils.isNullOrEmpty(model.getFileLink()) && model.getFileLink().contains(".m3u8") && !AppUtils.isListEmpty(streamQualities)) {
-                            AppLogger.log("m3u8 and LiveStream");
+                            Logger2.log("m3u8 and LiveStream");
                             List<CustomQualityModel> customQualities = new ArrayList<>();
                             for(LiveStreamModel streamVideoModel : streamQualities) {
                                 CustomQualityModel model1 = new CustomQualityModel(streamVideoModel.getQuality(), streamVideoModel.getPath());
@@ -538,7 +538,7 @@ public final class RecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                 }
                             }
                         } else {
-                            AppLogger.log("Only m3u8");
+                            Logger2.log("Only m3u8");
                             startStreaming(model, model.getFileLink(), "", false);
                         }
                     } else {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import app.callbacks.PageSelectListener;
-import app.logging.AppLogger;
+import logging.Logger2;
 import com.tornevo.core.model.AllRecordModel;
 import com.edudrive.exampur.R;
 
@@ -25,7 +25,7 @@ public final class RecordClickAction implements wb.a_2 {
         if (mediaHandler != null) {
             mediaHandler.onPageSelected(recordRowHolder.f());
         }
-        AppLogger.log("onClick: %s", allRecordModel.toString());
+        Logger2.log("onClick: %s", allRecordModel.toString());
         RecordAdapter adapter = recordRowHolder.adapter;
         if (adapter.freeModeEnabled) {
             if (adapter.processingVideosEnabled) {

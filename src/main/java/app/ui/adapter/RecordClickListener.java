@@ -16,7 +16,7 @@ public final class RecordClickListener implements View.OnClickListener {
     public final boolean locked;
     public final Object item;
 
-    public RecordClickListener(boolean z, RecordListAdapter recordListAdapter, AllRecordModel allRecordModel, int i) {
+    public RecordClickListener(boolean z, PdfRecordAdapter recordListAdapter, AllRecordModel allRecordModel, int i) {
         this.type = i;
         this.locked = z;
         this.adapter = recordListAdapter;
@@ -34,7 +34,7 @@ public final class RecordClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0: {
-                RecordListAdapter recordListAdapter = (RecordListAdapter) this.adapter;
+                PdfRecordAdapter recordListAdapter = (PdfRecordAdapter) this.adapter;
                 AllRecordModel video = (AllRecordModel) this.item;
                 if (this.locked) {
                     Toast.makeText(recordListAdapter.context, "You have to purchase the course to view this PDF", Toast.LENGTH_SHORT).show();
@@ -44,7 +44,7 @@ public final class RecordClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                RecordListAdapter recordListAdapter = (RecordListAdapter) this.adapter;
+                PdfRecordAdapter recordListAdapter = (PdfRecordAdapter) this.adapter;
                 AllRecordModel video = (AllRecordModel) this.item;
                 if (this.locked) {
                     Toast.makeText(recordListAdapter.context, "You have to purchase the course to view this PDF", Toast.LENGTH_SHORT).show();

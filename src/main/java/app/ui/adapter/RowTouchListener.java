@@ -27,7 +27,7 @@ public final class RowTouchListener implements View.OnTouchListener {
                 }
                 return false;
             case 1:
-                TestOptionAdapter.OptionViewHolder optionViewHolder = (TestOptionAdapter.OptionViewHolder) this.holder;
+                TestOptionsAdapter.OptionViewHolder optionViewHolder = (TestOptionsAdapter.OptionViewHolder) this.holder;
                 if (motionEvent.getAction() != 2 && motionEvent.getAction() == 1) {
                     ((LinearLayout) optionViewHolder.binding.optionLayout).performClick();
                 }

@@ -12,8 +12,8 @@ import app.util.AppUtils;
 import com.tornevo.core.model.SectionOverviewEntity;
 import com.edudrive.exampur.R;
 import helpers.LayoutInflaterHelper;
-import viewinflate.ViewInflater;
-import viewlookup.ViewFinder;
+import views.ViewInflater;
+import viewhelpers.ViewFinder;
 
 import java.util.ArrayList;
 
@@ -142,7 +142,7 @@ public final class SectionResultAdapter extends RecyclerView.Adapter<RecyclerVie
         } else if (j4 > 0) {
             return j4 + " min " + j5 + " sec";
         } else {
-            return LayoutInflaterHelper.appendSuffix(j5, " sec");
+            return LayoutInflaterHelper.concat(j5, " sec");
         }
     }
 }

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import inflater.ViewInflater;
+import views.ViewInflater;
 import views.ViewBinder;
 import viewholder.VideoViewHolder;
 import callbacks.TestSeriesCallbacks;
@@ -79,7 +79,7 @@ public final class ShareAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             Intrinsics.checkNotNull(obj);
             AllShareModel allShareModel = (AllShareModel) obj;
             VideoViewHolder binding = shareViewHolder.binding;
-            ((CardView) binding.cardRoot).setOnClickListener(new ActionClickListener(this, allShareModel, 22));
+            ((CardView) binding.cardRoot).setOnClickListener(new DetailsClickListener(this, allShareModel, 22));
             ((TextView) binding.titleText).setText(allShareModel.getSecurityName());
         } else if (viewHolder instanceof LoadingViewHolder) {
             LoadingViewHolder loadingViewHolder = (LoadingViewHolder) viewHolder;

@@ -11,12 +11,12 @@ import android.widget.VideoView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.tornevo.core.model.ShortsDataModel;
 import com.bumptech.glide.Glide;
 import com.edudrive.exampur.R;
-import common.NoNetworkBinding;
-import inflater.LayoutInflaterHelper;
+import app.binding.NoNetworkBinding;
+import helpers.LayoutInflaterHelper;
 import java.util.ArrayList;
 import logging.Logger2;
 import proxy.ProxyServer;
@@ -30,7 +30,7 @@ public final class ShortsAdapter extends RecyclerView.Adapter<ShortsAdapter.Shor
     public final ShortsFragment shortsFragment;
 
     public ShortsAdapter(ShortsFragment shortsFragment) {
-        NullChecks.checkNotNullParameter(shortsFragment, "shortsFragment");
+        Intrinsics.checkNotNullParameter(shortsFragment, "shortsFragment");
         this.shortsFragment = shortsFragment;
         this.items = new ArrayList();
     }
@@ -38,7 +38,7 @@ public final class ShortsAdapter extends RecyclerView.Adapter<ShortsAdapter.Shor
     @NonNull
     @Override
     public final ShortsViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
-        NullChecks.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new ShortsViewHolder(
                 LayoutInflaterHelper.inflate(viewGroup, R.layout.shorts_item_layout, viewGroup, false, "inflate(...)")
         );
@@ -72,7 +72,7 @@ public final class ShortsAdapter extends RecyclerView.Adapter<ShortsAdapter.Shor
     @Override
     public final void onBindViewHolder(@NonNull ShortsViewHolder holder, int position) {
         ShortsDataModel data = (ShortsDataModel) this.items.get(position);
-        NullChecks.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
 
         NoNetworkBinding binding = holder.binding;
 
@@ -92,7 +92,7 @@ public final class ShortsAdapter extends RecyclerView.Adapter<ShortsAdapter.Shor
 
             ProxyServer proxyServer = shortsFragment.proxyServer;
             if (proxyServer == null) {
-                NullChecks.throwUninitializedPropertyAccessException("proxyServer");
+                Intrinsics.throwUninitializedPropertyAccessException("proxyServer");
                 throw null;
             }
             String videoUri;
@@ -100,11 +100,11 @@ public final class ShortsAdapter extends RecyclerView.Adapter<ShortsAdapter.Shor
             if (proxyServer.isCached(data.getVideoUrl())) {
                 ProxyServer cachedServer = shortsFragment.proxyServer;
                 if (cachedServer == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("proxyServer");
+                    Intrinsics.throwUninitializedPropertyAccessException("proxyServer");
                     throw null;
                 }
                 videoUri = cachedServer.getProxyUrl(data.getVideoUrl());
-                NullChecks.checkNotNull(videoUri);
+                Intrinsics.checkNotNull(videoUri);
             } else {
                 videoUri = data.getVideoUrl();
             }

@@ -11,7 +11,7 @@ import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.model.SliderModel;
 import com.edudrive.exampur.R;
 import slider.BaseSliderAdapter;
-import viewinflate.ViewInflater;
+import views.ViewInflater;
 
 import java.util.List;
 

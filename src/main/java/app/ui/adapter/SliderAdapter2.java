@@ -11,10 +11,10 @@ import base.BaseRecyclerAdapter;
 import com.tornevo.core.model.SliderModel;
 import com.edudrive.exampur.R;
 import app.alerts.AppConfig;
-import inflater.LayoutInflaterHelper;
+import helpers.LayoutInflaterHelper;
 import app.listeners.ClickHandler;
 import app.util.AppUtils;
-import viewbinding.InfoLayoutBinding;
+import app.binding.InfoLayoutBinding;
 import viewhelpers.ViewFinder;
 
 import java.util.List;

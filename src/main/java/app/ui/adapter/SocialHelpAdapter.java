@@ -14,11 +14,11 @@ import app.util.AppUtils;
 import com.tornevo.core.model.SocialHelpModel;
 import com.bumptech.glide.Glide;
 import com.edudrive.exampur.R;
-import inflation.LayoutInflaterHelper;
-import viewlookup.ViewFinder;
-import lazyinit.LazyUtils;
+import helpers.LayoutInflaterHelper;
+import viewhelpers.ViewFinder;
+import kotlin.LazyKt;
 import lazyvalue.Lazy;
-import nullcheck.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SocialHelpAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
 
@@ -26,7 +26,7 @@ public final class SocialHelpAdapter extends RecyclerView.Adapter<RecyclerView.V
     public final AsyncListDiffer<SocialHelpModel> differ;
 
     public SocialHelpAdapter() {
-        this.lazyHelper = (Lazy) LazyUtils.lazy(HelperFactory.INSTANCE);
+        this.lazyHelper = (Lazy) LazyKt.lazy(HelperFactory.INSTANCE);
         this.differ = new AsyncListDiffer<SocialHelpModel>(this, (SocialHelpDiffCallback) lazyHelper.getValue());
     }
 

@@ -3,7 +3,7 @@ package app.ui.adapter;
 import androidx.recyclerview.widget.DiffUtil;
 
 import com.tornevo.core.model.SocialLinksModel;
-import runtime.Intrinsics;
+import u5.Intrinsics;
 
 public final class SocialLinksDiffCallback extends DiffUtil.ItemCallback {
     @Override

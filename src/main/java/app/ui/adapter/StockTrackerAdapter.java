@@ -16,13 +16,13 @@ import com.tornevo.core.model.StockTrackerDataModel;
 import com.bumptech.glide.Glide;
 import com.edudrive.exampur.R;
 
-import inflation.LayoutInflaterHelper;
+import helpers.LayoutInflaterHelper;
 
 import java.util.List;
 
 public final class StockTrackerAdapter extends RecyclerView.Adapter {
 
-	public final kb.i_2 diffCallback;
+	public final kotlin.Lazy diffCallback;
 	public final AsyncListDiffer<StockTrackerDataModel> differ;
 	public final List<StockTrackerDataModel> items;
 	public final StockTrackerAdapter.StockTrackerListener listener;
@@ -34,7 +34,7 @@ public final class StockTrackerAdapter extends RecyclerView.Adapter {
 		listener = listener_;
 		items = items_;
 		bookmarkEnabled = bookmarkEnabled_;
-		diffCallback = (kb.i_2) k3.a_2.A(StockTrackerDiffCallbackFactory.INSTANCE);
+		diffCallback = (kotlin.Lazy) kotlin.LazyKt.lazy(StockTrackerDiffCallbackFactory.INSTANCE);
 		differ = new AsyncListDiffer<>(this, (StockTrackerDiffCallback) diffCallback.getValue());
 	}
 
@@ -107,10 +107,10 @@ public final class StockTrackerAdapter extends RecyclerView.Adapter {
 			super(view);
 
 			int id = R.id.bookmark;
-			ImageView bookmark = (ImageView) h6.a_2.n(view, R.id.bookmark);
+			ImageView bookmark = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.bookmark);
 			if (bookmark != null) {
 				id = R.id.company;
-				TextView company = (TextView) h6.a_2.n(view, R.id.company);
+				TextView company = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.company);
 				if (company != null) {
 					binding = new androidx.navigation.i_2((RelativeLayout) view, bookmark, company, 12);
 					return;

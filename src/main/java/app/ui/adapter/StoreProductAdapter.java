@@ -113,7 +113,7 @@ public final class StoreProductAdapter extends RecyclerView.Adapter<RecyclerView
         String image = productDataItem.getImage();
         AppUtils.loadImage(this.context, productHolder.productImage, image);
         productHolder.demoButton.setVisibility(AppUtils.isNullOrEmpty(productDataItem.getDemoPdf()) ? 8 : 0);
-        productHolder.demoButton.setOnClickListener(new ActionClickListener(this, productDataItem, 23));
+        productHolder.demoButton.setOnClickListener(new DetailsClickListener(this, productDataItem, 23));
         productHolder.buyButton.setText(this.shareText);
         productHolder.buyButton.setOnClickListener(new CourseActionClickListener2(this, productDataItem, position, 4));
         productHolder.cardLayout.setOnClickListener(new ClickDispatcher3(productHolder, 5));

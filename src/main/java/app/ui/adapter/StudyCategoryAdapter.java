@@ -43,8 +43,8 @@ public final class StudyCategoryAdapter extends RecyclerView.Adapter {
         StudyMaterialUniqueCategoryData studyMaterialUniqueCategoryData = this.categories.get(i2);
         ((TextView) categoryViewHolder.binding.footer).setText(studyMaterialUniqueCategoryData.getCategory());
         ((TextView) categoryViewHolder.binding.footer).setSelected(true);
-        ((CardView) categoryViewHolder.binding.content).setOnClickListener(new ActionClickListener(this, studyMaterialUniqueCategoryData, 25));
-        ((Button) categoryViewHolder.binding.container).setOnClickListener(new CategoryButtonClickListener(this, studyMaterialUniqueCategoryData, 19));
+        ((CardView) categoryViewHolder.binding.content).setOnClickListener(new DetailsClickListener(this, studyMaterialUniqueCategoryData, 25));
+        ((Button) categoryViewHolder.binding.container).setOnClickListener(new ItemClickListener(this, studyMaterialUniqueCategoryData, 19));
     }
 
     @Override

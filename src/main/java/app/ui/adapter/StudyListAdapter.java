@@ -72,7 +72,7 @@ public final class StudyListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
             Glide.with(holder1.outer.context)
                     .load(model.getImage())
-                    .diskCacheStrategy(k4.l_2.a)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                     .into(holder1.binding.imageView);
 
             ((LinearLayout) holder1.binding.priceLayout).setVisibility(holder1.outer.ebookSharingEnabled && holder1.outer.listener != null ? View.VISIBLE : View.GONE);

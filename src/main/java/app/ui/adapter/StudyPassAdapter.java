@@ -17,8 +17,8 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.binding.MultiLayoutBinding;
 import app.util.AppUtils;
-import app.view.ViewInflater;
-import app.viewbinding.ViewBinder;
+import views.ViewInflater;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +58,7 @@ public final class StudyPassAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             AppUtils.loadImage(view.getContext(), (CircleImageView) holder2.pickerView, instructorModel.getPicture());
             ((TextView) holder2.listView).setText(instructorModel.getName());
             ((TextView) holder2.titleView).setVisibility(8);
-            holder2.getCardRoot().setOnClickListener(new ModelClickListener(instructorModel, this,20));
+            holder2.getCardRoot().setOnClickListener(new ItemClickListener(instructorModel, this,20));
         }
     }
 
@@ -97,19 +97,19 @@ public final class StudyPassAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         public InstructorViewHolder(View view) {
             super(view);
             int i = R.id.features;
-            TextView featuresView = (TextView) ViewBinder.findChildViewById(view, R.id.features);
+            TextView featuresView = (TextView) ViewBindings.findChildViewById(view, R.id.features);
             if (featuresView != null) {
                 i = com.razorpay.R.id.image;
-                CircleImageView imageView = (CircleImageView) ViewBinder.findChildViewById(view, com.razorpay.R.id.image);
+                CircleImageView imageView = (CircleImageView) ViewBindings.findChildViewById(view, com.razorpay.R.id.image);
                 if (imageView != null) {
                     i = R.id.main_layout;
-                    LinearLayout mainLayout = (LinearLayout) ViewBinder.findChildViewById(view, R.id.main_layout);
+                    LinearLayout mainLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.main_layout);
                     if (mainLayout != null) {
                         i = R.id.name;
-                        TextView nameView = (TextView) ViewBinder.findChildViewById(view, R.id.name);
+                        TextView nameView = (TextView) ViewBindings.findChildViewById(view, R.id.name);
                         if (nameView != null) {
                             i = R.id.verified;
-                            ImageView verifiedView = (ImageView) ViewBinder.findChildViewById(view, R.id.verified);
+                            ImageView verifiedView = (ImageView) ViewBindings.findChildViewById(view, R.id.verified);
                             if (verifiedView != null) {
                                 this.binding = new MultiLayoutBinding((CardView) view, featuresView, imageView, mainLayout, nameView, verifiedView);
                                 return;

@@ -13,7 +13,7 @@ import com.edudrive.exampur.R;
 
 import app.callbacks.BookView;
 import app.listeners.ItemClickListener;
-import viewutil.ViewInflater;
+import views.ViewInflater;
 
 import java.util.List;
 

@@ -13,12 +13,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class SubCategoryPagerAdapter extends androidx.fragment.app.c0_2 {
+public final class SubCategoryPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
     public String category;
     public ArrayList<SubCategoryType> subCategories;
     public Boolean useLiveFragment;
 
-    public SubCategoryPagerAdapter(androidx.fragment.app.u_2 fragmentManager, List<SubCategoryType> arrayList, String str, Boolean bool) {
+    public SubCategoryPagerAdapter(androidx.fragment.app.FragmentManager fragmentManager, List<SubCategoryType> arrayList, String str, Boolean bool) {
         super(fragmentManager);
         this.subCategories = new ArrayList<>();
         this.category = "";
@@ -44,7 +44,7 @@ public final class SubCategoryPagerAdapter extends androidx.fragment.app.c0_2 {
     }
 
     @Override
-    public Fragment q(int i) {
+    public Fragment getItem(int i) {
         Fragment courseSubCategoryFragment;
         if (!this.useLiveFragment.booleanValue()) {
             courseSubCategoryFragment = new CourseSubCategoryFragment();
@@ -59,12 +59,12 @@ public final class SubCategoryPagerAdapter extends androidx.fragment.app.c0_2 {
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return this.subCategories.size();
     }
 
     @Override
-    public CharSequence e(int i) {
+    public CharSequence getPageTitle(int i) {
         return this.subCategories.get(i).getType();
     }
 }

@@ -8,13 +8,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.alerts.AppConfig;
-import delegates.LazyUtils;
-import inflation.LayoutInflaterHelper;
+import kotlin.LazyKt;
+import helpers.LayoutInflaterHelper;
 import lazy.LazyValue;
 import app.util.AppUtils;
-import views.NoNetworkBinding;
+import app.binding.NoNetworkBinding;
 import com.tornevo.core.model.TestSeriesSubjectDataModel;
 import com.edudrive.exampur.R;
 
@@ -29,10 +29,10 @@ public final class SubjectAdapter extends RecyclerView.Adapter {
     public final AsyncListDiffer<TestSeriesSubjectDataModel> differ;
 
     public SubjectAdapter(SubjectClickListener listener) {
-        Checks.checkParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
         this.titleScrollable = AppConfig.isSubjectTitleScrollable();
-        this.diffCallback = (LazyValue) LazyUtils.lazy(SubjectHelperFactory.INSTANCE);
+        this.diffCallback = (LazyValue) LazyKt.lazy(SubjectHelperFactory.INSTANCE);
         this.differ = new AsyncListDiffer<>(this, (SubjectDiffCallback) this.diffCallback.getValue());
     }
 
@@ -49,12 +49,12 @@ public final class SubjectAdapter extends RecyclerView.Adapter {
         ((TextView) noNetworkBinding.nameView).setText(testSeriesSubjectDataModel.getSubjectName());
         ((TextView) noNetworkBinding.nameView).setSelected(this.titleScrollable);
         AppUtils.loadImage(noNetworkBinding.getRoot().getContext(), (CircleImageView) noNetworkBinding.logoView, testSeriesSubjectDataModel.getSubjectLogo());
-        ((LinearLayout) noNetworkBinding.itemLayout).setOnClickListener(new ItemClickDispatcher(this, testSeriesSubjectDataModel, 1));
+        ((LinearLayout) noNetworkBinding.itemLayout).setOnClickListener(new ClickDispatcher2(this, testSeriesSubjectDataModel, 1));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Checks.checkParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new SubjectViewHolder(LayoutInflaterHelper.inflate(viewGroup, R.layout.grid_view_subject_element, viewGroup, false, "inflate(...)"));
     }
 

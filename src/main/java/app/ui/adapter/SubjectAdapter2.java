@@ -18,8 +18,8 @@ import app.alerts.AppConfig;
 import app.binding.QuizLayoutBinding;
 import app.util.AppUtils;
 import viewhelpers.ViewFinder;
-import viewutil.ViewInflater;
-import widgets.NoNetworkBinding;
+import views.ViewInflater;
+import app.binding.NoNetworkBinding;
 
 import java.util.List;
 
@@ -92,7 +92,7 @@ public class SubjectAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolde
             ((TextView) vh.binding.quaternary).setSelected(selectedStyle);
             AppUtils.loadImage(context, (CircleImageView) vh.binding.primary, m.getSubject_logo());
 
-            ((LinearLayout) vh.binding.secondary).setOnClickListener(new ActionClickListener(this, m, 16));
+            ((LinearLayout) vh.binding.secondary).setOnClickListener(new DetailsClickListener(this, m, 16));
         } else {
             GridSubjectViewHolder vh = (GridSubjectViewHolder) holder;
             MyCourseStudyModel m = subjects.get(position);
@@ -110,7 +110,7 @@ public class SubjectAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             AppUtils.loadImage(context, (CircleImageView) vh.binding.image, m.getSubject_logo());
 
-            ((LinearLayout) vh.binding.card).setOnClickListener(new ModelClickListener(this, m, 9));
+            ((LinearLayout) vh.binding.card).setOnClickListener(new ItemClickListener(this, m, 9));
         }
 
     }

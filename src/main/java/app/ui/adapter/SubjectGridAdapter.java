@@ -41,7 +41,7 @@ public final class SubjectGridAdapter extends RecyclerView.Adapter {
 		holder_.subjectNameView.setSelected(true);
 		AppUtils.loadImage(context, holder_.logoView, model.getSubject_logo());
 		holder_.containerLayout
-				.setOnClickListener(new ActionClickListener(
+				.setOnClickListener(new DetailsClickListener(
 						this, model, 0));
 	}
 

@@ -22,7 +22,7 @@ import app.alerts.AppConfig;
 import app.util.AppUtils;
 import app.callbacks.TeacherCoursesListener;
 import app.listeners.ListClickHandler;
-import app.view.ViewInflater;
+import views.ViewInflater;
 
 public final class TeacherCourseAdapter extends RecyclerView.Adapter {
     public UpTeacherDetailsActivity activity;

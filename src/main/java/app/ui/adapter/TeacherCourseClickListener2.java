@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.tornevo.core.model.TeacherPaidCourseModel;
 
-import logging.AppLogger;
+import logging.Logger2;
 
 public final class TeacherCourseClickListener2 implements View.OnClickListener {
     public final TeacherCourseAdapter owner;
@@ -16,7 +16,7 @@ public final class TeacherCourseClickListener2 implements View.OnClickListener {
             owner.activity.openPaidCourse(model.getId(), model.getTestSeriesId(), String.valueOf(model.getIsPaid()));
             return;
         }
-        AppLogger.log(model.toString());
+        Logger2.log(model.toString());
         owner.callback.setSelectedCourse(model);
         owner.activity.showSelectedCourse();
     }

@@ -16,7 +16,7 @@ import com.edudrive.exampur.R;
 
 import app.alerts.AppConfig;
 import app.callbacks.TeacherCoursesListener;
-import app.inflation.ViewInflater;
+import views.ViewInflater;
 import app.listeners.ItemClickListener;
 import app.util.AppUtils;
 
@@ -49,20 +49,20 @@ public final class TeacherCoursesAdapter extends RecyclerView.Adapter {
 
         public CourseViewHolder(View view) {
             super(view);
-            this.courseCard = (CardView) view.findViewById(R.id_2.course_cardview);
-            this.thumbnail = (ImageView) view.findViewById(R.id_2.thumbnail);
-            this.liveBadge = (ImageView) view.findViewById(R.id_2.live_course);
-            this.nameView = (TextView) view.findViewById(R.id_2.name);
-            this.detailsView = (TextView) view.findViewById(R.id_2.view_details);
-            this.feature1View = (TextView) view.findViewById(R.id_2.feature_1);
-            this.feature2View = (TextView) view.findViewById(R.id_2.feature_2);
-            this.feature3View = (TextView) view.findViewById(R.id_2.feature_3);
-            this.feature4View = (TextView) view.findViewById(R.id_2.feature_4);
-            this.feature5View = (TextView) view.findViewById(R.id_2.feature_5);
-            this.feature5View = (TextView) view.findViewById(R.id_2.feature_5);
-            this.examLogo = (ImageView) view.findViewById(R.id_2.exam_logo);
-            this.actionButton = (TextView) view.findViewById(R.id_2.course_button);
-            this.shareLayout = (LinearLayout) view.findViewById(R.id_2.share_layout);
+            this.courseCard = (CardView) view.findViewById(R.id.course_cardview);
+            this.thumbnail = (ImageView) view.findViewById(R.id.thumbnail);
+            this.liveBadge = (ImageView) view.findViewById(R.id.live_course);
+            this.nameView = (TextView) view.findViewById(R.id.name);
+            this.detailsView = (TextView) view.findViewById(R.id.view_details);
+            this.feature1View = (TextView) view.findViewById(R.id.feature_1);
+            this.feature2View = (TextView) view.findViewById(R.id.feature_2);
+            this.feature3View = (TextView) view.findViewById(R.id.feature_3);
+            this.feature4View = (TextView) view.findViewById(R.id.feature_4);
+            this.feature5View = (TextView) view.findViewById(R.id.feature_5);
+            this.feature5View = (TextView) view.findViewById(R.id.feature_5);
+            this.examLogo = (ImageView) view.findViewById(R.id.exam_logo);
+            this.actionButton = (TextView) view.findViewById(R.id.course_button);
+            this.shareLayout = (LinearLayout) view.findViewById(R.id.share_layout);
             this.shareLayout.setVisibility(8);
         }
     }
@@ -88,7 +88,7 @@ public final class TeacherCoursesAdapter extends RecyclerView.Adapter {
         courseViewHolder.feature5View.setText(course.getCourseFeature5());
         AppUtils.loadImage(this.activity, courseViewHolder.thumbnail, course.getCourseThumbnail());
         AppUtils.loadImage(this.activity, courseViewHolder.examLogo, course.getExamLogo());
-        com.bumptech.glide.c_2.n(this.activity).asGif().load_8(R.drawable.live_gif).into(courseViewHolder.liveBadge);
+        com.bumptech.glide.Glide.with(this.activity).asGif().load(R.drawable.live_gif).into(courseViewHolder.liveBadge);
 
         if (1 == course.getIsPaid() || "0".equals(course.getPrice())) {
             courseViewHolder.actionButton.setText(this.activity.getResources().getString(R.string.view_course));

@@ -8,14 +8,14 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binder.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 import app.binding.StockItemBinding;
 import app.callbacks.TestQuestionView;
 import app.compat.ContextColorHelper;
-import app.inflater.ViewInflater;
+import views.ViewInflater;
 import app.listeners.LongClickListener;
 import app.listeners.TestLongClickListener;
-import app.text.StringUtils2;
+import kotlin.text.StringsKt;
 import app.ui.TestResultFragment;
 import app.util.AppUtils;
 import app.view.ViewHelper;
@@ -75,7 +75,7 @@ public final class TestAttemptAdapter extends RecyclerView.Adapter<RecyclerView.
             }
 
             if (!AppUtils.isNullOrEmpty(element)) {
-               if (!StringUtils2.contains(element, "</math>", false) && (!StringUtils2.contains(element, "$", false) || AppUtils.isNullOrEmpty("1"))) {
+               if (!StringsKt.contains(element, "</math>", false) && (!StringsKt.contains(element, "$", false) || AppUtils.isNullOrEmpty("1"))) {
                   ((AdvancedWebView)binding.upOrDownTitle).setVisibility(View.VISIBLE);
                   ((MathView)binding.imageUp).setVisibility(View.GONE);
                   ((AdvancedWebView)binding.upOrDownTitle).c(element);
@@ -167,25 +167,25 @@ public final class TestAttemptAdapter extends RecyclerView.Adapter<RecyclerView.
       public QuestionViewHolder(View itemView) {
          super(itemView);
          int i = R.id.full_solution;
-         Button fullSolutionButton = (Button) ViewBinder.findChildViewById(itemView, R.id.full_solution);
+         Button fullSolutionButton = (Button) ViewBindings.findChildViewById(itemView, R.id.full_solution);
          if (fullSolutionButton != null) {
             i = R.id.number;
-            TextView numberText = (TextView)ViewBinder.findChildViewById(itemView, R.id.number);
+            TextView numberText = (TextView)ViewBindings.findChildViewById(itemView, R.id.number);
             if (numberText != null) {
                i = R.id.question_solution;
-               AdvancedWebView solutionWebView = (AdvancedWebView)ViewBinder.findChildViewById(itemView, R.id.question_solution);
+               AdvancedWebView solutionWebView = (AdvancedWebView)ViewBindings.findChildViewById(itemView, R.id.question_solution);
                if (solutionWebView != null) {
                   i = R.id.question_solution_maths;
-                  MathView solutionMathView = (MathView)ViewBinder.findChildViewById(itemView, R.id.question_solution_maths);
+                  MathView solutionMathView = (MathView)ViewBindings.findChildViewById(itemView, R.id.question_solution_maths);
                   if (solutionMathView != null) {
                      i = R.id.section;
-                     TextView sectionText = (TextView)ViewBinder.findChildViewById(itemView, R.id.section);
+                     TextView sectionText = (TextView)ViewBindings.findChildViewById(itemView, R.id.section);
                      if (sectionText != null) {
                         i = R.id.section_card;
-                        CardView sectionCard = (CardView)ViewBinder.findChildViewById(itemView, R.id.section_card);
+                        CardView sectionCard = (CardView)ViewBindings.findChildViewById(itemView, R.id.section_card);
                         if (sectionCard != null) {
                            i = R.id.type;
-                           View typeView = ViewBinder.findChildViewById(itemView, R.id.type);
+                           View typeView = ViewBindings.findChildViewById(itemView, R.id.type);
                            if (typeView != null) {
                               this.binding = new StockItemBinding((CardView) itemView, fullSolutionButton, numberText, solutionWebView, solutionMathView, sectionText, sectionCard, typeView);
                               return;

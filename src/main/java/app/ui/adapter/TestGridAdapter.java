@@ -15,7 +15,7 @@ import com.tornevo.core.activity.TestActivity;
 import com.tornevo.core.model.TestNavModel;
 import com.tornevo.core.model.TestUiTypes;
 import com.edudrive.exampur.R;
-import ui.ViewInflater;
+import views.ViewInflater;
 
 import java.util.List;
 

@@ -12,7 +12,7 @@ import com.tornevo.core.model.TestNavModel;
 import com.edudrive.exampur.R;
 
 import app.binding.NoDataBinding;
-import app.layout.LayoutInflaterHelper;
+import helpers.LayoutInflaterHelper;
 import viewhelpers.ViewFinder;
 
 import java.util.List;
@@ -60,11 +60,11 @@ public final class TestNavAdapter extends RecyclerView.Adapter {
 
         public TestNavViewHolder(View view) {
             super(view);
-            int id = com.razorpay.R.id_2.image;
-            ImageView image = (ImageView) ViewFinder.findChildViewById(view, com.razorpay.R.id_2.image);
+            int id = com.razorpay.R.id.image;
+            ImageView image = (ImageView) ViewFinder.findChildViewById(view, com.razorpay.R.id.image);
             if (image != null) {
-                id = R.id_2.question_number;
-                TextView questionNumber = (TextView) ViewFinder.findChildViewById(view, R.id_2.question_number);
+                id = R.id.question_number;
+                TextView questionNumber = (TextView) ViewFinder.findChildViewById(view, R.id.question_number);
                 if (questionNumber != null) {
                     RelativeLayout layout = (RelativeLayout) view;
                     this.binding = new NoDataBinding(layout, image, questionNumber, layout);

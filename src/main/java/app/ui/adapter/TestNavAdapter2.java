@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.inflater.ItemInflater;
+import helpers.LayoutInflaterHelper;
 import app.listeners.ListClickHandler;
 
 import com.tornevo.core.activity.TestActivity;
@@ -48,7 +48,7 @@ public final class TestNavAdapter2 extends RecyclerView.Adapter<TestNavAdapter2.
   
   @Override
   public final TestNavViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    View v = ItemInflater.inflate(parent, R.layout.element_test_list_size, parent, false);
+    View v = LayoutInflaterHelper.inflate(parent, R.layout.element_test_list_size, parent, false);
     return new TestNavViewHolder(v);
   }
   

@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ItemBinding;
-import app.lang.Checks;
-import app.layout.ViewInflater;
+import kotlin.jvm.internal.Intrinsics;
+import views.ViewInflater;
 import app.util.DateFormatUtils;
 import app.util.GridSpacingDecoration;
-import app.views.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.tornevo.core.model.TestOmrAttemptModel;
 import com.tornevo.core.model.TestOmrModel;
@@ -58,7 +58,7 @@ public final class TestOmrAdapter extends RecyclerView.Adapter<TestOmrAdapter.Op
         for (int i = 0; i < numberOfOptions; i++) {
             char optionChar = (char) ('A' + (i % 26));
             String model_option = String.valueOf(optionChar);
-            boolean isChecked = Checks.areEqual(currentAnswer, String.valueOf(optionChar));
+            boolean isChecked = Intrinsics.areEqual(currentAnswer, String.valueOf(optionChar));
             TestOmrOptionModel model2= new TestOmrOptionModel(model_option, isChecked );
             optionModels.add(model2);
         }
@@ -66,7 +66,7 @@ public final class TestOmrAdapter extends RecyclerView.Adapter<TestOmrAdapter.Op
         OmrOptionAdapter adapter = new OmrOptionAdapter(optionModels, null);
         ((RecyclerView) holder.binding.secondChild).setAdapter(adapter);
 
-        holder.binding.getRoot().setOnClickListener(new ActionClickListener(this, model, 27));
+        holder.binding.getRoot().setOnClickListener(new DetailsClickListener(this, model, 27));
         ((View) holder.binding.firstChild).setOnClickListener(new BindingClickListener(holder.binding, 0));
     }
 
@@ -81,13 +81,13 @@ public final class TestOmrAdapter extends RecyclerView.Adapter<TestOmrAdapter.Op
             super(itemView);
             // remembers which view is looked up, to name it if it is missing
             int missingId = R.id.clickable_area;
-            View clickableArea = ViewBinder.findChildViewById(itemView, R.id.clickable_area);
+            View clickableArea = ViewBindings.findChildViewById(itemView, R.id.clickable_area);
             if (clickableArea != null) {
                 missingId = R.id.options;
-                RecyclerView options = (RecyclerView) ViewBinder.findChildViewById(itemView, R.id.options);
+                RecyclerView options = (RecyclerView) ViewBindings.findChildViewById(itemView, R.id.options);
                 if (options != null) {
                     missingId = R.id.question_no;
-                    TextView questionNo = (TextView) ViewBinder.findChildViewById(itemView, R.id.question_no);
+                    TextView questionNo = (TextView) ViewBindings.findChildViewById(itemView, R.id.question_no);
                     if (questionNo != null) {
                         binding = new ItemBinding((RelativeLayout) itemView, clickableArea, options, questionNo, 12);
                         return;

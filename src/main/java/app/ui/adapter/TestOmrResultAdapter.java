@@ -14,8 +14,8 @@ import app.binding.QuizLayoutBinding;
 import app.listeners.LongClickListener;
 import app.listeners.TestLongClickListener;
 import app.util.AppUtils;
-import app.util.StringUtils2;
-import app.view.LayoutInflaterHelper;
+import kotlin.text.StringsKt;
+import helpers.LayoutInflaterHelper;
 
 import com.tornevo.core.model.AttemptType;
 import com.tornevo.core.model.TestOmrResultAttemptModel;
@@ -94,7 +94,7 @@ public final class TestOmrResultAdapter extends RecyclerView.Adapter<RecyclerVie
             Intrinsics.checkNotNull(solution2);
             String solution3 = solution2.getSolution();
             if (!AppUtils.isNullOrEmpty(solution3)) {
-                if (StringUtils2.contains(solution3, "</math>", false)) {
+                if (StringsKt.contains(solution3, "</math>", false)) {
                     ((AdvancedWebView) quizLayoutBinding.primary).setVisibility(8);
                     ((MathView) quizLayoutBinding.secondary).setVisibility(0);
                     ((MathView) quizLayoutBinding.secondary).setText(solution3);

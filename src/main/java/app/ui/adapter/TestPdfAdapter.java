@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import app.binding.SocialLinksBinding;
 import app.callbacks.BaseView;
 import app.alerts.AppConfig;
-import logging.Logger;
+import logging.Logger2;
 import app.util.AppUtils;
 import views.ViewInflater;
 import com.tornevo.core.model.TestOmrModel;
@@ -202,7 +202,7 @@ public final class TestPdfAdapter extends RecyclerView.Adapter<RecyclerView.View
             }
             long startMillis = AppUtils.parseDateMillisWith(dataItem.getDateTime(), this.apiDateFormat);
             long endMillis = AppUtils.parseDateMillisWith(dataItem.getEndDateTime(), this.apiDateFormat);
-            Logger.log("Current Time - %s", this.currentTime);
+            Logger2.log("Current Time - %s", this.currentTime);
             // The test is open inside its window, when start equals end, or when it has started and the end lies before the start
             if (this.currentTime.longValue() >= startMillis && this.currentTime.longValue() <= endMillis) {
                 ((TextView) viewHolder.binding.telephoneIcon).setVisibility(8);
@@ -246,7 +246,7 @@ public final class TestPdfAdapter extends RecyclerView.Adapter<RecyclerView.View
                     }
                 }
             }
-            ((LinearLayout) viewHolder.binding.whatsappIcon).setOnClickListener(new ActionClickListener(this, dataItem, 28));
+            ((LinearLayout) viewHolder.binding.whatsappIcon).setOnClickListener(new DetailsClickListener(this, dataItem, 28));
             ((LinearLayout) viewHolder.binding.socialsRecycler).setOnClickListener(new ItemClickListener(this, dataItem, 22));
             if (this.freeTestsOnly) {
                 if ("0".equals(dataItem.getFreeFlag())) {

@@ -13,7 +13,7 @@ import com.tornevo.core.model.TestNavModel;
 import com.tornevo.core.model.TestQuestionModel;
 import com.tornevo.core.model.TestSectionModel;
 import com.edudrive.exampur.R;
-import inflation.LayoutInflaterHelper;
+import helpers.LayoutInflaterHelper;
 import viewhelpers.ViewFinder;
 
 import java.util.ArrayList;

@@ -46,7 +46,7 @@ public final class TestSectionAdapter2 extends RecyclerView.Adapter<RecyclerView
 
         sectionHolder.binding.titleText.setText(sectionModel.getSectionTitle());
         sectionHolder.binding.containerLayout.setBackground(this.activity.getResources().getDrawable(this.callback.isSectionValid(sectionModel) ? R.drawable.option_selected_drawable_ui4 : R.drawable.round_unattempted_test_option));
-        sectionHolder.binding.containerLayout.setOnClickListener(new ActionClickListener(this,sectionModel,29));
+        sectionHolder.binding.containerLayout.setOnClickListener(new DetailsClickListener(this,sectionModel,29));
     }
 
     @NonNull
@@ -57,7 +57,7 @@ public final class TestSectionAdapter2 extends RecyclerView.Adapter<RecyclerView
         String missingId;
         int i = com.razorpay.R.id.title;
         LinearLayout linearLayout = (LinearLayout) view;
-        TextView textView = (TextView) h6.a_2.n(view, i);
+        TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
 
         if (textView == null) {
             missingId = view.getResources().getResourceName(com.razorpay.R.id.title);

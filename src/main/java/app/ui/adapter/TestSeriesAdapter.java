@@ -23,9 +23,9 @@ import com.bumptech.glide.Glide;
 import com.edudrive.exampur.R;
 
 import cache.DiskCacheStrategy;
-import compat.ContextCompat;
-import inflater.ViewInflater;
-import intrinsics.Intrinsics;
+import androidx.core.content.ContextCompat;
+import views.ViewInflater;
+import kotlin.jvm.internal.Intrinsics;
 import viewhelpers.ViewFinder;
 
 import java.text.ParseException;

@@ -13,7 +13,7 @@ import com.tornevo.core.model.QuizTestSeriesDataModel;
 import com.tornevo.core.model.TestPdfModel;
 import com.edudrive.exampur.R;
 
-import inflater.ItemInflater;
+import helpers.LayoutInflaterHelper;
 import app.util.AppUtils;
 
 import java.util.ArrayList;
@@ -77,17 +77,17 @@ public final class TestSeriesAdapter3 extends RecyclerView.Adapter<RecyclerView.
             if (quizTestSeriesDataModel != null) {
                 AppUtils.loadImage(this.context, titleViewHolder.thumbnail, quizTestSeriesDataModel.getLogo());
             }
-            titleViewHolder.viewPdf.setOnClickListener(new ActionClickListener(this, testReportModel, 21));
+            titleViewHolder.viewPdf.setOnClickListener(new DetailsClickListener(this, testReportModel, 21));
         }
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
         if (type == 0) {
-            View itemView = ItemInflater.inflate(parent, R.layout.element_test_title, parent, false);
+            View itemView = LayoutInflaterHelper.inflate(parent, R.layout.element_test_title, parent, false);
             return new TestTitleViewHolder(itemView);
         }
-        View itemView2 = ItemInflater.inflate(parent, R.layout.item_loading, parent, false);
+        View itemView2 = LayoutInflaterHelper.inflate(parent, R.layout.item_loading, parent, false);
         return new LoadingViewHolder(itemView2);
     }
 

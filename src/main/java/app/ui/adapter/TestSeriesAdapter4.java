@@ -20,7 +20,7 @@ import app.callbacks.DynamicLinkView;
 import app.callbacks.QuizTestSeriesView;
 import app.callbacks.SubtitleView;
 import app.listeners.ListClickHandler;
-import logging.AppLogger;
+import logging.Logger2;
 import settings.AppSettings;
 import utils.DateUtils;
 
@@ -126,7 +126,7 @@ public final class TestSeriesAdapter4 extends RecyclerView.Adapter<TestSeriesAda
             courseDetailsActivity.setLoading(!"0".equals(quizTestSeriesDataModel.getIsPaid()));
             quizTestSeriesDataModel.setIsPaid(!"true".equals(quizTestSeriesDataModel.getIsPaid()) ? "0" : "1");
             courseDetailsActivity.showQuizSeriesItem(quizTestSeriesDataModel);
-            AppLogger.log("test series id: %s", quizTestSeriesDataModel.getId());
+            Logger2.log("test series id: %s", quizTestSeriesDataModel.getId());
             courseDetailsActivity.onRetry();
         }
     }

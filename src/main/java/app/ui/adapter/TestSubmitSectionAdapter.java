@@ -13,8 +13,8 @@ import com.edudrive.exampur.R;
 
 import app.binding.TestScreenBinding;
 import kotlin.Lazy;
-import layoututil.LayoutInflaterHelper;
-import lazyinit.LazyUtils;
+import helpers.LayoutInflaterHelper;
+import kotlin.LazyKt;
 import viewhelpers.ViewFinder;
 
 public final class TestSubmitSectionAdapter extends RecyclerView.Adapter {
@@ -53,7 +53,7 @@ public final class TestSubmitSectionAdapter extends RecyclerView.Adapter {
     }
 
     public TestSubmitSectionAdapter() {
-        this.differLazy$delegate = (Lazy) LazyUtils.lazy(TestSubmitDiffFactory.INSTANCE);
+        this.differLazy$delegate = (Lazy) LazyKt.lazy(TestSubmitDiffFactory.INSTANCE);
         this.differ = new AsyncListDiffer<>(this, ((TestSubmitDiffCallback) this.differLazy$delegate.getValue()));
     }
 

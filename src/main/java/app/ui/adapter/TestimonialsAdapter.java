@@ -17,15 +17,15 @@ import com.tornevo.core.model.TestimonialsDataModel;
 import com.bumptech.glide.Glide;
 import com.edudrive.exampur.R;
 import com.mikhaellopez.circularimageview.CircularImageView;
-import inflation.LayoutInflaterHelper;
+import helpers.LayoutInflaterHelper;
 import viewhelpers.ViewFinder;
 
 public final class TestimonialsAdapter extends RecyclerView.Adapter {
-    public final kb.i_2 lazyModel = (kb.i_2) k3.a_2.A(TestimonialsAdapterFactory.instance);
+    public final kotlin.Lazy lazyModel = (kotlin.Lazy) kotlin.LazyKt.lazy(TestimonialsAdapterFactory.instance);
     public final AsyncListDiffer<TestimonialsDataModel> differ;
 
     public TestimonialsAdapter() {
-        kb.i_2 lazy = lazyModel;
+        kotlin.Lazy lazy = lazyModel;
         this.differ = new AsyncListDiffer<>(this, (TestimonialDiffCallback) lazy.getValue());
     }
 

@@ -17,7 +17,7 @@ import com.tornevo.core.model.TestimonialsDataModel;
 import com.bumptech.glide.Glide;
 import com.edudrive.exampur.R;
 import com.mikhaellopez.circularimageview.CircularImageView;
-import inflater.LayoutInflaterHelper;
+import helpers.LayoutInflaterHelper;
 import java.util.ArrayList;
 import java.util.List;
 import lists.ListUtils;

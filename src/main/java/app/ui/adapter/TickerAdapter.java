@@ -16,8 +16,8 @@ import app.binding.QuizLayoutBinding;
 import com.tornevo.core.model.SensexNiftyResponseModelItem;
 import com.edudrive.exampur.R;
 
-import compat.ContextCompat;
-import inflation.LayoutInflaterHelper;
+import androidx.core.content.ContextCompat;
+import helpers.LayoutInflaterHelper;
 import loading.LoadingItemBinding;
 import viewhelpers.ViewFinder;
 

@@ -21,7 +21,7 @@ import app.binding.CardHolderBinding;
 import app.binding.CardItemBinding;
 import app.binding.CategoryCardBinding;
 import app.binding.QuizLayoutBinding;
-import inflation.LayoutInflaterHelper;
+import helpers.LayoutInflaterHelper;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import app.listeners.ClickDispatcher;

@@ -15,7 +15,7 @@ import app.binding.LoadingItemBinding;
 import app.binding.StockItemBinding;
 import app.callbacks.BaseView;
 import app.util.ListUtils;
-import app.view.LayoutInflaterHelper;
+import helpers.LayoutInflaterHelper;
 
 import com.tornevo.core.model.TopGainerX;
 import com.edudrive.exampur.R;
@@ -113,7 +113,7 @@ public final class TopGainerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 TopGainerX topGainerX4 = topGainerX3;
                 StockItemBinding stockItemBinding = ((HorizontalGainerViewHolder) viewHolder).binding;
                 ((TextView) stockItemBinding.title).setText((CharSequence) topGainerX4.getTitle());
-                ((CardView) stockItemBinding.container).setOnClickListener(new AdapterClickListener(this, topGainerX4, 27));
+                ((CardView) stockItemBinding.container).setOnClickListener(new ItemClickListener(this, topGainerX4, 27));
                 ((TextView) stockItemBinding.stockPrice).setText(topGainerX4.getLTP().toString());
                 if (Double.parseDouble(topGainerX4.getPChange()) > 0.0d) {
                     ((ImageView) stockItemBinding.imageUp).setVisibility(0);

@@ -14,11 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ItemCardBinding;
 import app.callbacks.DynamicLinkView;
 import app.loading.LoadingItemBinding;
-import app.view.ViewInflater;
+import views.ViewInflater;
 import com.tornevo.core.model.TrendingNew;
 import com.edudrive.exampur.R;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -135,7 +135,7 @@ public final class TrendingNewsAdapter extends RecyclerView.Adapter<RecyclerView
             ((TextView) itemCardBinding.footerBinding).setText(trendingNew.getTitle());
             String pubDate = trendingNew.getPubDate();
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss Z");
-            simpleDateFormat.setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
+            simpleDateFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
             try {
                 Date parse = simpleDateFormat.parse(pubDate);
                 SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("EEE, dd MMM yyyy hh:mm a");

@@ -12,10 +12,10 @@ import app.binding.OptionsBinding;
 import app.util.AppUtils;
 import com.tornevo.core.model.UserHelpDataModel;
 import com.edudrive.exampur.R;
-import viewinflate.ViewInflater;
-import viewlookup.ViewFinder;
+import views.ViewInflater;
+import viewhelpers.ViewFinder;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -79,9 +79,9 @@ public final class UserHelpAdapter extends RecyclerView.Adapter {
         TextView textView = (TextView) userHelpViewHolder.binding.postedOn;
         String dateTime = userHelpDataModel.getDateTime();
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
-        simpleDateFormat.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("dd MMM hh:mm aa");
-        simpleDateFormat2.setTimeZone(DesugarTimeZone.getTimeZone("Asia/Kolkata"));
+        simpleDateFormat2.setTimeZone(TimeZone.getTimeZone("Asia/Kolkata"));
         String str2 = "";
         try {
             str2 = simpleDateFormat2.format(simpleDateFormat.parse(dateTime));

@@ -8,7 +8,7 @@ import app.callbacks.PageSelectListener;
 import app.callbacks.RecordDetailView;
 import functions.NoArgFunction;
 import lambdas.LambdaBase;
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 public final class VideoAccessAction extends LambdaBase implements NoArgFunction {
 
@@ -57,6 +57,6 @@ public final class VideoAccessAction extends LambdaBase implements NoArgFunction
             Toast.makeText(this.activity.context, "Purchase the course to play this video", Toast.LENGTH_SHORT).show();
         }
 
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.adapter;
 
+import kotlin.text.StringsKt;
+
 import android.content.res.Resources;
 import android.util.TypedValue;
 import android.view.View;
@@ -20,19 +22,19 @@ import com.tornevo.core.model.VideoDoubtUserDataModel;
 import com.bumptech.glide.Glide;
 import com.edudrive.exampur.R;
 
-import inflation.LayoutInflaterHelper;
+import helpers.LayoutInflaterHelper;
 
 import java.util.Locale;
 
 public final class VideoDoubtAdapter extends RecyclerView.Adapter {
 
-	public final kb.i_2 diffCallback;
+	public final kotlin.Lazy diffCallback;
 	public final AsyncListDiffer<VideoDoubtUserDataModel> differ;
 
 	public VideoDoubtAdapter() {
 		super();
 
-		diffCallback = (kb.i_2) k3.a_2.A(VideoDoubtDiffCallbackFactory.INSTANCE);
+		diffCallback = (kotlin.Lazy) kotlin.LazyKt.lazy(VideoDoubtDiffCallbackFactory.INSTANCE);
 		differ = new AsyncListDiffer<>(this, (VideoDoubtDiffCallback) diffCallback.getValue());
 	}
 
@@ -106,7 +108,7 @@ public final class VideoDoubtAdapter extends RecyclerView.Adapter {
 		}
 
 		if (!u5.g_2.e(lowercase, "pending")
-				&& !fc.n_2.R(lowercase, "rejected", false)) {
+				&& !StringsKt.contains(lowercase, "rejected", false)) {
 			((LinearLayout) binding.middleLayout).setVisibility(8);
 		} else {
 			((LinearLayout) binding.middleLayout).setVisibility(0);
@@ -156,41 +158,41 @@ public final class VideoDoubtAdapter extends RecyclerView.Adapter {
 			super(view);
 
 			int id = R.id.exam;
-			TextView exam = (TextView) h6.a_2.n(view, R.id.exam);
+			TextView exam = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.exam);
 			if (exam != null) {
 				id = com.razorpay.R.id.image;
-				ImageView image = (ImageView) h6.a_2.n(view, com.razorpay.R.id.image);
+				ImageView image = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, com.razorpay.R.id.image);
 				if (image != null) {
 					id = com.razorpay.R.id.info;
-					TextView info = (TextView) h6.a_2.n(view, com.razorpay.R.id.info);
+					TextView info = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, com.razorpay.R.id.info);
 					if (info != null) {
 						id = R.id.reason;
-						TextView reason = (TextView) h6.a_2.n(view, R.id.reason);
+						TextView reason = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.reason);
 						if (reason != null) {
 							id = R.id.reason_layout;
-							LinearLayout reasonLayout = (LinearLayout) h6.a_2.n(view, R.id.reason_layout);
+							LinearLayout reasonLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.reason_layout);
 							if (reasonLayout != null) {
 								id = R.id.status;
-								TextView status = (TextView) h6.a_2.n(view, R.id.status);
+								TextView status = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.status);
 								if (status != null) {
 									id = R.id.status_layout;
-									LinearLayout statusLayout = (LinearLayout) h6.a_2.n(view, R.id.status_layout);
+									LinearLayout statusLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.status_layout);
 									if (statusLayout != null) {
 										id = R.id.subject;
-										TextView subject = (TextView) h6.a_2.n(view, R.id.subject);
+										TextView subject = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.subject);
 										if (subject != null) {
 											id = R.id.teacher;
-											TextView teacher = (TextView) h6.a_2.n(view, R.id.teacher);
+											TextView teacher = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.teacher);
 											if (teacher != null) {
 												id = R.id.teacher_layout;
-												LinearLayout teacherLayout = (LinearLayout) h6.a_2.n(view,
+												LinearLayout teacherLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view,
 														R.id.teacher_layout);
 												if (teacherLayout != null) {
 													id = R.id.topic;
-													TextView topic = (TextView) h6.a_2.n(view, R.id.topic);
+													TextView topic = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.topic);
 													if (topic != null) {
 														id = R.id.view_solution;
-														Button viewSolution = (Button) h6.a_2.n(view, R.id.view_solution);
+														Button viewSolution = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.view_solution);
 														if (viewSolution != null) {
 															binding = new HomeSectionBinding((CardView) view, exam, image,
 																	info, reason, reasonLayout, status, statusLayout,

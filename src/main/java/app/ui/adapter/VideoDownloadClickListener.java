@@ -8,7 +8,7 @@ import com.tornevo.core.activity.VideoDownloadActivity;
 import com.tornevo.core.model.AllRecordModel;
 
 import app.callbacks.RecordDetailView;
-import app.logging.Logger2;
+import logging.Logger2;
 
 import java.util.Objects;
 

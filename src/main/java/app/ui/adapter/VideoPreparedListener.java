@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.VideoView;
 
-import app.player.NoNetworkBinding;
+import app.binding.NoNetworkBinding;
 
 public final class VideoPreparedListener implements MediaPlayer.OnPreparedListener {
     public final NoNetworkBinding binding;

@@ -18,7 +18,7 @@ import java.util.List;
 import app.binding.OptionsBinding;
 import app.callbacks.ZoomRecordView;
 import app.util.AppUtils;
-import app.viewbinding.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ZoomRecordAdapter extends RecyclerView.Adapter {
 
@@ -37,22 +37,22 @@ public final class ZoomRecordAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(activity).inflate(R.layout.element_zoom_record, parent, false);
         int missingId = R.id.data_layout;
-        LinearLayout dataLayout = (LinearLayout) ViewBinder.findChildViewById(v, R.id.data_layout);
+        LinearLayout dataLayout = (LinearLayout) ViewBindings.findChildViewById(v, R.id.data_layout);
         if (dataLayout != null) {
             missingId = com.razorpay.R.id.icon;
-            ImageView iconView = (ImageView) ViewBinder.findChildViewById(v, com.razorpay.R.id.icon);
+            ImageView iconView = (ImageView) ViewBindings.findChildViewById(v, com.razorpay.R.id.icon);
             if (iconView != null) {
                 missingId = R.id.layout;
-                LinearLayout layout = (LinearLayout) ViewBinder.findChildViewById(v, R.id.layout);
+                LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(v, R.id.layout);
                 if (layout != null) {
                     missingId = com.razorpay.R.id.time;
-                    TextView timeView = (TextView) ViewBinder.findChildViewById(v, com.razorpay.R.id.time);
+                    TextView timeView = (TextView) ViewBindings.findChildViewById(v, com.razorpay.R.id.time);
                     if (timeView != null) {
                         missingId = com.razorpay.R.id.title;
-                        TextView titleView = (TextView) ViewBinder.findChildViewById(v, com.razorpay.R.id.title);
+                        TextView titleView = (TextView) ViewBindings.findChildViewById(v, com.razorpay.R.id.title);
                         if (titleView != null) {
                             missingId = R.id.watch;
-                            LinearLayout watchLayout = (LinearLayout) ViewBinder.findChildViewById(v, R.id.watch);
+                            LinearLayout watchLayout = (LinearLayout) ViewBindings.findChildViewById(v, R.id.watch);
                             if (watchLayout != null) {
                                 LinearLayout root = (LinearLayout) v;
                                 OptionsBinding binding = new OptionsBinding(root, dataLayout, iconView, layout, timeView, titleView, watchLayout);

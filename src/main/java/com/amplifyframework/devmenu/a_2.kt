@@ -43,7 +43,7 @@ import app.listeners.InstallmentNumberComparator
 import listeners.RemoteConfigFailureListener
 import app.listeners.RemoteConfigSuccessListener
 
-import logging.Logger
+import logging.Logger2
 
 import network.NetworkUtils
 
@@ -357,7 +357,7 @@ class a_2(@JvmField val target: Any, @JvmField val kind: Int) : View.OnClickList
                         val firebaseNode = host.firebaseViewModel.setLiveDoubts(obj)
                         host.firebaseNode = firebaseNode
                         if (firebaseNode != null) {
-                            Logger.log("Firebase Node - %s", firebaseNode)
+                            Logger2.log("Firebase Node - %s", firebaseNode)
                             val askModel =
                                 AskCourseLiveDoubtModel(
                                     host.imageBase64,
@@ -715,7 +715,7 @@ class a_2(@JvmField val target: Any, @JvmField val kind: Int) : View.OnClickList
                         Toast.LENGTH_SHORT
                     ).show()
                 } else {
-                    Logger.log(
+                    Logger2.log(
                         "Final IDs - %s",
                         AppUtils.stripBrackets(Gson().i(host.selectedCategories))
                     )

@@ -12,7 +12,7 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.i_2;
 
@@ -548,10 +548,10 @@ public final class b_2 implements View.OnClickListener {
                 CourseTabsFragment2 courseTabsFragment2 = new CourseTabsFragment2(examCategory);
                 TestToolbarBinding testToolbarBinding = (TestToolbarBinding) categoryListener;
                 FragmentManager supportFragmentManager = testToolbarBinding.requireFragmentManager();
-                BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+                FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                 transaction.addToBackStack("GOOGLE_DRIVE_COURSE_CATEGORY");
-                transaction.h(R.id.layout, courseTabsFragment2, "GOOGLE_DRIVE_COURSE_CATEGORY");
-                transaction.e();
+                transaction.replace(R.id.layout, courseTabsFragment2, "GOOGLE_DRIVE_COURSE_CATEGORY");
+                transaction.commitAllowingStateLoss();
                 return;
             case 21:
                 TestSeriesAdapter2 testSeriesAdapter2 = (TestSeriesAdapter2) this.b;

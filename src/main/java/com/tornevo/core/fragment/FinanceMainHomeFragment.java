@@ -168,11 +168,11 @@ import adapters.TopLooserAdapter;
 import app.ui.adapter.TrendingNewsAdapter;
 
 import helpers.LayoutInflaterHelper;
-import views.PoweredByBinding;
+import app.binding.PoweredByBinding;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import logging.Logger2;
-import layouts.InfoLayoutBinding;
+import app.binding.InfoLayoutBinding;
 import kotlin.jvm.internal.Intrinsics;
 import lists.ListUtils;
 
@@ -277,7 +277,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
         }
         DashboardBinding dashboardBinding2 = this.binding;
         if (dashboardBinding2 != null) {
-            LayoutInflaterHelper.setupHorizontal(0, false, dashboardBinding2.featuredStocksRecycler);
+            LayoutInflaterHelper.setupLinear(0, false, dashboardBinding2.featuredStocksRecycler);
             DashboardBinding dashboardBinding3 = this.binding;
             if (dashboardBinding3 != null) {
                 dashboardBinding3.featuredStocksRecycler.setHasFixedSize(true);
@@ -414,7 +414,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
         }
         DashboardBinding dashboardBinding2 = this.binding;
         if (dashboardBinding2 != null) {
-            LayoutInflaterHelper.setupHorizontal(0, false, dashboardBinding2.topGainersRecycler);
+            LayoutInflaterHelper.setupLinear(0, false, dashboardBinding2.topGainersRecycler);
             DashboardBinding dashboardBinding3 = this.binding;
             if (dashboardBinding3 != null) {
                 dashboardBinding3.topGainersRecycler.setHasFixedSize(true);
@@ -1122,7 +1122,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
         }
         DashboardBinding dashboardBinding2 = this.binding;
         if (dashboardBinding2 != null) {
-            LayoutInflaterHelper.setupHorizontal(0, false, dashboardBinding2.commoditiesRecycler);
+            LayoutInflaterHelper.setupLinear(0, false, dashboardBinding2.commoditiesRecycler);
             DashboardBinding dashboardBinding3 = this.binding;
             if (dashboardBinding3 != null) {
                 dashboardBinding3.commoditiesRecycler.setHasFixedSize(true);
@@ -1257,7 +1257,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
                 DashboardBinding dashboardBinding = this.binding;
                 if (dashboardBinding != null) {
                     dashboardBinding.unpurchasedCourse.b().setVisibility(0);
-                    MarketingAdapter marketingAdapter = new MarketingAdapter(this, CollectionsKt.sortedWith(arrayList, new MarketingNotificationComparator<>()));
+                    MarketingAdapter marketingAdapter = new MarketingAdapter(this, CollectionsKt.sortedWith(arrayList, new app.ui.MarketingExpiryComparator<>()));
                     DashboardBinding dashboardBinding2 = this.binding;
                     if (dashboardBinding2 != null) {
                         ((CardSliderViewPager) dashboardBinding2.unpurchasedCourse.d).setAdapter(marketingAdapter);
@@ -1359,7 +1359,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
         }
         DashboardBinding dashboardBinding2 = this.binding;
         if (dashboardBinding2 != null) {
-            LayoutInflaterHelper.setupHorizontal(0, false, dashboardBinding2.topLoosersRecycler);
+            LayoutInflaterHelper.setupLinear(0, false, dashboardBinding2.topLoosersRecycler);
             DashboardBinding dashboardBinding3 = this.binding;
             if (dashboardBinding3 != null) {
                 dashboardBinding3.topLoosersRecycler.setHasFixedSize(true);
@@ -2678,7 +2678,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
             }
             this.context.startActivity(intent);
         } catch (Exception e) {
-            Logger2.logException(e);
+            Logger2.error(e);
         }
     }
 
@@ -2879,7 +2879,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
                 intent.putExtra("title", trendingNew.getTitle());
                 startActivity(intent);
             } catch (Exception e) {
-                Logger2.logError("Technical issue");
+                Logger2.error("Technical issue");
             }
         } else {
             showToast("No Internet");

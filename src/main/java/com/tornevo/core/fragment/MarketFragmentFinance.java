@@ -55,8 +55,8 @@ import app.callbacks.FallbackView;
 import app.callbacks.MarketView;
 import app.common.BottomBarBinding;
 import app.common.ListUtils;
-import app.layout.LayoutInflaterHelper;
-import app.logging.Logger2;
+import helpers.LayoutInflaterHelper;
+import logging.Logger2;
 import app.ui.BottomBarScrollRunnable;
 import app.ui.CheckoutFragment;
 import app.ui.DispatchRunnable2;
@@ -710,7 +710,7 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Cou
                 u5.g_2.I("binding");
                 throw null;
             }
-            marketFinanceBinding6.sliderView.setSliderTransformAnimation(b9.a_2.SIMPLETRANSFORMATION);
+            marketFinanceBinding6.sliderView.setSliderTransformAnimation(com.smarteist.autoimageslider.SliderAnimations.SIMPLETRANSFORMATION);
             MarketFinanceBinding marketFinanceBinding7 = this.binding;
             if (marketFinanceBinding7 == null) {
                 u5.g_2.I("binding");

@@ -1,0 +1,23 @@
+package com.tornevo.core.activity;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import app.ui.AdminChatFragment;
+import app.util.UserSession;
+import com.tornevo.core.viewmodel.AdminUserChatViewModel;
+
+/** Admin User Chat screen: shows AdminChatFragment with the extras (is_notification) as its arguments. */
+public class AdminUserChatActivity extends BaseViewActivity {
+    public UserSession loginManager;
+    public AdminUserChatViewModel chatViewModel;
+    public SharedPreferences appPreferences;
+    public Object messagesAdapter;
+    public Object voicePlayerView;
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentContainer(getTitleExtra("Admin User Chat"));
+        showFragment(new AdminChatFragment());
+    }
+}

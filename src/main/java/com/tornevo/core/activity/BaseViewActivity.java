@@ -1,0 +1,166 @@
+package com.tornevo.core.activity;
+
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+
+import com.tornevo.core.model.CourseModel;
+
+import app.callbacks.BaseView;
+import app.util.AppUtils;
+import app.util.UserSession;
+
+/**
+ * Common parts of the app's screens: a title bar and a content container built in code, the app's preferences,
+ * the signed-in user, a progress dialog and the BaseView answers the view models call back.
+ */
+public abstract class BaseViewActivity extends CustomAppCompatActivity implements BaseView {
+    public SharedPreferences sharedPreferences;
+    public UserSession loginManager;
+    public ProgressDialog progressDialog;
+    public LinearLayout rootLayout;
+    public TextView titleView;
+    public FrameLayout container;
+    public int containerId;
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        sharedPreferences = AppUtils.getPrefs(this);
+        loginManager = UserSession.getInstance();
+        progressDialog = new ProgressDialog(this);
+        progressDialog.setCancelable(false);
+    }
+
+    /** Makes the screen: a title line over a container that holds the content, and shows it. */
+    public FrameLayout setContentContainer(String title) {
+        rootLayout = new LinearLayout(this);
+        rootLayout.setOrientation(LinearLayout.VERTICAL);
+        titleView = new TextView(this);
+        int pad = (int) (16 * getResources().getDisplayMetrics().density);
+        titleView.setPadding(pad, pad, pad, pad);
+        titleView.setTextSize(20);
+        rootLayout.addView(titleView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        container = new FrameLayout(this);
+        containerId = View.generateViewId();
+        container.setId(containerId);
+        rootLayout.addView(container, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
+        setContentView(rootLayout);
+        setScreenTitle(title);
+        return container;
+    }
+
+    public void setScreenTitle(String title) {
+        if (title == null) {
+            title = "";
+        }
+        setTitle(title);
+        if (titleView != null) {
+            titleView.setText(title);
+            titleView.setVisibility(title.isEmpty() ? View.GONE : View.VISIBLE);
+        }
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setTitle(title);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        }
+    }
+
+    /** The "title" extra, or the given default. */
+    public String getTitleExtra(String defaultTitle) {
+        String title = getIntent().getStringExtra("title");
+        return AppUtils.isNullOrEmpty(title) ? defaultTitle : title;
+    }
+
+    /** Shows the fragment in the screen's container, with the activity's extras as its arguments. */
+    public void showFragment(Fragment fragment) {
+        if (container == null) {
+            setContentContainer(getTitleExtra(""));
+        }
+        if (fragment.getArguments() == null && getIntent().getExtras() != null) {
+            fragment.setArguments(new Bundle(getIntent().getExtras()));
+        }
+        getSupportFragmentManager().beginTransaction().replace(containerId, fragment).commitAllowingStateLoss();
+    }
+
+    /** Shows a plain message in the screen's container. */
+    public void showMessage(String text) {
+        if (container == null) {
+            setContentContainer(getTitleExtra(""));
+        }
+        TextView textView = new TextView(this);
+        int pad = (int) (16 * getResources().getDisplayMetrics().density);
+        textView.setPadding(pad, pad, pad, pad);
+        textView.setText(text);
+        container.removeAllViews();
+        container.addView(textView);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    public void showProgress(String message) {
+        if (progressDialog == null || isFinishing()) {
+            return;
+        }
+        progressDialog.setMessage(message);
+        progressDialog.show();
+    }
+
+    @Override
+    public void showToast(String message) {
+        if (!AppUtils.isNullOrEmpty(message)) {
+            Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public void showDialog(String title, String message, int icon, String positiveButton) {
+        if (isFinishing()) {
+            return;
+        }
+        new AlertDialog.Builder(this).setTitle(title).setMessage(message).setIcon(icon).setPositiveButton(positiveButton, null).show();
+    }
+
+    @Override
+    public void showProgress() {
+        showProgress("Loading...");
+    }
+
+    @Override
+    public void hideProgress() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+    }
+
+    @Override
+    public void showNetworkError() {
+        hideProgress();
+        Toast.makeText(this, "No Internet Connection", Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void hideKeyboard() {
+        AppUtils.hideKeyboard(this);
+    }
+
+    @Override
+    public void openCourse(CourseModel courseData, String batchId, String courseId) {
+    }
+}

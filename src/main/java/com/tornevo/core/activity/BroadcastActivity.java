@@ -1,0 +1,15 @@
+package com.tornevo.core.activity;
+
+import android.os.Bundle;
+import app.ui.BroadcastFragment;
+
+/** Broadcast screen: shows BroadcastFragment. */
+public class BroadcastActivity extends BaseViewActivity {
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentContainer(getTitleExtra("Broadcast"));
+        showFragment(new BroadcastFragment());
+    }
+}

@@ -1,0 +1,21 @@
+package com.tornevo.core.activity;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import app.binding.PaymentsDialogBinding;
+import com.tornevo.core.model.OrderModel;
+
+/** Cart screen. */
+public class CartActivity extends BaseViewActivity {
+    public PaymentsDialogBinding paymentBinding;
+    public Dialog paymentDialog;
+    public Object viewModel;
+    public OrderModel orderModel;
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentContainer(getTitleExtra("Cart"));
+        showMessage(getTitleExtra("Cart"));
+    }
+}

@@ -1,0 +1,15 @@
+package com.tornevo.core.activity;
+
+import android.os.Bundle;
+import app.ui.PasswordChangeFragment;
+
+/** Change Password screen: shows PasswordChangeFragment. */
+public class ChangePasswordActivity extends BaseViewActivity {
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentContainer(getTitleExtra("Change Password"));
+        showFragment(new PasswordChangeFragment());
+    }
+}

@@ -1,0 +1,15 @@
+package com.tornevo.core.activity;
+
+import android.os.Bundle;
+import app.ui.WebViewFragment;
+
+/** Counselling Web View screen: shows WebViewFragment with the extras (url) as its arguments. */
+public class CounsellingWebViewActivity extends BaseViewActivity {
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentContainer(getTitleExtra("Counselling Web View"));
+        showFragment(new WebViewFragment());
+    }
+}

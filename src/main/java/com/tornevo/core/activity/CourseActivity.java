@@ -1,0 +1,50 @@
+package com.tornevo.core.activity;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import androidx.fragment.app.Fragment;
+import app.ui.CourseListFragment;
+import com.tornevo.core.model.CourseModel;
+import com.tornevo.core.model.StoreOrderModel;
+import com.tornevo.core.viewmodel.CourseViewModel;
+import com.tornevo.core.viewmodel.PaymentViewModel;
+
+/** Course screen: shows CourseListFragment with the extras (filter, title, is_paid_free_course, screenName, category) as its arguments. */
+public class CourseActivity extends BaseViewActivity {
+    public CourseViewModel courseViewModel;
+    public Object paymentCallback;
+    public PaymentViewModel paymentViewModel;
+    public PaymentViewModel discountViewModel;
+    public Dialog upSellDialog;
+    public SharedPreferences sharedpreferences;
+    public Object upSellSelectedItems;
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentContainer(getTitleExtra("Course"));
+        showFragment(new CourseListFragment());
+    }
+
+    public void showCourseDetails() {
+    }
+
+    public void showFragment(Fragment arg0) {
+    }
+
+    public void purchaseCourse(CourseModel arg0, String arg1) {
+    }
+
+    public void showPricingPlans(CourseModel arg0) {
+    }
+
+    public void openPaidCourse(CourseModel arg0) {
+    }
+
+    public void startPurchase(CourseModel arg0, int arg1, int arg2, StoreOrderModel arg3) {
+    }
+
+    public void buyCourse(CourseModel arg0, int arg1, int arg2, Object arg3) {
+    }
+}

@@ -1,0 +1,35 @@
+package com.tornevo.core.activity;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import com.tornevo.core.model.CourseModel;
+
+/** Course Installment screen. */
+public class CourseInstallmentActivity extends BaseViewActivity {
+    public Object selectedInstallments;
+    public CourseModel courseModel;
+    public int lastPaidInstallmentNo;
+    public static int syntheticMarker;
+    public Object selectedBooks;
+    public Dialog upSellDialog;
+    public SharedPreferences sharedpreferences;
+    public Object upSellSelectedItems;
+    public CourseModel currentCourse;
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentContainer(getTitleExtra("Course Installment"));
+        showMessage(getTitleExtra("Course Installment"));
+    }
+
+    public void hideProgressDialog() {
+    }
+
+    public void onBooksSelected(Object arg0) {
+    }
+
+    public void buyCourse(CourseModel arg0) {
+    }
+}

@@ -1,0 +1,15 @@
+package com.tornevo.core.activity;
+
+import android.os.Bundle;
+import app.ui.LiveDoubtsFragment;
+
+/** Course Live Doubts screen: shows LiveDoubtsFragment with the extras (isVideoDoubt) as its arguments. */
+public class CourseLiveDoubtsActivity extends BaseViewActivity {
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentContainer(getTitleExtra("Course Live Doubts"));
+        showFragment(new LiveDoubtsFragment());
+    }
+}

@@ -1,0 +1,15 @@
+package com.tornevo.core.activity;
+
+import android.os.Bundle;
+import app.ui.QuizCategoryFragment;
+
+/** Daily Quiz screen: shows QuizCategoryFragment with the extras (title) as its arguments. */
+public class DailyQuizActivity extends BaseViewActivity {
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentContainer(getTitleExtra("Daily Quiz"));
+        showFragment(new QuizCategoryFragment());
+    }
+}

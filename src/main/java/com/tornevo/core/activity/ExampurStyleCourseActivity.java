@@ -1,0 +1,62 @@
+package com.tornevo.core.activity;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import androidx.fragment.app.Fragment;
+import app.ui.CourseDetailFragment;
+import com.tornevo.core.model.CourseModel;
+import com.tornevo.core.model.StoreOrderModel;
+
+/** Exampur Style Course screen: shows CourseDetailFragment. */
+public class ExampurStyleCourseActivity extends BaseViewActivity {
+    public int isBookSelected;
+    public Object purchaseOption;
+    public Object extraPaymentData;
+    public SharedPreferences sharedPreferences;
+    public static int syntheticMarker;
+    public Dialog callbackRequestDialog;
+    public Dialog upSellDialog;
+    public SharedPreferences sharedpreferences;
+    public Object upSellSelectedItems;
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentContainer(getTitleExtra("Exampur Style Course"));
+        showFragment(new CourseDetailFragment());
+    }
+
+    public void showFragment(Fragment arg0) {
+    }
+
+    public void openFragment(Fragment arg0) {
+    }
+
+    public void openAadharVerification(CourseModel arg0) {
+    }
+
+    public void buyUsingBrokerId(CourseModel arg0) {
+    }
+
+    public void purchaseCourse(CourseModel arg0, String arg1) {
+    }
+
+    public void showPricingPlans(CourseModel arg0) {
+    }
+
+    public void showCourseDetails(CourseModel arg0) {
+    }
+
+    public void openCourseContent(CourseModel arg0, int arg1, int arg2, Object arg3) {
+    }
+
+    public void startPurchase(CourseModel arg0, int arg1, int arg2, StoreOrderModel arg3) {
+    }
+
+    public void showCoursePurchase(CourseModel arg0, int arg1, int arg2, Object arg3) {
+    }
+
+    public void buyCourse(CourseModel arg0, int arg1, int arg2, Object arg3) {
+    }
+}

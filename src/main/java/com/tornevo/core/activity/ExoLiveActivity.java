@@ -1,0 +1,33 @@
+package com.tornevo.core.activity;
+
+import android.os.Bundle;
+
+/** Exo Live screen; reads the extras url, isPremiere, chatID, title, image, courseID, liveCourseID, ytFlag, qualitySelectionEnabled, live_quiz_id, mainModel, isVideoSeekable, specialClass, specialCourseModel, chat_status, quality. */
+public class ExoLiveActivity extends BaseViewActivity {
+    public String chatType;
+    public boolean isBuffering;
+    public String videoUrl;
+    public Object reportBinding;
+    public ExoLiveActivity activity;
+    public Object binding;
+    public boolean ready;
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentContainer(getTitleExtra("Exo Live"));
+        showMessage(getTitleExtra("Exo Live"));
+    }
+
+    public void refreshChat() {
+    }
+
+    public void selectTab(int arg0) {
+    }
+
+    public void onListItemSelected(int arg0) {
+    }
+
+    public void startPlayback(String arg0) {
+    }
+}

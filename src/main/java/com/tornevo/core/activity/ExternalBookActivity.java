@@ -1,0 +1,15 @@
+package com.tornevo.core.activity;
+
+import android.os.Bundle;
+import app.ui.CategorizedBooksFragment;
+
+/** External Book screen: shows CategorizedBooksFragment with the extras (title) as its arguments. */
+public class ExternalBookActivity extends BaseViewActivity {
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentContainer(getTitleExtra("External Book"));
+        showFragment(new CategorizedBooksFragment());
+    }
+}

@@ -1,0 +1,51 @@
+package com.tornevo.core.activity;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import androidx.fragment.app.Fragment;
+import app.ui.FolderCourseDetailFragment;
+import com.tornevo.core.model.CourseModel;
+import com.tornevo.core.model.StoreOrderModel;
+
+/** Folder Course Detail screen: shows FolderCourseDetailFragment. */
+public class FolderCourseDetailActivity extends BaseViewActivity {
+    public static int requestCode;
+    public CourseModel courseModel;
+    public SharedPreferences preferences;
+    public Object bookOption;
+    public boolean isBookSelected;
+    public int courseWithBook;
+    public boolean bookOnly;
+    public Object paymentExtras;
+    public SharedPreferences sharedPreferences;
+    public static int syntheticMarker;
+    public Dialog upSellDialog;
+    public SharedPreferences appPreferences;
+    public Object upSellItems;
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentContainer(getTitleExtra("Folder Course Detail"));
+        showFragment(new FolderCourseDetailFragment());
+    }
+
+    public void proceedToPurchase() {
+    }
+
+    public void showFragment(Fragment arg0) {
+    }
+
+    public void startPurchase(CourseModel arg0, StoreOrderModel arg1) {
+    }
+
+    public void checkAadhaarVerification(CourseModel arg0) {
+    }
+
+    public void buyCourse(CourseModel arg0, Object arg1) {
+    }
+
+    public void purchaseCourse(CourseModel arg0, Object arg1) {
+    }
+}

@@ -1,0 +1,15 @@
+package com.tornevo.core.activity;
+
+import android.os.Bundle;
+import app.ui.FolderCourseFragment;
+
+/** Folder Course Explore screen: shows FolderCourseFragment. */
+public class FolderCourseExploreActivity extends BaseViewActivity {
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentContainer(getTitleExtra("Folder Course Explore"));
+        showFragment(new FolderCourseFragment());
+    }
+}

@@ -1,0 +1,26 @@
+package com.tornevo.core.activity;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import app.ui.FolderCoursesFragment;
+import com.tornevo.core.model.CourseModel;
+
+/** Folder Level Courses screen: shows FolderCoursesFragment with the extras (title) as its arguments. */
+public class FolderLevelCoursesActivity extends BaseViewActivity {
+    public Object bookSelection;
+    public Object singleItemSelection;
+    public Dialog upSellDialog;
+    public SharedPreferences sharedpreferences;
+    public Object upSellSelectedItems;
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentContainer(getTitleExtra("Folder Level Courses"));
+        showFragment(new FolderCoursesFragment());
+    }
+
+    public void buyCourse(CourseModel arg0) {
+    }
+}

@@ -1,0 +1,15 @@
+package com.tornevo.core.activity;
+
+import android.os.Bundle;
+import app.ui.FreeClassesFragment;
+
+/** Free Class screen: shows FreeClassesFragment with the extras (title) as its arguments. */
+public class FreeClassActivity extends BaseViewActivity {
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentContainer(getTitleExtra("Free Class"));
+        showFragment(new FreeClassesFragment());
+    }
+}

@@ -1,0 +1,15 @@
+package com.tornevo.core.activity;
+
+import android.os.Bundle;
+import app.ui.FreeClassesFragment2;
+
+/** Free Course screen: shows FreeClassesFragment2 with the extras (examid, examName) as its arguments. */
+public class FreeCourseActivity extends BaseViewActivity {
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentContainer(getTitleExtra("Free Course"));
+        showFragment(new FreeClassesFragment2());
+    }
+}

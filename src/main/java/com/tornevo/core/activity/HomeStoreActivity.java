@@ -1,0 +1,15 @@
+package com.tornevo.core.activity;
+
+import android.os.Bundle;
+import app.ui.StoreHomeFragment;
+
+/** Home Store screen: shows StoreHomeFragment. */
+public class HomeStoreActivity extends BaseViewActivity {
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentContainer(getTitleExtra("Home Store"));
+        showFragment(new StoreHomeFragment());
+    }
+}

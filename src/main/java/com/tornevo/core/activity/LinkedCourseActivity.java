@@ -1,0 +1,28 @@
+package com.tornevo.core.activity;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import app.ui.CourseListFragment2;
+import com.tornevo.core.model.CourseModel;
+
+/** Linked Course screen: shows CourseListFragment2 with the extras (title) as its arguments. */
+public class LinkedCourseActivity extends BaseViewActivity {
+    public boolean isBookSelected;
+    public Dialog upSellDialog;
+    public SharedPreferences sharedpreferences;
+    public Object upSellSelectedItems;
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentContainer(getTitleExtra("Linked Course"));
+        showFragment(new CourseListFragment2());
+    }
+
+    public void purchaseCourse(CourseModel arg0) {
+    }
+
+    public void buyCourse(CourseModel arg0) {
+    }
+}

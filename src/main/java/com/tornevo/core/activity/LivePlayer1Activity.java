@@ -1,0 +1,35 @@
+package com.tornevo.core.activity;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import com.tornevo.core.viewmodel.QuizMainViewModel;
+
+/** Live Player1 screen; reads the extras url, title, courseID, liveCourseID, ytFlag, image, classid, chat_status, live_quiz_id, courseId. */
+public class LivePlayer1Activity extends BaseViewActivity {
+    public boolean canComment;
+    public Object selectedAnswer;
+    public String quizId;
+    public QuizMainViewModel quizViewModel;
+    public Object currentQuestion;
+    public Object reportBinding;
+    public LivePlayer1Activity activity;
+    public Dialog commentDialog;
+    public Object chatHolder;
+    public Object commentInputBinding;
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentContainer(getTitleExtra("Live Player1"));
+        showMessage(getTitleExtra("Live Player1"));
+    }
+
+    public void selectItem(int arg0) {
+    }
+
+    public void sendComment(String arg0) {
+    }
+
+    public void onListItemSelected(int arg0) {
+    }
+}

@@ -1,0 +1,406 @@
+package com.tornevo.core.activity;
+
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.MenuItem;
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.edudrive.exampur.R;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.gson.Gson;
+import com.tornevo.core.model.CourseModel;
+import com.tornevo.core.model.CustomOrderModel;
+import com.tornevo.core.model.NavDrawerModel;
+import com.tornevo.core.model.NavDrawerType;
+import com.tornevo.core.model.PopUpModel;
+import com.tornevo.core.model.PurchaseType;
+import com.tornevo.core.model.StoreOrderModel;
+import com.tornevo.core.model.TilesModel;
+import com.tornevo.core.viewmodel.CourseViewModel;
+import com.tornevo.core.viewmodel.QuizMainViewModel;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import app.alerts.NavDrawerComparator;
+import app.listeners.CourseCheckoutActivity;
+import app.listeners.InstallStateListener;
+import app.listeners.MainNavigationListener;
+import app.listeners.MainStartupRunnable;
+import app.ui.GeneralFragment;
+import app.ui.HomeFragment4;
+import app.ui.HomeFragment7;
+import app.ui.MyCourseFragment;
+import app.ui.NewDownloadFragment2;
+import app.ui.adapter.NavDrawerAdapter;
+import app.util.AppUtils;
+import app.util.UserSession;
+
+/** The dashboard: bottom navigation, drawer and the screens that fragments open on it. */
+public class MainActivity extends CourseCheckoutActivity implements NavDrawerAdapter.NavDrawerListener {
+    public static int requestCode = 1001;
+    public static int DEFAULT_INDEX = 0;
+    public static int defaultCount = 0;
+
+    public FragmentTransaction fragmentTransaction;
+    public FragmentTransaction transaction;
+    public Fragment currentFragment;
+    public BottomNavigationView bottomNavigationView;
+    public BottomNavigationView bottomNavigation;
+    public int badgeTab;
+    public DrawerLayout drawerToggle;
+    public DrawerLayout drawerHelper;
+    public NavDrawerAdapter navDrawerAdapter;
+    public AppUpdateManager appUpdateManager;
+    public InstallStateListener installStateListener;
+    public boolean inAppUpdateEnabled;
+    public SharedPreferences prefs;
+    public SharedPreferences sharedPreferences;
+    public SharedPreferences dashboardTiles;
+    public com.tornevo.core.viewmodel.DashboardViewModel configHelper;
+    public QuizMainViewModel popUpViewModel;
+    public CourseViewModel courseViewModel;
+    public UserSession sessionManager;
+    public Dialog dialog;
+    public Dialog popUpDialog;
+    public Dialog upSellDialog;
+    public PopupWindow popup;
+    public List<String> upSellItems = new ArrayList<>();
+    public boolean canShowPopUps = true;
+    public boolean showBroadcastInChat;
+    public boolean useCourseExploreActivity;
+    public int bookOnly;
+    public int courseWithBook;
+    public String codeLabUrl = "";
+    public String codeHelpUrl = "";
+    public String newCourseFilter = "";
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        prefs = appPreferences;
+        sharedPreferences = appPreferences;
+        dashboardTiles = appPreferences;
+        sessionManager = new UserSession(this);
+        configHelper = dashboardViewModel;
+        popUpViewModel = new ViewModelProvider(this).get(QuizMainViewModel.class);
+        courseViewModel = new ViewModelProvider(this).get(CourseViewModel.class);
+        Toolbar toolbar = findViewById(R.id.main_toolbar);
+        toolbar.setTitle(R.string.app_name);
+        drawerToggle = findViewById(R.id.main_drawer_layout);
+        drawerHelper = drawerToggle;
+        toolbar.setNavigationIcon(android.R.drawable.ic_menu_sort_by_size);
+        toolbar.setNavigationOnClickListener(v -> drawerHelper.open());
+        bottomNavigationView = findViewById(R.id.main_bottom_navigation);
+        bottomNavigation = bottomNavigationView;
+        bottomNavigationView.setOnItemSelectedListener(new MainNavigationListener(this));
+        setUpDrawer();
+        if (savedInstanceState == null) {
+            openBottomNavHome(bottomNavigationView.getMenu().findItem(R.id.navigation_home));
+        }
+        new Handler(Looper.getMainLooper()).post(new MainStartupRunnable(this, 0));
+    }
+
+    /** The drawer lists each item of NavDrawerType in its order. */
+    public void setUpDrawer() {
+        List<NavDrawerModel> items = new ArrayList<>();
+        for (NavDrawerType type : NavDrawerType.values()) {
+            NavDrawerModel model = new NavDrawerModel();
+            model.type = type.getType();
+            model.position = String.valueOf(type.ordinal());
+            model.title = AppUtils.toTitleCase(type.getType().replace('_', ' '));
+            items.add(model);
+        }
+        Collections.sort(items, new NavDrawerComparator());
+        RecyclerView list = findViewById(R.id.main_nav_drawer_list);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        navDrawerAdapter = new NavDrawerAdapter(this);
+        list.setAdapter(navDrawerAdapter);
+        navDrawerAdapter.differ.submitList(items);
+    }
+
+    public void showFragment(Fragment fragment, String tag) {
+        currentFragment = fragment;
+        fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.content, fragment, tag);
+        fragmentTransaction.commit();
+    }
+
+    private void closeDrawer() {
+        drawerToggle.closeDrawers();
+    }
+
+    /** Home is the tiles dashboard when its configuration is active, else the standard one. */
+    public void openBottomNavHome(MenuItem menuItem) {
+        if (menuItem != null) {
+            menuItem.setChecked(true);
+        }
+        TilesModel tilesModel = new Gson().fromJson(appPreferences.getString("TILES_CONFIG", null), TilesModel.class);
+        if (tilesModel != null && tilesModel.isActive() == 1) {
+            showFragment(new HomeFragment4(), HomeFragment4.class.getSimpleName());
+        } else {
+            showFragment(new HomeFragment7(), "HomeFragment");
+        }
+    }
+
+    public void openBottomNavMyCourses(MenuItem menuItem) {
+        menuItem.setChecked(true);
+        showFragment(new MyCourseFragment(), "MyCourseFragment");
+    }
+
+    public void openBottomNavDownloads(MenuItem menuItem) {
+        menuItem.setChecked(true);
+        showFragment(new NewDownloadFragment2(), "NewDownloadFragment");
+    }
+
+    public void openBottomNavSubscriptions(MenuItem menuItem) {
+        menuItem.setChecked(true);
+        startActivity(new Intent(this, SubscriptionCoursesActivity.class));
+    }
+
+    public void openBottomNavZone(MenuItem menuItem) {
+        menuItem.setChecked(true);
+        startActivity(new Intent(this, ZoneActivity.class));
+    }
+
+    public void openHome(LinearLayout root) {
+        closeDrawer();
+        bottomNavigationView.setSelectedItemId(R.id.navigation_home);
+    }
+
+    public void openAppTutorial(LinearLayout root) {
+        closeDrawer();
+        startActivity(new Intent(this, AppTutorialActivity.class));
+    }
+
+    public void openPreference(LinearLayout root) {
+        closeDrawer();
+        startActivity(new Intent(this, PreferenceCategoryActivity.class));
+    }
+
+    public void openDownloads(LinearLayout root) {
+        closeDrawer();
+        bottomNavigationView.setSelectedItemId(R.id.navigation_downloads);
+    }
+
+    public void openMyPurchase(LinearLayout root) {
+        closeDrawer();
+        startActivity(new Intent(this, MyPurchaseActivity.class));
+    }
+
+    public void openMyDoubts(LinearLayout root) {
+        closeDrawer();
+        startActivity(new Intent(this, MyDoubtsActivity.class));
+    }
+
+    public void openMytimetable(LinearLayout root) {
+        closeDrawer();
+        startActivity(new Intent(this, TimeTableVideoActivity.class));
+    }
+
+    public void openStudentProgressReport(LinearLayout root) {
+        closeDrawer();
+        startActivity(new Intent(this, StudentProgressReportActivity.class));
+    }
+
+    public void openTestimonials(LinearLayout root) {
+        closeDrawer();
+        startActivity(new Intent(this, TestimonialActivity.class));
+    }
+
+    public void openEligibilityCalculator(LinearLayout root) {
+        closeDrawer();
+        startActivity(new Intent(this, EligibilityCalculatorActivity.class));
+    }
+
+    public void openHelp(LinearLayout root) {
+        closeDrawer();
+        startActivity(new Intent(this, HelpActivity.class));
+    }
+
+    public void openSettings(LinearLayout root) {
+        closeDrawer();
+        startActivity(new Intent(this, SettingActivity.class));
+    }
+
+    public void openMyBooks(LinearLayout root) {
+        closeDrawer();
+        startActivity(new Intent(this, MyBooksActivity.class));
+    }
+
+    public void openReferAndEarn(LinearLayout root) {
+        closeDrawer();
+        Bundle bundle = new Bundle();
+        bundle.putInt("container", R.id.content);
+        GeneralFragment fragment = new GeneralFragment();
+        fragment.setArguments(bundle);
+        showFragment(fragment, "GeneralFragment");
+    }
+
+    public void openSocialHelp(LinearLayout root) {
+        closeDrawer();
+        startActivity(new Intent(this, QuickLinksActivity.class));
+    }
+
+    public void openFeed(LinearLayout root) {
+        closeDrawer();
+        bottomNavigationView.setSelectedItemId(R.id.navigation_feed);
+    }
+
+    public void openSyllabus(LinearLayout root) {
+        closeDrawer();
+        startActivity(new Intent(this, SyllabusActivity.class));
+    }
+
+    public void openHelpChat(LinearLayout root) {
+        closeDrawer();
+        startActivity(new Intent(this, showBroadcastInChat ? ChatAndBroadcastActivity.class : AdminUserChatActivity.class));
+    }
+
+    public void rateApp(LinearLayout root) {
+        closeDrawer();
+        openSocialLink("market://details?id=" + getPackageName());
+    }
+
+    public void shareApp(LinearLayout root) {
+        closeDrawer();
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
+        startActivity(Intent.createChooser(intent, "Share via"));
+    }
+
+    /** Signs the user out: the session is cleared and the opening screen comes back. */
+    public void LogOut(LinearLayout root) {
+        closeDrawer();
+        new AlertDialog.Builder(this).setMessage("Do you want to log out?")
+                .setPositiveButton("Yes", (d, w) -> {
+                    sessionManager.clearSession();
+                    Intent intent = new Intent(this, OpeningActivity.class);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    startActivity(intent);
+                    finish();
+                })
+                .setNegativeButton("No", null).show();
+    }
+
+    public void openSocialLink(String link) {
+        if (AppUtils.isNullOrEmpty(link)) {
+            Toast.makeText(this, "Url is empty", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "No App Found", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    public void applyFilter(String filter) {
+        newCourseFilter = filter;
+        appPreferences.edit().putString("NEW_COURSE_FILTER", filter).apply();
+        openBottomNavHome(bottomNavigationView.getMenu().findItem(R.id.navigation_home));
+    }
+
+    public void showPopUps(List<PopUpModel> popUps) {
+        if (AppUtils.isListEmpty(popUps) || isFinishing()) {
+            return;
+        }
+        PopUpModel popUpModel = popUps.get(0);
+        popUpDialog = new AlertDialog.Builder(this).setTitle(popUpModel.getTitle()).setPositiveButton("OK", null).create();
+        popUpDialog.show();
+        canShowPopUps = false;
+    }
+
+    public void openCourseInfo(CourseModel courseModel) {
+        courseViewModel.setSelectedCourse(courseModel);
+        startActivity(new Intent(this, useCourseExploreActivity ? CourseExploreActivity.class : CourseDetailActivity.class));
+    }
+
+    public void openPurchasedCourse(CourseModel courseModel) {
+        courseViewModel.setSelectedCourse(courseModel);
+        startActivity(new Intent(this, CourseDetailActivity.class));
+    }
+
+    public void showPricingPlans(CourseModel courseModel) {
+        openPricingPlans(courseModel, "-1");
+    }
+
+    public void openPricingPlans(CourseModel courseModel, String planId) {
+        courseViewModel.setSelectedCourse(courseModel);
+        Intent intent = new Intent(this, CoursePricingPlanActivity.class);
+        intent.putExtra("pricing_plan_id", planId);
+        startActivity(intent);
+    }
+
+    /** Buying a course makes its order and opens the checkout; nothing is paid here. */
+    public void purchaseCourse(CourseModel courseModel, String planId) {
+        appPreferences.edit().putString("COURSE_SELECTED_PRICE_PLAN_ID", planId).apply();
+        launchCheckout(this, new CustomOrderModel(0, courseModel.getId(), PurchaseType.Course.getKey(), "", courseModel.getPrice(), courseModel.getPrice(), courseModel.getCourseName(), ""));
+    }
+
+    public void purchaseCourse(CourseModel courseModel, int studyMaterial, int bookSelected, StoreOrderModel storeOrderModel) {
+        this.courseWithBook = bookSelected;
+        purchaseCourse(courseModel, "-1");
+    }
+
+    public void buyCourse(CourseModel courseModel, int studyMaterial, int bookSelected, StoreOrderModel storeOrderModel) {
+        purchaseCourse(courseModel, studyMaterial, bookSelected, storeOrderModel);
+    }
+
+    public void startPurchase(CourseModel courseModel, int studyMaterial, int bookSelected, StoreOrderModel storeOrderModel) {
+        purchaseCourse(courseModel, studyMaterial, bookSelected, storeOrderModel);
+    }
+
+    public void dismissLoading() {
+        hideProgress();
+    }
+
+    public void hideLoader() {
+        hideProgress();
+    }
+
+    public void hideLoading() {
+        hideProgress();
+    }
+
+    public void hideLoadingDialog() {
+        hideProgress();
+    }
+
+    public void dismissProgress() {
+        hideProgress();
+    }
+
+    public void onPlayCoreTaskFinished() {
+        hideProgress();
+    }
+
+    public void onUpdateDownloaded() {
+        Toast.makeText(this, "An update has been downloaded", Toast.LENGTH_LONG).show();
+    }
+
+    public void onUpdateFailure() {
+        Toast.makeText(this, "Update Cancelled", Toast.LENGTH_SHORT).show();
+    }
+}

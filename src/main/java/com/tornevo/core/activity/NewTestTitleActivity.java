@@ -1,0 +1,15 @@
+package com.tornevo.core.activity;
+
+import android.os.Bundle;
+import app.ui.TestSeriesTitleFragment;
+
+/** New Test Title screen: shows TestSeriesTitleFragment with the extras (testid, subjectId, isPurchased, courseid) as its arguments. */
+public class NewTestTitleActivity extends BaseViewActivity {
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentContainer(getTitleExtra("New Test Title"));
+        showFragment(new TestSeriesTitleFragment());
+    }
+}

@@ -1,0 +1,15 @@
+package com.tornevo.core.activity;
+
+import android.os.Bundle;
+import app.ui.WebViewFragment;
+
+/** News Web View screen: shows WebViewFragment with the extras (url, title) as its arguments. */
+public class NewsWebViewActivity extends BaseViewActivity {
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentContainer(getTitleExtra("News Web View"));
+        showFragment(new WebViewFragment());
+    }
+}

@@ -1,0 +1,24 @@
+package com.tornevo.core.activity;
+
+import android.os.Bundle;
+import app.ui.PdfNotesFragment;
+
+/** PDF Notes Dynamic screen: shows PdfNotesFragment with the extras (is_notification, title, id) as its arguments. */
+public class PDFNotesDynamicActivity extends BaseViewActivity {
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentContainer(getTitleExtra("PDF Notes Dynamic"));
+        showFragment(new PdfNotesFragment());
+    }
+
+    public void showPurchaseDialog(String arg0, String arg1, Object arg2) {
+    }
+
+    public void openPurchase(String arg0, String arg1, Object arg2) {
+    }
+
+    public void H6(String arg0, String arg1, Object arg2) {
+    }
+}

@@ -1,0 +1,57 @@
+package com.tornevo.core.activity;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import androidx.activity.result.ActivityResultLauncher;
+import com.tornevo.core.viewmodel.AuthenticationViewModel;
+import com.tornevo.core.viewmodel.ImageHelperViewModel;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Sign Up With Dropdown Extra Fields screen. */
+public class SignUpWithDropdownExtraFieldsActivity extends BaseViewActivity {
+    public Object selectedState;
+    public Object binding;
+    public List districtList;
+    public Object districtAdapter;
+    public Object selectedDropdownValue;
+    public Object selectedCountry;
+    public ArrayList<String> stateNames;
+    public Object stateAdapter;
+    public Object selectedOption;
+    public Object selectedCity;
+    public ArrayList<String> collegeList;
+    public Object collegeAdapter;
+    public boolean extraPasswordRule;
+    public Object extraPasswordPattern;
+    public String program;
+    public String collegeYear;
+    public String country;
+    public String state;
+    public String district;
+    public String collegeName;
+    public String batch;
+    public Uri photoUri;
+    public ImageHelperViewModel imageHelperViewModel;
+    public AuthenticationViewModel authenticationViewModel;
+    public Dialog imageDialog;
+    public Object optionsBinding;
+    public ActivityResultLauncher<String> cameraPermission;
+    public ActivityResultLauncher<String> readStoragePermission;
+    public ActivityResultLauncher<Intent> galleryLauncher;
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentContainer(getTitleExtra("Sign Up With Dropdown Extra Fields"));
+        showMessage(getTitleExtra("Sign Up With Dropdown Extra Fields"));
+    }
+
+    public void getCountryList() {
+    }
+
+    public void getCountryItems() {
+    }
+}

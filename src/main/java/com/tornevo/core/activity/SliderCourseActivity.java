@@ -1,0 +1,75 @@
+package com.tornevo.core.activity;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import androidx.fragment.app.Fragment;
+import app.ui.CourseDetailFragment;
+import com.tornevo.core.model.CourseModel;
+import com.tornevo.core.viewmodel.CourseViewModel;
+
+/** Slider Course screen: shows CourseDetailFragment with the extras (id, type, url, is_notification, isSpecial, previous, fromCourse, isStudyPass) as its arguments. */
+public class SliderCourseActivity extends BaseViewActivity {
+    public View purchaseContainer;
+    public int isBookSelected;
+    public int selectedOption;
+    public Object upSellSelectedItems;
+    public SharedPreferences sharedPreferences;
+    public CourseModel courseModel;
+    public Object demoVerificationListener;
+    public CourseViewModel courseViewModel;
+    public Object demoOtpModel;
+    public Dialog requestDemoDialog;
+    public Object demoNumberInput;
+    public View submitRequestButton;
+    public View cancelRequestButton;
+    public Object selectedSortIndex;
+    public int selectedFilterIndex;
+    public Dialog dialog;
+    public boolean isFullscreen;
+    public Object fullscreenButton;
+    public Object playerView;
+    public Object playerContainer;
+    public EditText phoneInput;
+    public SliderCourseActivity activity;
+    public Dialog demoDialog;
+    public Object demoListener;
+    public Object viewModel;
+    public Dialog upSellDialog;
+    public SharedPreferences appPreferences;
+    public Object upSellItems;
+    public Object paymentMode;
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentContainer(getTitleExtra("Slider Course"));
+        showFragment(new CourseDetailFragment());
+    }
+
+    public void showFragment(Fragment arg0) {
+    }
+
+    public void buyCourse(String arg0) {
+    }
+
+    public void buyCourse(int arg0, int arg1, Object arg2) {
+    }
+
+    public void showPricingPlans() {
+    }
+
+    public void loadCourses(int arg0, int arg1, Object arg2) {
+    }
+
+    public void exitFullscreen() {
+    }
+
+    public void showAadharDialog(CourseModel arg0) {
+    }
+
+    public void purchaseCourse(CourseModel arg0, String arg1, String arg2) {
+    }
+}

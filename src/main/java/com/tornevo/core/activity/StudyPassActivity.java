@@ -1,0 +1,15 @@
+package com.tornevo.core.activity;
+
+import android.os.Bundle;
+import app.ui.StudyPassFragment;
+
+/** Study Pass screen: shows StudyPassFragment. */
+public class StudyPassActivity extends BaseViewActivity {
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentContainer(getTitleExtra("Study Pass"));
+        showFragment(new StudyPassFragment());
+    }
+}

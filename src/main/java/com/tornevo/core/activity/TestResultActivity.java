@@ -1,0 +1,23 @@
+package com.tornevo.core.activity;
+
+import android.os.Bundle;
+import app.ui.TestResultFragment;
+import com.tornevo.core.viewmodel.TestResultViewModel;
+import com.tornevo.core.viewmodel.TestViewModel;
+
+/** Test Result screen: shows TestResultFragment with the extras (isdeeplink) as its arguments. */
+public class TestResultActivity extends BaseViewActivity {
+    public TestResultViewModel testResultViewModel;
+    public TestViewModel testViewModel;
+    public TestResultActivity testResultActivity;
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentContainer(getTitleExtra("Test Result"));
+        showFragment(new TestResultFragment());
+    }
+
+    public void showProgress() {
+    }
+}

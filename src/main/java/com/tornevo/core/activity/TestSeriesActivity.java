@@ -1,0 +1,15 @@
+package com.tornevo.core.activity;
+
+import android.os.Bundle;
+import app.ui.TestSeriesFragment;
+
+/** Test Series screen: shows TestSeriesFragment with the extras (title, CTET) as its arguments. */
+public class TestSeriesActivity extends BaseViewActivity {
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentContainer(getTitleExtra("Test Series"));
+        showFragment(new TestSeriesFragment());
+    }
+}

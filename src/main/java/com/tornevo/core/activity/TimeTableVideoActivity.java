@@ -1,0 +1,15 @@
+package com.tornevo.core.activity;
+
+import android.os.Bundle;
+import app.ui.TimeTableVideoFragment;
+
+/** Time Table Video screen: shows TimeTableVideoFragment with the extras (title, is_notification) as its arguments. */
+public class TimeTableVideoActivity extends BaseViewActivity {
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentContainer(getTitleExtra("Time Table Video"));
+        showFragment(new TimeTableVideoFragment());
+    }
+}

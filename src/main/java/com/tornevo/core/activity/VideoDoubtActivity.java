@@ -1,0 +1,15 @@
+package com.tornevo.core.activity;
+
+import android.os.Bundle;
+import app.ui.VideoDoubtFragment;
+
+/** Video Doubt screen: shows VideoDoubtFragment. */
+public class VideoDoubtActivity extends BaseViewActivity {
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentContainer(getTitleExtra("Video Doubt"));
+        showFragment(new VideoDoubtFragment());
+    }
+}

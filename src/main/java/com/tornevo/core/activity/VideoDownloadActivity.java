@@ -1,0 +1,49 @@
+package com.tornevo.core.activity;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import app.util.UserSession;
+import com.tornevo.core.viewmodel.FirebaseViewModel;
+import com.tornevo.core.viewmodel.QuizMainViewModel;
+import com.tornevo.core.viewmodel.VideoRecordViewModel;
+
+/** Video Download screen. */
+public class VideoDownloadActivity extends BaseViewActivity {
+    public static int l0;
+    public Object binding;
+    public Object videoItem;
+    public Object firebaseNode;
+    public VideoRecordViewModel videoRecordViewModel;
+    public boolean canComment;
+    public long commentDelay;
+    public UserSession loginManager;
+    public FirebaseViewModel firebaseViewModel;
+    public Object localChat;
+    public Object commentsAdapter;
+    public Object downloadFlag;
+    public Object downloadItem;
+    public Dialog ratingDialog;
+    public Object ratingDialogBinding;
+    public Object videoModel;
+    public boolean progressListener;
+    public QuizMainViewModel quizViewModel;
+    public String downloadType;
+    public Object permissionLauncher;
+    public boolean openPdfInApp;
+    public Object ratingListener;
+    public VideoRecordViewModel ratingViewModel;
+    public Object ratingValue;
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentContainer(getTitleExtra("Video Download"));
+        showMessage(getTitleExtra("Video Download"));
+    }
+
+    public void startDownload(Object arg0) {
+    }
+
+    public void onStoragePermissionGranted(Object arg0) {
+    }
+}

@@ -1,0 +1,21 @@
+package com.tornevo.core.activity;
+
+import android.os.Bundle;
+import app.ui.YoutubeClassFragment;
+import java.util.List;
+
+/** Youtube Class screen: shows YoutubeClassFragment. */
+public class YoutubeClassActivity2 extends BaseViewActivity {
+    public List examList;
+    public Object examRecycler;
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentContainer(getTitleExtra("Youtube Class"));
+        showFragment(new YoutubeClassFragment());
+    }
+
+    public void handleUnauthorized() {
+    }
+}

@@ -1,0 +1,15 @@
+package com.tornevo.core.model;
+
+import java.io.Serializable;
+
+public class AllConceptModel implements Serializable {
+    public String conceptid;
+
+    public AllConceptModel() {
+    }
+
+    public String getConceptid() {
+        return this.conceptid;
+    }
+
+}

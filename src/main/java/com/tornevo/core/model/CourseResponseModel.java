@@ -1,0 +1,26 @@
+package com.tornevo.core.model;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+public class CourseResponseModel implements Serializable {
+    public int status;
+    public String message;
+    public ArrayList<CourseModel> data;
+
+    public CourseResponseModel() {
+    }
+
+    public int getStatus() {
+        return this.status;
+    }
+
+    public String getMessage() {
+        return this.message;
+    }
+
+    public ArrayList<CourseModel> getData() {
+        return this.data;
+    }
+
+}

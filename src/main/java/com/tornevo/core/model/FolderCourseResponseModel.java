@@ -1,0 +1,26 @@
+package com.tornevo.core.model;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+public class FolderCourseResponseModel implements Serializable {
+    public int status;
+    public String message;
+    public ArrayList<FolderCourseModel> data;
+
+    public FolderCourseResponseModel() {
+    }
+
+    public int getStatus() {
+        return this.status;
+    }
+
+    public String getMessage() {
+        return this.message;
+    }
+
+    public ArrayList<FolderCourseModel> getData() {
+        return this.data;
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.tornevo.core.model;
+
+import java.io.Serializable;
+
+public class MyCourseStudyModel implements Serializable {
+    public String subject_logo;
+    public String subject_name;
+    public String subjectid;
+
+    public MyCourseStudyModel() {
+    }
+
+    public String getSubject_logo() {
+        return this.subject_logo;
+    }
+
+    public String getSubject_name() {
+        return this.subject_name;
+    }
+
+    public String getSubjectid() {
+        return this.subjectid;
+    }
+
+}

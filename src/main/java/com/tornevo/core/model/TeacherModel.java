@@ -1,0 +1,11 @@
+package com.tornevo.core.model;
+
+import java.io.Serializable;
+
+public class TeacherModel implements Serializable {
+    public String name;
+
+    public TeacherModel() {
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.tornevo.core.model;
+
+import com.google.gson.JsonElement;
+import java.io.Serializable;
+
+public class VimeoVideoRequestResponse implements Serializable {
+    public int status;
+    public String message;
+    public JsonElement data;
+
+    public VimeoVideoRequestResponse() {
+    }
+
+    public int getStatus() {
+        return this.status;
+    }
+
+    public String getMessage() {
+        return this.message;
+    }
+
+    public JsonElement getData() {
+        return this.data;
+    }
+
+}

@@ -1,0 +1,219 @@
+package com.tornevo.core.viewmodel;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+
+import com.tornevo.core.model.OTPSignInResponse;
+import com.tornevo.core.model.SignInModel;
+import com.tornevo.core.model.SignUpModel;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.callbacks.BaseView;
+import app.callbacks.LoginStatusView;
+import app.callbacks.OtpSignInView;
+import app.callbacks.SignUpView;
+
+/** Sign-in (password, OTP, social), sign-up (plain and with extra fields), password reset and OTP for profile edits. */
+public class AuthenticationViewModel extends BaseViewModel {
+    public AuthenticationViewModel(Application application) {
+        super(application);
+    }
+
+    public String getDeviceId() {
+        return getUserPrefs().getString("device_id", android.os.Build.SERIAL == null ? "" : android.os.Build.SERIAL);
+    }
+
+    public String getDeviceToken() {
+        return getUserPrefs().getString("fbtoken", "");
+    }
+
+    /** Keeps the signed-in user as UserSession.saveSignIn does. */
+    public void saveSignIn(SignInModel user) {
+        if (user == null) {
+            return;
+        }
+        SharedPreferences loginCheck = getApplication().getSharedPreferences("login-check", 0);
+        loginCheck.edit().putBoolean("islogin1", false).putString("app_category", user.getAppCategory()).apply();
+        SharedPreferences prefs = getUserPrefs();
+        String last = prefs.getString("last_userid", "");
+        getPrefs().edit().putBoolean("CLEAR_DOWNLOADS", !last.equals(user.getId())).apply();
+        prefs.edit().putString("token", user.getToken()).putString("last_userid", user.getId()).putString("userid", user.getId())
+                .putString("report_url", user.getReportUrl()).putString("emailid", user.getEmail()).putString("name", user.getName())
+                .putString("phone", user.getPhone()).putString("username", user.getUsername()).putString("cd", user.getCd())
+                .putBoolean("is_tester", "1".equals(str(user.getIsTester())) || "true".equals(str(user.getIsTester())))
+                .putString("photo", user.getPhoto()).putString("state", user.getState()).putString("district", user.getDistrict()).apply();
+    }
+
+    public void userLogin(String email, String password, LoginStatusView view) {
+        view.showProgress();
+        call(getApi().userLogin(email, password, getDeviceToken(), getDeviceId()), view, new Result<Object>() {
+            @Override
+            public void onData(Object body) {
+                if (ok(body)) {
+                    saveSignIn(dataObject(body, SignInModel.class));
+                    view.showStatus(true, message(body));
+                } else {
+                    view.showStatus(false, message(body));
+                }
+            }
+
+            @Override
+            public void onError(String message) {
+                view.showStatus(false, message);
+            }
+        });
+    }
+
+    public void socialLogin(String name, String uid, String phone, String email, LoginStatusView view) {
+        call(getApi().socialLogin(name, uid, getDeviceId(), getDeviceToken(), phone, email), view, new Result<Object>() {
+            @Override
+            public void onData(Object body) {
+                if (ok(body)) {
+                    saveSignIn(dataObject(body, SignInModel.class));
+                }
+                view.showStatus(ok(body), message(body));
+            }
+
+            @Override
+            public void onError(String message) {
+                view.showStatus(false, message);
+            }
+        });
+    }
+
+    public void getOTP(String phone, OtpSignInView view) {
+        call(getApi().sendOtp(phone, getDeviceId()), view, new Result<Object>() {
+            @Override
+            public void onData(Object body) {
+                if (!ok(body)) {
+                    view.showOtpError(message(body));
+                } else {
+                    view.showToast(message(body));
+                }
+            }
+
+            @Override
+            public void onError(String message) {
+                view.showOtpError(message);
+            }
+        });
+    }
+
+    public void getOTPV2(String phone, OtpSignInView view) {
+        call(getApi().sendOtpV2(phone, getDeviceId()), view, new Result<Object>() {
+            @Override
+            public void onData(Object body) {
+                if (!ok(body)) {
+                    view.showOtpError(message(body));
+                } else {
+                    view.showToast(message(body));
+                }
+            }
+
+            @Override
+            public void onError(String message) {
+                view.showOtpError(message);
+            }
+        });
+    }
+
+    public void resendOtp(String mobile, String type, BaseView view) {
+        post(getApi().resendOtpWithCall(mobile, type), view);
+    }
+
+    private Result<OTPSignInResponse> otpResult(OtpSignInView view, boolean keepSession) {
+        return new Result<OTPSignInResponse>() {
+            @Override
+            public void onData(OTPSignInResponse body) {
+                if (ok(body)) {
+                    if (keepSession) {
+                        saveSignIn(dataObject(body, SignInModel.class));
+                    }
+                    view.onSignInSuccess(body);
+                } else {
+                    view.showOtpError(message(body));
+                    view.onSignInFailed();
+                }
+            }
+
+            @Override
+            public void onError(String message) {
+                view.onSignInFailed();
+            }
+        };
+    }
+
+    public void verifyOTP(String phone, String otp, OtpSignInView view) {
+        call(getApi().verifyOtpWithoutUser(phone, otp, getDeviceId(), getDeviceToken()), view, otpResult(view, true));
+    }
+
+    public void verifyOTPV2(String phone, String otp, OtpSignInView view) {
+        call(getApi().verifyOtp(phone, otp), view, otpResult(view, false));
+    }
+
+    public void verifyEmailForOtp(String emailOrPhone, BaseView view) {
+        post(getApi().checkEmailForReset(emailOrPhone), view);
+    }
+
+    public void resetPasswordVerifyOTP(String emailOrPhone, String otp, String newPassword, BaseView view) {
+        post(getApi().changePasswordWithOtp(emailOrPhone, newPassword, otp), view);
+    }
+
+    public void resetPasswordVerifyOTP(String emailOrPhone, String otp, BaseView view) {
+        post(getApi().verifyOtp(emailOrPhone, otp), view);
+    }
+
+    private void signUp(Map<String, String> params, SignUpView view) {
+        params.put("mydeviceid", getDeviceId());
+        params.put("devicetoken", getDeviceToken());
+        view.showProgress();
+        call(getApi().signUp(params), view, new Result<Object>() {
+            @Override
+            public void onData(Object body) {
+                if (ok(body)) {
+                    SignInModel user = dataObject(body, SignInModel.class);
+                    saveSignIn(user);
+                    view.showSignUp(dataObject(body, SignUpModel.class));
+                } else {
+                    view.showSignUpMessage(message(body));
+                }
+            }
+
+            @Override
+            public void onError(String message) {
+                view.showSignUpMessage(message);
+            }
+        });
+    }
+
+    private static Map<String, String> params(String... keyValues) {
+        Map<String, String> map = new HashMap<>();
+        for (int i = 0; i + 1 < keyValues.length; i += 2) {
+            map.put(keyValues[i], keyValues[i + 1] == null ? "" : keyValues[i + 1]);
+        }
+        return map;
+    }
+
+    public void signUp(String email, String phone, String name, String city, String state, String password, SignUpView view) {
+        signUp(params("email", email, "phone", phone, "name", name, "city", city, "state", state, "password", password), view);
+    }
+
+    public void signUpWithExtraFields2(String email, String password, String phone, String name, String optional, String state,
+                                       String district, String firstExtra, String secondExtra, String thirdExtra, SignUpView view) {
+        signUp(params("email", email, "password", password, "phone", phone, "name", name, "optional", optional, "state", state,
+                "district", district, "extra_field_1", firstExtra, "extra_field_2", secondExtra, "extra_field_3", thirdExtra), view);
+    }
+
+    public void signUpWithDropdownExtraFields(String email, String password, String phone, String name, String state, String district,
+                                              String program, String collegeYear, String country, String collegeName, String batch,
+                                              SignUpView view) {
+        signUp(params("email", email, "password", password, "phone", phone, "name", name, "state", state, "district", district,
+                "program", program, "college_year", collegeYear, "country", country, "college_name", collegeName, "batch", batch), view);
+    }
+
+    public void checkUserExists(String emailOrPhone, BaseView view) {
+        post(getApi().checkUserExists(emailOrPhone), view);
+    }
+}

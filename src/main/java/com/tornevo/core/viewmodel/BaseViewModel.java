@@ -1,0 +1,271 @@
+package com.tornevo.core.viewmodel;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+import androidx.lifecycle.AndroidViewModel;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+import app.callbacks.BaseView;
+import app.network.ApiClient;
+import app.network.AppApi;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/** Common parts of the app's view models: the API, the signed-in user, the app's preferences and a call helper. */
+public abstract class BaseViewModel extends AndroidViewModel {
+    public final Gson gson = new Gson();
+
+    public BaseViewModel(Application application) {
+        super(application);
+    }
+
+    /** Answer of one API call: what to do with the body, and with a failure. */
+    public interface Result<T> {
+        void onData(T body);
+
+        default void onError(String message) {
+        }
+    }
+
+    public AppApi getApi() {
+        return ApiClient.getInstance().getApi();
+    }
+
+    /** The app's own preferences file (AppUtils.getPrefs). */
+    public SharedPreferences getPrefs() {
+        return getApplication().getSharedPreferences("exampur", 0);
+    }
+
+    /** The signed-in user's preferences (UserSession's keys: userid, token, name, emailid, phone). */
+    public SharedPreferences getUserPrefs() {
+        return PreferenceManager.getDefaultSharedPreferences(getApplication());
+    }
+
+    public String getUserId() {
+        return getUserPrefs().getString("userid", "-2");
+    }
+
+    public int getUserIdInt() {
+        try {
+            return Integer.parseInt(getUserId());
+        } catch (NumberFormatException e) {
+            return -2;
+        }
+    }
+
+    public <T> void call(Call<T> call, Result<? super T> result) {
+        call(call, null, result);
+    }
+
+    /** Runs the call; a failed or empty answer goes to result.onError and, when a view is given, hides its progress. */
+    public <T> void call(Call<T> call, BaseView view, Result<? super T> result) {
+        call.enqueue(new Callback<T>() {
+            @Override
+            public void onResponse(Call<T> c, Response<T> response) {
+                if (view != null) {
+                    view.hideProgress();
+                }
+                if (response.isSuccessful() && response.body() != null) {
+                    result.onData(response.body());
+                } else {
+                    String message = "Error " + response.code();
+                    result.onError(message);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<T> c, Throwable t) {
+                if (view != null) {
+                    view.hideProgress();
+                }
+                result.onError(t.getMessage() == null ? "Network error" : t.getMessage());
+            }
+        });
+    }
+
+    /** Fetches a list answer ("data" array of cls): a non-empty list goes to onList, an empty or failed one to onEmpty. */
+    public <T, D> void fetchList(Call<T> call, BaseView view, Class<D> cls, Consumer<List<D>> onList, Runnable onEmpty) {
+        call(call, view, new Result<Object>() {
+            @Override
+            public void onData(Object body) {
+                List<D> list = dataList(body, cls);
+                if (list.isEmpty()) {
+                    if (onEmpty != null) {
+                        onEmpty.run();
+                    }
+                } else {
+                    onList.accept(list);
+                }
+            }
+
+            @Override
+            public void onError(String message) {
+                if (onEmpty != null) {
+                    onEmpty.run();
+                }
+            }
+        });
+    }
+
+    /** Posts and shows the server's message on the view. */
+    public <T> void post(Call<T> call, BaseView view) {
+        call(call, view, new Result<Object>() {
+            @Override
+            public void onData(Object body) {
+                if (view != null) {
+                    view.showToast(message(body));
+                }
+            }
+
+            @Override
+            public void onError(String message) {
+                if (view != null) {
+                    view.showToast(message);
+                }
+            }
+        });
+    }
+
+    public <T> List<T> readList(String key, Type type) {
+        String json = getPrefs().getString(key, null);
+        if (json == null || json.isEmpty()) {
+            return new ArrayList<>();
+        }
+        List<T> list = gson.fromJson(json, type);
+        return list == null ? new ArrayList<>() : list;
+    }
+
+    public void writeList(String key, List<?> list) {
+        getPrefs().edit().putString(key, gson.toJson(list)).apply();
+    }
+
+    public <T> T readObject(String key, Class<T> cls) {
+        String json = getPrefs().getString(key, null);
+        return json == null || json.isEmpty() ? null : gson.fromJson(json, cls);
+    }
+
+    public void writeObject(String key, Object value) {
+        getPrefs().edit().putString(key, value == null ? null : gson.toJson(value)).apply();
+    }
+
+    /** The answer as JSON, read by the member names the server sends (status, message, data). */
+    public JsonObject tree(Object body) {
+        if (body == null) {
+            return new JsonObject();
+        }
+        JsonElement element = body instanceof JsonElement ? (JsonElement) body : gson.toJsonTree(body);
+        return element != null && element.isJsonObject() ? element.getAsJsonObject() : new JsonObject();
+    }
+
+    public <T> List<T> dataList(Object body, Class<T> cls) {
+        return listOf(tree(body).get("data"), cls);
+    }
+
+    public <T> List<T> listOf(JsonElement element, Class<T> cls) {
+        if (element == null || !element.isJsonArray()) {
+            return new ArrayList<>();
+        }
+        List<T> list = gson.fromJson(element, listType(cls));
+        return list == null ? new ArrayList<>() : list;
+    }
+
+    public <T> T dataObject(Object body, Class<T> cls) {
+        JsonElement element = tree(body).get("data");
+        if (element == null || element.isJsonNull()) {
+            return null;
+        }
+        if (element.isJsonArray()) {
+            if (element.getAsJsonArray().size() == 0) {
+                return null;
+            }
+            element = element.getAsJsonArray().get(0);
+        }
+        return gson.fromJson(element, cls);
+    }
+
+    public <T> T convert(Object body, Class<T> cls) {
+        return body == null ? null : gson.fromJson(gson.toJsonTree(body), cls);
+    }
+
+    public int status(Object body) {
+        JsonElement element = tree(body).get("status");
+        try {
+            return element == null || element.isJsonNull() ? 200 : element.getAsInt();
+        } catch (RuntimeException e) {
+            return 200;
+        }
+    }
+
+    public boolean ok(Object body) {
+        return status(body) == 200;
+    }
+
+    public String message(Object body) {
+        JsonElement element = tree(body).get("message");
+        return element == null || element.isJsonNull() ? "" : element.getAsString();
+    }
+
+    /** A request model made from field names and values, as the server reads them. */
+    public <T> T build(Class<T> cls, Object... keyValues) {
+        return gson.fromJson(json(keyValues), cls);
+    }
+
+    public JsonObject json(Object... keyValues) {
+        JsonObject object = new JsonObject();
+        for (int i = 0; i + 1 < keyValues.length; i += 2) {
+            Object value = keyValues[i + 1];
+            String key = String.valueOf(keyValues[i]);
+            if (value == null) {
+                continue;
+            }
+            if (value instanceof Number) {
+                object.addProperty(key, (Number) value);
+            } else if (value instanceof Boolean) {
+                object.addProperty(key, (Boolean) value);
+            } else if (value instanceof String) {
+                object.addProperty(key, (String) value);
+            } else {
+                object.add(key, gson.toJsonTree(value));
+            }
+        }
+        return object;
+    }
+
+    public static String str(Object value) {
+        return value == null ? "" : String.valueOf(value);
+    }
+
+    public static <T> Type listType(Class<T> cls) {
+        return TypeToken.getParameterized(List.class, cls).getType();
+    }
+
+    public static <T> List<T> orEmpty(List<T> list) {
+        return list == null ? new ArrayList<>() : list;
+    }
+
+    /** The help and social links that get/sociallinkurl gives, kept after the first answer. */
+    public List<com.tornevo.core.model.SocialLinksModel> getSocialLinks() {
+        List<com.tornevo.core.model.SocialLinksModel> links = readList("SOCIAL_LINKS", listType(com.tornevo.core.model.SocialLinksModel.class));
+        if (links.isEmpty()) {
+            call(getApi().getSocialLinkUrl(), new Result<Object>() {
+                @Override
+                public void onData(Object body) {
+                    writeList("SOCIAL_LINKS", dataList(body, com.tornevo.core.model.SocialLinksModel.class));
+                }
+            });
+        }
+        return links;
+    }
+}

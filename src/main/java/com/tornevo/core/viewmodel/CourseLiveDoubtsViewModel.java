@@ -1,0 +1,27 @@
+package com.tornevo.core.viewmodel;
+
+import android.app.Application;
+
+import java.util.*;
+
+import app.callbacks.*;
+import com.tornevo.core.model.*;
+
+/** Live doubt exams, subjects and topics of a course. */
+public class CourseLiveDoubtsViewModel extends BaseViewModel {
+    public CourseLiveDoubtsViewModel(Application application) {
+        super(application);
+    }
+
+    public void getSubjects(String examId, LiveDoubtView view) {
+        view.setDoubtLoading(true);
+        fetchList(getApi().getLiveDoubtSubjects(examId), view, CourseLiveDoubtSubject.class, list -> {
+            view.setDoubtLoading(false);
+            view.showDoubtSubjects(list);
+        }, () -> view.setDoubtLoading(false));
+    }
+
+    public void getTopics(String subjectId, LiveDoubtView view) {
+        fetchList(getApi().getLiveDoubtTopics(subjectId), view, CourseLiveDoubtTopic.class, view::showDoubtTopics, null);
+    }
+}

@@ -1,0 +1,343 @@
+package com.tornevo.core.viewmodel;
+
+import android.app.Application;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.tornevo.core.model.CourseCategoryItem;
+import com.tornevo.core.model.CourseModel;
+import com.tornevo.core.model.CourseSubCategoryResponse;
+import com.tornevo.core.model.GoogleDriveCourseListResponse;
+import com.tornevo.core.model.GoogleDriveCourseModel;
+import com.tornevo.core.model.ItemAccessRequestModel;
+import com.tornevo.core.model.TeacherPaidCourseModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.callbacks.BaseView;
+import app.callbacks.CourseCategoryView;
+import app.callbacks.CourseFilterView;
+import app.callbacks.CourseListView2;
+import app.callbacks.CourseView2;
+import app.callbacks.GoogleDriveView;
+import app.callbacks.PaidCourseListView;
+import app.callbacks.TeacherPaidCourseView;
+import retrofit2.Call;
+
+/** Course lists (all, by class, filtered, subscription, mine, featured, by teacher, Google-Drive), categories and the selected course. */
+public class CourseViewModel extends BaseViewModel {
+    public List<CourseModel> allCourse = new ArrayList<>();
+    public List<CourseModel> myCourse = new ArrayList<>();
+    public List<CourseModel> subscriptionCourses = new ArrayList<>();
+    public List<CourseModel> featuredNormalCourses = new ArrayList<>();
+    public List<TeacherPaidCourseModel> allTeacherPaidCourse = new ArrayList<>();
+    public List<GoogleDriveCourseModel> allTeacherGDCourse = new ArrayList<>();
+    public List<GoogleDriveCourseModel> allGDCourses = new ArrayList<>();
+    public final MutableLiveData<GoogleDriveCourseListResponse> gdCourses = new MutableLiveData<>();
+
+    public CourseViewModel(Application application) {
+        super(application);
+    }
+
+    public void setSelectedCourse(CourseModel courseModel) {
+        writeObject("SELECTED_COURSE", courseModel);
+    }
+
+    public CourseModel getSelectedCourseModel() {
+        return readObject("SELECTED_COURSE", CourseModel.class);
+    }
+
+    public void getSelectedCourse(CourseListView2 view) {
+        CourseModel course = getSelectedCourseModel();
+        if (course != null) {
+            view.addCourse(course);
+        }
+    }
+
+    public void setSelectedGDCourse(GoogleDriveCourseModel course) {
+        writeObject("SELECTED_GD_COURSE", course);
+    }
+
+    public GoogleDriveCourseModel getSelectedGDCourse(BaseView view) {
+        return readObject("SELECTED_GD_COURSE", GoogleDriveCourseModel.class);
+    }
+
+    public void setSelectedTeacherCourse(TeacherPaidCourseModel course) {
+        writeObject("SELECTED_TEACHER_COURSE", course);
+    }
+
+    public void getSelectedTeacherCourse(TeacherPaidCourseView view) {
+        TeacherPaidCourseModel course = readObject("SELECTED_TEACHER_COURSE", TeacherPaidCourseModel.class);
+        if (course != null) {
+            view.showCourseDetail(course);
+        }
+    }
+
+    public void getSelectedInstructor(BaseView view) {
+        String teacher = getPrefs().getString("SELECTED_INSTRUCTOR", null);
+        if (teacher != null && view instanceof app.callbacks.CourseView2) {
+            getInstructorCourses((CourseView2) view, teacher);
+        }
+    }
+
+    public List<CourseModel> getAllCourse() {
+        if (allCourse.isEmpty()) {
+            allCourse = readList("ALL_COURSES", listType(CourseModel.class));
+        }
+        return allCourse;
+    }
+
+    public List<CourseModel> getMyCourse() {
+        return myCourse;
+    }
+
+    public boolean isMyCoursePresent() {
+        if (myCourse.isEmpty()) {
+            myCourse = readList("MY_COURSES", listType(CourseModel.class));
+        }
+        return !myCourse.isEmpty();
+    }
+
+    public List<CourseModel> getSubscriptionCourses() {
+        return subscriptionCourses;
+    }
+
+    public List<CourseModel> getFeaturedNormalCourses() {
+        return featuredNormalCourses;
+    }
+
+    public List<TeacherPaidCourseModel> getAllTeacherPaidCourse() {
+        return allTeacherPaidCourse;
+    }
+
+    public List<GoogleDriveCourseModel> getAllTeacherGDCourse() {
+        return allTeacherGDCourse;
+    }
+
+    public List<CourseCategoryItem> getCourseCategoriesFromCache() {
+        return readList("COURSE_CATEGORIES", listType(CourseCategoryItem.class));
+    }
+
+    public static List<CourseModel> byCategory(List<CourseModel> courses, String category) {
+        List<CourseModel> out = new ArrayList<>();
+        for (CourseModel c : courses) {
+            if (category == null || category.isEmpty() || category.equalsIgnoreCase("All")
+                    || category.equalsIgnoreCase(c.getExamCategory())) {
+                out.add(c);
+            }
+        }
+        return out;
+    }
+
+    public List<CourseModel> getCategoryCourses(String category) {
+        return byCategory(getAllCourse(), category);
+    }
+
+    public List<CourseModel> getSubcriptionCategoryCourses(String category) {
+        return byCategory(subscriptionCourses, category);
+    }
+
+    public List<CourseModel> getStudyPassCategoryCourses(String category) {
+        return byCategory(readList("STUDY_PASS_COURSES", listType(CourseModel.class)), category);
+    }
+
+    private void showCourses(CourseView2 view, List<CourseModel> list) {
+        view.hideLoader();
+        if (list.isEmpty()) {
+            view.showNoData();
+        } else {
+            view.showCourses2(list);
+        }
+    }
+
+    private void loadCourses(Call<?> call, CourseView2 view, String cacheKey, java.util.function.Consumer<List<CourseModel>> keep) {
+        view.showProgress();
+        call(any(call), view, new Result<Object>() {
+            @Override
+            public void onData(Object body) {
+                List<CourseModel> list = dataList(body, CourseModel.class);
+                keep.accept(list);
+                if (cacheKey != null) {
+                    writeList(cacheKey, list);
+                }
+                showCourses(view, list);
+            }
+
+            @Override
+            public void onError(String message) {
+                view.hideLoader();
+                view.showNoData();
+            }
+        });
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Call<Object> any(Call<?> call) {
+        return (Call<Object>) call;
+    }
+
+    public void fetchAllCourses(CourseView2 view) {
+        loadCourses(getApi().getCourseList(), view, "ALL_COURSES", list -> allCourse = list);
+    }
+
+    public void fetchAllCoursesByClass(int classNumber, CourseView2 view) {
+        loadCourses(getApi().getCourseListByExam(classNumber), view, null, list -> allCourse = list);
+    }
+
+    public void fetchFilteredCourses(CourseView2 view, String filter) {
+        view.showProgress();
+        call(any(getApi().getCourseList()), view, new Result<Object>() {
+            @Override
+            public void onData(Object body) {
+                allCourse = dataList(body, CourseModel.class);
+                showCourses(view, byCategory(allCourse, filter));
+            }
+
+            @Override
+            public void onError(String message) {
+                view.hideLoader();
+                view.showNoData();
+            }
+        });
+    }
+
+    public void fetchStackedCourses(CourseView2 view, String apiUrl, String teacherId) {
+        loadCourses(getApi().getCourseByTeacherDynamic(apiUrl, teacherId), view, "STUDY_PASS_COURSES", list -> allCourse = list);
+    }
+
+    public void fetchSubscriptionCourses(CourseView2 view, boolean folderWiseCourse) {
+        loadCourses(getApi().getSubscriptionCourses(folderWiseCourse ? "1" : "0"), view, null, list -> subscriptionCourses = list);
+    }
+
+    public void fetchMyCourses(CourseView2 view) {
+        loadCourses(getApi().getMyCoursesByUser(getUserId()), view, "MY_COURSES", list -> myCourse = list);
+    }
+
+    public void fetchMyCoursesByClass(int classNumber, CourseView2 view) {
+        loadCourses(getApi().getMyCourses(getUserId(), classNumber), view, "MY_COURSES", list -> myCourse = list);
+    }
+
+    public void getInstructorCourses(CourseView2 view, String teacherId) {
+        getPrefs().edit().putString("SELECTED_INSTRUCTOR", teacherId).apply();
+        loadCourses(getApi().getCoursesByTeacher(teacherId), view, null, list -> { });
+    }
+
+    public void fetchCategories() {
+        call(any(getApi().getCourseCategories()), body -> writeList("COURSE_CATEGORIES", dataList(body, CourseCategoryItem.class)));
+    }
+
+    public void fetchCategories(CourseCategoryView view) {
+        call(any(getApi().getCourseCategories()), new Result<Object>() {
+            @Override
+            public void onData(Object body) {
+                List<CourseCategoryItem> list = dataList(body, CourseCategoryItem.class);
+                writeList("COURSE_CATEGORIES", list);
+                view.hideCategoryLoader();
+                view.showCategories2(list);
+            }
+
+            @Override
+            public void onError(String message) {
+                view.hideCategoryLoader();
+            }
+        });
+    }
+
+    public void getFeaturedNormalCourses(CourseFilterView view) {
+        call(any(getApi().getFeaturedCourses("-1")), body -> {
+            featuredNormalCourses = dataList(body, CourseModel.class);
+            view.showFilteredCourses(featuredNormalCourses);
+        });
+    }
+
+    public void fetchAllCoursesByTeacherId(PaidCourseListView view, String teacherId) {
+        view.clearPaidCourses();
+        call(any(getApi().getPaidCoursesByTeacher(teacherId)), body -> {
+            allTeacherPaidCourse = dataList(body, TeacherPaidCourseModel.class);
+            view.showPaidCourses(allTeacherPaidCourse);
+        });
+    }
+
+    public void fetchAllGDCoursesbyTeacherId(GoogleDriveView view, String teacherId) {
+        view.showDriveLoader();
+        call(any(getApi().getGoogleDriveCoursesByTeacher(teacherId)), new Result<Object>() {
+            @Override
+            public void onData(Object body) {
+                allTeacherGDCourse = dataList(body, GoogleDriveCourseModel.class);
+                if (allTeacherGDCourse.isEmpty()) {
+                    view.showEmpty4();
+                } else {
+                    view.showDriveCourses(allTeacherGDCourse);
+                }
+            }
+
+            @Override
+            public void onError(String message) {
+                view.showEmpty4();
+            }
+        });
+    }
+
+    public LiveData<GoogleDriveCourseListResponse> getAllGDCourses(boolean cached) {
+        if (!cached || gdCourses.getValue() == null) {
+            call(getApi().getGoogleDriveCourses(), body -> {
+                allGDCourses = dataList(body, GoogleDriveCourseModel.class);
+                gdCourses.setValue(body);
+            });
+        }
+        return gdCourses;
+    }
+
+    public LiveData<CourseSubCategoryResponse> getCategory(String exam) {
+        MutableLiveData<CourseSubCategoryResponse> data = new MutableLiveData<>();
+        call(getApi().getCourseSubCategories(exam), data::setValue);
+        return data;
+    }
+
+    public LiveData<CourseSubCategoryResponse> getGDCategory(String exam) {
+        MutableLiveData<CourseSubCategoryResponse> data = new MutableLiveData<>();
+        call(getApi().getGoogleDriveSubCategories(exam), data::setValue);
+        return data;
+    }
+
+    public LiveData<List<GoogleDriveCourseModel>> getGDSubCategorizedList(String category) {
+        MutableLiveData<List<GoogleDriveCourseModel>> data = new MutableLiveData<>();
+        call(getApi().getGoogleDriveCourses(), body -> {
+            allGDCourses = dataList(body, GoogleDriveCourseModel.class);
+            data.setValue(allGDCourses);
+        });
+        return data;
+    }
+
+    public void itemAccessRequests(BaseView view, CourseModel course) {
+        ItemAccessRequestModel request = build(ItemAccessRequestModel.class, "user_id", getUserId(),
+                "item_id", course.getId(), "item_type", "10");
+        call(any(getApi().postItemAccessRequest(request)), new Result<Object>() {
+            @Override
+            public void onData(Object body) {
+                view.showToast(message(body));
+            }
+
+            @Override
+            public void onError(String message) {
+                view.showToast(message);
+            }
+        });
+    }
+
+    public void requestDemoVerification(BaseView view, String courseId, String demoCode) {
+        call(any(getApi().verifyDemoRequest(getUserId(), courseId, "10", demoCode)), new Result<Object>() {
+            @Override
+            public void onData(Object body) {
+                view.showToast(message(body));
+            }
+
+            @Override
+            public void onError(String message) {
+                view.showToast(message);
+            }
+        });
+    }
+}

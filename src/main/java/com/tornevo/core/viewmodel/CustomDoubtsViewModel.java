@@ -1,0 +1,75 @@
+package com.tornevo.core.viewmodel;
+
+import android.app.Application;
+
+import java.util.*;
+
+import app.callbacks.*;
+import com.tornevo.core.model.*;
+
+/** Doubts of a course: list, comments, exams, teachers, add and remove; audio upload. */
+public class CustomDoubtsViewModel extends BaseViewModel {
+    public CustomDoubtsViewModel(Application application) {
+        super(application);
+    }
+
+    public void setSelectedRecordVideo(AllRecordModel record) { writeObject("SELECTED_RECORD_VIDEO", record); }
+
+    public void getDoubtList(TeacherDoubtView view, String start, String courseId) {
+        fetchList(getApi().getDoubtList(start, getUserId(), courseId), view, DoubtListDataModel.class, view::showDoubtList, view::showEmptyState);
+    }
+
+    public void getDoubtComments(TeacherDoubtView view, String doubtId) {
+        fetchList(getApi().getDoubtComments("-1", doubtId), view, DoubtCommentDataModel.class, view::showDoubtComments,
+                () -> view.showDoubtComments(new ArrayList<>()));
+    }
+
+    public void getDoubtExams(TeacherDoubtView view) {
+        fetchList(getApi().getDoubtExams("-1"), view, DoubtExamDataModel.class, view::showDoubtExams, null);
+    }
+
+    public void getTeachers(TeacherDoubtView view, String start) {
+        fetchList(getApi().getTeachers(start), view, TeacherModel.class, view::showTeachers, null);
+    }
+
+    public void addNewDoubt(TeacherDoubtView view, Map<String, String> doubt, String courseId) {
+        view.setSubmitEnabled(false);
+        String userName = getUserPrefs().getString("name", "");
+        call(getApi().addDoubt(doubt.get("doubt"), doubt.get("exam_id"), getUserId(), userName, courseId, doubt.get("teacher_id"),
+                doubt.get("image_url"), doubt.get("teacher_name"), doubt.get("audio"), doubt.get("folder_wise_course")), view, new Result<Object>() {
+            @Override
+            public void onData(Object body) {
+                view.setSubmitEnabled(true);
+                view.showToast(message(body));
+                getDoubtList(view, "-1", courseId);
+            }
+
+            @Override
+            public void onError(String message) {
+                view.setSubmitEnabled(true);
+                view.showDoubtError("Error", message);
+            }
+        });
+    }
+
+    public void addNewDoubtComment(TeacherDoubtView view, Map<String, String> comment) {
+        String userName = getUserPrefs().getString("name", "");
+        call(getApi().addDoubtComment(comment.get("doubt_id"), comment.get("comment"), getUserId(), userName, comment.get("image_url"),
+                comment.get("audio")), view, body -> getDoubtComments(view, comment.get("doubt_id")));
+    }
+
+    public void removeDoubt(TeacherDoubtView view, String doubtId) {
+        post(getApi().removeDoubt(doubtId), view);
+    }
+
+    public void removeDoubtComment(TeacherDoubtView view, String commentId) {
+        post(getApi().removeDoubtComment(commentId), view);
+    }
+
+    public void uploadAudioByApi(BaseView view, String folder, android.net.Uri uri) {
+        S3GenerationModel request = build(S3GenerationModel.class, "file_name", uri == null ? "audio" : String.valueOf(uri.getLastPathSegment()),
+                "folder", folder);
+        call(getApi().generatePresignedUrl(request), view, body -> getPrefs().edit().putString("LAST_AUDIO_UPLOAD",
+                str(tree(body).get("url")).replace("\"", "")).apply());
+    }
+}

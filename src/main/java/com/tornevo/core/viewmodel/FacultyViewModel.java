@@ -1,0 +1,23 @@
+package com.tornevo.core.viewmodel;
+
+import android.app.Application;
+
+import java.util.*;
+
+import app.callbacks.*;
+import com.tornevo.core.model.*;
+
+/** Teachers (faculty) of a course from get/instructors. */
+public class FacultyViewModel extends BaseViewModel {
+    public FacultyViewModel(Application application) {
+        super(application);
+    }
+
+    public void getFaculties(String courseId, String folderWiseCourse, FacultyView view, String start) {
+        Map<String, String> params = new HashMap<>();
+        params.put("course_id", courseId);
+        params.put("folder_wise_course", folderWiseCourse);
+        params.put("start", start);
+        fetchList(getApi().getFaculty(params), view, FacultyDataModel.class, view::showFaculty, null);
+    }
+}

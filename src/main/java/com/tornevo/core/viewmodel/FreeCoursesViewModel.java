@@ -1,0 +1,38 @@
+package com.tornevo.core.viewmodel;
+
+import android.app.Application;
+
+import java.util.*;
+
+import app.callbacks.*;
+import com.tornevo.core.model.*;
+
+/** Free courses and free classes (live, upcoming, YouTube study). */
+public class FreeCoursesViewModel extends BaseViewModel {
+    public FreeCoursesViewModel(Application application) {
+        super(application);
+    }
+
+    public void getFreeCourses(CourseView2 view) {
+        fetchList(getApi().getFreeCourses(), view, CourseModel.class, view::showCourses2, view::showNoData);
+    }
+
+    public void getLive(String exam, String type, FreeClassView view) {
+        Map<String, String> params = new HashMap<>();
+        params.put("exam", exam);
+        params.put("type", type);
+        fetchList(getApi().getYoutubeClassesByExamAndType(params), view, FreeClassModel.class, view::showFreeClasses, null);
+    }
+
+    public void getLiveAndUpcomingVideos(String exam, FreeClassView view) {
+        Map<String, String> params = new HashMap<>();
+        params.put("exam", exam);
+        fetchList(getApi().getFreeUpcomingLiveClasses(params), view, FreeClassModel.class, view::showFreeClasses, null);
+    }
+
+    public void getYoutubeClassStudy(String exam, FreeClassView view) {
+        Map<String, String> params = new HashMap<>();
+        params.put("exam", exam);
+        fetchList(getApi().getYoutubeClassStudy(params), view, YoutubeClassStudyModel.class, view::showStudyClasses, view::showStudyEmpty);
+    }
+}

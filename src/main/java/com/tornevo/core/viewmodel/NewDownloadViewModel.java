@@ -1,0 +1,56 @@
+package com.tornevo.core.viewmodel;
+
+import android.app.Application;
+
+import java.util.*;
+
+import app.callbacks.*;
+import com.tornevo.core.model.*;
+
+/** The downloads list, kept in preferences per user, with the latest PDF and video download. */
+public class NewDownloadViewModel extends BaseViewModel {
+    public NewDownloadModel latestPdfDownloadModel;
+    public NewDownloadModel latestVideoDownloadModel;
+
+    public NewDownloadViewModel(Application application) {
+        super(application);
+    }
+
+    private String key(String userId) { return "NEW_DOWNLOADS_" + userId; }
+
+    public List<NewDownloadModel> getNewDownloadModelList(String userId) {
+        return readList(key(userId), listType(NewDownloadModel.class));
+    }
+
+    public void addToDownloadList(NewDownloadModel model, String userId) {
+        List<NewDownloadModel> list = getNewDownloadModelList(userId);
+        list.add(model);
+        writeList(key(userId), list);
+    }
+
+    public NewDownloadModel getNewDownloadModelByUrl(String url, String userId) {
+        for (NewDownloadModel m : getNewDownloadModelList(userId)) {
+            if (Objects.equals(url, m.getDownloadLink())) {
+                return m;
+            }
+        }
+        return null;
+    }
+
+    public boolean isDownloadAlreadyPresent(String url, String id, String userId) {
+        for (NewDownloadModel m : getNewDownloadModelList(userId)) {
+            if (Objects.equals(url, m.getDownloadLink()) || Objects.equals(str(id), str(m.getId()))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public NewDownloadModel getLatestPdfDownloadModel() { return latestPdfDownloadModel; }
+
+    public void setLatestPdfDownloadModel(NewDownloadModel model) { latestPdfDownloadModel = model; }
+
+    public NewDownloadModel getLatestVideoDownloadModel() { return latestVideoDownloadModel; }
+
+    public void setLatestVideoDownloadModel(NewDownloadModel model) { latestVideoDownloadModel = model; }
+}

@@ -1,0 +1,24 @@
+package com.tornevo.core.viewmodel;
+
+import android.app.Application;
+
+import java.util.ArrayList;
+
+import notification.NotificationEntity;
+
+/** Notifications received on the device, newest first, kept in preferences. */
+public class NotificationViewModel extends BaseViewModel {
+    public NotificationViewModel(Application application) {
+        super(application);
+    }
+
+    public ArrayList<NotificationEntity> getNotificationEntityList() {
+        return new ArrayList<>(readList("NOTIFICATIONS", listType(NotificationEntity.class)));
+    }
+
+    public void addNotifications(NotificationEntity notification) {
+        ArrayList<NotificationEntity> list = getNotificationEntityList();
+        list.add(0, notification);
+        writeList("NOTIFICATIONS", list);
+    }
+}

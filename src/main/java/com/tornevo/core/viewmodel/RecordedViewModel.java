@@ -1,0 +1,33 @@
+package com.tornevo.core.viewmodel;
+
+import android.app.Application;
+
+import java.util.*;
+
+import app.callbacks.*;
+import com.tornevo.core.model.*;
+
+/** Recent classes and the subjects of a recorded course. */
+public class RecordedViewModel extends BaseViewModel {
+    public RecordedViewModel(Application application) {
+        super(application);
+    }
+
+    public void getRecentClasses(AllRecordListView view, int start) {
+        Map<String, String> params = new HashMap<>();
+        params.put("start", String.valueOf(start));
+        params.put("userid", getUserId());
+        fetchList(getApi().getRecentClasses(params), view, AllRecordModel.class, view::showRecords, view::showEmpty2);
+    }
+
+    public void getCourseSubjects(String courseId, StudyView2 view) {
+        Map<String, String> params = new HashMap<>();
+        params.put("courseid", courseId);
+        params.put("start", "-1");
+        view.setLoading(true);
+        fetchList(getApi().getLiveCourseSubjects(params), view, MyCourseStudyModel.class, list -> {
+            view.setLoading(false);
+            view.showStudyCourses(list);
+        }, () -> view.setLoading(false));
+    }
+}

@@ -1,0 +1,47 @@
+package com.tornevo.core.viewmodel;
+
+import android.app.Application;
+
+import java.util.*;
+
+import app.callbacks.*;
+import com.tornevo.core.model.*;
+
+/** Market data: Sensex/Nifty, top gainers and losers, trending news; the last answers are kept. */
+public class SensexDataViewModel extends BaseViewModel {
+    public List<TopGainerX> topGainers = new ArrayList<>();
+    public List<TopLooser> topLoosers = new ArrayList<>();
+    public List<TrendingNew> trendingNews = new ArrayList<>();
+    public SensexNiftyResponseModel cachedSenNifty;
+
+    public SensexDataViewModel(Application application) {
+        super(application);
+    }
+
+    public List<TopGainerX> getTopGainers() { return topGainers; }
+
+    public List<TopLooser> getTopLoosers() { return topLoosers; }
+
+    public List<TrendingNew> getTrendingNews() { return trendingNews; }
+
+    public SensexNiftyResponseModel getCachedSenNifty() { return cachedSenNifty; }
+
+    public void getSenNiftyData(MarketView view) {
+        call(getApi().getSensexNiftyStocks(), view, body -> {
+            cachedSenNifty = body;
+            view.showSensexNifty(body);
+        });
+    }
+
+    public void getTopGainers(MarketView view) {
+        fetchList(getApi().getTopGainers(), view, TopGainerX.class, list -> { topGainers = list; view.showTopGainers(list); }, null);
+    }
+
+    public void getTopLoosers(MarketView view) {
+        fetchList(getApi().getTopLosers(), view, TopLooser.class, list -> { topLoosers = list; view.showTopLosers(list); }, null);
+    }
+
+    public void getTrendingNews(MarketView view) {
+        fetchList(getApi().getTrendingNews(), view, TrendingNew.class, list -> { trendingNews = list; view.showTrending(list); }, null);
+    }
+}

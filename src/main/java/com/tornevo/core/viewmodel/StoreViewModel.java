@@ -1,0 +1,58 @@
+package com.tornevo.core.viewmodel;
+
+import android.app.Application;
+
+import com.tornevo.core.model.CategorizedBookDataModel;
+import com.tornevo.core.model.ProductDataItem;
+import com.tornevo.core.model.SubCategoryDataModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.callbacks.BookView;
+import app.callbacks.ProductView;
+
+/** Store: products (paged), book categories, sub-categories and books by category. */
+public class StoreViewModel extends BaseViewModel {
+    public List<ProductDataItem> products = new ArrayList<>();
+
+    public StoreViewModel(Application application) {
+        super(application);
+    }
+
+    public void fetchProducts(ProductView view, int start, boolean clear) {
+        view.setProductsLoading(true);
+        fetchList(getApi().getProducts(start), view, ProductDataItem.class, list -> {
+            if (clear) {
+                products = new ArrayList<>();
+            }
+            products.addAll(list);
+            view.setProductsLoading(false);
+            view.showProducts(list);
+        }, () -> {
+            view.setProductsLoading(false);
+            if (clear) {
+                view.showProductEmpty();
+            }
+        });
+    }
+
+    public List<ProductDataItem> getProducts() {
+        return products;
+    }
+
+    public void getNewBooks(ProductView view, String category, String subCategory) {
+        fetchList(getApi().getBooksByCategory(category, subCategory), view, ProductDataItem.class, view::showProducts, view::showProductEmpty);
+    }
+
+    public void getCategorizedBooks(BookView view) {
+        fetchList(getApi().getProductCategories(), view, CategorizedBookDataModel.class, view::showBooks,
+                () -> view.showFilterError("No Books Found"));
+    }
+
+    public void getSubCategoryBooks(BookView view, String category) {
+        view.showCategoryName(category);
+        fetchList(getApi().getProductSubCategories(category), view, SubCategoryDataModel.class, view::showSubCategories,
+                () -> view.showFilterError("No Books Found"));
+    }
+}

@@ -1,0 +1,74 @@
+package com.tornevo.core.viewmodel;
+
+import android.app.Application;
+
+import java.util.*;
+
+import app.callbacks.*;
+import com.tornevo.core.model.*;
+
+/** OMR tests: the selected PDF test, its OMR sheet, status, attempts, save and submit. */
+public class TestOmrViewModel extends BaseViewModel {
+    public TestOmrModel testOMRModel;
+    public String testStatus = "";
+
+    public TestOmrViewModel(Application application) {
+        super(application);
+    }
+
+    public void setSelectedTestPdfModel(TestPdfModel model) { writeObject("SELECTED_TEST_PDF", model); }
+
+    public TestPdfModel getSelectedTestPdfModel() { return readObject("SELECTED_TEST_PDF", TestPdfModel.class); }
+
+    public void setTestOMRModel(TestOmrModel model) { testOMRModel = model; }
+
+    public void setTestStatus(String status) { testStatus = status; }
+
+    public String getTestStatus() { return testStatus; }
+
+    public boolean isTestOmrPresentInList(TestPdfModel model) { return getPrefs().contains("TEST_OMR_" + str(tree(model).get("id"))); }
+
+    public TestOmrModel getTestOmrFromList(TestPdfModel model) {
+        return readObject("TEST_OMR_" + str(tree(model).get("id")), TestOmrModel.class);
+    }
+
+    public void getTestOmrWithUrl(OmrView view, boolean refresh) {
+        TestPdfModel pdf = getSelectedTestPdfModel();
+        String url = pdf == null ? "" : str(tree(pdf).get("omr_url")).replace("\"", "");
+        if (url.isEmpty()) {
+            return;
+        }
+        view.setOmrLoading(true);
+        call(getApi().getTestOmrDynamic(url), view, body -> {
+            testOMRModel = body;
+            view.setOmrLoading(false);
+            view.showOmr(body);
+        });
+    }
+
+    public void saveAndNextQuestion(BaseView view) {
+        TestPdfModel pdf = getSelectedTestPdfModel();
+        if (pdf != null && testOMRModel != null) {
+            writeObject("TEST_OMR_" + str(tree(pdf).get("id")), testOMRModel);
+        }
+    }
+
+    public void checkAttempts(String testId, String userId, OmrView view) {
+        Map<String, String> params = new HashMap<>();
+        params.put("test_id", testId);
+        params.put("user_id", userId);
+        call(getApi().checkOmrTestAttempts(params), view, body -> view.showToast(message(body)));
+    }
+
+    public void reattemptTestOmr(String testId, OmrView view) {
+        call(getApi().reattemptTest(json("test_id", testId, "user_id", getUserId())), view, body -> view.clearOmrState());
+    }
+
+    public void submitTestByApi(OmrView view) {
+        view.setOmrLoading(true);
+        call(getApi().endOmrTestAttempt(json("user_id", getUserId(), "omr", testOMRModel)), view, body -> {
+            view.setOmrLoading(false);
+            view.close();
+        });
+    }
+}

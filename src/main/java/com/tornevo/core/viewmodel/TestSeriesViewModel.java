@@ -1,0 +1,164 @@
+package com.tornevo.core.viewmodel;
+
+import android.app.Application;
+
+import java.util.*;
+
+import app.callbacks.*;
+import com.tornevo.core.model.*;
+
+/** Test series: all/free/live/mine, quiz series, titles, attempts, the selected series and title, the offline test form. */
+public class TestSeriesViewModel extends BaseViewModel {
+    public List<TestSeriesModel> allTestSeries = new ArrayList<>();
+    public List<TestSeriesModel> freeTestSeries = new ArrayList<>();
+    public List<TestSeriesModel> liveTestSeries = new ArrayList<>();
+    public List<TestSeriesModel> myTestSeries = new ArrayList<>();
+
+    public TestSeriesViewModel(Application application) {
+        super(application);
+    }
+
+    public List<TestSeriesModel> getAllTestSeries() { return allTestSeries; }
+
+    public List<TestSeriesModel> getFreeTestSeries() { return freeTestSeries; }
+
+    public List<TestSeriesModel> getLiveTestSeries() { return liveTestSeries; }
+
+    public List<TestSeriesModel> getMyTestSeries() { return myTestSeries; }
+
+    public boolean isMyTestSeriesPresent() { return !myTestSeries.isEmpty(); }
+
+    public boolean isLiveTestSeriesPresent() { return !liveTestSeries.isEmpty(); }
+
+    public void setHideSolution(boolean hide) { getPrefs().edit().putBoolean("HIDE_SOLUTION", hide).apply(); }
+
+    public boolean getHideSolution() { return getPrefs().getBoolean("HIDE_SOLUTION", false); }
+
+    public void setMyTestSeries(boolean mine) { getPrefs().edit().putBoolean("IS_MY_TEST_SERIES", mine).apply(); }
+
+    public void setTestMode(String mode) { getPrefs().edit().putString("TEST_MODE", mode).apply(); }
+
+    public String getTestMode() { return getPrefs().getString("TEST_MODE", ""); }
+
+    public void setOfflineTestSeries(TestSeriesModel model) { writeObject("OFFLINE_TEST_SERIES", model); }
+
+    public TestSeriesModel getOfflineTestSeries() { return readObject("OFFLINE_TEST_SERIES", TestSeriesModel.class); }
+
+    public void setSelectedTestSeries(TestSeriesModel model) { writeObject("SELECTED_TEST_SERIES", model); }
+
+    public TestSeriesModel getSelectedTestSeriesModel() { return readObject("SELECTED_TEST_SERIES", TestSeriesModel.class); }
+
+    public void getSelectedTestSeries(TestPaperView view) {
+        TestSeriesModel model = getSelectedTestSeriesModel();
+        if (model != null) {
+            view.showTestSeries(model);
+        }
+    }
+
+    public void setSelectedCourseTestSeries(CourseTestSeriesDataModel model) { writeObject("SELECTED_COURSE_TEST_SERIES", model); }
+
+    public void setSelectedQuizTestSeries(QuizTestSeriesDataModel model) { writeObject("SELECTED_QUIZ_TEST_SERIES", model); }
+
+    public void getSelectedQuizTestSeries(TestPaperView view) {
+        QuizTestSeriesDataModel model = readObject("SELECTED_QUIZ_TEST_SERIES", QuizTestSeriesDataModel.class);
+        if (model != null) {
+            view.showQuizItem(model);
+        }
+    }
+
+    public void setSelectedTestTitle(TestTitleModel title) { writeObject("SELECTED_TEST_TITLE", title); }
+
+    public void setSelectedTestSubjective(TestSubjectiveModel model) { writeObject("SELECTED_TEST_SUBJECTIVE", model); }
+
+    public void setSelectedTestPdfModel(TestPdfModel model) { writeObject("SELECTED_TEST_PDF", model); }
+
+    private void series(retrofit2.Call<?> call, QuizTestSeriesView view, java.util.function.Consumer<List<TestSeriesModel>> keep) {
+        view.showQuizLoading();
+        fetchList(call, view, TestSeriesModel.class, list -> {
+            keep.accept(list);
+            view.showTestSeriesList(list);
+        }, view::showNoData);
+    }
+
+    public void fetchAllTestSeries(QuizTestSeriesView view) { series(getApi().getTestSeries(-1), view, l -> allTestSeries = l); }
+
+    public void fetchFreeTestSeries(QuizTestSeriesView view) { series(getApi().getFreeTestSeries(-1), view, l -> freeTestSeries = l); }
+
+    public void fetchLiveTestSeries(QuizTestSeriesView view) { series(getApi().getLiveTestSeries(-1), view, l -> liveTestSeries = l); }
+
+    public void fetchMyTestSeries(QuizTestSeriesView view) { series(getApi().getPurchasedTestSeries(getUserIdInt()), view, l -> myTestSeries = l); }
+
+    public void fetchQuizTestSeries(QuizTestSeriesView view) {
+        view.showQuizLoading();
+        fetchList(getApi().getQuizTestSeries(-1), view, QuizTestSeriesDataModel.class, view::showQuizSeries, view::showNoData);
+    }
+
+    public void fetchTestSeriesByCourseID(TestSeriesView view, String courseId, boolean folderWiseCourse) {
+        view.clearList();
+        fetchList(getApi().getTestSeriesByCourse(-1, getUserId(), courseId, folderWiseCourse ? "1" : "0"), view,
+                CourseTestSeriesDataModel.class, view::showTestSeries, null);
+    }
+
+    public void fetchTestTitle(TestPaperView view, TestSeriesModel testSeries, boolean refresh, int subjectId) {
+        view.setRefreshing2(true);
+        int id = Integer.parseInt(str(testSeries.getId()));
+        fetchList(getApi().getTestTitlesV2(-1, id, getUserIdInt(), subjectId), view, TestTitleModel.class, list -> {
+            view.setRefreshing2(false);
+            view.showTestData(list, new ArrayList<>(), new ArrayList<>());
+        }, () -> {
+            view.setRefreshing2(false);
+            view.showEmpty3();
+        });
+    }
+
+    public void fetchQuizTestTitles(TestPaperView view, String testSeriesId, String subjectId) {
+        view.setRefreshing2(true);
+        fetchList(getApi().getTestTitlesV2(-1, Integer.parseInt(testSeriesId), getUserIdInt(), subjectId == null || subjectId.isEmpty() ? -1 : Integer.parseInt(subjectId)),
+                view, TestTitleModel.class, list -> {
+                    view.setRefreshing2(false);
+                    view.showTestData(list, new ArrayList<>(), new ArrayList<>());
+                }, () -> {
+                    view.setRefreshing2(false);
+                    view.showEmpty3();
+                });
+    }
+
+    public void getTestAttempt(TestPaperView view, TestTitleModel test) {
+        setSelectedTestTitle(test);
+        view.showTestTitle(test);
+    }
+
+    public boolean isTestAttemptPresent(String testId) {
+        return getPrefs().contains("TEST_ATTEMPT_" + testId);
+    }
+
+    public String getTestAttemptPresent(String testId) {
+        return getPrefs().getString("TEST_ATTEMPT_" + testId, null);
+    }
+
+    public void getTestAttemptsCount(TestPaperView view, TestTitleModel test, boolean open) {
+        int id = Integer.parseInt(str(test.getId()));
+        call(getApi().checkTestAttempts(id, getUserId()), view, body -> view.showTestTitle(test));
+    }
+
+    public void reattemptTest(TestTitleModel test, TestPaperView view) {
+        ReattemptTestModel request = build(ReattemptTestModel.class, "test_id", str(test.getId()), "user_id", getUserId());
+        call(getApi().reattemptTestSeries(request), view, body -> {
+            getPrefs().edit().remove("TEST_ATTEMPT_" + test.getId()).apply();
+            view.showToast(message(body));
+        });
+    }
+
+    public void postOfflineTestData(OfflineTestFormModel form, OfflineTestFormView view) {
+        view.showFormLoading();
+        Map<String, String> params = new HashMap<>();
+        com.google.gson.JsonObject tree = tree(form);
+        for (Map.Entry<String, com.google.gson.JsonElement> e : tree.entrySet()) {
+            if (e.getValue().isJsonPrimitive()) {
+                params.put(e.getKey(), e.getValue().getAsString());
+            }
+        }
+        params.put("user_id", getUserId());
+        post(getApi().submitOfflineTest(params), view);
+    }
+}

@@ -1,0 +1,33 @@
+package com.tornevo.core.viewmodel;
+
+import android.app.Application;
+
+import java.util.*;
+
+import app.callbacks.*;
+import com.tornevo.core.model.*;
+
+/** Subjective tests: the selected one, its result and the answer upload. */
+public class TestSubjectiveViewModel extends BaseViewModel {
+    public TestSubjectiveViewModel(Application application) {
+        super(application);
+    }
+
+    public TestSubjectiveModel getSelectedTestSubjective() { return readObject("SELECTED_TEST_SUBJECTIVE", TestSubjectiveModel.class); }
+
+    public TestSubjectiveResponseResultModel getTestSubjectiveResult() {
+        return readObject("TEST_SUBJECTIVE_RESULT", TestSubjectiveResponseResultModel.class);
+    }
+
+    public void uploadTestSubjective(SubjectiveTestView view, String testId, String answerUrl) {
+        TestSubjectivePostRequestModel request = build(TestSubjectivePostRequestModel.class, "user_id", getUserId(), "test_id", testId,
+                "answer_url", answerUrl);
+        call(getApi().postSubjectiveTest(request), view, body -> {
+            view.showToast(message(body));
+            call(getApi().getSubjectiveTestAttempt(getUserId(), testId), result -> {
+                writeObject("TEST_SUBJECTIVE_RESULT", result);
+                view.refresh();
+            });
+        });
+    }
+}

@@ -1,0 +1,47 @@
+package com.tornevo.core.viewmodel;
+
+import android.app.Application;
+
+import java.util.*;
+
+import app.callbacks.*;
+import com.tornevo.core.model.*;
+
+/** Recorded videos: the selected one, its details, HLS qualities and watch counts; the user's chat block flag. */
+public class VideoRecordViewModel extends BaseViewModel {
+    public VideoRecordViewModel(Application application) {
+        super(application);
+    }
+
+    public void setSelectedRecordVideo(AllRecordModel record) { writeObject("SELECTED_RECORD_VIDEO", record); }
+
+    public AllRecordModel getSelectedRecordVideo() { return readObject("SELECTED_RECORD_VIDEO", AllRecordModel.class); }
+
+    public boolean isUserBlocked() { return getPrefs().getBoolean("IS_USER_BLOCKED", false); }
+
+    public void getVideoDetailsById(RecordClickListener listener, String courseId, String videoId, String ytFlag, Boolean folderWiseCourse) {
+        Map<String, String> params = new HashMap<>();
+        params.put("course_id", courseId);
+        params.put("video_id", videoId);
+        params.put("ytflag", ytFlag);
+        params.put("folder_wise_course", Boolean.TRUE.equals(folderWiseCourse) ? "1" : "0");
+        call(getApi().getVideoDetailsById(params), body -> {
+            AllRecordModel record = dataObject(body, AllRecordModel.class);
+            if (record != null) {
+                listener.onRecordClick(record);
+            }
+        });
+    }
+
+    public void getVideoDetailsById(RecordClickListener listener, String courseId, String videoId, String ytFlag, boolean folderWiseCourse) {
+        getVideoDetailsById(listener, courseId, videoId, ytFlag, Boolean.valueOf(folderWiseCourse));
+    }
+
+    public void getHlsLinks(String mediaId, HlsQualityView qualityView, BaseView view) {
+        call(getApi().getHlsQualitiesByMediaId(mediaId), view, body -> qualityView.showQualities(dataList(body, HlsQualityModel.class)));
+    }
+
+    public void updateVideoViews(RecordDetailView view, String videoId, int position) {
+        view.showPosition(videoId, position);
+    }
+}

@@ -1,0 +1,78 @@
+// Stands in for the R8-synthesized delayed-action Runnable in androidx.activity (d_2): after a pause it lifts a block the caller set.
+package androidx.activity;
+
+import android.view.View;
+
+import java.lang.reflect.Field;
+
+public final class d_2 implements Runnable {
+    public final Object a;
+    public final int b;
+
+    public d_2(Object target, int kind) {
+        this.a = target;
+        this.b = kind;
+    }
+
+    @Override
+    public final void run() {
+        switch (b) {
+            case 11:
+            case 18:
+            case 23:
+                // comment cooldown over: the player screen takes comments again
+                set(a, "canComment", Boolean.TRUE);
+                return;
+            case 22: {
+                // the overlay shown while the player loads goes away
+                Object overlay = get(get(a, "binding"), "playerOverlay");
+                if (overlay instanceof View) ((View) overlay).setVisibility(View.GONE);
+                return;
+            }
+            case 25:
+                enable(get(a, "itemLayout"));
+                return;
+            case 26:
+                enable(get(get(a, "binding"), "viewPdfText"));
+                return;
+            default:
+                return;
+        }
+    }
+
+    static void enable(Object view) {
+        if (view instanceof View) ((View) view).setEnabled(true);
+    }
+
+    static Object get(Object owner, String name) {
+        if (owner == null) return null;
+        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(owner);
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            } catch (IllegalAccessException e) {
+                return null;
+            }
+        }
+        return null;
+    }
+
+    static void set(Object owner, String name, Object value) {
+        if (owner == null) return;
+        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                f.set(owner, value);
+                return;
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            } catch (IllegalAccessException e) {
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for MPAndroidChart's ValueFormatter.
+package com.github.mikephil.charting.formatter;
+
+public class ValueFormatter {
+}

@@ -1,0 +1,131 @@
+// Stand-in for ChatKit's MessagesListAdapter: newest message first; messages whose user id is the sender's are outgoing.
+// Members under the shrunk names its callers use: A addToStart, B clear, z addToEnd, x the click listener, b_2 the item wrapper.
+package com.stfalcon.chatkit.messages;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.stfalcon.chatkit.commons.ImageLoader;
+import com.stfalcon.chatkit.commons.models.IMessage;
+
+import java.lang.reflect.Constructor;
+import java.util.ArrayList;
+import java.util.List;
+
+public class MessagesListAdapter<M> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    /** Wrapper of one list item (Wrapper under its shrunk name): a the item, b whether it is selected. */
+    public static class b_2<D> {
+        public D a;
+        public boolean b;
+
+        public b_2(D item) {
+            this.a = item;
+        }
+    }
+
+    public final String senderId;
+    public final MessageHolders holders;
+    public final Object imageLoader;
+    public final List<b_2<M>> items = new ArrayList<>();
+    /** Listener the callers set for message clicks. */
+    public Object x;
+    public RecyclerView.LayoutManager layoutManager;
+
+    public MessagesListAdapter(String senderId, MessageHolders holders, Object imageLoader) {
+        this.senderId = senderId;
+        this.holders = holders == null ? new MessageHolders() : holders;
+        this.imageLoader = imageLoader;
+    }
+
+    public MessagesListAdapter(String senderId, Object imageLoader) {
+        this(senderId, new MessageHolders(), imageLoader);
+    }
+
+    public ImageLoader getImageLoader() {
+        return imageLoader instanceof ImageLoader ? (ImageLoader) imageLoader : null;
+    }
+
+    public void addToStart(M message, boolean scroll) {
+        items.add(0, new b_2<>(message));
+        notifyItemInserted(0);
+        if (scroll && layoutManager != null) layoutManager.scrollToPosition(0);
+    }
+
+    /** addToStart(message, true) under its shrunk name. */
+    public void A(M message) { addToStart(message, true); }
+
+    public void clear() {
+        items.clear();
+        notifyDataSetChanged();
+    }
+
+    /** clear under its shrunk name. */
+    public void B() { clear(); }
+
+    public void addToEnd(List<M> messages, boolean reverse) {
+        List<M> list = new ArrayList<>(messages);
+        if (reverse) java.util.Collections.reverse(list);
+        int start = items.size();
+        for (M m : list) items.add(new b_2<>(m));
+        notifyItemRangeInserted(start, list.size());
+    }
+
+    /** addToEnd under its shrunk name. */
+    public void z(List<M> messages, boolean reverse) { addToEnd(messages, reverse); }
+
+    public List<M> getMessages() {
+        List<M> list = new ArrayList<>();
+        for (b_2<M> w : items) list.add(w.a);
+        return list;
+    }
+
+    public boolean isOutgoing(Object message) {
+        if (message instanceof IMessage && ((IMessage) message).getUser() != null) {
+            return String.valueOf(((IMessage) message).getUser().getId()).equals(senderId);
+        }
+        return false;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return isOutgoing(items.get(position).a) ? MessageHolders.VIEW_TYPE_OUTGOING_TEXT : MessageHolders.VIEW_TYPE_INCOMING_TEXT;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        MessageHolders.g_2 config = holders.config(viewType);
+        View view = config.b != 0
+                ? LayoutInflater.from(parent.getContext()).inflate(config.b, parent, false)
+                : new TextView(parent.getContext());
+        try {
+            try {
+                Constructor<?> c = config.a.getDeclaredConstructor(View.class, Object.class);
+                c.setAccessible(true);
+                return (RecyclerView.ViewHolder) c.newInstance(view, config.c);
+            } catch (NoSuchMethodException e) {
+                Constructor<?> c = config.a.getDeclaredConstructor(View.class);
+                c.setAccessible(true);
+                return (RecyclerView.ViewHolder) c.newInstance(view);
+            }
+        } catch (ReflectiveOperationException e) {
+            return new MessageHolders.DefaultMessageViewHolder(view, config.c);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        if (holder instanceof MessageHolders.BaseMessageViewHolder) {
+            ((MessageHolders.BaseMessageViewHolder<Object>) holder).onBind(items.get(position).a);
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+}
