@@ -27,8 +27,10 @@ import java.util.UUID;
 /**
  * Serves the endpoints the view models call from a seed file (stubs/apiserver/seed.json, or the file named by the
  * system property api.seed). List endpoints answer {"status":200,"message":...,"data":[...]} from the seed collection
- * the seed's "routes" map names, filtered by the query parameters that match item fields. What is posted is kept
- * (users, doubts, comments, orders, testimonials, leads); sign-in, OTP, coupons, orders, quiz scores and ranks are computed.
+ * the seed's "routes" map names, filtered by the query parameters that match item fields. Items carry the field names of
+ * the model class the app reads them into (CourseModel.courseName, SignInModel.appCategory, ...); a parameter course_id
+ * matches a field courseId. What is posted is kept (users, doubts, comments, orders, testimonials, leads); sign-in, OTP,
+ * coupons, orders, quiz scores, ranks and top scorers are computed.
  */
 public final class ApiServer {
     private static HttpServer server;
@@ -96,7 +98,7 @@ public final class ApiServer {
     }
 
     private static void handle(HttpExchange exchange) throws IOException {
-        JsonObject answer;
+        JsonElement answer;
         int code = 200;
         try {
             String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
@@ -171,6 +173,20 @@ public final class ApiServer {
         return null;
     }
 
+    static JsonArray list(JsonElement item) {
+        JsonArray array = new JsonArray();
+        array.add(item);
+        return array;
+    }
+
+    static double number(String value) {
+        try {
+            return value == null || value.isEmpty() ? 0 : Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     static String newId() {
         return String.valueOf(nextId++);
     }
@@ -186,6 +202,28 @@ public final class ApiServer {
         return copy;
     }
 
+    /** Request parameter names the app sends for an item field of another name (get/quiztitles: uniqueexam is the exam). */
+    static final Map<String, String> PARAM_FIELDS = Map.of("uniqueexam", "exam");
+
+    /** A name without underscores and case, so the parameter course_id names the model field courseId. */
+    static String plain(String name) {
+        return name.replace("_", "").toLowerCase(Locale.ROOT);
+    }
+
+    /** The item's field that a request parameter names (same name, or the same name in snake_case or camelCase), or null. */
+    static String fieldFor(JsonObject item, String param) {
+        String name = PARAM_FIELDS.getOrDefault(param, param);
+        if (item.has(name)) {
+            return name;
+        }
+        for (String key : item.keySet()) {
+            if (plain(key).equals(plain(name))) {
+                return key;
+            }
+        }
+        return null;
+    }
+
     /** Items of a collection whose fields equal every query parameter that names one of their fields. */
     static JsonArray filter(JsonArray items, Map<String, String> params) {
         JsonArray out = new JsonArray();
@@ -195,7 +233,8 @@ public final class ApiServer {
                 JsonObject item = e.getAsJsonObject();
                 for (Map.Entry<String, String> p : params.entrySet()) {
                     String v = p.getValue();
-                    if (item.has(p.getKey()) && v != null && !v.isEmpty() && !v.equals("-1") && !v.equalsIgnoreCase(s(item, p.getKey()))) {
+                    String field = fieldFor(item, p.getKey());
+                    if (field != null && v != null && !v.isEmpty() && !v.equals("-1") && !v.equalsIgnoreCase(s(item, field))) {
                         keep = false;
                     }
                 }
@@ -207,7 +246,7 @@ public final class ApiServer {
         return out;
     }
 
-    static JsonObject route(String path, Map<String, String> p, JsonObject json, String token) {
+    static JsonElement route(String path, Map<String, String> p, JsonObject json, String token) {
         switch (path) {
             case "post/userLogin": {
                 JsonObject user = find("users", "email", p.get("email"));
@@ -218,7 +257,7 @@ public final class ApiServer {
                     return reply(401, "Invalid email or password");
                 }
                 user.addProperty("token", UUID.randomUUID().toString());
-                return reply(200, "Login successful", publicUser(user));
+                return reply(200, "Login successful", list(publicUser(user)));
             }
             case "post/userSignup": {
                 if (find("users", "email", p.get("email")) != null || find("users", "phone", p.get("phone")) != null) {
@@ -228,14 +267,19 @@ public final class ApiServer {
                     return reply(400, "Password must be at least 6 characters");
                 }
                 JsonObject user = new JsonObject();
-                for (Map.Entry<String, String> e : p.entrySet()) {
-                    user.addProperty(e.getKey(), e.getValue());
-                }
                 user.addProperty("id", newId());
+                for (String key : new String[]{"name", "email", "phone", "password", "state", "district"}) {
+                    user.addProperty(key, p.getOrDefault(key, ""));
+                }
+                user.addProperty("username", p.getOrDefault("email", ""));
+                user.addProperty("appCategory", "-1");
+                user.addProperty("isTester", false);
+                user.addProperty("photo", "");
+                user.addProperty("reportUrl", "");
+                user.addProperty("cd", "");
                 user.addProperty("token", UUID.randomUUID().toString());
-                user.addProperty("app_category", "-1");
                 collection("users").add(user);
-                return reply(200, "Sign up successful", publicUser(user));
+                return reply(200, "Sign up successful", list(publicUser(user)));
             }
             case "get/check_user_exist": {
                 String q = p.get("email_or_phone");
@@ -298,12 +342,16 @@ public final class ApiServer {
             case "post/update_user_app_category": {
                 JsonObject user = find("users", "id", p.get("userid"));
                 if (user != null) {
-                    user.addProperty("app_category", p.get("app_category"));
+                    user.addProperty("appCategory", p.get("app_category"));
                 }
                 return reply(200, "Category updated");
             }
+            case "get/get_user_dt": {
+                JsonObject user = find("users", "id", p.get("userid"));
+                return user == null ? reply(404, "User not found") : reply(200, "Data found", list(publicUser(user)));
+            }
             case "get/discount_coupon": {
-                JsonObject coupon = find("coupons", "coupon_code", p.get("coupon_code"));
+                JsonObject coupon = find("coupons", "couponCode", p.get("coupon_code"));
                 if (coupon == null) {
                     return reply(404, "Invalid coupon code");
                 }
@@ -313,24 +361,20 @@ public final class ApiServer {
                 }
                 JsonObject course = find("courses", "id", p.get("item_id"));
                 double price = course == null ? 0 : Double.parseDouble(s(course, "price").isEmpty() ? "0" : s(course, "price"));
-                double off = s(coupon, "percent_off").isEmpty() ? 0 : price * Double.parseDouble(s(coupon, "percent_off")) / 100.0;
-                if (!s(coupon, "flat_price").isEmpty()) {
-                    off = Double.parseDouble(s(coupon, "flat_price"));
-                }
-                if (!s(coupon, "max_discount").isEmpty()) {
-                    off = Math.min(off, Double.parseDouble(s(coupon, "max_discount")));
+                if (course != null && price <= 0) {
+                    return reply(400, "Coupon is not valid for a free item");
                 }
                 JsonObject d = coupon.deepCopy();
-                d.addProperty("discount", Math.round(off));
-                d.addProperty("final_price", Math.max(0, Math.round(price - off)));
-                return reply(200, "Coupon applied", d);
+                d.remove("item_id");
+                return reply(200, "Coupon applied", list(d));
             }
             case "post/createorderv2":
             case "post/createOrderForStudyPass":
             case "post/createOrderForCart": {
-                JsonObject order = new JsonObject();
+                JsonObject order = json != null && json.has("order") && json.get("order").isJsonObject()
+                        ? json.getAsJsonObject("order").deepCopy() : new JsonObject();
                 order.addProperty("order_id", "order_" + newId());
-                order.addProperty("user_id", p.getOrDefault("userid", ""));
+                order.addProperty("user_id", p.getOrDefault("userid", p.getOrDefault("user_id", "")));
                 order.addProperty("item_id", p.getOrDefault("itemid", ""));
                 order.addProperty("item_type", p.getOrDefault("itemtype", ""));
                 order.addProperty("coupon_code", p.getOrDefault("coupon_code", ""));
@@ -350,9 +394,15 @@ public final class ApiServer {
                 }
                 JsonObject purchase = new JsonObject();
                 JsonObject user = userByToken(token);
-                purchase.addProperty("user_id", user == null ? "" : s(user, "id"));
-                purchase.addProperty("item_id", p.get("item_id"));
-                purchase.addProperty("item_type", p.get("item_type"));
+                purchase.addProperty("userid", user == null ? "" : s(user, "id"));
+                purchase.addProperty("itemid", p.get("item_id"));
+                purchase.addProperty("itemtypeid", p.get("item_type"));
+                purchase.addProperty("dateTime", String.valueOf(System.currentTimeMillis()));
+                JsonObject bought = new JsonObject();
+                for (String key : new String[]{"id", "courseName", "courseThumbnail", "price", "folderWiseCourse"}) {
+                    bought.add(key, course.get(key));
+                }
+                purchase.add("course", list(bought));
                 collection("purchases").add(purchase);
                 return reply(200, "Enrolled");
             }
@@ -366,8 +416,8 @@ public final class ApiServer {
                     String right = s(q.getAsJsonObject(), "answer");
                     if (answers.isJsonArray()) {
                         for (JsonElement a : answers.getAsJsonArray()) {
-                            if (a.isJsonObject() && qid.equals(s(a.getAsJsonObject(), "question_id"))
-                                    && right.equalsIgnoreCase(s(a.getAsJsonObject(), "answer"))) {
+                            if (a.isJsonObject() && qid.equals(s(a.getAsJsonObject(), "qid"))
+                                    && right.equalsIgnoreCase(s(a.getAsJsonObject(), "option"))) {
                                 correct++;
                             }
                         }
@@ -377,44 +427,98 @@ public final class ApiServer {
                 result.addProperty("correct", correct);
                 result.addProperty("total", total);
                 result.addProperty("score", correct);
-                JsonObject attempt = result.deepCopy();
+                JsonObject attempt = new JsonObject();
                 attempt.addProperty("quiz_id", p.get("quizid"));
                 attempt.addProperty("user_id", p.get("userid"));
+                attempt.addProperty("marks", correct);
                 collection("quiz_attempts").add(attempt);
                 result.add("solutions", questions);
-                return reply(200, "Quiz submitted", result);
+                return reply(200, "Quiz submitted", list(result));
             }
             case "get/get_test_rankv2":
             case "get/get_quiz_rank": {
                 boolean quiz = path.endsWith("quiz_rank");
                 String id = quiz ? p.get("quiz_id") : p.get("test_id");
-                double marks = Double.parseDouble(p.getOrDefault("marks", "0"));
+                double marks = number(p.get("marks"));
                 JsonArray scores = filter(collection(quiz ? "quiz_attempts" : "test_attempts"), Map.of(quiz ? "quiz_id" : "test_id", id == null ? "" : id));
+                String userId = p.getOrDefault("user_id", "");
+                JsonArray all = collection(quiz ? "quiz_attempts" : "test_attempts");
+                for (int i = all.size() - 1; i >= 0; i--) {
+                    JsonObject a = all.get(i).getAsJsonObject();
+                    if (userId.equals(s(a, "user_id")) && String.valueOf(id).equals(s(a, quiz ? "quiz_id" : "test_id"))) {
+                        all.remove(i);
+                        scores.remove(a);
+                    }
+                }
                 int better = 0;
                 for (JsonElement e : scores) {
-                    if (Double.parseDouble(s(e.getAsJsonObject(), "score").isEmpty() ? "0" : s(e.getAsJsonObject(), "score")) > marks) {
+                    if (number(s(e.getAsJsonObject(), "marks")) > marks) {
                         better++;
                     }
                 }
                 JsonObject attempt = new JsonObject();
                 attempt.addProperty(quiz ? "quiz_id" : "test_id", id);
                 attempt.addProperty("user_id", p.get("user_id"));
-                attempt.addProperty("score", marks);
+                attempt.addProperty("marks", marks == Math.rint(marks) ? String.valueOf((long) marks) : String.valueOf(marks));
                 collection(quiz ? "quiz_attempts" : "test_attempts").add(attempt);
+                int total = scores.size() + 1;
                 JsonObject rank = new JsonObject();
-                rank.addProperty("rank", better + 1);
-                rank.addProperty("total", scores.size() + 1);
-                return reply(200, "Rank", rank);
+                rank.addProperty("rank", String.valueOf(better + 1));
+                rank.addProperty("total", String.valueOf(total));
+                rank.addProperty("percentile", String.format(Locale.ROOT, "%.2f", 100.0 * (total - better - 1) / total));
+                return reply(200, "Rank", list(rank));
             }
+            case "get/get_top_test_scorers": {
+                JsonArray scores = filter(collection("test_attempts"), Map.of("test_id", p.getOrDefault("test_id", "")));
+                java.util.List<JsonObject> sorted = new java.util.ArrayList<>();
+                for (JsonElement e : scores) {
+                    sorted.add(e.getAsJsonObject());
+                }
+                sorted.sort((a, b) -> Double.compare(number(s(b, "marks")), number(s(a, "marks"))));
+                JsonArray out = new JsonArray();
+                for (JsonObject a : sorted) {
+                    JsonObject user = find("users", "id", s(a, "user_id"));
+                    JsonObject item = new JsonObject();
+                    item.addProperty("rank", String.valueOf(out.size() + 1));
+                    item.addProperty("name", user == null ? "" : s(user, "name"));
+                    item.addProperty("photo", user == null ? "" : s(user, "photo"));
+                    item.addProperty("marks", s(a, "marks"));
+                    out.add(item);
+                }
+                return reply(200, out.size() > 0 ? "Data found" : "No data", out);
+            }
+            case "get/coursesubcategories_by_exam": {
+                JsonArray types = new JsonArray();
+                for (JsonElement e : filter(collection("course_subcategories"), p)) {
+                    JsonObject type = new JsonObject();
+                    type.addProperty("type", s(e.getAsJsonObject(), "type"));
+                    types.add(type);
+                }
+                JsonObject answer = reply(200, types.size() > 0 ? "Data found" : "No data", types);
+                answer.add("types", types.deepCopy());
+                return answer;
+            }
+            case "get-sen-nifty-stocks":
+                return collection("sen_nifty");
             case "doubt/add_doubt":
             case "doubt/add_doubt_comment": {
                 boolean comment = path.endsWith("comment");
                 JsonObject item = new JsonObject();
-                for (Map.Entry<String, String> e : p.entrySet()) {
-                    item.addProperty(e.getKey(), e.getValue());
-                }
                 item.addProperty("id", newId());
-                item.addProperty("created_at", String.valueOf(System.currentTimeMillis()));
+                if (comment) {
+                    item.addProperty("doubt_id", p.getOrDefault("doubt_id", ""));
+                    item.addProperty("comment", p.getOrDefault("comment", ""));
+                } else {
+                    item.addProperty("doubt", p.getOrDefault("doubt", ""));
+                    item.addProperty("examId", p.getOrDefault("exam_id", ""));
+                    item.addProperty("course_id", p.getOrDefault("course_id", ""));
+                    item.addProperty("teacher_id", p.getOrDefault("teacher_id", ""));
+                }
+                item.addProperty("userId", p.getOrDefault("user_id", ""));
+                item.addProperty("userName", p.getOrDefault("user_name", ""));
+                item.addProperty("image", p.getOrDefault("image_url", ""));
+                item.addProperty("audio", p.getOrDefault("audio", ""));
+                item.addProperty("datetime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
                 collection(comment ? "doubt_comments" : "doubts").add(item);
                 return reply(200, comment ? "Comment added" : "Doubt added", item);
             }
@@ -433,13 +537,15 @@ public final class ApiServer {
             }
             case "get/search":
             case "get/search_teacher": {
-                String term = (json != null ? s(json, "search") : "") + p.getOrDefault("term", "") + p.getOrDefault("search", "");
-                term = term.toLowerCase(Locale.ROOT);
+                String term = p.getOrDefault("search", p.getOrDefault("term", "")).toLowerCase(Locale.ROOT);
                 JsonArray out = new JsonArray();
                 for (String c : path.endsWith("teacher") ? new String[]{"teachers"} : new String[]{"courses", "products"}) {
                     for (JsonElement e : collection(c)) {
-                        if (e.toString().toLowerCase(Locale.ROOT).contains(term)) {
-                            out.add(e);
+                        for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
+                            if (f.getValue().isJsonPrimitive() && f.getValue().getAsString().toLowerCase(Locale.ROOT).contains(term)) {
+                                out.add(e);
+                                break;
+                            }
                         }
                     }
                 }

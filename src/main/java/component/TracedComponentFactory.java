@@ -25,7 +25,7 @@ public final class TracedComponentFactory implements ComponentFactory {
 		Component component = this.component;
 		try {
 			Trace.beginSection(sectionName);
-			return component.f.create(componentContainer);
+			return component.getFactory().create(componentContainer);
 		} finally {
 			Trace.endSection();
 		}

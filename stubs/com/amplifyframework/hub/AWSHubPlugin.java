@@ -24,7 +24,7 @@ public final class AWSHubPlugin {
         }
     }
 
-    public void publish(HubChannel channel, HubEvent<?> event) {
+    public void publish(HubChannel channel, HubEvent event) {
         executor.execute(() -> a(this, channel, event));
     }
 
@@ -39,7 +39,7 @@ public final class AWSHubPlugin {
     }
 
     /** Delivers an event to every subscriber of the channel. */
-    public static void a(AWSHubPlugin plugin, HubChannel channel, HubEvent<?> event) {
+    public static void a(AWSHubPlugin plugin, HubChannel channel, HubEvent event) {
         List<HubSubscriber> targets = new ArrayList<>();
         synchronized (plugin) {
             for (Subscription s : plugin.subscriptions.values()) {

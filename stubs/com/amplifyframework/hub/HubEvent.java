@@ -3,20 +3,20 @@ package com.amplifyframework.hub;
 
 import java.util.UUID;
 
-public final class HubEvent<T> {
+public final class HubEvent {
 
     private final UUID eventId;
     private final String name;
-    private final T data;
+    private final Object data;
 
-    public HubEvent(String name, T data) {
+    public HubEvent(String name, Object data) {
         this.eventId = UUID.randomUUID();
         this.name = name;
         this.data = data;
     }
 
-    public static HubEvent<?> create(String name) {
-        return new HubEvent<>(name, null);
+    public static HubEvent create(String name) {
+        return new HubEvent(name, null);
     }
 
     public UUID getEventId() {
@@ -27,7 +27,7 @@ public final class HubEvent<T> {
         return name;
     }
 
-    public T getData() {
+    public Object getData() {
         return data;
     }
 

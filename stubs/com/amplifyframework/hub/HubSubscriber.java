@@ -3,5 +3,5 @@ package com.amplifyframework.hub;
 
 public interface HubSubscriber {
 
-    void onEvent(HubEvent<?> hubEvent);
+    void onEvent(HubEvent hubEvent);
 }

@@ -22,6 +22,7 @@ import app.util.AppUtils;
 public final class AppConfig {
     public static ConfigurationModel configuration;
     public static final AppConfig instance = new AppConfig();
+    public static final AppConfig INSTANCE = instance;
 
     public final ConfigurationModel createDefaultConfiguration() {
         return new ConfigurationModel(

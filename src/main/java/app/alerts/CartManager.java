@@ -20,7 +20,7 @@ import java.util.Map;
 import app.util.AppUtils;
 import views.ViewInflater;
 import u5.Intrinsics;
-import xb.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Cart of payment items kept as JSON in the app preferences.
@@ -82,7 +82,7 @@ public final class CartManager {
         Intrinsics.l(type, "getType(...)");
         String json = prefs.getString(cartItemsKey, null);
         List<DialogPaymentModel> list = (List<DialogPaymentModel>) new Gson().d(json, type);
-        return list != null ? ListUtils.asMutableList(list) : new ArrayList<DialogPaymentModel>();
+        return list != null ? CollectionsKt.toMutableList(list) : new ArrayList<DialogPaymentModel>();
     }
 
     public final Map<String, CoursePricingPlansModel> getPricingPlanMap() {

@@ -24,7 +24,7 @@ import java.util.Calendar
 
 class CourseExpiryScheduler(val appContext: Context) {
 
-    var prefs: SharedPreferences = AppUtils.getAppPreferences(appContext)
+    var prefs: SharedPreferences = AppUtils.getPrefs(appContext)
     val requestCodesKey: String = "COURSE_EXPIRY_REQUEST_CODES"
     val notifyTime: String = "12:00:00"
 

@@ -10,9 +10,9 @@ import android.content.SharedPreferences
 import android.os.Build
 import android.text.format.DateFormat
 import androidx.core.app.NotificationCompat
-import app.common.SharedPrefsUtils
+import app.support.CoreUtils
 import logging.Logger2
-import app.prefs.PrefsWriter
+import views.ViewInflater
 import app.util.AppUtils
 import app.util.UserSession
 import com.tornevo.core.model.CourseModel
@@ -34,13 +34,13 @@ class MarketingNotificationScheduler(private val context: Context) {
 
     fun scheduleMarketingNotifications() {
         val notifications = getMarketingNotifications()
-        if (AppUtils.isListEmpty(notifications) || (!AppConfig.isConfigurationUpdated || "1" != AppConfig.configuration.basic.MARKETING_NOTIFICATIONS) || Build.VERSION.SDK_INT < Build.VERSION_CODES.O ) return
+        if (AppUtils.isListEmpty(notifications) || (!AppConfig.INSTANCE.isConfigurationUpdated || "1" != AppConfig.configuration.basic.MARKETING_NOTIFICATIONS) || Build.VERSION.SDK_INT < Build.VERSION_CODES.O ) return
         val channel = NotificationChannel("1", "Notifications", NotificationManager.IMPORTANCE_HIGH)
         val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         notificationManager.createNotificationChannel(channel)
         Logger2.info("Total notifications - " + notifications!!.size)
         for (marketingNotification in notifications) {
-            if (!marketingNotification.isNotified && marketingNotification.noOfNotifications != AppConfig.marketingNotificationsFrequency.toInt()) {
+            if (!marketingNotification.isNotified && marketingNotification.noOfNotifications != AppConfig.getMarketingNotificationsFrequency().toInt()) {
                 val intent = Intent(context, MarketingNotificationReceiver::class.java)
                 intent.putExtra("notification", marketingNotification)
                 val pendingIntent = PendingIntent.getBroadcast(context, System.currentTimeMillis().toInt(), intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
@@ -59,7 +59,7 @@ class MarketingNotificationScheduler(private val context: Context) {
         }
         preferences.edit().putString("MARKETING_NOTIFICATIONS", Gson().toJson(notifications)).apply()
         // Drop the notifications that reached the configured count without being scheduled
-        for (marketingNotification in notifications) if (!marketingNotification.isNotified && marketingNotification.noOfNotifications == AppConfig.marketingNotificationsFrequency.toInt()) removeMarketingNotification(marketingNotification.id)
+        for (marketingNotification in notifications) if (!marketingNotification.isNotified && marketingNotification.noOfNotifications == AppConfig.getMarketingNotificationsFrequency().toInt()) removeMarketingNotification(marketingNotification.id)
     }
 
     fun saveMarketingNotification(marketingNotification: MarketingNotification?) {
@@ -74,7 +74,7 @@ class MarketingNotificationScheduler(private val context: Context) {
             notifications = ArrayList()
             notifications.add(marketingNotification)
         }
-        PrefsWriter.saveJson(notifications, preferences.edit(), "MARKETING_NOTIFICATIONS")
+        ViewInflater.saveList(notifications, preferences.edit(), "MARKETING_NOTIFICATIONS")
     }
 
     fun removeMarketingNotification(itemId: String) {
@@ -82,9 +82,9 @@ class MarketingNotificationScheduler(private val context: Context) {
         if (!AppUtils.isListEmpty(notifications)) {
             notifications!!.removeIf { it.id == itemId }
             if (AppUtils.isListEmpty(notifications)) {
-                SharedPrefsUtils.removePreference(preferences, "MARKETING_NOTIFICATIONS")
+                CoreUtils.removePreference(preferences, "MARKETING_NOTIFICATIONS")
             } else {
-                PrefsWriter.saveJson(notifications, preferences.edit(), "MARKETING_NOTIFICATIONS")
+                ViewInflater.saveList(notifications, preferences.edit(), "MARKETING_NOTIFICATIONS")
             }
         }
     }
@@ -114,14 +114,14 @@ class MarketingNotificationScheduler(private val context: Context) {
         var notification = time
         if (notification == 0L) {
             notification = System.currentTimeMillis()
-            return notification + TimeUnit.MINUTES.toMillis(AppConfig.marketingNotificationsDelay)
+            return notification + TimeUnit.MINUTES.toMillis(AppConfig.getMarketingNotificationsDelay())
         }
-        return notification + TimeUnit.MINUTES.toMillis(AppConfig.marketingNotificationsDelay)
+        return notification + TimeUnit.MINUTES.toMillis(AppConfig.getMarketingNotificationsDelay())
     }
 
     fun showRegisterNotification() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            if (!AppConfig.isConfigurationUpdated || "1" == AppConfig.configuration.basic.SIGNUP_NOTIFICATIONS) {
+            if (!AppConfig.INSTANCE.isConfigurationUpdated || "1" == AppConfig.configuration.basic.SIGNUP_NOTIFICATIONS) {
                 val channel = NotificationChannel("2", "RegisterNotification", NotificationManager.IMPORTANCE_HIGH)
                 val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                 notificationManager.createNotificationChannel(channel)
@@ -196,6 +196,6 @@ class MarketingNotificationScheduler(private val context: Context) {
                 }
             }
         }
-        PrefsWriter.saveJson(notifications, preferences.edit(), "MARKETING_NOTIFICATIONS")
+        ViewInflater.saveList(notifications, preferences.edit(), "MARKETING_NOTIFICATIONS")
     }
 }

@@ -30,6 +30,15 @@ public final class BrokerCourseBinding {
     public final LinearLayout rootLayout;
     public final View rightAction;
     public final View listView;
+    public EditText brokerIdInput;
+    public Spinner brokerSpinner;
+    public ImageView closeIcon;
+    public LinearLayout brokerLayout;
+    public LinearLayout messageLayout;
+    public TextView questionText;
+    public Button primaryButton;
+    public Button secondaryButton;
+    public Button submitButton;
 
     public BrokerCourseBinding(
         LinearLayout rootLayout,
@@ -182,6 +191,15 @@ public final class BrokerCourseBinding {
         this.leftAction = leftAction;
         this.rightAction = rightAction;
         this.listView = listView;
+        this.brokerIdInput = footerLayout;
+        this.brokerSpinner = contentLayout;
+        this.closeIcon = imageView;
+        this.messageLayout = secondaryLayout;
+        this.secondaryButton = actionView;
+        this.questionText = titleText;
+        this.brokerLayout = leftAction;
+        this.submitButton = rightAction;
+        this.primaryButton = listView;
     }
 
     public static BrokerCourseBinding inflateBrokerFlow(final LayoutInflater inflater) {

@@ -81,6 +81,11 @@ public final class CommentBoxBinding {
         this.fourthView = fourthView2;
     }
 
+    // The root view of the layout this binding was built from.
+    public final View getRootView() {
+        return this.root;
+    }
+
     public final CardView getCardRoot() {
         switch (this.kind) {
             case 6:

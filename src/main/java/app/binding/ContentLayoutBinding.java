@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.smarteist.autoimageslider.SliderView;
 
-import layouts.ToolbarBinding;
 
 public final class ContentLayoutBinding {
   public final int layoutType;

@@ -14,7 +14,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import common.ToolbarBinding;
 
 public final class ContentLayoutBinding2 {
   // Selects which of the merged layouts this binding was created for

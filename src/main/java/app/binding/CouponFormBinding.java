@@ -9,7 +9,6 @@ import android.widget.RelativeLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import common.ToolbarBinding;
 
 public final class CouponFormBinding {
   // Selects which of the merged layouts this binding was created for

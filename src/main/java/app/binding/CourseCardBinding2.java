@@ -39,6 +39,8 @@ public final class CourseCardBinding2 {
     public final ImageView shareIcon;
     public final Object titleView;
     public final Object viewDetailButton;
+    // The view-course button under the name the folder list uses.
+    public final Object viewCourseLabel;
     public final View cardView;
 
     public CourseCardBinding2(CardView root, Button buyButton, CardView cardView, TextView discountRange, Button freeButton, ImageView imageView, Button installmentButton, TextView mrpView, ImageView newBatchTag, TextView priceView, LinearLayout priceLayout, ImageView shareIcon, LinearLayout shareLayout, TextView shareText, TextView titleView, Button viewCourseButton, Button viewDemoButton, Button viewDetailButton) {
@@ -58,6 +60,7 @@ public final class CourseCardBinding2 {
         this.shareText = shareText;
         this.titleView = titleView;
         this.viewCourseButton = viewCourseButton;
+        this.viewCourseLabel = viewCourseButton;
         this.viewDemoButton = viewDemoButton;
         this.viewDetailButton = viewDetailButton;
     }
@@ -79,6 +82,7 @@ public final class CourseCardBinding2 {
         this.installmentButton = installmentButton;
         this.shareLayout = shareLayout;
         this.viewCourseButton = viewCourseButton;
+        this.viewCourseLabel = viewCourseButton;
         this.viewDemoButton = viewDemoButton;
         this.viewDetailButton = viewDetailButton;
     }
@@ -91,6 +95,7 @@ public final class CourseCardBinding2 {
         this.freeButton = freeButton;
         this.installmentButton = installmentButton;
         this.viewCourseButton = viewCourseButton;
+        this.viewCourseLabel = viewCourseButton;
         this.shareLayout = shareLayout;
         this.viewDemoButton = viewDemoButton;
         this.viewDetailButton = viewDetailButton;

@@ -3,7 +3,6 @@ package app.binding;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import common.ToolbarBinding;
 
 public final class FrameBinding {
   // Selects which of the merged layouts this binding was created for

@@ -4,7 +4,6 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import common.ToolbarBinding;
 
 public final class HeaderBinding {
   // Selects which of the merged layouts this binding was created for

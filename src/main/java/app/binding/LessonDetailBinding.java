@@ -127,4 +127,14 @@ public final class LessonDetailBinding {
         this.holderX = holderX2;
         this.playerY = playerY2;
     }
+
+    // The root view of the layout this binding was built from.
+    public View getRoot() {
+        switch (this.kind) {
+            case 1:
+                return this.containerRoot;
+            default:
+                return this.headerLayout;
+        }
+    }
 }

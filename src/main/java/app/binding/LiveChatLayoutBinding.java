@@ -15,12 +15,11 @@ import com.tornevo.core.youtube.YTubePlayerView;
 import com.edudrive.exampur.R;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
-import layouts.ToolbarBinding;
 import viewhelpers.ViewFinder;
 
 public final class LiveChatLayoutBinding {
   public final int layoutType;
-  public final ViewGroup chatLayout;
+  public final View chatLayout;
   public final RelativeLayout rootLayout;
   public final LinearLayout bottomLayout;
   public final View textLayout;
@@ -31,7 +30,7 @@ public final class LiveChatLayoutBinding {
   public final View marginViewTop;
   public final View marginViewBottom;
   public final Object liveChatLayout;
-  public final ViewGroup chatList;
+  public final View chatList;
   public final TextView leaderboardText;
   public final TextView disabledText;
   public final Object chatModeSpinner;
@@ -39,6 +38,8 @@ public final class LiveChatLayoutBinding {
   public final Object pinnedBinding;
   public final View commentBox;
   public final Object liveChatText;
+  // The live-chat panel shown again when the poll / subject overlay closes.
+  public final View bottomBar;
 
   public static LiveChatLayoutBinding bind(View view){
     int missingId = R.id.bottom_layout;
@@ -146,6 +147,7 @@ public final class LiveChatLayoutBinding {
       View marginViewTop, View marginViewBottom, TextView hideText, LinearLayout chatList, TextView leaderboardText,
       ToolbarBinding overlayText, MaxAttemptDialogBinding pinnedBinding, YTubePlayerView textLayout) {
     this.layoutType = 0;
+    this.bottomBar = null;
     this.bottomLayout = bottomLayout;
     this.infoLayout = infoLayout;
     this.chatModeSpinner = chatModeSpinner;
@@ -173,6 +175,7 @@ public final class LiveChatLayoutBinding {
       LinearLayout liveChatLayout, Button sendButton, Button liveChatText, TextView pollBinding,
       TextView marginViewBottom, TextView overlayText, TextView pinnedBinding, TextView textLayout) {
     this.layoutType = 2;
+    this.bottomBar = null;
     this.rootLayout = rootLayout;
     this.bottomLayout = bottomLayout;
     this.infoLayout = infoLayout;
@@ -214,8 +217,10 @@ public final class LiveChatLayoutBinding {
     this.layoutType = 1;
     this.rootLayout = rootLayout;
     this.bottomLayout = bottomLayout;
-    this.chatLayout = chatLayout;
-    this.chatList = chatList;
+    // Callers read the message list as chatLayout and the comment input as chatList.
+    this.chatLayout = chatList;
+    this.chatList = commentBox;
+    this.bottomBar = liveChatLayout;
     this.chatModeSpinner = chatModeSpinner;
     this.commentBox = commentBox;
     this.disabledText = disabledText;
@@ -226,7 +231,8 @@ public final class LiveChatLayoutBinding {
     this.liveChatText = liveChatText;
     this.pollBinding = pollBinding;
     this.overlayText = overlayText;
-    this.pinnedBinding = pinnedBinding;
+    // The pinned comment's layout, which the hide / show toggle acts on.
+    this.pinnedBinding = pinnedBinding.rootView.findViewById(R.id.live_chat_layout);
     this.sendButton = sendButton;
     this.marginViewTop = marginViewTop;
     this.marginViewBottom = marginViewBottom;

@@ -41,7 +41,7 @@ public final class LoadingItemBinding implements ViewBinding {
         if (view == null) {
             throw new NullPointerException("rootView");
         }
-        View progressBar = ViewBindings.findChildViewById(view, R.id.progress_bar);
+        View progressBar = ViewBindings.findChildViewById(view, R.id.progressBar);
         return new LoadingItemBinding(view, progressBar, 0);
     }
 

@@ -19,6 +19,10 @@ public final class MaxAttemptDialogBinding {
     @NonNull
     public final TextView messageText;
 
+    // The email watermark text (bindEmailWatermark) under the name the player uses.
+    @NonNull
+    public final TextView watermark;
+
     @NonNull
     public static MaxAttemptDialogBinding bindTestQuestion(@NonNull View view) {
         TextView messageText = (TextView) ViewFinder.findChildViewById(view, R.id.test_question_textview);
@@ -64,5 +68,6 @@ public final class MaxAttemptDialogBinding {
         this.variant = variant;
         this.root = root;
         this.messageText = messageText;
+        this.watermark = messageText;
     }
 }

@@ -19,7 +19,6 @@ import im.delight.android.webview.AdvancedWebView;
 
 import io.github.kexanie.library.MathView;
 
-import layouts.ToolbarBinding;
 
 public final class MixedViewHolder {
 

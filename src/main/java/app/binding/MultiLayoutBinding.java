@@ -38,6 +38,8 @@ public final class MultiLayoutBinding {
     public final Object pickerView;
     public final View rootView;
     public final View titleView;
+    // The no-data panel of the quiz test-series list.
+    public NoDataBinding noData;
 
     public MultiLayoutBinding(ViewGroup rootView, View contentView, View pickerView, View listView, TextView titleView, Object actionView, int layoutType) {
         this.layoutType = layoutType;
@@ -163,6 +165,17 @@ public final class MultiLayoutBinding {
         this.layoutType = 10;
         this.contentView = contentView;
         this.pickerView = pickerView;
+        this.rootView = rootView;
+        this.listView = listView;
+        this.actionView = actionView;
+        this.titleView = titleView;
+    }
+
+    public MultiLayoutBinding(RelativeLayout contentView, NoDataBinding noData, LinearLayout rootView, RecyclerView listView, SwipeRefreshLayout actionView, TextView titleView) {
+        this.layoutType = 10;
+        this.contentView = contentView;
+        this.pickerView = noData;
+        this.noData = noData;
         this.rootView = rootView;
         this.listView = listView;
         this.actionView = actionView;

@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 
 import com.edudrive.exampur.R;
 
-import app.toolbar.ToolbarBinding;
 import viewhelpers.ViewFinder;
 
 public final class NavigationLiveClassBinding {

@@ -20,6 +20,9 @@ public final class NoDataBinding implements ViewBinding {
     public final TextView messageText;
     public final TextView messageView;
     public final TextView emptyText;
+    public final RelativeLayout layout;
+    public final TextView text;
+    public final TextView noDataText;
 
     public NoDataBinding(RelativeLayout rootView, ImageView image, TextView questionNumber, RelativeLayout root) {
         this.rootView = rootView;
@@ -31,6 +34,9 @@ public final class NoDataBinding implements ViewBinding {
         this.messageText = questionNumber;
         this.messageView = questionNumber;
         this.emptyText = questionNumber;
+        this.layout = root;
+        this.text = questionNumber;
+        this.noDataText = questionNumber;
     }
 
     public static NoDataBinding bind(View view) {

@@ -51,6 +51,8 @@ public final class NoNetworkBinding implements ViewBinding {
     public final Object itemLayout;
     public final Object title;
     public final Object quaternary;
+    public final Object layout;
+    public final Object text;
 
     public NoNetworkBinding(View rootView, Object first, Object second, Object third, int kind) {
         this.kind = kind;
@@ -93,10 +95,12 @@ public final class NoNetworkBinding implements ViewBinding {
         this.itemLayout = third;
         this.title = third;
         this.quaternary = third;
+        this.layout = rootView;
+        this.text = null;
     }
 
-    /** Binding of a subject item (grid_view_subject_element, list_view_subject_element) or of the no-network view: logo, item layout and name are looked up by id. */
-    private NoNetworkBinding(View rootView, View logo, View layout, View name) {
+    /** Binding of a subject item (grid_view_subject_element, list_view_subject_element) or of the no-network view (its layout and message): views are looked up by id. */
+    private NoNetworkBinding(View rootView, View logo, View layout, View name, View message) {
         this.kind = 0;
         this.rootView = rootView;
         this.noData = null;
@@ -137,13 +141,16 @@ public final class NoNetworkBinding implements ViewBinding {
         this.itemLayout = layout;
         this.title = name;
         this.quaternary = name;
+        this.layout = rootView;
+        this.text = message;
     }
 
     public static NoNetworkBinding bind(View view) {
         View logo = ViewBindings.findChildViewById(view, R.id.imageView3);
         View layout = ViewBindings.findChildViewById(view, R.id.mainlayout);
         View name = ViewBindings.findChildViewById(view, R.id.textView2);
-        return new NoNetworkBinding(view, logo, layout, name);
+        View message = ViewBindings.findChildViewById(view, R.id.no_network_text);
+        return new NoNetworkBinding(view, logo, layout, name, message);
     }
 
     @Override

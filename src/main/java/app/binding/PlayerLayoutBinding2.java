@@ -22,7 +22,6 @@ import com.edudrive.exampur.R;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
-import toolbar.ToolbarBinding;
 
 public final class PlayerLayoutBinding2 {
     // Tells which layout the shared slots below were filled from.
@@ -233,7 +232,7 @@ public final class PlayerLayoutBinding2 {
                                     id = R.id.watermark_layout;
                                     View watermarkView = viewhelpers.ViewFinder.find(view, R.id.watermark_layout);
                                     if (watermarkView != null) {
-                                        MaxAttemptDialogBinding watermarkBinding = MaxAttemptDialogBinding.bind(watermarkView);
+                                        MaxAttemptDialogBinding watermarkBinding = MaxAttemptDialogBinding.bindEmailWatermark(watermarkView);
                                         return new PlayerLayoutBinding2((RelativeLayout) view, player, resolution,
                                                 settings, spinner, timeLeft, timeLeftLayout, toolbarBinding,
                                                 watermarkBinding);

@@ -45,6 +45,11 @@ public final class ProfileLayoutBinding {
     public final ImageView logoImage;
     public final Object overlayHolder;
     public final View hintView;
+    // Names the profile form and the web player use for the same views.
+    public final View refreshLayout;
+    public final View nameInput;
+    public final View phoneInput;
+    public final Object watermarkLayout;
 
     public ProfileLayoutBinding(
             SwipeRefreshLayout contentContainer,
@@ -100,6 +105,10 @@ public final class ProfileLayoutBinding {
         this.actionButton = actionButton;
         this.logoImage = logoImage;
         this.hintView = hintView;
+        this.refreshLayout = contentContainer;
+        this.nameInput = titleView;
+        this.phoneInput = separatorView;
+        this.watermarkLayout = overlayHolder;
     }
 
     public ProfileLayoutBinding(
@@ -156,5 +165,9 @@ public final class ProfileLayoutBinding {
         this.logoImage = logoImage;
         this.overlayHolder = overlayHolder;
         this.hintView = hintView;
+        this.refreshLayout = contentContainer;
+        this.nameInput = null;
+        this.phoneInput = null;
+        this.watermarkLayout = overlayHolder;
     }
 }

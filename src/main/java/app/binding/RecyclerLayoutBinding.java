@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import toolbar.ToolbarBinding;
 
 public final class RecyclerLayoutBinding {
     // Tells which layout this binding was created for.

@@ -10,11 +10,13 @@ public final class RecyclerSectionBinding {
     public final LinearLayout root;
     public final RecyclerView recyclerView;
     public final NoDataBinding sectionBinding;
+    public final NoDataBinding noDataLayout;
 
     public RecyclerSectionBinding(LinearLayout root2, NoDataBinding sectionBinding2, RecyclerView recyclerView2, int kind2) {
         this.kind = kind2;
         this.root = root2;
         this.sectionBinding = sectionBinding2;
+        this.noDataLayout = sectionBinding2;
         this.recyclerView = recyclerView2;
     }
 
@@ -34,5 +36,6 @@ public final class RecyclerSectionBinding {
         this.root = root2;
         this.recyclerView = recyclerView2;
         this.sectionBinding = sectionBinding2;
+        this.noDataLayout = sectionBinding2;
     }
 }

@@ -18,6 +18,10 @@ public final class RefreshListBinding {
     public final NoNetworkBinding adapter;
     public final ImageView imageView;
     public final int layoutVariant;
+    public final LinearLayout root;
+    public final RecyclerView list;
+    public final RelativeLayout emptyLayout;
+    public final SwipeRefreshLayout swipeRefresh;
 
     public RefreshListBinding(@NonNull LinearLayout listLayout, @NonNull RelativeLayout headerLayout, @NonNull ImageView imageView, @NonNull NoNetworkBinding adapter, @NonNull RecyclerView recyclerView, @NonNull SwipeRefreshLayout refreshLayout, int layoutVariant) {
         this.layoutVariant = layoutVariant;
@@ -27,5 +31,9 @@ public final class RefreshListBinding {
         this.adapter = adapter;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
+        this.root = listLayout;
+        this.list = recyclerView;
+        this.emptyLayout = headerLayout;
+        this.swipeRefresh = refreshLayout;
     }
 }

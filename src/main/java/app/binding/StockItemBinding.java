@@ -48,6 +48,11 @@ public final class StockItemBinding {
 
    public final Object itemRight;
 
+   // The up / down arrows under the names the gainer and loser lists use.
+   public final Object imageUp;
+
+   public final Object imageDown;
+
    public StockItemBinding(CardView rootView, CardView container,
        ImageView imgDown, ImageView imgUp, LinearLayout itemRight,
        TextView stockPrice, TextView title, TextView upOrDownTitle) {
@@ -57,6 +62,8 @@ public final class StockItemBinding {
      this.imgDown = imgDown;
      this.imgUp = imgUp;
      this.itemRight = itemRight;
+     this.imageUp = imgUp;
+     this.imageDown = imgDown;
      this.stockPrice = stockPrice;
      this.title = title;
      this.upOrDownTitle = upOrDownTitle;
@@ -149,6 +156,8 @@ public final class StockItemBinding {
      this.title = title;
      this.upOrDownTitle = upOrDownTitle;
      this.itemRight = itemRight;
+     this.imageUp = imgUp;
+     this.imageDown = imgDown;
      this.imgDown = imgDown;
    }
 
@@ -164,6 +173,8 @@ public final class StockItemBinding {
      this.upOrDownTitle = upOrDownTitle;
      this.imgUp = imgUp;
      this.itemRight = itemRight;
+     this.imageUp = imgUp;
+     this.imageDown = imgDown;
    }
 
    public StockItemBinding(CardView rootView, Button container, TextView stockPrice,
@@ -177,6 +188,8 @@ public final class StockItemBinding {
      this.imgUp = imgUp;
      this.title = title;
      this.itemRight = itemRight;
+     this.imageUp = imgUp;
+     this.imageDown = imgDown;
      this.imgDown = imgDown;
    }
 
@@ -192,6 +205,8 @@ public final class StockItemBinding {
      this.upOrDownTitle = upOrDownTitle;
      this.imgUp = imgUp;
      this.itemRight = itemRight;
+     this.imageUp = imgUp;
+     this.imageDown = imgDown;
    }
 
    public StockItemBinding(LinearLayout rootView, ImageView imgDown, ImageView title,
@@ -206,6 +221,8 @@ public final class StockItemBinding {
      this.stockPrice = stockPrice;
      this.imgUp = imgUp;
      this.itemRight = itemRight;
+     this.imageUp = imgUp;
+     this.imageDown = imgDown;
    }
 
    public StockItemBinding(CardView rootView, CircularImageView container, ImageView imgDown,
@@ -220,6 +237,8 @@ public final class StockItemBinding {
      this.title = title;
      this.imgUp = imgUp;
      this.itemRight = itemRight;
+     this.imageUp = imgUp;
+     this.imageDown = imgDown;
    }
 
    public StockItemBinding(ConstraintLayout rootView, Button container, TextView stockPrice,
@@ -232,6 +251,8 @@ public final class StockItemBinding {
      this.imgUp = imgUp;
      this.imgDown = imgDown;
      this.itemRight = itemRight;
+     this.imageUp = imgUp;
+     this.imageDown = imgDown;
      this.title = title;
      this.upOrDownTitle = upOrDownTitle;
    }
@@ -248,5 +269,7 @@ public final class StockItemBinding {
      this.imgUp = imgUp;
      this.upOrDownTitle = upOrDownTitle;
      this.itemRight = itemRight;
+     this.imageUp = imgUp;
+     this.imageDown = imgDown;
    }
  }

@@ -25,7 +25,6 @@ import com.smarteist.autoimageslider.SliderView;
 import com.stfalcon.chatkit.messages.MessageInput;
 import com.stfalcon.chatkit.messages.MessagesList;
 
-import layouts.ToolbarBinding;
 import pl.droidsonroids.gif.GifImageView;
 import viewhelpers.ViewFinder;
 

@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import layouts.ToolbarBinding;
 
 public final class SubjectListBinding {
   public final int layoutType;

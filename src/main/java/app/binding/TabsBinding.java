@@ -10,7 +10,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import common.ToolbarBinding;
 
 public final class TabsBinding {
   // Selects which of the merged layouts this binding was created for

@@ -1,7 +1,12 @@
 package app.binding;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
+
+import androidx.viewbinding.ViewBindings;
+
+import com.edudrive.exampur.R;
 
 public final class ToolbarBinding {
   public final int layoutType;
@@ -23,5 +28,10 @@ public final class ToolbarBinding {
     this.layoutType = layoutType;
     this.rootView = rootView;
     this.imageView = imageView;
+  }
+
+  public static ToolbarBinding bind(View view) {
+    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.toolbar_icon);
+    return new ToolbarBinding((RelativeLayout) view, imageView, 0);
   }
 }

@@ -22,8 +22,8 @@ import com.edudrive.exampur.R;
 import com.github.barteksc.pdfviewer.PDFView;
 
 import app.binding.BindingContext;
-import m7.c_2;
-import m7.g_2;
+import com.github.mikephil.charting.utils.MPPointD;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 import viewhelpers.ViewFinder;
 
 public class ViewHolderBinding {
@@ -267,7 +267,7 @@ public class ViewHolderBinding {
         this.extraMatrix = totalPagesTextView;
     }
 
-    public ViewHolderBinding(g_2 transform) {
+    public ViewHolderBinding(ViewPortHandler transform) {
         this.kind = 10;
         this.viewMatrix = new Matrix();
         this.contentMatrix = new Matrix();
@@ -343,22 +343,22 @@ public class ViewHolderBinding {
         }
     }
 
-    public final c_2 transformPoint(float f, float f2) {
+    public final MPPointD transformPoint(float f, float f2) {
         float[] fArr = (float[])this.pointBuffer;
         fArr[0] = f;
         fArr[1] = f2;
         mapPoints(fArr);
         float[] fArr2 = (float[])this.pointBuffer;
-        return c_2.b(fArr2[0], fArr2[1]);
+        return MPPointD.getInstance(fArr2[0], fArr2[1]);
     }
 
-    public final c_2 inverseTransformPoint(float f, float f2) {
-        c_2 c = c_2.b(0.0d, 0.0d);
+    public final MPPointD inverseTransformPoint(float f, float f2) {
+        MPPointD c = MPPointD.getInstance(0.0d, 0.0d);
         inverseTransformPointInto(f, f2, c);
         return c;
     }
 
-    public final void inverseTransformPointInto(float f, float f2, c_2 screenPoint) {
+    public final void inverseTransformPointInto(float f, float f2, MPPointD screenPoint) {
         Object obj = this.pointBuffer;
         ((float[]) obj)[0] = f;
         ((float[]) obj)[1] = f2;
@@ -366,13 +366,13 @@ public class ViewHolderBinding {
         inverseMapPoints((float[]) obj);
 
         Object obj2 = this.pointBuffer;
-        screenPoint.b = ((float[]) obj2)[0];
-        screenPoint.c = ((float[]) obj2)[1];
+        screenPoint.x = ((float[]) obj2)[0];
+        screenPoint.y = ((float[]) obj2)[1];
     }
 
     public final void transformPath(Path path) {
         path.transform((Matrix) this.viewMatrix);
-        path.transform(((g_2) this.transformHolder).a);
+        path.transform(((ViewPortHandler) this.transformHolder).getMatrixTouch());
         path.transform((Matrix) this.contentMatrix);
     }
 
@@ -382,7 +382,7 @@ public class ViewHolderBinding {
         k.reset();
         ((Matrix) this.contentMatrix).invert(k);
         k.mapPoints(fArr);
-        ((g_2) this.transformHolder).a.invert(k);
+        ((ViewPortHandler) this.transformHolder).getMatrixTouch().invert(k);
         k.mapPoints(fArr);
         ((Matrix) this.viewMatrix).invert(k);
         k.mapPoints(fArr);
@@ -390,20 +390,20 @@ public class ViewHolderBinding {
 
     public final void mapPoints(float[] mapPoints) {
         ((Matrix) this.viewMatrix).mapPoints(mapPoints);
-        ((g_2) this.transformHolder).a.mapPoints(mapPoints);
+        ((ViewPortHandler) this.transformHolder).getMatrixTouch().mapPoints(mapPoints);
         ((Matrix) this.contentMatrix).mapPoints(mapPoints);
     }
 
     public void resetTranslation() {
         ((Matrix) this.contentMatrix).reset();
         Matrix g = (Matrix) this.contentMatrix;
-        g_2 h = (g_2) this.transformHolder;
-        g.postTranslate(h.b.left, h.d - h.k());
+        ViewPortHandler h = (ViewPortHandler) this.transformHolder;
+        g.postTranslate(h.contentLeft(), h.getChartHeight() - h.offsetBottom());
     }
 
     public final void setScaleMatrix(float f, float f2, float f3, float f4) {
-        float a = ((g_2) this.transformHolder).a() / f2;
-        float height = ((g_2) this.transformHolder).b.height() / f3;
+        float a = ((ViewPortHandler) this.transformHolder).contentWidth() / f2;
+        float height = ((ViewPortHandler) this.transformHolder).contentHeight() / f3;
         if (Float.isInfinite(a)) a = 0.0f;
         if (Float.isInfinite(height)) height = 0;
         ((Matrix) this.viewMatrix).reset();
@@ -413,7 +413,7 @@ public class ViewHolderBinding {
 
     public final void mapRect(RectF rectF) {
         ((Matrix) this.viewMatrix).mapRect(rectF);
-        ((g_2) this.transformHolder).a.mapRect(rectF);
+        ((ViewPortHandler) this.transformHolder).getMatrixTouch().mapRect(rectF);
         ((Matrix) this.contentMatrix).mapRect(rectF);
     }
 

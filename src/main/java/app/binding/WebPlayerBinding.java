@@ -40,6 +40,10 @@ public final class WebPlayerBinding {
     public final TextView primaryButton;
     public final TextView secondaryButton;
     public final View headerView;
+    // The download buttons (normal and high quality) under the names the player code uses.
+    public final TextView downloadButton;
+    public final TextView highQualityDownloadButton;
+    public final TextView actionButton;
 
     public WebPlayerBinding(LinearLayout topLayout2, Button headerButton2, ImageView headerView2, ImageView imageView2, LinearLayout bottomLayout2, RelativeLayout actionRoot2, NestedScrollView scrollView2, EditText inputField2, ItemBinding inputProvider2, ImageView refreshButton2, Button primaryButton2, Button secondaryButton2, ImageView footerImage2, LinearLayout leftLayout2, LinearLayout spareLayout2, RelativeLayout rootContainer2, ProgressBar progressBar2, Button closeButton2, TextView titleText2, LinearLayout listLayout2, TextView subtitleText2, BindingContext sessionProvider2, ImageView avatarImage2, WebViewPlayerView playerView2) {
         this.topLayout = topLayout2;
@@ -54,6 +58,9 @@ public final class WebPlayerBinding {
         this.refreshButton = refreshButton2;
         this.primaryButton = primaryButton2;
         this.secondaryButton = secondaryButton2;
+        this.downloadButton = primaryButton2;
+        this.highQualityDownloadButton = secondaryButton2;
+        this.actionButton = primaryButton2;
         this.footerImage = footerImage2;
         this.leftLayout = leftLayout2;
         this.rootContainer = rootContainer2;
@@ -76,6 +83,9 @@ public final class WebPlayerBinding {
         this.headerButton = headerButton2;
         this.primaryButton = primaryButton2;
         this.secondaryButton = secondaryButton2;
+        this.downloadButton = primaryButton2;
+        this.highQualityDownloadButton = secondaryButton2;
+        this.actionButton = primaryButton2;
         this.closeButton = closeButton2;
         this.headerView = headerView2;
         this.leftLayout = leftLayout2;

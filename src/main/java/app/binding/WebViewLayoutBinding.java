@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.toolbar.ToolbarBinding;
 
 public final class WebViewLayoutBinding {
     public final int variant;

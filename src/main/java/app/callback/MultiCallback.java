@@ -31,11 +31,11 @@ import com.google.firebase.remoteconfig.internal.ConfigMetadataClient;
 import com.google.firebase.remoteconfig.internal.ConfigRealtimeHttpClient;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
-import text.Regex;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
-import youtube.PlaybackRate;
-import youtube.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlaybackRate;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -47,8 +47,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 
-import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public final class MultiCallback implements MaterialSpinner.OnItemSelectedListener, SynchronizationGuard.CriticalSection, ListenerSet.Event, DefaultTrackSelector.TrackInfo.Factory, Deferred.DeferredHandler, Continuation {
 
@@ -88,7 +88,7 @@ public final class MultiCallback implements MaterialSpinner.OnItemSelectedListen
                 PlayerRecordYoutube2Activity youtubeActivity = (PlayerRecordYoutube2Activity) this.arg;
                 List speedOptions = (List) this.extra;
                 YouTubePlayer youtubePlayer = youtubeActivity.youtubePlayer;
-                List parts = new Regex("x").split((CharSequence) speedOptions.get(position));
+                List parts = new Regex("x").split((CharSequence) speedOptions.get(position), 0);
                 // Trailing empty parts are dropped before taking the first one
                 Collection collection = EmptyList.INSTANCE;
                 if (!parts.isEmpty()) {
@@ -96,7 +96,7 @@ public final class MultiCallback implements MaterialSpinner.OnItemSelectedListen
                     while (true) {
                         if (listIterator.hasPrevious()) {
                             if (!(listIterator.previous().length() == 0)) {
-                                collection = CollectionUtils.take(parts, listIterator.nextIndex() + 1);
+                                collection = CollectionsKt.take(parts, listIterator.nextIndex() + 1);
                                 break;
                             }
                         } else {

@@ -6,6 +6,6 @@ public interface DownloadView extends BaseView {
     void showMessage(String message);
     NewDownloadModel findDownload(String dId);
     void updateProgress(int i);
-    void addListener(download.DownloadListener listener);
+    void addListener(com.tonyodev.fetch2.Download download);
 
 }

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import app.download.Download;
+import com.tonyodev.fetch2.Download;
 
 public interface MediaView extends BaseView {
     void setTabIndex(int tabIndex);

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import app.analytics.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.AppUtils;
 import com.tornevo.core.Appx;

@@ -27,7 +27,7 @@ import app.ui.adapter.LiveVideoAdapter2;
 import app.ui.adapter.LiveVideoAdapter3;
 import app.ui.adapter.NavigationLiveClassAdapter;
 import app.ui.adapter.RecommendedVideosAdapter;
-import app.ui.adapter.RecordListAdapter;
+import app.ui.adapter.RecordAdapter;
 import app.binding.CardHolderBinding;
 import app.binding.CategoryCardBinding;
 import app.binding.CourseCardBinding;
@@ -239,7 +239,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 				((QuizLayoutBinding) target).getBookmarkButton().performClick();
 				break;
 			case 23:
-				((RecordListAdapter) target).dialog.dismiss();
+				((RecordAdapter) target).dialog.dismiss();
 				break;
 			case 24:
 				((LinearLayout) ((ViewHolderBinding) target).navLayout).callOnClick();

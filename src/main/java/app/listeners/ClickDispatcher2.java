@@ -186,7 +186,7 @@ implements View.OnClickListener {
                         } else {
                             teacherDetailsActivity.applyCouponText.setVisibility(8);
                         }
-                        teacherDetailsActivity.applyCouponText.setOnClickListener((View.OnClickListener)new QuizActivity(teacherDetailsActivity, 3));
+                        teacherDetailsActivity.applyCouponText.setOnClickListener((View.OnClickListener)new ClickDispatcher(teacherDetailsActivity, 3));
                         teacherDetailsActivity.submitCouponLayout.setOnClickListener((View.OnClickListener)new ChatRoomDiffer(teacherDetailsActivity, 6, itemId, 2));
                         if (teacherDetailsActivity.paymentsDialog.isShowing()) break block23;
                         teacherDetailsActivity.paymentsDialog.show();

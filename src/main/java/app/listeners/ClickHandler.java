@@ -688,7 +688,7 @@ public final class ClickHandler implements View.OnClickListener {
                     mainActivity.shareApp(root);
                     return;
                 } else if (navDrawerModel.getType().equals(NavDrawerType.TERMS_CONDITIONS.getType())) {
-                    mainActivity.drawerToggle.c(false);
+                    mainActivity.drawerToggle.closeDrawer(android.view.Gravity.START, false);
                     if (!AppUtils.isNullOrEmpty(navDrawerModel.getUrl())) {
                         com.paytm.pgsdk.e_2.A(mainActivity, com.razorpay.R.id.content, WebViewFragment.newInstance(navDrawerModel.getUrl()), "WebViewFragment");
                         return;
@@ -697,7 +697,7 @@ public final class ClickHandler implements View.OnClickListener {
                         return;
                     }
                 } else if (navDrawerModel.getType().equals(NavDrawerType.PRIVACY_POLICY.getType())) {
-                    mainActivity.drawerToggle.c(false);
+                    mainActivity.drawerToggle.closeDrawer(android.view.Gravity.START, false);
                     if (!AppUtils.isNullOrEmpty(navDrawerModel.getUrl())) {
                         com.paytm.pgsdk.e_2.A(mainActivity, com.razorpay.R.id.content, WebViewFragment.newInstance(navDrawerModel.getUrl()), "WebViewFragment");
                         return;
@@ -707,7 +707,7 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                 } else if (navDrawerModel.getType().equals(NavDrawerType.REFUND_POLICY.getType())) {
                     if (!AppUtils.isNullOrEmpty(navDrawerModel.getUrl())) {
-                        mainActivity.drawerToggle.c(false);
+                        mainActivity.drawerToggle.closeDrawer(android.view.Gravity.START, false);
                         com.paytm.pgsdk.e_2.A(mainActivity, com.razorpay.R.id.content, WebViewFragment.newInstance(navDrawerModel.getUrl()), "WebViewFragment");
                         return;
                     }
@@ -717,7 +717,7 @@ public final class ClickHandler implements View.OnClickListener {
                     mainActivity.openReferAndEarn(root);
                     return;
                 } else if (navDrawerModel.getType().equals(NavDrawerType.CALL_US.getType())) {
-                    mainActivity.drawerToggle.c(false);
+                    mainActivity.drawerToggle.closeDrawer(android.view.Gravity.START, false);
                     AppUtils.dialPhone(mainActivity, mainActivity.configHelper.getSocialLinks());
                     return;
                 } else if (navDrawerModel.getType().equals(NavDrawerType.SOCIAL_HELP.getType())) {

@@ -71,6 +71,12 @@ public class CourseCheckoutActivity extends CustomAppCompatActivity {
         Toast.makeText(this, "Order: " + customOrderModel.getItemName() + " ₹" + customOrderModel.getPrice(), Toast.LENGTH_LONG).show();
     }
 
+    @Override
+    public void launchCheckout(android.app.Activity activity, CustomOrderModel orderModel) {
+        super.launchCheckout(activity, orderModel);
+        showOrder(orderModel);
+    }
+
     public void handlePurchaseNotification(PurchaseNotificationModel purchaseNotificationModel) {
         if (purchaseNotificationModel != null) {
             Toast.makeText(this, "Purchased " + purchaseNotificationModel.title, Toast.LENGTH_LONG).show();

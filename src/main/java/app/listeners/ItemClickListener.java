@@ -39,7 +39,7 @@ import com.google.gson.Gson;
 
 import java.util.Objects;
 
-import activityhelper.ActivityHelper;
+import androidx.core.app.ActivityCompat;
 import app.alerts.AppConfig;
 import app.ui.adapter.CategorizedBookAdapter;
 import app.ui.adapter.CommentsAdapter;
@@ -350,7 +350,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     String msg = adapter.context.getResources().getString(R.string.course_get) + " \"" + courseName + "\" " + adapter.context.getResources().getString(R.string.course_get_from, "StudyHub") + "\n" + adapter.context.getResources().getString(R.string.download_the);
                     AppUtils.shareImage(adapter.context, msg);
                 } else {
-                    ActivityHelper.requestPermissions(adapter.activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 9);
+                    ActivityCompat.requestPermissions(adapter.activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 9);
                 }
                 break;
             }

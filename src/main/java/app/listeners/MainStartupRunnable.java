@@ -31,7 +31,7 @@ public final class MainStartupRunnable implements Runnable {
                 AppUpdateManager updateManager = activity.appUpdateManager;
                 if (updateManager != null) {
                     if (activity.inAppUpdateEnabled) {
-                        updateManager.b().d(new AppUpdateListener(activity, 0));
+                        updateManager.getAppUpdateInfo().addOnSuccessListener(new AppUpdateListener(activity, 0));
                     }
                 }
                 return;
@@ -42,8 +42,8 @@ public final class MainStartupRunnable implements Runnable {
                         activity.appUpdateManager = AppUpdateManagerFactory.create(activity);
                         activity.installStateListener = new InstallStateListener(activity);
                         AppUpdateManager manager = activity.appUpdateManager;
-                        manager.b().d(new AppUpdateListener(activity, 2));
-                        activity.appUpdateManager.c(activity.installStateListener);
+                        manager.getAppUpdateInfo().addOnSuccessListener(new AppUpdateListener(activity, 2));
+                        activity.appUpdateManager.registerListener(activity.installStateListener);
                     } catch (Exception e) {
                         Logger2.error(e.toString());
                     }

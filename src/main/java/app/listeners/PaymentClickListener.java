@@ -8,7 +8,6 @@ import com.tornevo.core.activity.TeacherDetailsActivity;
 import com.tornevo.core.model.GoogleDriveCourseModel;
 
 import logging.Logger2;
-import text.StringBuilderHelper;
 
 public final class PaymentClickListener implements View.OnClickListener {
     public final int kind;
@@ -41,14 +40,14 @@ public final class PaymentClickListener implements View.OnClickListener {
                 Activity activity = this.activity;
 
                 host.paymentDialog.dismiss();
-                Logger2.debug(StringBuilderHelper.create("getCourseAmount :").append(course.toString()).toString());
+                Logger2.debug(new StringBuilder("getCourseAmount :").append(course.toString()).toString());
                 // The listed price is charged whether or not a discount is set
                 String price;
                 if (host.paymentViewModel.getDiscount() == null) {
                     Logger2.debug("getCourseAmount : ok");
                     price = course.getPrice();
                 } else {
-                    Logger2.debug(StringBuilderHelper.create("getCourseAmount :").append(host.paymentViewModel.getDiscount().toString()).toString());
+                    Logger2.debug(new StringBuilder("getCourseAmount :").append(host.paymentViewModel.getDiscount().toString()).toString());
                     price = course.getPrice();
                 }
                 host.courseViewModel.callPaymentApi(host.activity, position, mode, courseName, host.paymentViewModel.getTransactionPrice(price), activity, 0, 0, 0);
@@ -63,13 +62,13 @@ public final class PaymentClickListener implements View.OnClickListener {
                 Activity activity = this.activity;
 
                 host.paymentDialog.dismiss();
-                Logger2.debug(StringBuilderHelper.create("getCourseAmount :").append(course.toString()).toString());
+                Logger2.debug(new StringBuilder("getCourseAmount :").append(course.toString()).toString());
                 String price;
                 if (host.paymentViewModel.getDiscount() == null) {
                     Logger2.debug("getCourseAmount : ok");
                     price = course.getPrice();
                 } else {
-                    Logger2.debug(StringBuilderHelper.create("getCourseAmount :").append(host.paymentViewModel.getDiscount().toString()).toString());
+                    Logger2.debug(new StringBuilder("getCourseAmount :").append(host.paymentViewModel.getDiscount().toString()).toString());
                     price = course.getPrice();
                 }
                 host.courseViewModel.callPaymentApi(host.activity, position, mode, courseName, host.paymentViewModel.getTransactionPrice(price), activity, 0, 0, 0);

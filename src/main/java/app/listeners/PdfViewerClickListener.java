@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import logging.Logger2;
-import app.res.ResourcesHelper;
+import androidx.core.content.res.ResourcesCompat;
 import com.tornevo.core.activity.NewPDFViewerActivity;
 import com.tornevo.core.activity.PdfViewerActivity;
 import com.edudrive.exampur.R;
@@ -47,13 +47,13 @@ public final class PdfViewerClickListener implements View.OnClickListener {
                     MaterialButton button = (ExtendedFloatingActionButton) viewerActivity.controls.fullscreenButton;
                     Resources resources = viewerActivity.getResources();
                     Resources.Theme theme = viewerActivity.getTheme();
-                    button.setIcon(ResourcesHelper.ResourcesCompatLoader.loadDrawable(resources, R.drawable.youtube_normal_icon, theme));
+                    button.setIcon(ResourcesCompat.getDrawable(resources, R.drawable.youtube_normal_icon, theme));
                     orientation = 1;
                 } else {
                     MaterialButton button = (ExtendedFloatingActionButton) viewerActivity.controls.fullscreenButton;
                     Resources resources = viewerActivity.getResources();
                     Resources.Theme theme = viewerActivity.getTheme();
-                    button.setIcon(ResourcesHelper.ResourcesCompatLoader.loadDrawable(resources, R.drawable.youtube_fullscreen_icon, theme));
+                    button.setIcon(ResourcesCompat.getDrawable(resources, R.drawable.youtube_fullscreen_icon, theme));
                     orientation = 6;
                 }
 

@@ -82,7 +82,7 @@ public final class PlayerRecordClickListener implements View.OnClickListener {
                         ((TextView) layoutBinding.titleView).setText("Rate this Teacher");
                         final NoNetworkBinding layoutBinding2 = activity2.ratingDialogLayoutBinding;
                         if (layoutBinding2 != null) {
-                            ((RatingBar) layoutBinding2.ratingBar).setOnRatingBarChangeListener(new TileClickListener(activity2, 0));
+                            ((RatingBar) layoutBinding2.ratingBar).setOnRatingBarChangeListener(new RatingChangeListener(activity2, 0));
                             final NoNetworkBinding layoutBinding3 = activity2.ratingDialogLayoutBinding;
                             if (layoutBinding3 != null) {
                                 ((Button) layoutBinding3.submitButton).setOnClickListener(new RecordActionClickListener(activity2, 3));

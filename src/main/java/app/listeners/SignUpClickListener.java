@@ -28,10 +28,9 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import app.binding.LoginFormBinding;
 import app.binding.MultiLayoutBinding;
-import app.network.NetworkUtils;
 import app.support.CoreUtils;
 import app.util.AppUtils;
-import app.validation.FormValidators;
+import validation.FormValidators;
 
 public final class SignUpClickListener implements View.OnClickListener {
     public final int mode;
@@ -62,7 +61,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                     // Form checks; formValid stays false on the first failing field.
                     validation:
                     {
-                        if (!NetworkUtils.isOnline(activity)) {
+                        if (!AppUtils.isNetworkAvailable(activity)) {
                             binding = activity.binding;
                             if (binding == null) {
                                 u5.g_2.I("binding");

@@ -12,7 +12,6 @@ import com.tornevo.core.activity.SignUpActivity;
 import com.edudrive.exampur.R;
 import com.google.android.material.snackbar.Snackbar;
 
-import network.NetworkUtils;
 import views.ViewInflater;
 import validation.FormValidators;
 
@@ -39,7 +38,7 @@ public final class SignUpClickListener2 implements View.OnClickListener {
                 if (signUpActivity.binding.termsCheckbox.isChecked()) {
                     AppUtils.hideKeyboard(signUpActivity);
                     boolean isValid = true;
-                    if (!NetworkUtils.isOnline(signUpActivity)) {
+                    if (!AppUtils.isNetworkAvailable(signUpActivity)) {
                         RelativeLayout relativeLayout = signUpActivity.binding.rootLayout;
                         String string = signUpActivity.getResources().getString(R.string.no_internet_connection);
                         Intrinsics.checkNotNullParameter(relativeLayout, "view");

@@ -11,7 +11,6 @@ import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import network.NetworkUtils;
 import app.support.CoreUtils;
 import app.util.AppUtils;
 import validation.FormValidators;
@@ -53,7 +52,7 @@ public final class SignUpClickListener3 implements View.OnClickListener {
                     AppUtils.hideKeyboard(activity);
                     // Validates the form; the first failed check shows its message
                     boolean valid;
-                    if (!NetworkUtils.isNetworkAvailable(activity)) {
+                    if (!AppUtils.isNetworkAvailable(activity)) {
                         RelativeLayout root = activity.binding.root;
                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         String message = activity.getResources().getString(R.string.no_internet_connection);

@@ -69,7 +69,7 @@ public final class TestSubmitClickListener implements View.OnClickListener {
 
                                             ((TextView) testActivity.submitLayoutBinding.yesView).setOnClickListener(new ClickDispatcher2(testActivity, dialog, 9));
                                             ((TextView) testActivity.submitLayoutBinding.closeView).setOnClickListener(new BottomSheetDismissListener(dialog, 1));
-                                            ((TextView) testActivity.submitLayoutBinding.noView).setOnClickListener(new LivePollViewModel(dialog, 1));
+                                            ((TextView) testActivity.submitLayoutBinding.noView).setOnClickListener(new BottomSheetDismissListener(dialog, 1));
                                             return;
                                         }
                                     }
@@ -93,7 +93,7 @@ public final class TestSubmitClickListener implements View.OnClickListener {
                     builder.setMessage("Are you sure you want to submit the Test?");
                 }
                 builder.setPositiveButton("Yes", new DialogOwner(testActivity));
-                builder.setNegativeButton("No", new UpcomingClickListener());
+                builder.setNegativeButton("No", new DismissDialogListener());
                 builder.create().show();
             }
         } else {

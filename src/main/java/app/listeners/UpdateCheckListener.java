@@ -31,7 +31,7 @@ OnFailureListener {
                 MainActivity mainActivity = this.activity;
                 AppUpdateInfo appUpdateInfo = (AppUpdateInfo) object;
                 logging.Logger2.b(appUpdateInfo.toString());
-                if (appUpdateInfo.m() == 11) {
+                if (appUpdateInfo.installStatus() == 11) {
                     mainActivity.onUpdateDownloaded();
                 }
                 return;
@@ -40,8 +40,8 @@ OnFailureListener {
                 MainActivity mainActivity = this.activity;
                 AppUpdateInfo appUpdateInfo = (AppUpdateInfo) object;
                 logging.Logger2.b(appUpdateInfo.toString());
-                if (appUpdateInfo.p() == 2 && appUpdateInfo.q() <= 4 && appUpdateInfo.k(AppUpdateOptions.c(0)) != null) {
-                    mainActivity.appUpdateManager.d(appUpdateInfo, mainActivity, AppUpdateOptions.c(0)).d(new UpdateCheckListener(mainActivity, 3));
+                if (appUpdateInfo.updateAvailability() == 2 && appUpdateInfo.updatePriority() <= 4 && appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(0))) {
+                    mainActivity.appUpdateManager.startUpdateFlow(appUpdateInfo, mainActivity, AppUpdateOptions.defaultOptions(0)).addOnSuccessListener(new UpdateCheckListener(mainActivity, 3));
                 } else {
                     logging.Logger2.b("No Update Available");
                 }

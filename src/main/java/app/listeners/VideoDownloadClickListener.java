@@ -76,7 +76,7 @@ public final class VideoDownloadClickListener implements View.OnClickListener {
                 if (videoDownloadActivity6.openPdfInApp) {
                     ((LinearLayout) videoDownloadActivity6.binding.pdfOptionsLayout).setVisibility(View.GONE);
                     ((ItemBinding) videoDownloadActivity6.binding.downloadProgressLayout).getRelativeRoot().setVisibility(View.VISIBLE);
-                    new DownloadHost(videoDownloadActivity6, new Handler(), new PdfCallback(videoDownloadActivity6)).download(videoDownloadActivity6.videoModel.getPdfLink());
+                    new DownloadHost(videoDownloadActivity6, new Handler(), new PdfDownloadCallback(videoDownloadActivity6)).download(videoDownloadActivity6.videoModel.getPdfLink());
                     return;
                 }
                 Intent intent = new Intent(videoDownloadActivity6, PdfViewerActivity.class);

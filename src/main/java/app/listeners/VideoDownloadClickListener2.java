@@ -119,7 +119,7 @@ public final class VideoDownloadClickListener2 implements View.OnClickListener {
                 final VideoDownloadActivity activity5 = this.activity;
                 activity5.ratingDialog.setCanceledOnTouchOutside(false);
                 ((TextView) activity5.ratingDialogBinding.titleView).setText("Rate this Teacher");
-                ((RatingBar) activity5.ratingDialogBinding.ratingBar).setOnRatingBarChangeListener(new TileClickListener(activity5, 2));
+                ((RatingBar) activity5.ratingDialogBinding.ratingBar).setOnRatingBarChangeListener(new RatingChangeListener(activity5, 2));
                 ((Button) activity5.ratingDialogBinding.submitButton).setOnClickListener(new VideoDownloadClickListener(activity5, 6));
                 activity5.ratingDialog.show();
             }

@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import app.binding.WebPlayerBinding;
 import androidx.core.app.ActivityCompat;
-import app.permission.PermissionStatusChecker;
+import androidx.core.content.ContextCompat;
 import com.tornevo.core.activity.AllCommentsActivity;
 import com.tornevo.core.activity.WebViewPlayerActivity;
 import com.tornevo.core.model.AllRecordModel;
@@ -39,7 +39,7 @@ public final class WebViewPlayerClickListener implements View.OnClickListener {
                 if (Build.VERSION.SDK_INT >= 33) {
                     activity2.onStorageAccessGranted();
                     return;
-                } else if (PermissionStatusChecker.checkSelfPermission(activity2, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                } else if (ContextCompat.checkSelfPermission(activity2, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                     activity2.onStorageAccessGranted();
                     return;
                 } else {

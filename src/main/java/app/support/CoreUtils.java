@@ -117,7 +117,7 @@ public final class CoreUtils implements TransportScheduleCallback {
     }
 
     public static String appendViewText(RecyclerView appendable, StringBuilder sb) {
-        sb.append(appendable.A());
+        sb.append(" ").append(appendable).append(", adapter:").append(appendable.getAdapter()).append(", layout:").append(appendable.getLayoutManager()).append(", context:").append(appendable.getContext());
         return sb.toString();
 
     }

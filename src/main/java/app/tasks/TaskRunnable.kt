@@ -179,7 +179,7 @@ class TaskRunnable(
                 (first as WebView).loadUrl("javascript:${second as String}(${(third as List<*>).joinToString(",")})")
             }
             14 -> {
-                (first as BiConsumer<String?, ConfigContainer?>).accept((second as String?), (third as ConfigContainer?))
+                (first as BiConsumer<String?, ConfigContainer?>).accept((second as String), (third as ConfigContainer))
             }
             12 -> {
                 SessionManager.b(first as SessionManager?, (second as Context?), (third as PerfSession?))

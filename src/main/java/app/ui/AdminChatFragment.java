@@ -50,11 +50,11 @@ import app.util.DateFormatUtils;
 import consumers.PurchaseConsumer;
 import data.ChatStateStore;
 import kotlin.jvm.functions.Function1;
-import lambdas.FunctionDelegateOwner;
+import kotlin.jvm.internal.FunctionAdapter;
 import logging.Logger2;
-import recording.RecordListener;
-import resources.ResourceHelper;
-import runtime.BaseFunction;
+import com.devlomi.record_view.OnRecordListener;
+import androidx.core.content.ContextCompat;
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import viewhelpers.ViewFinder;
@@ -313,7 +313,7 @@ public final class AdminChatFragment extends BaseFragment implements MessageInpu
         ((RecordView) binding.recordView).setRecordPermissionHandler(new RecordPermissionHelper(this));
         ((RecordButton) this.binding.recordButton).setRecordView((RecordView) this.binding.recordView);
 
-        ((RecordView) this.binding.recordView).setOnRecordListener(new RecordListener() {
+        ((RecordView) this.binding.recordView).setOnRecordListener(new OnRecordListener() {
             @Override
             public final void onCancel() {
                 AdminChatFragment.finishRecording(AdminChatFragment.this, true);
@@ -325,7 +325,7 @@ public final class AdminChatFragment extends BaseFragment implements MessageInpu
                 AdminChatFragment fragment = AdminChatFragment.this;
                 ItemBinding binding3 = fragment.binding;
 
-                ((RecordButton) binding3.recordButton).setBackground(ResourceHelper.getDrawable(fragment.requireContext(),
+                ((RecordButton) binding3.recordButton).setBackground(ContextCompat.getDrawable(fragment.requireContext(),
                         com.edudrive.exampur.R.drawable.default_audio_record_mic_bg));
                 Glide.with(AdminChatFragment.this)
                         .load(R.drawable.ic_default_audio_record_mic)
@@ -344,7 +344,7 @@ public final class AdminChatFragment extends BaseFragment implements MessageInpu
                 AdminChatFragment fragment = AdminChatFragment.this;
                 ItemBinding binding3 = fragment.binding;
 
-                ((RecordButton) binding3.recordButton).setBackground(ResourceHelper.getDrawable(fragment.requireContext(),
+                ((RecordButton) binding3.recordButton).setBackground(ContextCompat.getDrawable(fragment.requireContext(),
                         com.edudrive.exampur.R.drawable.default_audio_record_mic_bg));
                 Glide.with(AdminChatFragment.this)
                         .load(R.drawable.ic_default_audio_record_mic)
@@ -363,7 +363,7 @@ public final class AdminChatFragment extends BaseFragment implements MessageInpu
                 AdminChatFragment fragment = AdminChatFragment.this;
                 ItemBinding binding3 = fragment.binding;
 
-                ((RecordButton) binding3.recordButton).setBackground(ResourceHelper.getDrawable(fragment.requireContext(),
+                ((RecordButton) binding3.recordButton).setBackground(ContextCompat.getDrawable(fragment.requireContext(),
                         com.edudrive.exampur.R.drawable.default_audio_record_mic_bg));
                 Glide.with(AdminChatFragment.this)
                         .load(R.drawable.ic_default_audio_record_mic)
@@ -381,7 +381,7 @@ public final class AdminChatFragment extends BaseFragment implements MessageInpu
                 AdminChatFragment fragment = AdminChatFragment.this;
                 ItemBinding binding3 = fragment.binding;
 
-                ((RecordButton) binding3.recordButton).setBackground(ResourceHelper.getDrawable(fragment.requireContext(),
+                ((RecordButton) binding3.recordButton).setBackground(ContextCompat.getDrawable(fragment.requireContext(),
                         R.drawable.active_audio_record_mic_bg));
                 Glide.with(AdminChatFragment.this)
                         .load(R.drawable.ic_active_audio_record_mic)
@@ -422,7 +422,7 @@ public final class AdminChatFragment extends BaseFragment implements MessageInpu
     }
 
     // Wraps a function as a LiveData observer
-    public static final class FunctionObserver implements Observer, FunctionDelegateOwner {
+    public static final class FunctionObserver implements Observer, FunctionAdapter {
         public final Function1 function;
 
         public FunctionObserver(Function1 function) {
@@ -432,17 +432,17 @@ public final class AdminChatFragment extends BaseFragment implements MessageInpu
         @Override
         public final boolean equals(Object obj) {
             boolean equal = false;
-            if (!(obj instanceof Observer) || !(obj instanceof FunctionDelegateOwner)) {
+            if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                 return false;
             }
-            if (Objects.equals(this.function, ((FunctionDelegateOwner) obj).getFunctionDelegate())) {
+            if (Objects.equals(this.function, ((FunctionAdapter) obj).getFunctionDelegate())) {
                 equal = true;
             }
             return equal;
         }
 
         @Override
-        public final BaseFunction<?> getFunctionDelegate() {
+        public final Function<?> getFunctionDelegate() {
             return this.function;
         }
 

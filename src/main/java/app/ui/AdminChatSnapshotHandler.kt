@@ -30,7 +30,7 @@ internal class AdminChatSnapshotHandler(val owner: AdminChatFragment) : Lambda<U
         }
         if (!AppUtils.isListEmpty(list)) {
             Logger2.debug("getAdminUserChats : %s", list.toString())
-            owner.adapter.B()
+            owner.messagesAdapter.B()
             val list2 = ArrayList<AUUIChatModel>()
             for (adminUserChatModel in list) {
                 val userId = adminUserChatModel.userId
@@ -50,7 +50,7 @@ internal class AdminChatSnapshotHandler(val owner: AdminChatFragment) : Lambda<U
                     adminUserChatModel.url
                 ))
             }
-            owner.adapter.addToEnd(list2, true)
+            owner.messagesAdapter.addToEnd(list2, true)
         }
     }
 }

@@ -15,19 +15,19 @@ import app.alerts.CartManager;
 import app.util.AppUtils;
 
 public final class BookSelectionClickListener2 implements View.OnClickListener {
-    public final BookSelectionFragment2 fragment;
+    public final FolderCourseDetailFragment fragment;
     public final CourseModel courseModel;
     public final BottomSheetDialog bookSelectionDialog;
     public final int mode;
 
-    public BookSelectionClickListener2(BookSelectionFragment2 fragment, BottomSheetDialog bookSelectionDialog, CourseModel courseModel) {
+    public BookSelectionClickListener2(FolderCourseDetailFragment fragment, BottomSheetDialog bookSelectionDialog, CourseModel courseModel) {
         this.mode = 1;
         this.fragment = fragment;
         this.bookSelectionDialog = bookSelectionDialog;
         this.courseModel = courseModel;
     }
 
-    public BookSelectionClickListener2(BottomSheetDialog bookSelectionDialog, BookSelectionFragment2 fragment, CourseModel courseModel) {
+    public BookSelectionClickListener2(BottomSheetDialog bookSelectionDialog, FolderCourseDetailFragment fragment, CourseModel courseModel) {
         this.mode = 0;
         this.bookSelectionDialog = bookSelectionDialog;
         this.fragment = fragment;

@@ -8,8 +8,8 @@ import android.widget.RelativeLayout
 import androidx.lifecycle.ViewModelProvider
 import app.callbacks.BroadcastView
 import app.callbacks.SearchQueryView
-import app.layout.PricingPlansBinding
-import app.paging.PaginationCallback
+import app.binding.PricingPlansBinding
+import app.handlers.PaginationCallback
 import app.purchase.PurchaseConsumer
 import app.util.AppUtils
 import app.util.DateFormatUtils

@@ -146,7 +146,7 @@ public final class CallbackDispatcher implements
         EventGDTLogger logger = (EventGDTLogger) target;
         SessionEvent sessionEvent = (com.google.firebase.sessions.SessionEvent) object;
         String encoded = SessionEvents.b.b(sessionEvent);
-        return encoded.getBytes(fc.a_2.b);
+        return encoded.getBytes(kotlin.text.Charsets.UTF_8);
     }
 
     @Override

@@ -27,7 +27,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.listeners.ClickActionListener;
 import app.ui.adapter.ClickDispatcher;
-import adapter.DialogClickDispatcher;
+import app.ui.adapter.ItemClickListener2;
 import app.callbacks.BaseView;
 import app.callbacks.BharatXView;
 import app.callbacks.CustomOrderView;
@@ -57,9 +57,8 @@ import app.alerts.AppConfig;
 import app.binding.BrokerCourseBinding;
 import app.binding.PaymentsDialogBinding;
 import app.listeners.CourseCheckoutActivity;
-import app.listeners.DialogCancelListener;
+import app.listeners.DismissDialogListener;
 import app.listeners.DialogDismissClickListener;
-import listeners.DialogModelClickListener;
 import app.listeners.ReferralCheckListener;
 import app.listeners.UpdateConfirmListener;
 import orders.CustomOrderHandler.CustomOrderListener;
@@ -238,7 +237,7 @@ public class CheckoutFragment extends Fragment implements BaseView, BharatXView,
 
         checkoutHost = (CourseCheckoutActivity) getActivity();
         permissionLauncher = registerForActivityResult(
-                new e.d_2(),
+                new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(),
                 isGranted -> {
                     if (isGranted) {
                         if (pendingDynamicLink != null) {
@@ -367,7 +366,7 @@ public class CheckoutFragment extends Fragment implements BaseView, BharatXView,
                             new UpdateConfirmListener(this, apkUrl, 3)
                     );
 
-            builder.setNegativeButton(cancelText, DialogCancelListener.INSTANCE);
+            builder.setNegativeButton(cancelText, new DismissDialogListener());
             builder.setCancelable(false);
             builder.create().show();
         } else {
@@ -397,7 +396,7 @@ public class CheckoutFragment extends Fragment implements BaseView, BharatXView,
     public final void showBrokerDialog(CourseModel course) {
         if (!AppUtils.isNullOrEmpty(course.getIsFeatured()) && course.getIsFeatured().equals("1")) {
             appPrefs.edit().putString("BROKER_COURSE_MODEL", new Gson().toJson(course)).apply();
-            brokerBinding = BrokerCourseBinding.inflate(getLayoutInflater());
+            brokerBinding = BrokerCourseBinding.inflateBrokerFlow(getLayoutInflater());
 
             ArrayList<String> brokerNames = new ArrayList<>();
             brokerNames.add("Zerodha");
@@ -421,14 +420,14 @@ public class CheckoutFragment extends Fragment implements BaseView, BharatXView,
             brokerBinding.messageLayout.setVisibility(View.GONE);
             brokerBinding.questionText.setText(AppUtils.getFormattedString(R.string.broker_flow_question, "Learnwell"));
             ((ImageView) brokerBinding.closeIcon).setOnClickListener(new DialogDismissClickListener(dialog, 2));
-            ((Button) brokerBinding.primaryButton).setOnClickListener(new ClickActionListener(this, 10));
-            ((Button) brokerBinding.secondaryButton).setOnClickListener(new DialogClickDispatcher(this, dialog, 4));
+            ((Button) brokerBinding.primaryButton).setOnClickListener(v -> { brokerBinding.brokerLayout.setVisibility(View.GONE); brokerBinding.messageLayout.setVisibility(View.VISIBLE); });
+            ((Button) brokerBinding.secondaryButton).setOnClickListener(new ItemClickListener2(this, dialog, 4));
             ((Spinner) brokerBinding.brokerSpinner).setAdapter(
                     AppUtils.createSpinnerAdapter(brokerBinding.getRoot().getContext(), brokerNames,
                             android.R.layout.simple_spinner_item, android.R.layout.simple_spinner_dropdown_item)
             );
             ((Spinner) brokerBinding.brokerSpinner).setOnItemSelectedListener(new BrokerSpinnerListener(brokerBody, brokerNames));
-            ((Button) brokerBinding.submitButton).setOnClickListener(new DialogModelClickListener(this, brokerBody, dialog, 25));
+            ((Button) brokerBinding.submitButton).setOnClickListener(new app.listeners.ClickActionListener(this, brokerBody, dialog, 25));
 
             if (!requireActivity().isFinishing()) {
                 dialog.show();
@@ -466,7 +465,7 @@ public class CheckoutFragment extends Fragment implements BaseView, BharatXView,
             binding.couponLayout.setVisibility(View.GONE);
             binding.couponMessageLayout.setVisibility(View.VISIBLE);
             binding.couponIcon.setImageDrawable(
-                    j0.f_2.a_2.a(
+                    androidx.core.content.res.ResourcesCompat.getDrawable(
                             getResources(), R.drawable.ic_clear_red, getResources().newTheme()
                     )
             );
@@ -493,7 +492,7 @@ public class CheckoutFragment extends Fragment implements BaseView, BharatXView,
             binding.couponLayout.setVisibility(View.GONE);
             binding.couponMessageLayout.setVisibility(View.VISIBLE);
             binding.couponIcon.setImageDrawable(
-                    j0.f_2.a_2.a(
+                    androidx.core.content.res.ResourcesCompat.getDrawable(
                             getResources(), R.drawable.ic_check_green, getResources().newTheme()
                     )
             );

@@ -56,8 +56,8 @@ import app.listeners.ClickActionListener;
 import app.listeners.CourseCheckoutActivity;
 import app.listeners.PlayButtonClickListener;
 import logging.Logger2;
-import app.res.ResourceDrawables;
-import app.sheet.PricingPlansBinding;
+import androidx.core.content.res.ResourcesCompat;
+import app.binding.PricingPlansBinding;
 import app.support.CoreUtils;
 import views.ViewInflater;
 import app.ui.adapter.CartUpSellAdapter;
@@ -706,8 +706,8 @@ public class CourseDetailFragment extends BaseFragment implements CourseListView
                 binding.contentMatrix.setText(model.getStudyMaterial().getDiscountPrice());
                 Glide.with(this)
                         .load(model.getStudyMaterial().getImage())
-                        .placeholder(ResourceDrawables.Loader.getDrawable(getResources(), R.drawable.sample_image_placeholder, requireActivity().getTheme()))
-                        .error(ResourceDrawables.Loader.getDrawable(getResources(), R.drawable.sample_image_placeholder, requireActivity().getTheme()))
+                        .placeholder(ResourcesCompat.getDrawable(getResources(), R.drawable.sample_image_placeholder, requireActivity().getTheme()))
+                        .error(ResourcesCompat.getDrawable(getResources(), R.drawable.sample_image_placeholder, requireActivity().getTheme()))
                         .into(binding.tempBuffer);
 
                 binding.scaleMatrix.setOnClickListener(new DialogClickListener(this, dialog, 0));
@@ -744,8 +744,8 @@ public class CourseDetailFragment extends BaseFragment implements CourseListView
                 binding.yBuffer.setVisibility(View.GONE);
                 Glide.with(this)
                         .load(model.getBookModel().getImage())
-                        .placeholder(ResourceDrawables.Loader.getDrawable(getResources(), R.drawable.sample_image_placeholder, requireActivity().getTheme()))
-                        .error(ResourceDrawables.Loader.getDrawable(getResources(), R.drawable.sample_image_placeholder, requireActivity().getTheme()))
+                        .placeholder(ResourcesCompat.getDrawable(getResources(), R.drawable.sample_image_placeholder, requireActivity().getTheme()))
+                        .error(ResourcesCompat.getDrawable(getResources(), R.drawable.sample_image_placeholder, requireActivity().getTheme()))
                         .into(binding.tempBuffer);
 
                 binding.scaleMatrix.setOnClickListener(new DialogClickListener(this, dialog, 1));

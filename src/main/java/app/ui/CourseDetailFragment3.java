@@ -139,7 +139,7 @@ public class CourseDetailFragment3 extends BaseFragment implements TeacherPaidCo
 
         final String videoLink = videoId;
 
-        playerInitListener = new YouTubePlayer.OnInitializedListener() {
+        playerInitListener = new PlayerInitListener(this, videoLink) {
             @Override
             public void n3(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer) {
                 s_2 player = (s_2) youTubePlayer;

@@ -43,8 +43,8 @@ import com.smarteist.autoimageslider.SliderView;
 
 import logging.Logger2;
 import pager.TabPagerAdapter;
-import sliderindicator.IndicatorAnimation;
-import slideranimation.SliderTransformAnimation;
+import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
+import com.smarteist.autoimageslider.SliderAnimations;
 import kotlin.text.StringsKt;
 import viewhelpers.ViewFinder;
 
@@ -98,9 +98,9 @@ public final class CourseWithSliderFragment extends BaseFragment implements Fall
             HomeSectionBinding binding3 = this.binding;
             ((SliderView) binding3.fourthText).setSliderAdapter(sliderAdapter);
             HomeSectionBinding binding4 = this.binding;
-            ((SliderView) binding4.fourthText).setIndicatorAnimation(IndicatorAnimation.WORM);
+            ((SliderView) binding4.fourthText).setIndicatorAnimation(IndicatorAnimationType.WORM);
             HomeSectionBinding binding5 = this.binding;
-            ((SliderView) binding5.fourthText).setSliderTransformAnimation(SliderTransformAnimation.SIMPLETRANSFORMATION);
+            ((SliderView) binding5.fourthText).setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
             HomeSectionBinding binding6 = this.binding;
             ((SliderView) binding6.fourthText).setAutoCycleDirection(2);
             HomeSectionBinding binding7 = this.binding;

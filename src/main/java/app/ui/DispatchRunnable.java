@@ -50,7 +50,7 @@ public final class DispatchRunnable implements Runnable {
             case 0:
                 CoursePagerFragment pagerFragment = (CoursePagerFragment) target;
                 ((ViewPager) pagerFragment.binding.viewPager).setAdapter(CoursePagerFragment.pagerAdapter);
-                int offScreenPageLimit = CoursePagerFragment.pagerAdapter.getPageCount() > 1 ? CoursePagerFragment.pagerAdapter.getPageCount() - 1 : 1;
+                int offScreenPageLimit = CoursePagerFragment.pagerAdapter.getCount() > 1 ? CoursePagerFragment.pagerAdapter.getCount() - 1 : 1;
                 ((ViewPager) pagerFragment.binding.viewPager).setOffscreenPageLimit(offScreenPageLimit);
                 ((TabLayout) pagerFragment.binding.tabLayout).setupWithViewPager((ViewPager) pagerFragment.binding.viewPager);
                 break;

@@ -53,11 +53,11 @@ public final class DispatchRunnable2 implements Runnable {
                             && !item.getExamCategory().equalsIgnoreCase("My Courses")
                             && !fragment.categoryNames.contains(item.getExamCategory())
                             && !AppUtils.isListEmpty(fragment.courseViewModel.getCategoryCourses(item.getExamCategory()))) {
-                        fragment.categoryTabs.put(item.getExamCategory(), new CategoryTab(item.getExamCategory()));
+                        fragment.categoryTabs.put(item.getExamCategory(), new CourseListFragment2(item.getExamCategory()));
                         fragment.categoryNames.add(item.getExamCategory());
                     }
                 }
-                CourseCategoriesFragment.pagerAdapter.i();
+                CourseCategoriesFragment.pagerAdapter.notifyDataSetChanged();
                 fragment.hideProgress();
                 break;
             }

@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-public final class DownloadCleanupCallback implements ea.m_2 {
+public final class DownloadCleanupCallback implements com.tonyodev.fetch2core.Func {
     public final PdfDownloadFragment fragment;
 
     public DownloadCleanupCallback(PdfDownloadFragment pdfDownloadFragment) {
@@ -20,13 +20,13 @@ public final class DownloadCleanupCallback implements ea.m_2 {
     public final void a(Object obj) {
         int i = PdfDownloadFragment.defaultValue;
         PdfDownloadFragment pdfFragment = this.fragment;
-        List<v9.b_2> list = (List) obj;
+        List<com.tonyodev.fetch2.Download> list = (List) obj;
         Objects.requireNonNull(pdfFragment);
         ArrayList arrayList = new ArrayList(list);
-        Collections.sort(arrayList, Comparator.comparingLong(SliderHolder.downloadSortKey));
+        Collections.sort(arrayList, Comparator.comparingLong(DownloadSortKeys.SORT_KEY));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            v9.b_2 download = (v9.b_2) it.next();
+            com.tonyodev.fetch2.Download download = (com.tonyodev.fetch2.Download) it.next();
             logging.Logger2.b(download.toString());
             if (new File(download.getFile()).exists()) {
                 pdfFragment.adapter.addDownload(download);

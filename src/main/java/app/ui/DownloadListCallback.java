@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class DownloadListCallback implements ea.m_2 {
+public class DownloadListCallback implements com.tonyodev.fetch2core.Func {
     public final NewDownloadFragment manager;
 
     public DownloadListCallback(NewDownloadFragment newDownloadFragment) {
@@ -17,15 +17,15 @@ public class DownloadListCallback implements ea.m_2 {
     // Keeps downloads whose file still exists and drops the rest from the download list
     @Override
     public final void a(Object obj) {
-        ArrayList<v9.b_2> downloads = new ArrayList<>((List<v9.b_2>) obj);
+        ArrayList<com.tonyodev.fetch2.Download> downloads = new ArrayList<>((List<com.tonyodev.fetch2.Download>) obj);
         Collections.sort(downloads, Comparator.comparingLong(DownloadSortKeys.SORT_KEY));
-        for (v9.b_2 download : downloads) {
+        for (com.tonyodev.fetch2.Download download : downloads) {
             logging.Logger2.b(download.toString());
             if (new File(download.getFile()).exists()) {
-                manager.adapter.addDownload(download);
+                manager.downloadAdapter.addDownload(download);
                 continue;
             }
-            manager.fetch.e(download.getId());
+            manager.downloadManager.e(download.getId());
             manager.viewModel.deleteFileFromDownloadList(download.getUrl(), "VIDEO_DOWNLOAD_LIST");
         }
     }

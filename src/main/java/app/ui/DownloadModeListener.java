@@ -16,20 +16,20 @@ public final class DownloadModeListener implements CompoundButton.OnCheckedChang
             case 0:
                 PdfDownloadFragment pdfFragment = (PdfDownloadFragment) owner;
                 if (isChecked){
-                    pdfFragment.downloader.i(v9.n_2.WIFI_ONLY);
+                    pdfFragment.downloader.i(com.tonyodev.fetch2.NetworkType.WIFI_ONLY);
                 }
                 else {
-                    pdfFragment.downloader.i(v9.n_2.ALL);
+                    pdfFragment.downloader.i(com.tonyodev.fetch2.NetworkType.ALL);
                 }
 
                 break;
             default:
                 NewDownloadFragment newDownloadFragment = (NewDownloadFragment) owner;
                 if (isChecked){
-                    newDownloadFragment.downloadManager.i(v9.n_2.WIFI_ONLY);
+                    newDownloadFragment.downloadManager.i(com.tonyodev.fetch2.NetworkType.WIFI_ONLY);
                 }
                 else {
-                    newDownloadFragment.downloadManager.i(v9.n_2.ALL);
+                    newDownloadFragment.downloadManager.i(com.tonyodev.fetch2.NetworkType.ALL);
                 }
         }
     }

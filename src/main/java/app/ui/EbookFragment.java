@@ -22,7 +22,7 @@ import com.tornevo.core.model.StudyModel;
 import com.tornevo.core.viewmodel.StudyMaterialViewModel;
 import com.edudrive.exampur.R;
 
-import listeners.PaginationCallback;
+import app.handlers.PaginationCallback;
 import logging.Logger2;
 
 import java.util.List;

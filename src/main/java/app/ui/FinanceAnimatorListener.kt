@@ -2,7 +2,7 @@ package app.ui
 
 import android.animation.ValueAnimator
 
-import app.animation.FloatAnimationHelper
+import app.anim.FloatAnimationHelper
 import com.tornevo.core.fragment.FinanceMainHomeFragment
 
 import java.util.Objects

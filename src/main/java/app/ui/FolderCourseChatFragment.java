@@ -15,7 +15,7 @@ import app.callbacks.FolderRoomView;
 import logging.Logger2;
 import app.ui.adapter.FolderChatAdapter;
 import app.util.AppUtils;
-import app.views.LoadingItemBinding;
+import app.binding.LoadingItemBinding;
 import com.tornevo.core.activity.FolderCourseChatActivity;
 import com.tornevo.core.model.FolderCourseChatRoomModel;
 import com.tornevo.core.viewmodel.CourseViewModel;

@@ -30,7 +30,7 @@ import app.callbacks.FacultyView
 import app.callbacks.FaqView
 import app.callbacks.TextInputView
 import helpers.LayoutInflaterHelper
-import app.layouts.PricingPlansBinding
+import app.binding.PricingPlansBinding
 import app.ui.adapter.CartUpSellAdapter
 import app.ui.adapter.CoursePricingPlansAdapter
 import app.ui.adapter.FacultyAdapter
@@ -76,17 +76,18 @@ class FolderCourseDetailFragment : BaseFragment(), DiscountRedeemView,
     TextInputView {
 
     private var player: ExoPlayer? = null
-    private var studyMaterialCompulsoryFlag = 0
+    @JvmField var studyMaterialCompulsoryFlag = 0
+    @JvmField var selectedOption = 0
     private var bookCompulsoryFlag = 0
-    private var isVideoPaused = false
+    var isVideoPaused = false
 
-    private lateinit var binding: CourseCardBinding
+    lateinit var binding: CourseCardBinding
     private lateinit var folderCourseViewModel: FolderCourseViewModel
 
-    private lateinit var courseModel: CourseModel
+    lateinit var courseModel: CourseModel
     private lateinit var youTubePlayerSupportFragmentX: YouTubePlayerSupportFragmentX
     private lateinit var onInitializedListener: YouTubeInitListener
-    private lateinit var fullScreenButton: ImageView
+    lateinit var fullScreenButton: ImageView
     private lateinit var paymentsBinding: PaymentsDialogBinding
     private lateinit var courseViewModel: CourseViewModel
     private lateinit var faqViewModel: FAQViewModel
@@ -102,7 +103,7 @@ class FolderCourseDetailFragment : BaseFragment(), DiscountRedeemView,
     private lateinit var faqAdapter: FaqAdapter
     private lateinit var facultyAdapter: FacultyAdapter
     private lateinit var playBillingHelper: BillingManager
-    private var selectedUpSellPrices = ArrayMap<String, String>()
+    @JvmField var selectedUpSellPrices = ArrayMap<String, String>()
 
     override fun showDiscounts(list: List<FeaturedDiscountDataModel>?) {
         if (AppUtils.isListEmpty(list).not()) {

@@ -54,7 +54,7 @@ import app.alerts.PaymentSheetHelper
 import app.callbacks.CourseOrderView
 import app.callbacks.DiscountRedeemView
 import app.callbacks.TextInputView
-import bindings.PricingPlansBinding
+import app.binding.PricingPlansBinding
 import helpers.LayoutInflaterHelper
 import formatting.AmountTextHelper
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.binding.StockItemBinding;
-import app.listeners.PaginationCallback;
+import app.handlers.PaginationCallback;
 import app.ui.adapter.FreeClassAdapter;
 import app.callbacks.BaseErrorView;
 import app.callbacks.FreeClassView;

@@ -18,7 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.binding.SubjectLayoutBinding;
 import app.callbacks.FreeClassView;
-import app.ui.adapter.YoutubeLiveAdapter;
+import app.ui.adapter.FreeClassAdapter;
 
 import com.tornevo.core.model.FreeClassModel;
 import com.tornevo.core.model.YoutubeClassExamListModel;
@@ -35,7 +35,7 @@ public class FreeClassesFragment4 extends BaseFragment implements FreeClassView 
     public Context context;
     public Resources resources;
     public SubjectLayoutBinding binding;
-    public YoutubeLiveAdapter adapter;
+    public FreeClassAdapter adapter;
 
     @Override
     public void onAttach(Context context) {
@@ -108,9 +108,9 @@ public class FreeClassesFragment4 extends BaseFragment implements FreeClassView 
         else {
             hideProgress();
             ((SwipeRefreshLayout) binding.footerView).setRefreshing(false);
-            adapter = new YoutubeLiveAdapter(getActivity(), 1, (List<FreeClassModel>) items);
+            adapter = new FreeClassAdapter(getActivity(), 1, (List<FreeClassModel>) items);
             ((RecyclerView) binding.titleView).setAdapter(adapter);
-            adapter.j();
+            adapter.notifyDataSetChanged();
             binding.actionView.setVisibility(View.GONE);
             binding.rootView.setVisibility(View.GONE);
             binding.extraView.setVisibility(View.GONE);

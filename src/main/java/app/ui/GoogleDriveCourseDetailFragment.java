@@ -23,6 +23,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.callbacks.BaseListView;
 import app.callbacks.DiscountRedeemView;
+import app.ui.adapter.CourseAdapter;
 
 import com.tornevo.core.activity.GoogleDriveCourseActivity;
 import com.tornevo.core.activity.TeacherDetailsActivity;

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.alerts.AppConfig
 import app.alerts.MarketingNotificationScheduler
-import app.animation.SliderTransformAnimation
+import com.smarteist.autoimageslider.SliderAnimations
 import app.binding.CardSliderBinding
 import app.binding.HomeFragmentBinding
 import app.binding.SocialLinksBinding
@@ -37,8 +37,8 @@ import app.callbacks.CourseView2
 import app.callbacks.FallbackView
 import app.callbacks.TeacherDoubtView
 import app.callbacks.TestimonialView
-import app.collections.ListUtils
-import app.indicator.IndicatorAnimation
+
+import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType
 import app.layout.InfoLayoutBinding
 import logging.Logger2
 import app.ui.adapter.CourseAdapter2
@@ -848,8 +848,8 @@ class HomeFragment3 : BaseFragment(), CourseCategoryView, FallbackView, Testimon
                 val sliderAdapter: SliderAdapter =
                     SliderAdapter(activity, list, false)
                 binding.slider.setSliderAdapter(sliderAdapter)
-                binding.slider.setIndicatorAnimation(IndicatorAnimation.WORM)
-                binding.slider.setSliderTransformAnimation(SliderTransformAnimation.SIMPLETRANSFORMATION) //set slide swipe animation
+                binding.slider.setIndicatorAnimation(IndicatorAnimationType.WORM)
+                binding.slider.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION) //set slide swipe animation
                 binding.slider.setAutoCycleDirection(2)
                 binding.slider.setIndicatorSelectedColor(Color.WHITE)
                 binding.slider.setIndicatorUnselectedColor(Color.GRAY)
@@ -920,7 +920,7 @@ class HomeFragment3 : BaseFragment(), CourseCategoryView, FallbackView, Testimon
     override fun showDoubtList(doubts: MutableList<DoubtListDataModel?>?) {
         if (!AppUtils.isListEmpty(doubts)) {
             binding.topicsLayout.setVisibility(0)
-            val adapter: DoubtAdapter = DoubtAdapter(ListUtils.toList(doubts!!), this, ArrayList<DoubtExamDataModel>())
+            val adapter: DoubtAdapter = DoubtAdapter(doubts!!.toList(), this, ArrayList<DoubtExamDataModel>())
             binding.courseList.setLayoutManager(LinearLayoutManager(this.context))
             binding.courseList.setAdapter(adapter)
         } else binding.topicsLayout.setVisibility(8)

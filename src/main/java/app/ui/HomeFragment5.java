@@ -136,8 +136,8 @@ import app.binding.SocialLinksBinding;
 import app.binding.WriteButtonBinding;
 import app.binding.InfoLayoutBinding;
 import app.binding.PoweredByBinding;
-import app.animation.IndicatorAnimation;
-import app.transition.SliderTransformAnimation;
+import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
+import com.smarteist.autoimageslider.SliderAnimations;
 import kotlin.Unit;
 import app.util.AppUtils;
 import app.util.DateFormatUtils;
@@ -147,7 +147,7 @@ import app.alerts.MarketingNotificationScheduler;
 import app.support.CoreUtils;
 import helpers.LayoutInflaterHelper;
 import logging.Logger2;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import viewhelpers.ViewFinder;
 
 public final class HomeFragment5 extends BaseFragment implements CourseCategoryView, FallbackView, CourseAdapter3.CourseClickListener, CourseAdapter5.CourseActionListener, CourseFilterView, DiscountRedeemView, CounsellingView, FeedView, TileAdapter.OnTileClickListener, GridAdapter2.OnGridItemClickListener, CourseItemView, CourseView2, TestimonialView, MarketingAdapter.MarketingListener, AppCategoryView, CourseOrderView, CourseAdapter2.CourseActionListener {
@@ -1486,8 +1486,8 @@ public final class HomeFragment5 extends BaseFragment implements CourseCategoryV
         }
         SliderAdapter sliderAdapter = new SliderAdapter(fragmentActivity, sliderData, false);
         binding.A.setSliderAdapter(sliderAdapter);
-        binding.A.setIndicatorAnimation(IndicatorAnimation.WORM);
-        binding.A.setSliderTransformAnimation(SliderTransformAnimation.SIMPLETRANSFORMATION);
+        binding.A.setIndicatorAnimation(IndicatorAnimationType.WORM);
+        binding.A.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
         binding.A.setAutoCycleDirection(2);
         binding.A.setIndicatorSelectedColor(-1);
         binding.A.setIndicatorUnselectedColor(-7829368);
@@ -1979,7 +1979,7 @@ public final class HomeFragment5 extends BaseFragment implements CourseCategoryV
                 return;
             }
             binding.G.b().setVisibility(View.VISIBLE);
-            final List<MarketingNotification> listSortedWith = CollectionUtils.sortedWith(arrayList, new ExpiryOnComparator<>());
+            final List<MarketingNotification> listSortedWith = CollectionsKt.sortedWith(arrayList, new ExpiryOnComparator<>());
             MarketingAdapter marketingAdapter = new MarketingAdapter(this, listSortedWith);
             ((CardSliderViewPager) binding.G.d).setAdapter(marketingAdapter);
             ((CardSliderIndicator) binding.G.c).setIndicatorsToShow(arrayList.size());

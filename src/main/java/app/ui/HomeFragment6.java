@@ -73,7 +73,7 @@ public class HomeFragment6 extends BaseFragment implements CourseCategoryView, F
             }
             SliderAdapter sliderAdapter = new SliderAdapter(getActivity(), this.sliderList, false);
             ((SliderView) this.root.slider).setSliderAdapter(sliderAdapter);
-            ((SliderView) this.root.slider).setIndicatorAnimation(h9.e_2.WORM);
+            ((SliderView) this.root.slider).setIndicatorAnimation(com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType.WORM);
             ((SliderView) this.root.slider).setSliderTransformAnimation(com.smarteist.autoimageslider.SliderAnimations.SIMPLETRANSFORMATION);
             ((SliderView) this.root.slider).setAutoCycleDirection(2);
             ((SliderView) this.root.slider).setIndicatorSelectedColor(-1);

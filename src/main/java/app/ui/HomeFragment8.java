@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c0_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import app.alerts.AppConfig;
 import app.callbacks.CourseCategoryView;
@@ -35,8 +35,8 @@ import app.ui.adapter.SliderAdapter;
 import app.ui.adapter.SliderAdapter2;
 import app.util.AppUtils;
 import app.util.UserSession;
-import transform.SliderTransformAnimation;
-import indicator.IndicatorAnimation;
+import com.smarteist.autoimageslider.SliderAnimations;
+import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -263,8 +263,8 @@ public class HomeFragment8 extends BaseFragment implements CourseCategoryView, C
             specialClassesRecycler.setVisibility(View.VISIBLE);
             specialClassesLabel.setVisibility(View.VISIBLE);
             specialClassesRecycler.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
-            c0_2 snapHelper = new c0_2();
-            snapHelper.a(specialClassesRecycler);
+            PagerSnapHelper snapHelper = new PagerSnapHelper();
+            snapHelper.attachToRecyclerView(specialClassesRecycler);
 
             ArrayList<LiveVideoModel> allVideos = new ArrayList<>();
             allVideos.addAll(upcomingLiveVideoList.getUpcoming());
@@ -285,8 +285,8 @@ public class HomeFragment8 extends BaseFragment implements CourseCategoryView, C
             specialClassesRecycler.setVisibility(View.VISIBLE);
             specialClassesLabel.setVisibility(View.VISIBLE);
             specialClassesRecycler.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
-            c0_2 snapHelper = new c0_2();
-            snapHelper.a(specialClassesRecycler);
+            PagerSnapHelper snapHelper = new PagerSnapHelper();
+            snapHelper.attachToRecyclerView(specialClassesRecycler);
 
             ArrayList<LiveVideoModel> allVideos = new ArrayList<>();
             allVideos.addAll(userVideos.getUpcoming());
@@ -326,8 +326,8 @@ public class HomeFragment8 extends BaseFragment implements CourseCategoryView, C
             } else {
                 SliderAdapter sliderAdapter = new SliderAdapter(getActivity(), sliderList, false);
                 sliderView.setSliderAdapter(sliderAdapter);
-                sliderView.setIndicatorAnimation(IndicatorAnimation.WORM);
-                sliderView.setSliderTransformAnimation(SliderTransformAnimation.SIMPLETRANSFORMATION);
+                sliderView.setIndicatorAnimation(IndicatorAnimationType.WORM);
+                sliderView.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
                 sliderView.setAutoCycleDirection(2);
                 sliderView.setIndicatorSelectedColor(Color.WHITE);
                 sliderView.setIndicatorUnselectedColor(Color.GRAY);

@@ -38,8 +38,8 @@ import app.ui.adapter.HomeTestSeriesAdapter;
 import app.ui.adapter.SliderAdapter;
 import app.ui.adapter.StudyCategoryAdapter;
 import app.util.AppUtils;
-import transformation.SliderTransformAnimation;
-import indicator.IndicatorAnimation;
+import com.smarteist.autoimageslider.SliderAnimations;
+import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
 import viewhelpers.ViewFinder;
 
 import com.tornevo.core.activity.MainActivity;
@@ -118,8 +118,8 @@ public class HomeFragment9 extends BaseFragment implements CourseCategoryView, C
             binding.slidingLayout.setVisibility(View.VISIBLE);
             SliderAdapter sliderAdapter = new SliderAdapter(getActivity(), sliderList, false);
             binding.slider.setSliderAdapter(sliderAdapter);
-            binding.slider.setIndicatorAnimation(IndicatorAnimation.WORM);
-            binding.slider.setSliderTransformAnimation(SliderTransformAnimation.SIMPLETRANSFORMATION);
+            binding.slider.setIndicatorAnimation(IndicatorAnimationType.WORM);
+            binding.slider.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
             binding.slider.setAutoCycleDirection(2);
             binding.slider.setIndicatorSelectedColor(Color.WHITE);
             binding.slider.setIndicatorUnselectedColor(Color.GRAY);

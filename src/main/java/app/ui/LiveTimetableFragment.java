@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.connectivity.NetworkUtils;
 import helpers.LayoutInflaterHelper;
 import app.network.ApiClient;
 import app.util.AppUtils;
@@ -85,7 +84,7 @@ public class LiveTimetableFragment extends BaseFragment implements LiveVideoView
     public final void loadTimetable() {
         SharedPreferences.Editor editor = getContext().getSharedPreferences("login-check", Context.MODE_PRIVATE).edit();
 
-        if (NetworkUtils.isConnected(getContext())) {
+        if (AppUtils.isNetworkAvailable(getContext())) {
             swipeRefresh.setRefreshing(true);
             HashMap<String, String> params = new HashMap<>();
             SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getContext());

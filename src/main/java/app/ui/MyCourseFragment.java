@@ -26,7 +26,7 @@ import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.viewmodel.CourseViewModel;
 import com.edudrive.exampur.R;
-import listeners.PaginationCallback;
+import app.handlers.PaginationCallback;
 import logging.Logger2;
 import viewhelpers.ViewFinder;
 

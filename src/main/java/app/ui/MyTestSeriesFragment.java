@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.util.AppUtils;
-import i3.PaginationCallback;
+import app.handlers.PaginationCallback;
 import app.listeners.CourseCheckoutActivity;
 import app.ui.adapter.ClickDispatcher3;
 import app.ui.adapter.TestSeriesAdapter5;

@@ -25,6 +25,11 @@ import app.listeners.EditorActionListener;
 import app.ui.adapter.DownloadListAdapter;
 import app.ui.adapter.ItemClickListener2;
 import com.tornevo.core.Appx;
+import com.tonyodev.fetch2.AbstractFetchListener;
+import com.tonyodev.fetch2.Download;
+import com.tonyodev.fetch2.Error;
+import com.tonyodev.fetch2.Fetch;
+import com.tonyodev.fetch2.Request;
 import com.tornevo.core.model.NewDownloadModel;
 import com.tornevo.core.viewmodel.NewDownloadViewModel;
 import com.edudrive.exampur.R;
@@ -38,21 +43,21 @@ public class NewDownloadFragment extends BaseFragment implements MediaView, Down
     public NewDownloadFragment host;
     public FragmentActivity activity;
     public NewDownloadViewModel viewModel;
-    public z9.d_2 downloadManager;
+    public Fetch downloadManager;
     public DownloadListAdapter downloadAdapter;
     public FolderCoursesBinding binding;
     public String searchQuery = "";
     public static final int DEFAULT_INDEX = 0;
 
-    public final v9.a_2 downloadListener = new v9.a_2() {
+    public final AbstractFetchListener downloadListener = new AbstractFetchListener() {
         @Override
-        public final void s(v9.b_2 download, boolean b) {
+        public final void s(Download download, boolean b) {
             logging.Logger2.b("onQueued");
             refreshDownload(download);
         }
 
         @Override
-        public final void z(v9.b_2 download) {
+        public final void z(Download download) {
             logging.Logger2.b("onAdded");
             if (findDownload(download.getUrl()) != null) {
                 File file = new File(download.getFile());
@@ -66,25 +71,25 @@ public class NewDownloadFragment extends BaseFragment implements MediaView, Down
         }
 
         @Override
-        public final void n(v9.b_2 download) {
+        public final void n(Download download) {
             logging.Logger2.b("onPaused");
             refreshDownload(download);
         }
 
         @Override
-        public final void q(v9.b_2 download) {
+        public final void q(Download download) {
             logging.Logger2.b("onCancelled");
             refreshDownload(download);
         }
 
         @Override
-        public final void o(v9.b_2 download) {
+        public final void o(Download download) {
             logging.Logger2.b("onResumed");
             refreshDownload(download);
         }
 
         @Override
-        public final void u(v9.b_2 download) {
+        public final void u(Download download) {
             logging.Logger2.b("onCompleted : %s", download.getId());
             if (findDownload(download.getUrl()) != null) {
                 logging.Logger2.b(download.toString());
@@ -97,19 +102,19 @@ public class NewDownloadFragment extends BaseFragment implements MediaView, Down
         }
 
         @Override
-        public final void p(v9.b_2 download) {
+        public final void p(Download download) {
             logging.Logger2.b("onDeleted");
             downloadAdapter.updateDownload(download, -1, 0);
         }
 
         @Override
-        public final void x(v9.b_2 download) {
+        public final void x(Download download) {
             logging.Logger2.b("onRemoved");
             downloadAdapter.updateDownload(download, -1, 0);
         }
 
         @Override
-        public final void a(v9.b_2 download, v9.d_2 downloadError, Throwable th) {
+        public final void a(Download download, Error downloadError, Throwable th) {
             logging.Logger2.b("onError");
             u5.g_2.n(download, "download");
             u5.g_2.n(downloadError, "error");
@@ -117,7 +122,7 @@ public class NewDownloadFragment extends BaseFragment implements MediaView, Down
         }
 
         @Override
-        public final void e(v9.b_2 download, long j, long j10) {
+        public final void e(Download download, long j, long j10) {
             logging.Logger2.b("onProgress");
             if (findDownload(download.getUrl()) != null) {
                 downloadAdapter.updateDownload(download, j, j10);
@@ -198,7 +203,7 @@ public class NewDownloadFragment extends BaseFragment implements MediaView, Down
         this.viewModel = new ViewModelProvider(this).get(NewDownloadViewModel.class);
         this.downloadManager = Appx.downloadManager;
         ((RecyclerView) this.binding.recyclerView).setLayoutManager(new LinearLayoutManager(this.activity));
-        ((SwitchCompat) this.binding.networkSwitch).setOnCheckedChangeListener(new TileDiffCallback(this, 1));
+        ((SwitchCompat) this.binding.networkSwitch).setOnCheckedChangeListener(new DownloadModeListener(this, 1));
         DownloadListAdapter downloadListAdapter = new DownloadListAdapter(this, this.host, this.dashboardViewModel.getUnCheckedDisabledIds().getNormal_courses(), this.dashboardViewModel.getUnCheckedDisabledIds().getFolder_wise_courses());
         this.downloadAdapter = downloadListAdapter;
         ((RecyclerView) this.binding.recyclerView).setAdapter(downloadListAdapter);
@@ -225,7 +230,7 @@ public class NewDownloadFragment extends BaseFragment implements MediaView, Down
         ((EditText) this.binding.searchText).setOnEditorActionListener(new EditorActionListener(this, 5));
     }
 
-    public final void refreshDownload(v9.b_2 download) {
+    public final void refreshDownload(Download download) {
         NewDownloadModel findDownload = findDownload(download.getUrl());
         if (findDownload != null) {
             logging.Logger2.b(download.toString());
@@ -251,7 +256,7 @@ public class NewDownloadFragment extends BaseFragment implements MediaView, Down
     }
 
     @Override
-    public final void showMediaControls(v9.b_2 download) {
+    public final void showMediaControls(Download download) {
         if (findDownload(download.getUrl()) != null) {
             logging.Logger2.b(download.toString());
             this.downloadManager.e(download.getId());
@@ -299,7 +304,7 @@ public class NewDownloadFragment extends BaseFragment implements MediaView, Down
 
 
     @Override
-    public final void addListener(v9.b_2 download) {
+    public final void addListener(Download download) {
         logging.Logger2.b("Encrypted : Called");
         NewDownloadModel findDownload = findDownload(download.getUrl());
         if(!sessionHelper.isEncryptionDisabled() && findDownload != null && "0".equals(findDownload.getEncryption())) {
@@ -332,9 +337,9 @@ public class NewDownloadFragment extends BaseFragment implements MediaView, Down
             } else {
                 viewModel.addToDownloadList(newDownloadModel,"VIDEO_DOWNLOAD_LIST");
                 updateEmptyState();
-                v9.q_2 downloadRequest = new v9.q_2(newDownloadModel.getDownloadLink(), newDownloadModel.getSavedPath());
-                downloadRequest.b = -864271238;
-                downloadManager.b(downloadRequest, TestQuestionAdapter.INSTANCE, ResponseConsumer.LOG);
+                Request downloadRequest = new Request(newDownloadModel.getDownloadLink(), newDownloadModel.getSavedPath());
+                downloadRequest.groupId = -864271238;
+                downloadManager.b(downloadRequest, ResponseConsumer.IGNORE, ResponseConsumer.LOG);
             }
             viewModel.setLatestVideoDownloadModel(null);
         }

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.AppUtils;
-import typeutils.ListUtils;
+import kotlin.collections.CollectionsKt;
 import viewhelpers.ViewFinder;
 
 public final class OmrResultFragment extends BaseFragment {
@@ -73,7 +73,7 @@ public final class OmrResultFragment extends BaseFragment {
             } else if (attempts.size() > 10) {
                 adapter.addAttempts(attempts.subList(0, 10));
             } else {
-                adapter.attempts = ListUtils.asMutableList(attempts);
+                adapter.attempts = CollectionsKt.toMutableList(attempts);
                 adapter.notifyDataSetChanged();
             }
             binding.listView.addOnScrollListener(new RecyclerView.OnScrollListener() {

@@ -15,7 +15,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.MultiLayoutBinding;
-import app.listeners.PaginationCallback;
+import app.handlers.PaginationCallback;
 import app.network.ApiClient;
 import app.ui.adapter.ExamSpecialAdapter;
 import app.ui.adapter.ExamSpecialListener;

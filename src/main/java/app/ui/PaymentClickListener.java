@@ -14,7 +14,6 @@ import org.json.JSONObject;
 
 import api.ApiConstants;
 import logging.Logger2;
-import text.StringBuilders;
 import app.util.AppUtils;
 
 public final class PaymentClickListener implements View.OnClickListener {
@@ -48,7 +47,7 @@ public final class PaymentClickListener implements View.OnClickListener {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        paymentHelper.description = StringBuilders.of("Buying a Course : ").append(AppUtils.formatText(courseName)).toString();
+        paymentHelper.description = new StringBuilder("Buying a Course : ").append(AppUtils.formatText(courseName)).toString();
         paymentHelper.amount = valueOf;
         try {
             JSONObject jSONObject2 = new JSONObject();

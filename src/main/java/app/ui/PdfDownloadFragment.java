@@ -34,11 +34,11 @@ import app.ui.adapter.ItemClickListener2;
 import app.ui.adapter.PdfDownloadAdapter;
 import app.util.FileEncryptor;
 import app.util.UserSession;
-import downloader.DownloadManager2;
-import downloads.Download;
-import downloads.DownloadError;
-import downloads.DownloadListener2;
-import downloads.DownloadRequest;
+import com.tonyodev.fetch2.Fetch;
+import com.tonyodev.fetch2.Download;
+import com.tonyodev.fetch2.Error;
+import com.tonyodev.fetch2.AbstractFetchListener;
+import com.tonyodev.fetch2.Request;
 import helpers.LayoutInflaterHelper;
 import logging.Logger2;
 import viewhelpers.ViewFinder;
@@ -49,7 +49,7 @@ public class PdfDownloadFragment extends BaseFragment implements MediaView, Down
 
     public PlayerLayoutBinding2 binding;
 
-    public DownloadManager2 downloader;
+    public Fetch downloader;
 
     public String searchQuery = "";
 
@@ -109,7 +109,7 @@ public class PdfDownloadFragment extends BaseFragment implements MediaView, Down
         this.downloadViewModel = new ViewModelProvider(this).get(NewDownloadViewModel.class);
         this.downloader = Appx.downloadManager;
         ((RecyclerView) this.binding.lockView).setLayoutManager(new LinearLayoutManager(this.activity));
-        ((SwitchCompat) this.binding.enterButton).setOnCheckedChangeListener(new TileDiffCallback(this, defaultValue));
+        ((SwitchCompat) this.binding.enterButton).setOnCheckedChangeListener(new DownloadModeListener(this, defaultValue));
 
         this.adapter = new PdfDownloadAdapter(this.activity, this, this.host, this.preferenceHelper.getUnCheckedDisabledIds().getNormal_courses(), this.preferenceHelper.getUnCheckedDisabledIds().getFolder_wise_courses());
 
@@ -142,9 +142,9 @@ public class PdfDownloadFragment extends BaseFragment implements MediaView, Down
         ((EditText) this.binding.resolutionView).setOnEditorActionListener(new EditorActionListener(this, 4));
     }
 
-    public final DownloadListener2 downloadListener = new DownloadListener2() {
+    public final AbstractFetchListener downloadListener = new AbstractFetchListener() {
         @Override
-        public void onQueued(@NonNull final Download download) {
+        public void onWaitingNetwork(@NonNull final Download download) {
             refreshDownload(download);
         }
 
@@ -159,14 +159,14 @@ public class PdfDownloadFragment extends BaseFragment implements MediaView, Down
         }
 
         @Override
-        public void onFileCheck(@NonNull final Download download) {
+        public void onAdded(@NonNull final Download download) {
             if (findDownload(download.getUrl()) != null) {
                 Logger2.log(download.toString());
                 final File file = new File(download.getFile());
                 if (file.exists()) {
                     adapter.onFileReady(download);
                 } else {
-                    downloader.deleteDownload(download.getId());
+                    downloader.delete(download.getId());
                     downloadViewModel.deleteFileFromDownloadList(download.getUrl(), "PDF_DOWNLOAD_LIST");
                 }
             }
@@ -179,7 +179,7 @@ public class PdfDownloadFragment extends BaseFragment implements MediaView, Down
                 Logger2.log(download.toString());
                 adapter.updateItem(download, -1, 0);
 
-                if (download.getSize() < 1024) {
+                if (download.getTotal() < 1024) {
                     LayoutInflaterHelper.showToast(activity, R.string.error_downloading, activity, 0);
                     showMediaControls(download);
                 }
@@ -187,12 +187,12 @@ public class PdfDownloadFragment extends BaseFragment implements MediaView, Down
         }
 
         @Override
-        public void onError(@NonNull final Download download, @NonNull final DownloadError error, @Nullable final Throwable throwable) {
+        public void onError(@NonNull final Download download, @NonNull final Error error, @Nullable final Throwable throwable) {
             refreshDownload(download);
         }
 
         @Override
-        public void onStateChanged(@NonNull final Download download, boolean isStopped) {
+        public void onQueued(@NonNull final Download download, boolean isStopped) {
             refreshDownload(download);
         }
 
@@ -254,19 +254,19 @@ public class PdfDownloadFragment extends BaseFragment implements MediaView, Down
     @Override
     public void setTabIndex(final int index) {
         Logger2.log("onResumeDownload : %s", index);
-        this.downloader.resumeDownload(index);
+        this.downloader.resume(index);
     }
 
     @Override
     public void showBadge(final int index) {
         Logger2.log("onRetryDownload : %s", index);
-        this.downloader.retryDownload(index);
+        this.downloader.retry(index);
     }
 
     @Override
     public void setProgress(final int index) {
         Logger2.log("onPauseDownload : %s", index);
-        this.downloader.pauseDownload(index);
+        this.downloader.pause(index);
 
     }
 
@@ -274,7 +274,7 @@ public class PdfDownloadFragment extends BaseFragment implements MediaView, Down
     public void showMediaControls(final Download download) {
         if (this.findDownload(download.getUrl()) != null) {
             Logger2.log(download.toString());
-            this.downloader.deleteDownload(download.getId());
+            this.downloader.delete(download.getId());
             File file = new File(download.getFile());
             if (file.exists()) file.delete();
 
@@ -309,7 +309,7 @@ public class PdfDownloadFragment extends BaseFragment implements MediaView, Down
     public void onResume() {
         super.onResume();
         Logger2.log("onResume");
-        this.downloader.setCallback(1590154417, new DownloadCleanupCallback(this));
+        this.downloader.getDownloadsInGroup(1590154417, new DownloadCleanupCallback(this));
         this.downloader.addListener(this.downloadListener);
         this.refreshListVisibility();
     }
@@ -335,9 +335,9 @@ public class PdfDownloadFragment extends BaseFragment implements MediaView, Down
             } else {
                 this.downloadViewModel.addToDownloadList(model, "PDF_DOWNLOAD_LIST");
                 this.refreshListVisibility();
-                final DownloadRequest request = new DownloadRequest(model.getDownloadLink(), model.getSavedPath());
+                final Request request = new Request(model.getDownloadLink(), model.getSavedPath());
                 request.groupId = 1590154417;
-                this.downloader.enqueue(request, ResponseConsumer.IGNORE, TestQuestionAdapter.ERROR);
+                this.downloader.enqueue(request, ResponseConsumer.IGNORE, ResponseConsumer.LOG);
             }
             this.downloadViewModel.setLatestPdfDownloadModel(null);
         }

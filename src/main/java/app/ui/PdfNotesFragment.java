@@ -23,7 +23,7 @@ import java.util.List;
 
 import app.util.AppUtils;
 import viewhelpers.ViewFinder;
-import i3.PaginationCallback;
+import app.handlers.PaginationCallback;
 import app.ui.adapter.PdfNotesAdapter;
 import app.binding.MultiLayoutBinding;
 import app.callbacks.StudyView;

@@ -13,12 +13,12 @@ public final class PlaybackListener2 implements YouTubePlayer.PlaybackEventListe
 
     @Override // com.google.android.youtube.player.YouTubePlayer.PlaybackEventListener
     public final void b0() {
-        this.initListener.outer.progressOverlay.setVisibility(View.VISIBLE);
+        this.initListener.outer.playVideoButton.setVisibility(View.VISIBLE);
     }
 
     @Override // com.google.android.youtube.player.YouTubePlayer.PlaybackEventListener
     public final void o3() {
-        this.initListener.outer.progressOverlay.setVisibility(View.GONE);
+        this.initListener.outer.playVideoButton.setVisibility(View.GONE);
     }
 
     @Override // com.google.android.youtube.player.YouTubePlayer.PlaybackEventListener
@@ -27,7 +27,7 @@ public final class PlaybackListener2 implements YouTubePlayer.PlaybackEventListe
 
     @Override // com.google.android.youtube.player.YouTubePlayer.PlaybackEventListener
     public final void w() {
-        this.initListener.outer.progressOverlay.setVisibility(View.VISIBLE);
+        this.initListener.outer.playVideoButton.setVisibility(View.VISIBLE);
     }
 
     @Override // com.google.android.youtube.player.YouTubePlayer.PlaybackEventListener

@@ -12,8 +12,8 @@ import com.edudrive.exampur.R
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.google.android.exoplayer2.ui.PlayerView
 import app.alerts.AppConfig
-import app.analytics.AnalyticsLogger
-import app.res.DrawableLoader
+import analytics.AnalyticsLogger
+import androidx.core.content.ContextCompat
 import app.util.AppUtils
 
 class PlayerActionClickListener(
@@ -27,7 +27,7 @@ class PlayerActionClickListener(
                 // Full screen button click
                 if (fragment.isVideoPaused) {
                     fragment.fullScreenButton.setImageDrawable(
-                        DrawableLoader.getDrawable(fragment.requireActivity(), R.drawable.exo_controls_fullscreen_enter)
+                        ContextCompat.getDrawable(fragment.requireActivity(), R.drawable.exo_controls_fullscreen_enter)
                     )
                     if ((fragment.activity as CustomAppCompatActivity?)!!.supportActionBar != null) {
                         (fragment.activity as CustomAppCompatActivity?)!!.supportActionBar!!.show()
@@ -44,7 +44,7 @@ class PlayerActionClickListener(
                     fragment.isVideoPaused = false
                 } else {
                     fragment.fullScreenButton.setImageDrawable(
-                        DrawableLoader.getDrawable(fragment.requireActivity(), R.drawable.exo_icon_fullscreen_exit)
+                        ContextCompat.getDrawable(fragment.requireActivity(), R.drawable.exo_icon_fullscreen_exit)
                     )
                     if ((fragment.activity as CustomAppCompatActivity?)!!.supportActionBar != null) {
                         (fragment.activity as CustomAppCompatActivity?)!!.supportActionBar!!.hide()

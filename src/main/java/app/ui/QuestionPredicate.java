@@ -8,6 +8,7 @@ import java.util.function.Predicate;
 public final class QuestionPredicate implements Predicate {
     public static final QuestionPredicate unattempted = new QuestionPredicate(0);
     public static final QuestionPredicate nonEmpty = new QuestionPredicate(1);
+    public static final QuestionPredicate INSTANCE = nonEmpty;
     public final int type;
 
     public QuestionPredicate(int type) {

@@ -31,7 +31,6 @@ import app.binding.QuizBinding;
 import app.callbacks.BaseSelectionView;
 import app.listeners.LiveDataObserver;
 import app.listeners.ListClickHandler;
-import app.listeners.LongClickListener;
 import app.listeners.MultiCaseObserver;
 import app.listeners.TestLongClickListener;
 import app.ui.adapter.ClickDispatcher2;
@@ -50,7 +49,7 @@ import com.edudrive.exampur.R;
 import com.google.gson.Gson;
 import com.paytm.pgsdk.e_2;
 
-import h.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 import viewhelpers.ViewFinder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import logging.Logger2;
@@ -162,7 +161,7 @@ public class QuizFragment extends BaseFragment implements BaseSelectionView {
         } else {
             binding.solution.setVisibility(View.VISIBLE);
             binding.solution.c(questionModel.getSolutionText());
-            binding.solution.setOnLongClickListener(LongClickListener.eightListener);
+            binding.solution.setOnLongClickListener(TestLongClickListener.eightListener);
         }
 
         int progress = 0;
@@ -574,7 +573,7 @@ public class QuizFragment extends BaseFragment implements BaseSelectionView {
             binding.listQuestionNavigation.setVisibility(View.GONE);
         }
 
-        Drawable reportDrawable = ContextCompatHelper.getDrawable(getContext(), R.drawable.ic_warning);
+        Drawable reportDrawable = ContextCompat.getDrawable(getContext(), R.drawable.ic_warning);
         binding.report.setOnClickListener(new ClickDispatcher2(this, reportDrawable, 12));
 
         binding.showMoreQuestion.setOnClickListener(new QuizButtonClickListener(this, 0));

@@ -51,16 +51,16 @@ import logging.Logger2
 
 class QuizTestTitleFragment : BaseFragment(), TestPaperView, DiscountRedeemView,
     TestSeriesAdapter.LoadMoreListener, TextInputView {
-    private var isReady = false
+    var isReady = false
     private var subjectId: String? = null
-    private lateinit var binding: ContentBinding
-    private lateinit var paymentsBinding: PaymentsDialogBinding
+    lateinit var binding: ContentBinding
+    lateinit var paymentsBinding: PaymentsDialogBinding
     private lateinit var dialogBinding: MaxAttemptDialogBinding
     private lateinit var billingManager: BillingManager
-    private lateinit var recyclerAdapter: TestSeriesAdapter
-    private lateinit var testSeriesModel: QuizTestSeriesDataModel
+    lateinit var recyclerAdapter: TestSeriesAdapter
+    lateinit var testSeriesModel: QuizTestSeriesDataModel
     private lateinit var testSeriesViewModel: TestSeriesViewModel
-    private lateinit var recyclerList: MutableList<TestTitleModel>
+    lateinit var recyclerList: MutableList<TestTitleModel>
     private lateinit var listener: TestSeriesListener
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import app.util.AppUtils;
 
-public class RecordPermissionHelper implements r9.a_2, l5.g_2 {
+public class RecordPermissionHelper implements com.devlomi.record_view.RecordPermissionHandler, com.stfalcon.chatkit.commons.ImageLoader {
     public final AdminChatFragment fragment;
 
     public RecordPermissionHelper(AdminChatFragment adminChatFragment) {

@@ -39,7 +39,6 @@ import app.ui.adapter.LiveVideoAdapter4;
 import app.ui.adapter.RecordAdapter;
 import app.util.AppUtils;
 import logging.Logger2;
-import network.NetworkUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -127,7 +126,7 @@ public class RecordedUpcomingFragment extends BaseFragment implements BaseStateV
     }
 
     public void loadData() {
-        if (NetworkUtils.isOnline(getContext())) {
+        if (AppUtils.isNetworkAvailable(getContext())) {
             recordedViewModel.getRecordedUpcomingClasses(this, courseId);
         } else {
             swipeRefresh.setRefreshing(false);

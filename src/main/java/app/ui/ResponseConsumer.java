@@ -2,7 +2,7 @@ package app.ui;
 
 import logging.Logger2;
 
-public final class ResponseConsumer implements ea.m_2 {
+public final class ResponseConsumer implements com.tonyodev.fetch2core.Func {
     public static final ResponseConsumer LOG = new ResponseConsumer(1);
     public static final ResponseConsumer IGNORE = new ResponseConsumer(0);
     public final int kind;
@@ -19,7 +19,7 @@ public final class ResponseConsumer implements ea.m_2 {
                 break;
             }
             default: {
-                v9.d_2 downloadError = (v9.d_2) obj;
+                com.tonyodev.fetch2.Error downloadError = (com.tonyodev.fetch2.Error) obj;
                 Logger2.log(downloadError.toString());
             }
         }

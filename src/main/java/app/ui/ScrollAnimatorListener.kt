@@ -12,10 +12,10 @@ class ScrollAnimatorListener(
         when (mode) {
             0 -> {
                 // Scroll animation
-                finance.binding.scrollView.scrollTo(0, animation.animatedValue as Int)
+                finance.binding.nestedScroll.scrollTo(0, animation.animatedValue as Int)
             }
             else -> {
-                finance.binding.scrollView.scrollTo(0, animation.animatedValue as Int)
+                finance.binding.nestedScroll.scrollTo(0, animation.animatedValue as Int)
             }
         }
     }

@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.binding.NoDataBinding;
 import app.callbacks.ShortsView;
-import app.screens.PricingPlansBinding;
+import app.binding.PricingPlansBinding;
 import app.ui.adapter.ShortsAdapter;
 import app.util.AppUtils;
 import com.tornevo.core.Appx;

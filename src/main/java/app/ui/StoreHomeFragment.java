@@ -32,7 +32,7 @@ import app.ui.adapter.SliderAdapter;
 import app.ui.adapter.SliderAdapter2;
 import app.ui.adapter.TestimonialsAdapter2;
 import app.util.AppUtils;
-import animations.SliderTransformAnimation;
+import com.smarteist.autoimageslider.SliderAnimations;
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.model.CourseCategoryItem;
 import com.tornevo.core.model.ProductDataItem;
@@ -42,7 +42,7 @@ import com.tornevo.core.viewmodel.StoreViewModel;
 import com.edudrive.exampur.R;
 import com.smarteist.autoimageslider.SliderView;
 import app.binding.PoweredByBinding;
-import indicators.IndicatorAnimation;
+import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
 import app.binding.InfoLayoutBinding;
 import kotlin.jvm.internal.Intrinsics;
 import viewhelpers.ViewFinder;
@@ -123,13 +123,13 @@ public final class StoreHomeFragment extends BaseFragment implements ProductView
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((SliderView) homeBinding5.sliderView).setIndicatorAnimation(IndicatorAnimation.WORM);
+                ((SliderView) homeBinding5.sliderView).setIndicatorAnimation(IndicatorAnimationType.WORM);
                 HomeBinding homeBinding6 = this.binding;
                 if (homeBinding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((SliderView) homeBinding6.sliderView).setSliderTransformAnimation(SliderTransformAnimation.SIMPLETRANSFORMATION);
+                ((SliderView) homeBinding6.sliderView).setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
                 HomeBinding homeBinding7 = this.binding;
                 if (homeBinding7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

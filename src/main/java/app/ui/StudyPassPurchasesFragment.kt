@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.NoDataBinding
 import app.callbacks.StudyPassListView
 import app.binding.BindingContext
-import app.ui.adapter.InstructorAdapter2
+import app.ui.adapter.StudyPassAdapter
 import app.util.AppUtils
-import app.view.ViewFinder
+import viewhelpers.ViewFinder
 import com.tornevo.core.activity.MainActivity
 import com.tornevo.core.model.CourseModel
 import com.tornevo.core.model.StudyPassDataModel
@@ -25,7 +25,7 @@ class StudyPassPurchasesFragment : BaseFragment(), StudyPassListView {
 
     lateinit var binding: BindingContext
     lateinit var studyPassViewModel: StudyPassViewModel
-    lateinit var adapter: InstructorAdapter2
+    lateinit var adapter: StudyPassAdapter
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -64,7 +64,7 @@ class StudyPassPurchasesFragment : BaseFragment(), StudyPassListView {
         studyPassViewModel = ViewModelProvider(this).get(
             StudyPassViewModel::class.java
         )
-        adapter = InstructorAdapter2(
+        adapter = StudyPassAdapter(
             requireActivity() as MainActivity,
             true
         )

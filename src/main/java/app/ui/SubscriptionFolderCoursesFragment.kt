@@ -26,8 +26,8 @@ import app.callbacks.TextInputView
 import helpers.LayoutInflaterHelper
 import app.listeners.ClickActionListener
 import app.listeners.ClickHandler
-import app.res.ResourceDrawables
-import app.sheets.PricingPlansBinding
+import androidx.core.content.res.ResourcesCompat
+import app.binding.PricingPlansBinding
 import views.ViewInflater
 import app.ui.adapter.CartUpSellAdapter
 import app.ui.adapter.ClickDispatcher2
@@ -277,14 +277,14 @@ class SubscriptionFolderCoursesFragment : BaseFragment(), CourseView2,
             bottomSheetView.studyMaterialOfferPrice.text = model.studyMaterial.discountPrice
             Glide.with(this).load(model.studyMaterial.image)
                 .placeholder(
-                    ResourceDrawables.Loader.getDrawable(
+                    ResourcesCompat.getDrawable(
                         resources,
                         R.drawable.sample_image_placeholder,
                         requireActivity().theme
                     )
                 )
                 .error(
-                    ResourceDrawables.Loader.getDrawable(
+                    ResourcesCompat.getDrawable(
                         resources,
                         R.drawable.sample_image_placeholder,
                         requireActivity().theme

@@ -32,7 +32,7 @@ import viewhelpers.ViewFinder;
 
 import java.util.List;
 
-public final class TelegramFragment2 extends BaseFragment implements TelegramView, TelegramAdapter.OnItemClickListener {
+public final class TelegramFragment2 extends BaseFragment implements TelegramView, TelegramAdapter.TelegramClickListener {
 
     public ItemLayoutBinding binding;
     public TelegramAdapter adapter;

@@ -91,7 +91,7 @@ public final class TelegramTestTitleFragment extends CheckoutFragment implements
             throw null;
         }
         listPanelBinding2.list.setVisibility(0);
-        telegramAdapter = new TelegramAdapter(getContext(), (List) list, new CallbackRelay(this, 9));
+        telegramAdapter = new TelegramAdapter(getContext(), (List) list, new CallbackAdapter(this, 9));
         LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
         ListPanelBinding listPanelBinding3 = binding;
         if (listPanelBinding3 == null) {

@@ -18,8 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.alerts.AppConfig;
 import app.binding.MainContentBinding;
 import app.binding.QuestionTextBinding;
-import app.font.FontLoader;
-import app.listeners.LongClickListener;
+import common.FontLoader;
 import app.listeners.TestLongClickListener;
 import logging.Logger2;
 import app.support.CoreUtils;
@@ -295,7 +294,7 @@ public class TestFullSolutionFragment extends BaseFragment {
                             
                             binding.questionText.textView.setText(Html.fromHtml(question.getQuestionText()));
                             
-                            binding.questionText.textView.setOnLongClickListener(LongClickListener.questionTextListener);
+                            binding.questionText.textView.setOnLongClickListener(TestLongClickListener.oneListener);
                             
                         } else {
                             
@@ -344,7 +343,7 @@ public class TestFullSolutionFragment extends BaseFragment {
                         
                         binding.questionText.textView.setText(Html.fromHtml(question.getQuestionText()));
                         
-                        binding.questionText.textView.setOnLongClickListener(LongClickListener.questionTextListener);
+                        binding.questionText.textView.setOnLongClickListener(TestLongClickListener.oneListener);
                         
                     } else {
                         
@@ -373,7 +372,7 @@ public class TestFullSolutionFragment extends BaseFragment {
                     
                     binding.questionText.textView.setText(Html.fromHtml(question.getQuestionText()));
                     
-                    binding.questionText.textView.setOnLongClickListener(LongClickListener.questionTextListener);
+                    binding.questionText.textView.setOnLongClickListener(TestLongClickListener.oneListener);
                     
                 } else {
                     
@@ -399,7 +398,7 @@ public class TestFullSolutionFragment extends BaseFragment {
                     
                     binding.footerView.setText(AppUtils.escapeDollar(solution.getSolutionText()));
                     
-                    binding.footerView.setOnLongClickListener(LongClickListener.solutionMathListener);
+                    binding.footerView.setOnLongClickListener(TestLongClickListener.twoListener);
                     
                 } else {
                     binding.solutionWebView.setVisibility(View.VISIBLE);
@@ -416,7 +415,7 @@ public class TestFullSolutionFragment extends BaseFragment {
                 
                 binding.footerView.setText(AppUtils.escapeDollar(solution.getSolutionText()));
                 
-                binding.footerView.setOnLongClickListener(LongClickListener.solutionMathListener);
+                binding.footerView.setOnLongClickListener(TestLongClickListener.twoListener);
             }
         } else if ((solution.getSolutionText().contains("$"))) {
             if (!AppUtils.isNullOrEmpty("1")) {
@@ -426,7 +425,7 @@ public class TestFullSolutionFragment extends BaseFragment {
                 
                 binding.footerView.setText(AppUtils.escapeDollar(solution.getSolutionText()));
                 
-                binding.footerView.setOnLongClickListener(LongClickListener.solutionMathListener);
+                binding.footerView.setOnLongClickListener(TestLongClickListener.twoListener);
                 
             } else {
                 binding.solutionWebView.setVisibility(View.VISIBLE);

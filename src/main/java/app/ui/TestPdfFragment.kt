@@ -55,7 +55,7 @@ import app.callbacks.OmrView
 import app.callbacks.SubtitleView
 import app.callbacks.TestPaperView
 import app.callbacks.TextInputView
-import app.common.PaginationCallback
+import app.handlers.PaginationCallback
 import app.ui.adapter.ClickDispatcher
 import app.ui.adapter.ClickDispatcher3
 import app.ui.adapter.TestPdfAdapter

@@ -27,9 +27,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import collectionutils.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import typeutils.ListUtils;
 import viewhelpers.ViewFinder;
 
 public final class TestResultFragment extends BaseFragment implements TestQuestionView {
@@ -100,8 +99,8 @@ public final class TestResultFragment extends BaseFragment implements TestQuesti
             adapter.addQuestions(
                     attempts.subList(INITIAL_POSITION, 10), new ArrayList<>());
         } else {
-            adapter.questions = ListUtils.asMutableList(attempts);
-            adapter.secondaryQuestions = (ArrayList) CollectionUtils.toMutableList(secondaryAttempts);
+            adapter.questions = CollectionsKt.toMutableList(attempts);
+            adapter.secondaryQuestions = (ArrayList) CollectionsKt.toMutableList(secondaryAttempts);
             adapter.notifyDataSetChanged();
         }
 

@@ -15,7 +15,7 @@ import com.tornevo.core.activity.TestSubjectiveActivity;
 import com.tornevo.core.viewmodel.TestSubjectiveViewModel;
 import com.edudrive.exampur.R;
 
-import layoutbindings.LoadingItemBinding;
+import app.binding.LoadingItemBinding;
 import viewhelpers.ViewFinder;
 
 public class TestSubjectiveDownloadFragment extends BaseFragment {

@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.network.ApiClient;
 import app.ui.adapter.LiveVideoAdapter4;
-import app.util.NetworkUtils;
+import app.util.AppUtils;
 
 import com.tornevo.core.model.LiveMyCourseResponse;
 import com.tornevo.core.model.LiveVideoModel;
@@ -65,7 +65,7 @@ public class UpcomingMyCourseFragment extends BaseFragment {
     }
 
     public final void loadCourses() {
-        if (NetworkUtils.isNetworkAvailable(getContext())) {
+        if (AppUtils.isNetworkAvailable(getContext())) {
             refreshLayout.setRefreshing(true);
             recyclerView.setVisibility(View.GONE);
             noNetworkLayout.setVisibility(View.GONE);

@@ -14,7 +14,7 @@ class ValueAnimatorListener(
         when (mode) {
             0 -> {
                 // ScrollView animation
-                (target as MarketFragmentFinance).binding.scrollView.scrollTo(
+                (target as MarketFragmentFinance).binding.nestedScroll.scrollTo(
                     0,
                     animation.animatedValue as Int
                 )

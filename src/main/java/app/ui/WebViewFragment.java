@@ -15,10 +15,10 @@ import android.widget.Toast;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.listeners.LongClickListener;
+import app.listeners.TestLongClickListener;
 import com.edudrive.exampur.R;
 import logging.Logger2;
-import planbindings.PricingPlansBinding;
+import app.binding.PricingPlansBinding;
 import viewhelpers.ViewFinder;
 
 public class WebViewFragment extends BaseFragment {
@@ -57,7 +57,7 @@ public class WebViewFragment extends BaseFragment {
         ((WebView)this.binding.webView).getSettings().setDomStorageEnabled(true);
         ((WebView)this.binding.webView).getSettings().setCacheMode(1);
         ((WebView)this.binding.webView).loadUrl(this.url);
-        ((WebView)this.binding.webView).setOnLongClickListener(LongClickListener.INSTANCE);
+        ((WebView)this.binding.webView).setOnLongClickListener(TestLongClickListener.zeroListener);
         ((WebView)this.binding.webView).setLongClickable(false);
         ((WebView)this.binding.webView).setWebViewClient(new WebViewClient() {
             @Override

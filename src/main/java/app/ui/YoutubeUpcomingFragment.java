@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.network.ApiClient;
-import app.ui.adapter.YoutubeLiveAdapter;
+import app.ui.adapter.FreeClassAdapter;
 import com.tornevo.core.model.FreeClassModel;
 import com.tornevo.core.model.YoutubeClassResponse;
 import com.edudrive.exampur.R;
@@ -27,7 +27,7 @@ import java.util.HashMap;
 import java.util.List;
 
 public class YoutubeUpcomingFragment extends BaseFragment {
-    public YoutubeLiveAdapter adapter;
+    public FreeClassAdapter adapter;
     public List<FreeClassModel> classes;
     public RecyclerView recyclerView;
     public RelativeLayout noDataLayout;
@@ -101,9 +101,9 @@ public class YoutubeUpcomingFragment extends BaseFragment {
                     if (apiResponse.isSuccessful()) {
                         if (apiResponse.body().getData() != null && apiResponse.body().getData().size() > 0) {
                             classes = apiResponse.body().getData();
-                            adapter = new YoutubeLiveAdapter(getActivity(), 2, classes);
+                            adapter = new FreeClassAdapter(getActivity(), 2, classes);
                             recyclerView.setAdapter(adapter);
-                            adapter.j();
+                            adapter.notifyDataSetChanged();
                             noDataText.setVisibility(View.GONE);
                             noDataLayout.setVisibility(View.GONE);
                             noInternetText.setVisibility(View.GONE);

@@ -109,7 +109,6 @@ import app.alerts.MarketingNotificationScheduler;
 import app.binding.PaymentsDialogBinding;
 import app.support.CoreUtils;
 import app.ui.QuestionPredicate;
-import f.StringConcat;
 import g2.EncryptedPrefs;
 import g2.MasterKeyStore;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -130,7 +129,7 @@ public final class AppUtils {
 
    public static String getYoutubeThumbnailMedium(String url) {
       String id = extractYoutubeId(url);
-      return !isNullOrEmpty(id) ? StringConcat.concatThree("https://img.youtube.com/vi/", id, "/mqdefault.jpg") : "";
+      return !isNullOrEmpty(id) ? "https://img.youtube.com/vi/" + id + "/mqdefault.jpg" : "";
    }
 
    public static String parseIntListJson(String jsonArray) {
@@ -352,7 +351,7 @@ public final class AppUtils {
       if (recyclerView.getAdapter().getItemCount() != 0) {
          RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
          Objects.requireNonNull(layoutManager);
-         int lastVisibleItemPosition = ((LinearLayoutManager)layoutManager).f1();
+         int lastVisibleItemPosition = ((LinearLayoutManager)layoutManager).findLastVisibleItemPosition();
          if (lastVisibleItemPosition != -1 && lastVisibleItemPosition == recyclerView.getAdapter().getItemCount() - 3) {
             nearEnd = true;
          }
@@ -398,7 +397,7 @@ public final class AppUtils {
    }
 
    public static String toIstTimestamp(String inputdate) {
-      return !isNullOrEmpty(inputdate) ? StringConcat.concatThree(inputdate, " ", "+05:30") : inputdate;
+      return !isNullOrEmpty(inputdate) ? inputdate + " " + "+05:30" : inputdate;
    }
 
    public static String getDiscountPercent(String originalPrice, String discountedPrice) {
@@ -509,9 +508,9 @@ public final class AppUtils {
 
    public static void loadImage(Context context, ImageView imageView, String imgUrl) {
       if (!isNullOrEmpty(imgUrl)) {
-         ((RequestBuilder)((RequestBuilder)((RequestBuilder)Glide.e(context).g(context).load(imgUrl).diskCacheStrategy(DiskCacheStrategy.ALL)).placeholder(com.edudrive.exampur.R.drawable.app_logo)).error(com.edudrive.exampur.R.drawable.app_logo)).into(imageView);
+         ((RequestBuilder)((RequestBuilder)((RequestBuilder)Glide.with(context).load(imgUrl).diskCacheStrategy(DiskCacheStrategy.ALL)).placeholder(com.edudrive.exampur.R.drawable.app_logo)).error(com.edudrive.exampur.R.drawable.app_logo)).into(imageView);
       } else {
-         ((RequestBuilder)Glide.e(context).g(context).load(com.edudrive.exampur.R.drawable.app_logo).diskCacheStrategy(DiskCacheStrategy.ALL)).into(imageView);
+         ((RequestBuilder)Glide.with(context).load(com.edudrive.exampur.R.drawable.app_logo).diskCacheStrategy(DiskCacheStrategy.ALL)).into(imageView);
       }
    }
 
@@ -528,12 +527,12 @@ public final class AppUtils {
       String videoId = extractYoutubeId(videoUrl);
       if (!isNullOrEmpty(videoId)) {
          try {
-            ((RequestBuilder)((RequestBuilder)Glide.e(context).g(context).load(getYoutubeThumbnailMedium(videoId)).error((RequestBuilder)Glide.e(context).g(context).load(getYoutubeThumbnailHigh(videoId)).error(com.edudrive.exampur.R.drawable.app_logo)).diskCacheStrategy(DiskCacheStrategy.ALL)).placeholder(com.edudrive.exampur.R.drawable.app_logo)).into(imageView);
+            ((RequestBuilder)((RequestBuilder)Glide.with(context).load(getYoutubeThumbnailMedium(videoId)).error((RequestBuilder)Glide.with(context).load(getYoutubeThumbnailHigh(videoId)).error(com.edudrive.exampur.R.drawable.app_logo)).diskCacheStrategy(DiskCacheStrategy.ALL)).placeholder(com.edudrive.exampur.R.drawable.app_logo)).into(imageView);
          } catch (Exception e) {
-            ((RequestBuilder)Glide.e(context).g(context).load(com.edudrive.exampur.R.drawable.app_logo).diskCacheStrategy(DiskCacheStrategy.ALL)).into(imageView);
+            ((RequestBuilder)Glide.with(context).load(com.edudrive.exampur.R.drawable.app_logo).diskCacheStrategy(DiskCacheStrategy.ALL)).into(imageView);
          }
       } else {
-         ((RequestBuilder)Glide.e(context).g(context).load(com.edudrive.exampur.R.drawable.app_logo).diskCacheStrategy(DiskCacheStrategy.ALL)).into(imageView);
+         ((RequestBuilder)Glide.with(context).load(com.edudrive.exampur.R.drawable.app_logo).diskCacheStrategy(DiskCacheStrategy.ALL)).into(imageView);
       }
    }
 
@@ -733,7 +732,7 @@ public final class AppUtils {
    }
 
    public static String cleanWords(String string) {
-      return Stream.of(string.trim().split("\\s")).filter(QuestionPredicate.INSTANCE).map(com.amplifyframework.util.a_2.d)
+      return (String) Stream.of(string.trim().split("\\s")).filter(QuestionPredicate.INSTANCE).map(com.amplifyframework.util.a_2.d)
             .collect(Collectors.joining(" "));
    }
 
@@ -888,7 +887,7 @@ public final class AppUtils {
    }
 
    public static String formatRsAmount(String amount) {
-      return StringConcat.concatThree("Rs. ", amount, "/-");
+      return "Rs. " + amount + "/-";
    }
 
    public static double roundUp(double number) {
@@ -955,7 +954,7 @@ public final class AppUtils {
       } else {
          web = false;
       }
-      String tabUrl = AppConfig.getWebTabUrl();
+      String tabUrl = AppConfig.getCourseWebTabUrl();
       boolean quiz = config.isConfigurationUpdated() ? Intrinsics.areEqual("1", config.getConfiguration().getCourse().getQUIZ_IN_PURCHASED_COURSE()) : false;
       tabs.setVodAsFirst(false);
       tabs.setVodInFolder(vodInFolder);
@@ -1283,10 +1282,10 @@ public final class AppUtils {
          }
 
          if (isNullOrEmpty(paymentDetails.getImage())) {
-            Glide.k(binding.root.getContext()).load(com.edudrive.exampur.R.drawable.sample_image_placeholder).into(binding.logoImage);
+            Glide.with(binding.root.getContext()).load(com.edudrive.exampur.R.drawable.sample_image_placeholder).into(binding.logoImage);
          } else {
             binding.logoImage.setScaleType(ImageView.ScaleType.FIT_XY);
-            Glide.k(binding.root.getContext()).load(paymentDetails.getImage()).into(binding.logoImage);
+            Glide.with(binding.root.getContext()).load(paymentDetails.getImage()).into(binding.logoImage);
          }
 
          if (!isNullOrEmpty(paymentDetails.getKicker()) && !paymentDetails.getKicker().equals("0") && !paymentDetails.getKicker().contains("-")
@@ -1420,27 +1419,27 @@ public final class AppUtils {
       long diffSeconds = hourRemainder % 60000L / 1000L;
       if (days > 0L) {
          if (days == 1L) {
-            return StringConcat.concatLong(days, " day ago");
+            return days + " day ago";
          }
-         return StringConcat.concatLong(days, " days ago");
+         return days + " days ago";
       }
       if (diffHours > 0L) {
          if (diffHours == 1L) {
-            return StringConcat.concatLong(diffHours, " hr ago");
+            return diffHours + " hr ago";
          }
-         return StringConcat.concatLong(diffHours, " hrs ago");
+         return diffHours + " hrs ago";
       }
       if (diffMinutes > 0L) {
          if (diffMinutes == 1L) {
-            return StringConcat.concatLong(diffMinutes, " min ago");
+            return diffMinutes + " min ago";
          }
-         return StringConcat.concatLong(diffMinutes, " mins ago");
+         return diffMinutes + " mins ago";
       }
       if (diffSeconds > 0L) {
          if (diffSeconds == 1L) {
-            return StringConcat.concatLong(diffSeconds, " sec ago");
+            return diffSeconds + " sec ago";
          }
-         return StringConcat.concatLong(diffSeconds, " secs ago");
+         return diffSeconds + " secs ago";
       }
       return "Just Now";
    }
@@ -1687,7 +1686,7 @@ public final class AppUtils {
    public static String getYoutubeThumbnailHigh(String url) {
       String id = extractYoutubeId(url);
       if (!isNullOrEmpty(id)) {
-         return StringConcat.concatThree("https://img.youtube.com/vi/", id, "/hqdefault.jpg");
+         return "https://img.youtube.com/vi/" + id + "/hqdefault.jpg";
       }
       return "";
    }

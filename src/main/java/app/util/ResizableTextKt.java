@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.edudrive.exampur.R;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
-import text.HtmlParser;
+import androidx.core.text.HtmlCompat;
 
 public final class ResizableTextKt {
 
@@ -43,7 +43,7 @@ public final class ResizableTextKt {
 
         if (staticLayout.getLineCount() <= maxLines || fullText.length() == 0) {
             // Text fits within maxLines, nothing further to do
-            Spanned html = HtmlParser.fromHtml(StringsKt.replace(fullText, "\n", "<br/>", false), imageGetter);
+            Spanned html = HtmlCompat.fromHtml(StringsKt.replace(fullText, "\n", "<br/>", false), HtmlCompat.FROM_HTML_MODE_LEGACY, imageGetter, null);
             Spannable spannable = buildSpannedText(textView, originalText, maxLines, html, null,
                     showMore, imageGetter, null);
             textView.setText(spannable);
@@ -63,8 +63,8 @@ public final class ResizableTextKt {
 
             // For negative endPos
             if (endPos <= 0) {
-                Spanned html = HtmlParser.fromHtml(StringsKt.replace(fullText, "\n",
-                        "<br/>", false), imageGetter);
+                Spanned html = HtmlCompat.fromHtml(StringsKt.replace(fullText, "\n",
+                        "<br/>", false), HtmlCompat.FROM_HTML_MODE_LEGACY, imageGetter, null);
                 Spannable spannable = buildSpannedText(textView, originalText, maxLines, html, null,
                         showMore, imageGetter, null);
 
@@ -158,14 +158,14 @@ public final class ResizableTextKt {
                 textLineContent = StringsKt.replace(textLineContent, "\n", "<br/>", false);
 
                 // Append the "Read More" link
-                Spanned html = HtmlParser.fromHtml(textLineContent, imageGetter);
+                Spanned html = HtmlCompat.fromHtml(textLineContent, HtmlCompat.FROM_HTML_MODE_LEGACY, imageGetter, null);
                 Spannable spannable = buildSpannedText(textView, originalText, maxLines, html,
                         readMoreText, showMore, imageGetter, null);
                 textView.setText(spannable);
             }
             else {
-                Spanned html = HtmlParser.fromHtml(StringsKt.replace(fullText, "\n",
-                        "<br/>", false), imageGetter);
+                Spanned html = HtmlCompat.fromHtml(StringsKt.replace(fullText, "\n",
+                        "<br/>", false), HtmlCompat.FROM_HTML_MODE_LEGACY, imageGetter, null);
                 Spannable spannable = buildSpannedText(textView, originalText, maxLines, html,
                         readMoreText, showMore, imageGetter, null);
 

@@ -195,6 +195,10 @@ public final class UserSession {
         return getPhoto();
     }
 
+    public String getPayload() {
+        return PreferenceManager.getDefaultSharedPreferences(_context).getString("payload", "");
+    }
+
     public String getRole() {
         return PreferenceManager.getDefaultSharedPreferences(_context).getString("role", "user");
     }

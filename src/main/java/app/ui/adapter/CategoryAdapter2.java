@@ -20,7 +20,6 @@ import com.edudrive.exampur.R;
 
 import java.util.List;
 
-import listener.AttemptClickListener;
 
 public final class CategoryAdapter2
         extends RecyclerView.Adapter {
@@ -78,7 +77,7 @@ public final class CategoryAdapter2
             ((TextView) holder.binding.secondView).setText(model.getDescription().trim());
         AppUtils.loadImage(activity, (ImageView) holder.binding.thirdView, model.getImage());
 
-        ((RelativeLayout) holder.binding.root).setOnClickListener(new AttemptClickListener(this, model, holder, 17));
+        ((RelativeLayout) holder.binding.root).setOnClickListener(new app.listeners.ClickHandler(this, model, holder, 17));
     }
 
     @Override

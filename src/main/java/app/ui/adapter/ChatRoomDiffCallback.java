@@ -7,12 +7,12 @@ import com.tornevo.core.model.FolderCourseChatRoomModel;
 public final class ChatRoomDiffCallback extends DiffUtil.ItemCallback {
 
     @Override
-    public final boolean a(Object obj, Object obj2) {
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
         return u5.g_2.e((FolderCourseChatRoomModel) obj, (FolderCourseChatRoomModel) obj2);
     }
 
     @Override
-    public final boolean b(Object obj, Object obj2) {
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
         return u5.g_2.e(((FolderCourseChatRoomModel) obj).getRoom_id(), ((FolderCourseChatRoomModel) obj2).getRoom_id());
     }
 }

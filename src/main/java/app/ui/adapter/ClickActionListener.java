@@ -13,8 +13,7 @@ import com.edudrive.exampur.R;
 import listeners.ModelClickDispatcher;
 import listeners.OwnerClickDispatcher;
 import logging.Logger2;
-import textutil.TextBuilders;
-import utils.DateUtils;
+import app.util.AppUtils;
 
 public final class ClickActionListener implements View.OnClickListener {
     public final int actionType;
@@ -34,7 +33,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // Plays the class on YouTube, Vimeo, the streaming player, or lets the user pick a player
                 UpcomingClassFragment fragment = holder.this$0;
                 if (fragment.openInYoutube) {
-                    String url = TextBuilders.builder("https://www.youtube.com/watch?v=").append(DateUtils.getVideoId(model.getFile_link()))
+                    String url = new StringBuilder("https://www.youtube.com/watch?v=").append(AppUtils.extractYoutubeId(model.getFile_link()))
                             .toString();
                     Logger2.log(url);
                     holder.this$0.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));

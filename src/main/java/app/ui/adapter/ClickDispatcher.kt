@@ -52,7 +52,6 @@ import helpers.LayoutInflaterHelper
 import java.util.Calendar
 import java.util.Objects
 import java.util.TimeZone
-import network.NetworkUtils
 import views.ViewInflater
 
 /**
@@ -237,7 +236,7 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                     it.city = ViewInflater.readText(it.binding.cityInput)
                     it.landmark = ViewInflater.readText(it.binding.landmarkInput)
                     it.name = ViewInflater.readText(it.binding.nameInput)
-                    if (NetworkUtils.isOnline(it.context13)) {
+                    if (AppUtils.isNetworkAvailable(it.context13)) {
                         if (AppConfig.isExtraFieldsInBookOrder()) {
                             if (!it.name.equals("", ignoreCase = true)) {
                                 if (!it.careOf.equals("", ignoreCase = true)) {

@@ -94,9 +94,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 {
                     SubjectAdapter owner = (SubjectAdapter) this.target;
                     TestSeriesSubjectDataModel subject = (TestSeriesSubjectDataModel) item;
-                    SubjectAdapter.Listener listener = owner.listener;
+                    SubjectAdapter.SubjectClickListener listener = owner.listener;
                     u5.g_2.j(subject);
-                    listener.onSubjectSelected(subject);
+                    listener.onSubjectClick(subject);
                     return;
                 }
             case 2:
@@ -144,11 +144,11 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 }
             case 7:
                 {
-                    EncryptedRecordAdapter owner = (EncryptedRecordAdapter) this.target;
+                    QualityAdapter2 owner = (QualityAdapter2) this.target;
                     EncryptedRecordModel record = (EncryptedRecordModel) item;
-                    EncryptedRecordAdapter.Listener listener = owner.listener;
+                    QualityAdapter2.QualityListener listener = owner.listener;
                     u5.g_2.j(record);
-                    listener.onRecordSelected(record);
+                    listener.onQualitySelected(record);
                     return;
                 }
             case 8:

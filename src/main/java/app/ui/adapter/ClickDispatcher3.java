@@ -31,7 +31,7 @@ import app.binding.FragmentOfflineTestFormBinding;
 import app.binding.PaymentOptionBinding;
 import app.binding.PaymentsDialogBinding;
 import app.binding.TestSeriesDetailBinding;
-import app.listeners.DialogCancelListener;
+import app.listeners.DismissDialogListener;
 import app.listeners.DialogDismissListener;
 import app.support.CoreUtils;
 import app.ui.BookOrderDetailFragment;
@@ -95,7 +95,6 @@ import java.util.ArrayList;
 import java.util.Objects;
 import java.util.regex.Pattern;
 import logging.Logger2;
-import network.NetworkUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import validation.FormValidators;
@@ -499,7 +498,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 String city = ViewInflater.readText(fragment.binding.cityInput);
                 String landmark = ViewInflater.readText(fragment.binding.landmarkInput);
                 String name = ViewInflater.readText(fragment.binding.nameInput);
-                if (!NetworkUtils.isConnected(fragment.context)) {
+                if (!AppUtils.isNetworkAvailable(fragment.context)) {
                     Snackbar.make(fragment.binding.root, fragment.getResources().getString(R.string.no_internet_connection), 0).show();
                     break;
                 }
@@ -1202,7 +1201,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     FragmentActivity activity = fragment.getActivity();
                     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                     builder.setMessage("No Internet Connection");
-                    builder.setCancelable(true).setPositiveButton("Ok", DialogCancelListener.INSTANCE).create().show();
+                    builder.setCancelable(true).setPositiveButton("Ok", new DismissDialogListener()).create().show();
                 }
                 break;
             }

@@ -11,7 +11,6 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.MultiActionClickListener;
-import app.listeners.ViewClickListener;
 import app.util.AppUtils;
 
 import com.tornevo.core.model.ComboModel;
@@ -43,7 +42,7 @@ public final class ComboAdapter extends RecyclerView.Adapter {
 		holder_.descriptionView.setText(combo_.getDescription());
 		AppUtils.loadImage(activity, holder_.thumbnail,
 				combo_.getImageLink());
-		holder_.comboCard.setOnClickListener(new ViewClickListener(
+		holder_.comboCard.setOnClickListener(new app.listeners.ClickDispatcher2(
 				this, combo_, 12));
 
 		if (combo_.getPrice().equals("-3")) {

@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 
 import helpers.LayoutInflaterHelper;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import viewhelpers.ViewFinder;
 
 public final class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.CommentViewHolder> {
@@ -38,12 +38,12 @@ public final class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.
 
     @Override
     public void onBindViewHolder(CommentViewHolder holder, int position) {
-        final RecordedCommentModel commentModel = CollectionUtils.toList(comments.get(position).values()).get(0);
+        final RecordedCommentModel commentModel = CollectionsKt.toList(comments.get(position).values()).get(0);
         ((TextView) holder.binding.commentView).setText(commentModel.getUserName());
         ((TextView) holder.binding.lockView).setText(commentModel.getUserComment());
         ((TextView) holder.binding.scoreView).setText(DateFormatUtils.formatDate(commentModel.getPostedAt().toString()));
         if (listener != null) {
-            if (CollectionUtils.firstElement(comments.get(position).keySet()).length() > 0) {
+            if (CollectionsKt.first(comments.get(position).keySet()).length() > 0) {
                 ((TextView) holder.binding.replyView).setVisibility(View.VISIBLE);
                 ((TextView) holder.binding.viewAllRepliesView).setVisibility(View.VISIBLE);
             } else {
@@ -58,8 +58,8 @@ public final class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.
                     ((TextView) holder.binding.viewAllRepliesView).setVisibility(View.GONE);
                 }
                 ((LinearLayout) holder.binding.replyLayout).setVisibility(View.VISIBLE);
-                ((TextView) holder.binding.replyNameView).setText(CollectionUtils.firstItem(commentModel.getReplies()).getUserName());
-                ((TextView) holder.binding.replyCommentView).setText(CollectionUtils.firstItem(commentModel.getReplies()).getUserComment());
+                ((TextView) holder.binding.replyNameView).setText(CollectionsKt.first(commentModel.getReplies()).getUserName());
+                ((TextView) holder.binding.replyCommentView).setText(CollectionsKt.first(commentModel.getReplies()).getUserComment());
             } else {
                 ((LinearLayout) holder.binding.replyLayout).setVisibility(View.GONE);
                 ((TextView) holder.binding.viewAllRepliesView).setVisibility(View.GONE);

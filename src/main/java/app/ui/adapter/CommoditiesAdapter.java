@@ -19,8 +19,7 @@ import java.util.List;
 
 import app.binding.ProfileFormBinding;
 import helpers.LayoutInflaterHelper;
-import app.loading.LoadingItemBinding;
-import app.text.StringBuilderHelper;
+import app.binding.LoadingItemBinding;
 import kotlin.jvm.internal.Intrinsics;
 import viewhelpers.ViewFinder;
 
@@ -113,7 +112,7 @@ public final class CommoditiesAdapter extends RecyclerView.Adapter<RecyclerView.
             if (Double.parseDouble(newsDetailModel.getChange()) > 0.0d) {
                 ((ImageView) profileFormBinding.badgeView).setVisibility(0);
                 ((ImageView) profileFormBinding.extraView).setVisibility(8);
-                ((TextView) profileFormBinding.actionView).setText(StringBuilderHelper.newBuilderFromChar('+').append(newsDetailModel.getChange()).toString());
+                ((TextView) profileFormBinding.actionView).setText(new StringBuilder().append('+').append(newsDetailModel.getChange()).toString());
                 ((TextView) profileFormBinding.actionView).setTextColor(ContextCompat.getColor(activity, R.color.green));
                 return;
             } else if (Double.parseDouble(newsDetailModel.getChange()) < 0.0d) {

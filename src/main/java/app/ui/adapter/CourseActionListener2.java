@@ -11,16 +11,16 @@ import com.tornevo.core.model.CourseModel;
 import com.edudrive.exampur.R;
 import com.google.gson.Gson;
 
-import app.analytics.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 import app.util.AppUtils;
 import logging.Logger2;
 
 public final class CourseActionListener2 implements View.OnClickListener {
     public final int action;
-    public final CourseListFragment owner;
+    public final CourseListAdapter owner;
     public final CourseModel course;
 
-    public CourseActionListener2(CourseListFragment courseListFragment, CourseModel courseModel, int action) {
+    public CourseActionListener2(CourseListAdapter courseListFragment, CourseModel courseModel, int action) {
         this.action = action;
         this.owner = courseListFragment;
         this.course = courseModel;
@@ -35,7 +35,7 @@ public final class CourseActionListener2 implements View.OnClickListener {
                 return;
             }
             case 1: {
-                if (this.owner.demoEnabled) {
+                if (this.owner.showDemo) {
                     this.owner.activity.logClickEvent("View Demo", 1, Integer.parseInt(this.course.getId()), false);
                     this.owner.activity.showDemo(this.course);
                 } else {
@@ -73,7 +73,7 @@ public final class CourseActionListener2 implements View.OnClickListener {
                 return;
             }
             case 4: {
-                if (this.owner.demoEnabled) {
+                if (this.owner.showDemo) {
                     this.owner.activity.logClickEvent("View Demo", 1, Integer.parseInt(this.course.getId()), false);
                     this.owner.activity.showDemo(this.course);
                 } else {

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.FolderCoursesBinding;
 import app.listeners.ClickDispatcher2;
 import app.util.AppUtils;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.tornevo.core.model.CourseModel;
 import com.bumptech.glide.Glide;
 import com.edudrive.exampur.R;
@@ -90,7 +90,7 @@ public final class CourseAdapter2 extends RecyclerView.Adapter {
 
     public final void setCourses(List<? extends CourseModel> data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        this.courses = (ArrayList) CollectionUtils.copyList(data);
+        this.courses = (ArrayList) CollectionsKt.toMutableList(data);
         notifyDataSetChanged();
     }
 

@@ -18,9 +18,9 @@ import app.callbacks.BaseView;
 import app.callbacks.DynamicLinkView;
 import app.util.AppUtils;
 
-import bindings.LoadingItemBinding;
+import app.binding.LoadingItemBinding;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.tornevo.core.model.CourseModel;
 import com.bumptech.glide.Glide;
@@ -174,7 +174,7 @@ public final class CourseAdapter3 extends RecyclerView.Adapter<RecyclerView.View
     public final void setData( List<? extends CourseModel> list )
     {
         Intrinsics.checkNotNullParameter( list, "data" );
-        this.courses = ListUtils.copyList( list );
+        this.courses = CollectionsKt.toMutableList( list );
         notifyDataSetChanged();
     }
 
@@ -246,7 +246,7 @@ public final class CourseAdapter3 extends RecyclerView.Adapter<RecyclerView.View
             }
             else
             {
-                ExamTagAdapter examTagAdapter = new ExamTagAdapter();
+                FolderExamNameAdapter examTagAdapter = new FolderExamNameAdapter();
                 ( ( RecyclerView ) courseViewHolder.binding.twitterIcon ).setVisibility( 0 );
                 RecyclerView recyclerView = ( RecyclerView ) courseViewHolder.binding.twitterIcon;
                 courseViewHolder.binding.getRoot().getContext();

@@ -18,7 +18,7 @@ import com.bumptech.glide.Glide;
 import com.tornevo.core.model.CourseModel;
 import com.edudrive.exampur.R;
 import helpers.LayoutInflaterHelper;
-import loading.LoadingItemBinding;
+import app.binding.LoadingItemBinding;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -18,9 +18,8 @@ import app.binding.CourseCardBinding;
 import lazy.LazyHolder;
 import kotlin.LazyKt;
 import app.listeners.ClickDispatcher;
-import listeners.CourseClickDispatcher;
 import settings.AppSettings;
-import utils.DateUtils;
+import app.util.AppUtils;
 import views.ViewInflater;
 
 import java.util.Objects;
@@ -51,7 +50,7 @@ public final class CourseAdapter6 extends RecyclerView.Adapter<CourseAdapter6.Co
         binding.shareLayout.setVisibility(View.GONE);
         ((TextView) binding.recyclerTwo).setText(item.getCourseName());
         ((TextView) binding.recyclerTwo).setSelected(true);
-        binding.priceText.setText(DateUtils.pickPrice(item.getPrice(), item.getPriceWithoutGst(), false));
+        binding.priceText.setText(AppUtils.pickPrice(item.getPrice(), item.getPriceWithoutGst(), false));
 
         binding.feature1Text.setText(item.getCourseFeature1());
         binding.feature2Text.setText(item.getCourseFeature2());
@@ -60,8 +59,8 @@ public final class CourseAdapter6 extends RecyclerView.Adapter<CourseAdapter6.Co
         binding.statusText.setText(item.getCourseFeature5());
         binding.priceLayout.setVisibility(View.GONE);
 
-        DateUtils.loadImage(context, (ImageView) binding.headerView, item.getCourseThumbnail());
-        DateUtils.loadImage(context, binding.thumbnailImage, item.getExamLogo());
+        AppUtils.loadImage(context, (ImageView) binding.headerView, item.getCourseThumbnail());
+        AppUtils.loadImage(context, binding.thumbnailImage, item.getExamLogo());
 
         if (item.getLiveClassCount() != null && Integer.parseInt(item.getLiveClassCount()) > 0) {
             binding.backButton.setVisibility(View.VISIBLE);
@@ -69,7 +68,7 @@ public final class CourseAdapter6 extends RecyclerView.Adapter<CourseAdapter6.Co
             binding.backButton.setVisibility(View.GONE);
         }
 
-        if (!DateUtils.isNullOrEmpty(item.getGifdisplay())) {
+        if (!AppUtils.isNullOrEmpty(item.getGifdisplay())) {
             if("0".equals(item.getGifdisplay())) {
                 ((ImageView) binding.playerContainer).setVisibility(View.GONE);
             } else {
@@ -89,7 +88,7 @@ public final class CourseAdapter6 extends RecyclerView.Adapter<CourseAdapter6.Co
         binding.courseButton.setText(Objects.equals("1", item.getIsPaid()) ? "View Course" : defaultLabel);
         binding.courseButton.setEnabled(true);
 
-        binding.courseButton.setOnClickListener(new CourseClickDispatcher(item, context, this, 20));
+        binding.courseButton.setOnClickListener(new app.listeners.ClickActionListener(item, context, this, 20));
         ((CardView) binding.cardContainer).setOnClickListener(new ClickDispatcher(binding, 29));
     }
 

@@ -17,10 +17,9 @@ import java.util.Locale;
 
 import app.alerts.AppConfig;
 import app.util.AppUtils;
-import app.loading.LoadingItemBinding;
+import app.binding.LoadingItemBinding;
 import app.binding.MultiLayoutBinding;
 import app.binding.OptionItemBinding;
-import app.ui.adapter.listeners.FolderItemClickListener;
 import helpers.LayoutInflaterHelper;
 import kotlin.jvm.internal.Intrinsics;
 import viewhelpers.ViewFinder;
@@ -68,7 +67,7 @@ public final class CourseAdapter7 extends RecyclerView.Adapter<RecyclerView.View
             com.bumptech.glide.Glide.with(binding.getRoot())
                     .load(item2.getCourseThumbnail())
                     .into(binding.tickIcon);
-            binding.getRoot().setOnClickListener(new FolderItemClickListener(this, item2, 20));
+            binding.getRoot().setOnClickListener(new app.listeners.ClickDispatcher2(this, item2, 20));
         } else if (holder instanceof CourseAdapter7.CourseViewHolder) {
             CourseAdapter7.CourseViewHolder viewHolder2 = (CourseAdapter7.CourseViewHolder) holder;
             Object item3 = this.items.get(position);

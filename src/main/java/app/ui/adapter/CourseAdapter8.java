@@ -19,7 +19,7 @@ import app.inflate.InflateHelper;
 import app.listeners.ClickDispatcher;
 import app.listeners.ItemClickListener;
 import app.listeners.ListClickHandler;
-import app.loading.LoadingItemBinding;
+import app.binding.LoadingItemBinding;
 import app.util.AppUtils;
 import androidx.viewbinding.ViewBindings;
 import com.tornevo.core.model.CourseModel;

@@ -65,9 +65,9 @@ public final class CourseCategoryAdapter2 extends RecyclerView.Adapter {
         CourseCategoryViewHolder courseCategoryViewHolder = (CourseCategoryViewHolder) holder;
         CourseCategoryItem courseCategoryItem = this.categories.get(position);
         if (this.isCircleShape) {
-            Glide.with(this.context).load(courseCategoryItem.getLogo()).apply(RequestOptions.circleCropTransform().placeholder(R.drawable.app_logo).error(R.drawable.app_logo)).diskCacheStrategy(DiskCacheStrategy.a).into(courseCategoryViewHolder.logoImage);
+            Glide.with(this.context).load(courseCategoryItem.getLogo()).apply(RequestOptions.circleCropTransform().placeholder(R.drawable.app_logo).error(R.drawable.app_logo)).diskCacheStrategy(DiskCacheStrategy.ALL).into(courseCategoryViewHolder.logoImage);
         } else {
-            Glide.with(this.context).load(courseCategoryItem.getLogo()).error(R.drawable.app_logo).diskCacheStrategy(DiskCacheStrategy.a).into(courseCategoryViewHolder.logoImage);
+            Glide.with(this.context).load(courseCategoryItem.getLogo()).error(R.drawable.app_logo).diskCacheStrategy(DiskCacheStrategy.ALL).into(courseCategoryViewHolder.logoImage);
         }
         if (!AppUtils.isNullOrEmpty(courseCategoryItem.getGifDisplay()) && courseCategoryItem.getGifDisplay().equals("1")) {
             courseCategoryViewHolder.newBatchBadge.setVisibility(0);

@@ -7,7 +7,7 @@ import com.tornevo.core.Appx;
 import com.tornevo.core.model.CourseModel;
 import com.edudrive.exampur.R;
 
-import app.analytics.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 import app.util.AppUtils;
 
 public final class CourseClickListener implements View.OnClickListener {

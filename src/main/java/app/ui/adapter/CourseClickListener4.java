@@ -2,7 +2,7 @@ package app.ui.adapter;
 
 import android.view.View;
 
-import callbacks.CourseListener;
+import app.ui.adapter.CourseAdapter5.CourseActionListener;
 import com.tornevo.core.model.AppLinkType;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.DynamicLinkModel;
@@ -37,12 +37,12 @@ public final class CourseClickListener4 implements View.OnClickListener{
                 CourseAdapter5 courseAdapter3 = this.owner;
                 CourseModel course3 = this.course;
                 if (!courseAdapter3.showLiveButton) {
-                    CourseListener listener = courseAdapter3.listener;
+                    CourseActionListener listener = courseAdapter3.listener;
                     String courseName = course3.getCourseName();
                     listener.openUrl(courseName);
                     break;
                 } else {
-                    CourseListener courseAdapter4 = courseAdapter3.listener;
+                    CourseActionListener courseAdapter4 = courseAdapter3.listener;
                     String id2 = course3.getId();
                     String courseName2 = course3.getCourseName();
                     AppLinkType appLinkType = AppLinkType.FolderCourse;

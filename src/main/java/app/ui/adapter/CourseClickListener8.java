@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.alerts.AppConfig;
-import app.analytics.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 import logging.Logger2;
 import app.util.AppUtils;
 import com.tornevo.core.Appx;

@@ -21,7 +21,7 @@ import com.tornevo.core.model.CourseInstallationModel;
 import com.bumptech.glide.Glide;
 import com.edudrive.exampur.R;
 import androidx.core.content.ContextCompat;
-import drawables.ResourceHelper;
+import androidx.core.content.res.ResourcesCompat;
 import helpers.LayoutInflaterHelper;
 import viewhelpers.ViewFinder;
 
@@ -178,9 +178,8 @@ public final class CourseInstallmentAdapter
         final Resources.Theme theme = binding.getCardRoot()
                 .getResources()
                 .newTheme();
-        final ThreadLocal<TypedValue> typedValueCache = ResourceHelper.typedValueCache;
         ((FrameLayout) binding.contentView).setBackground(
-                ResourceHelper.ResourcesCompatLoader.getDrawable(
+                ResourcesCompat.getDrawable(
                         resources,
                         R.drawable.installment_unpaid,
                         theme));

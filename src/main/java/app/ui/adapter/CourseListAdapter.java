@@ -12,10 +12,12 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tornevo.core.activity.ExampurStyleCourseActivity;
 import com.tornevo.core.model.CourseModel;
+import com.tornevo.core.viewmodel.CourseViewModel;
 import com.bumptech.glide.Glide;
 import com.edudrive.exampur.R;
 
@@ -26,7 +28,7 @@ import app.callbacks.DynamicLinkView;
 import app.util.AppUtils;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import views.ViewInflater;
-import loading.LoadingItemBinding;
+import app.binding.LoadingItemBinding;
 import viewhelpers.ViewFinder;
 
 import java.util.ArrayList;
@@ -37,6 +39,7 @@ public final class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.V
     public List<CourseModel> courses;
     public final app.callbacks.CourseView2 clickHandler;
     public final ExampurStyleCourseActivity activity;
+    public CourseViewModel courseViewModel;
     public final String examCategory;
     public final boolean isAllCourses;
     public final List<String> tags;
@@ -50,6 +53,7 @@ public final class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.V
         AppConfig.initConfig();
         this.courses = courseList;
         this.activity = activity;
+        this.courseViewModel = new ViewModelProvider(activity).get(CourseViewModel.class);
         this.clickHandler = clickHandler;
         this.examCategory = examCategory;
         this.isAllCourses = false;
@@ -67,6 +71,7 @@ public final class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.V
         AppConfig.initConfig();
         this.courses = courseList;
         this.activity = activity;
+        this.courseViewModel = new ViewModelProvider(activity).get(CourseViewModel.class);
         this.clickHandler = clickHandler;
         this.examCategory = "";
         this.isAllCourses = true;
@@ -78,6 +83,7 @@ public final class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.V
         AppConfig.initConfig();
         this.courses = new ArrayList<>();
         this.activity = activity;
+        this.courseViewModel = new ViewModelProvider(activity).get(CourseViewModel.class);
         this.clickHandler = commonCourseDetailsView;
         this.actionHandler = courseActionHandler;
         this.isAllCourses = true;

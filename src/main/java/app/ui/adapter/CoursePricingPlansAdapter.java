@@ -18,7 +18,6 @@ import com.tornevo.core.model.CoursePricingPlansModel;
 import com.edudrive.exampur.R;
 
 import helpers.LayoutInflaterHelper;
-import text.StringBuilderHelper;
 import viewhelpers.ViewFinder;
 import app.binding.NoNetworkBinding;
 
@@ -53,13 +52,13 @@ public class CoursePricingPlansAdapter extends RecyclerView.Adapter<CoursePricin
         else if (position % 2 == 1)
             binding.getRoot().setBackgroundColor(ContextCompat.getColor(binding.getRoot().getContext(), R.color.background_list_grey));
 
-        ((TextView) binding.priceText).setText(StringBuilderHelper.newBuilder("₹ ").append(plan.getPrice()).toString());
-        ((TextView) binding.validityText).setText(StringBuilderHelper.newBuilder("for ").append(plan.getValidity()).append(' ').append(AppUtils.isNullOrEmpty(plan.getValidity_type()) ? "months" : plan.getValidity_type()).toString());
+        ((TextView) binding.priceText).setText(new StringBuilder("₹ ").append(plan.getPrice()).toString());
+        ((TextView) binding.validityText).setText(new StringBuilder("for ").append(plan.getValidity()).append(' ').append(AppUtils.isNullOrEmpty(plan.getValidity_type()) ? "months" : plan.getValidity_type()).toString());
         if (AppUtils.isNullOrEmpty(plan.getMrp()) || plan.getMrp().equals("0")) {
             ((TextView) binding.mrpText).setVisibility(8);
         } else {
             ((TextView) binding.mrpText).setVisibility(View.VISIBLE);
-            ((TextView) binding.mrpText).setText(StringBuilderHelper.newBuilder("₹ ").append(plan.getMrp()).toString());
+            ((TextView) binding.mrpText).setText(new StringBuilder("₹ ").append(plan.getMrp()).toString());
             ((TextView) binding.mrpText).setPaintFlags(((TextView) binding.mrpText).getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
         binding.getRoot().setOnClickListener(new ClickActionListener(binding, this, plan, 12));

@@ -15,7 +15,7 @@ import com.edudrive.exampur.R;
 
 import app.callbacks.DynamicLinkView;
 import app.util.AppUtils;
-import bindings.PricingPlansBinding;
+import app.binding.PricingPlansBinding;
 import logging.Logger2;
 import viewhelpers.ViewFinder;
 

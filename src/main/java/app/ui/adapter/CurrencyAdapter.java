@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.PlayerLayoutBinding2;
 import helpers.LayoutInflaterHelper;
-import app.layoutbinding.LoadingItemBinding;
+import app.binding.LoadingItemBinding;
 import com.tornevo.core.model.CurrencyModel;
 import com.edudrive.exampur.R;
 import viewhelpers.ViewFinder;

@@ -272,7 +272,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                 return;
             }
             case 24: {
-                StudyAdapter adapter = (StudyAdapter) this.target;
+                StudyListAdapter adapter = (StudyListAdapter) this.target;
                 StudyModel study = (StudyModel) this.item;
                 Intent intent = new Intent(adapter.context, PdfViewerActivity.class);
                 intent.putExtra("title", study.getTitle());

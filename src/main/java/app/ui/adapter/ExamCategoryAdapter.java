@@ -13,7 +13,7 @@ import com.tornevo.core.model.CourseCategoryItem;
 import com.bumptech.glide.Glide;
 import com.edudrive.exampur.R;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import imagerequest.GlideRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import views.ViewInflater;
 
 import java.util.List;
@@ -57,7 +57,7 @@ public final class ExamCategoryAdapter extends RecyclerView.Adapter {
 
         Glide.with(holder.itemView.getContext())
                 .load(category.getLogo())
-                .apply(GlideRequestOptions.circleCropTransform().placeholder(R.drawable.app_logo).error(R.drawable.app_logo))
+                .apply(RequestOptions.circleCropTransform().placeholder(R.drawable.app_logo).error(R.drawable.app_logo))
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(holder.logoImage);
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ExamSpecialItemBinding;
 import app.listeners.ClickDispatcher;
 import app.listeners.MultiActionClickListener;
-import paging.PaginationCallback;
+import app.handlers.PaginationCallback;
 import app.ui.PagedListFragment;
 import app.util.AppUtils;
 import views.ViewInflater;

@@ -15,7 +15,7 @@ import app.binding.QuestionBinding;
 import com.tornevo.core.model.FeaturedStocksModel;
 import com.edudrive.exampur.R;
 
-import itembinding.LoadingItemBinding;
+import app.binding.LoadingItemBinding;
 import kotlin.jvm.internal.Intrinsics;
 import helpers.LayoutInflaterHelper;
 import viewhelpers.ViewFinder;

@@ -16,7 +16,7 @@ import app.binding.CommentBoxBinding;
 import lazy.LazyHolder;
 import kotlin.LazyKt;
 import kotlin.text.StringsKt;
-import utils.DateUtils;
+import app.util.AppUtils;
 import androidx.viewbinding.ViewBindings;
 import views.ViewInflater;
 
@@ -54,13 +54,13 @@ public final class FolderChatAdapter extends RecyclerView.Adapter<FolderChatAdap
         final FolderCourseChatRoomModel item = differ.getCurrentList().get(position);
         CommentBoxBinding binding = holder.binding;
 
-        if (!DateUtils.isNullOrEmpty(item.getRoom_name())) {
+        if (!AppUtils.isNullOrEmpty(item.getRoom_name())) {
             ((TextView) binding.secondView).setText(item.getRoom_name().toString());
         } else {
             ((TextView) binding.secondView).setVisibility(View.GONE);
         }
 
-        if (!DateUtils.isNullOrEmpty(item.getRoom_image())) {
+        if (!AppUtils.isNullOrEmpty(item.getRoom_image())) {
             ((LinearLayout) binding.firstView).setVisibility(View.GONE);
             ((CircleImageView) binding.thirdView).setVisibility(View.VISIBLE);
             Glide.with(binding.getCardRoot()).load(item.getRoom_image().toString()).into((CircleImageView) binding.thirdView);
@@ -72,9 +72,9 @@ public final class FolderChatAdapter extends RecyclerView.Adapter<FolderChatAdap
         if (item.getCreated_at() != null) {
             // Placeholder "timestamp" values fall back to the current time
             if (!StringsKt.contains(item.getCreated_at().toString(), "timestamp", false)) {
-                ((TextView) binding.fourthView).setText(DateUtils.formatRelativeDate(Long.parseLong(item.getCreated_at().toString())));
+                ((TextView) binding.fourthView).setText(AppUtils.formatRelativeDate(Long.parseLong(item.getCreated_at().toString())));
             } else {
-                ((TextView) binding.fourthView).setText(DateUtils.formatRelativeDate(System.currentTimeMillis()));
+                ((TextView) binding.fourthView).setText(AppUtils.formatRelativeDate(System.currentTimeMillis()));
             }
         } else {
             ((TextView) binding.fourthView).setVisibility(View.GONE);

@@ -44,7 +44,7 @@ import app.callbacks.PageSelectListener;
 import app.callbacks.RecordClickListener;
 import app.callbacks.RecordDetailView;
 import app.callbacks.ThrottledClickListener;
-import compat.ResourceHelper;
+import androidx.core.content.ContextCompat;
 import app.alerts.AppConfig;
 import app.binding.BindingContext;
 import helpers.LayoutInflaterHelper;
@@ -53,7 +53,7 @@ import app.listeners.ClickActionListener;
 import app.listeners.ClickDispatcher;
 import app.listeners.ClickDispatcher2;
 import app.listeners.MultiActionClickListener;
-import loading.LoadingItemBinding;
+import app.binding.LoadingItemBinding;
 import logging.Logger2;
 import app.support.CoreUtils;
 import kotlin.text.StringsKt;
@@ -232,7 +232,7 @@ public final class FolderContentAdapter extends RecyclerView.Adapter<RecyclerVie
             String format = String.format("Accessible on : %s", Arrays.copyOf(new Object[]{model.getDateAndTime()}, 1));
             Intrinsics.checkNotNullExpressionValue(format, "format(...)");
             textView.setText(format);
-            binding.timeView.setTextColor(ResourceHelper.getColor(binding.getRootLayout().getContext(), R.color.red));
+            binding.timeView.setTextColor(ContextCompat.getColor(binding.getRootLayout().getContext(), R.color.red));
             binding.getRootLayout().setOnClickListener(new ItemActionClickListener(this, 1));
             return;
         }
@@ -409,9 +409,9 @@ public final class FolderContentAdapter extends RecyclerView.Adapter<RecyclerVie
             binding.quizTitle.setText(model.getTitle());
             ImageView imageView = binding.secondAttemptIcon;
             if (isLocked(model)) {
-                imageView.setBackground(ResourceHelper.getDrawable(binding.rootLayout.getContext(), R.drawable.ic_lock_white));
+                imageView.setBackground(ContextCompat.getDrawable(binding.rootLayout.getContext(), R.drawable.ic_lock_white));
             } else {
-                imageView.setBackground(ResourceHelper.getDrawable(binding.rootLayout.getContext(), R.drawable.ic_icons8_right_arrow));
+                imageView.setBackground(ContextCompat.getDrawable(binding.rootLayout.getContext(), R.drawable.ic_icons8_right_arrow));
             }
             if (!AppUtils.isNullOrEmpty(model.getThumbnail())) {
                 Glide.with(binding.quizImage).load(model.getThumbnail()).into(binding.quizImage);
@@ -437,7 +437,7 @@ public final class FolderContentAdapter extends RecyclerView.Adapter<RecyclerVie
                 Glide.with(binding.getRootRelative().getContext()).load(model.getThumbnail()).into(binding.iconView);
             } else {
                 Glide.with(binding.getRootRelative().getContext()).load(R.drawable.ic_quick_links).into(binding.iconView);
-                binding.iconView.setColorFilter(ResourceHelper.getColor(binding.getRootRelative().getContext(), R.color.black));
+                binding.iconView.setColorFilter(ContextCompat.getColor(binding.getRootRelative().getContext(), R.color.black));
             }
 
             binding.countView.setVisibility(View.GONE);

@@ -143,7 +143,7 @@ public final class GoogleDriveCourseAdapter extends RecyclerView.Adapter {
 
         viewHolder.shareLayout.setOnClickListener(new ListClickHandler(this, position, 4));
 
-        viewHolder.cardCourse.setOnClickListener(new CourseCardClickListener2(this, course));
+        viewHolder.cardCourse.setOnClickListener(new GoogleDriveCourseClickListener(this, course));
     }
 
     public final class CourseViewHolder extends RecyclerView.ViewHolder {

@@ -14,7 +14,7 @@ import com.edudrive.exampur.R;
 import java.util.List;
 
 import com.bumptech.glide.Glide;
-import viewbinding.PricingPlansBinding;
+import app.binding.PricingPlansBinding;
 import helpers.LayoutInflaterHelper;
 import viewhelpers.ViewFinder;
 

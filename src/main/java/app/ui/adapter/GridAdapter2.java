@@ -19,7 +19,6 @@ import com.edudrive.exampur.R;
 import java.util.List;
 
 import helpers.LayoutInflaterHelper;
-import listener.CourseShareListener;
 
 public final class GridAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List<GridModel> items;
@@ -51,7 +50,7 @@ public final class GridAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
             viewHolder.binding.cardTwo.setBackground(ContextCompat.getDrawable(context, items.get(position).getBackgroundColor()));
             viewHolder.binding.imageView.setPadding(items.get(position).getPadding(), 0, items.get(position).getPadding(), 0);
 
-            viewHolder.binding.cardTwo.setOnClickListener(new CourseShareListener(this, position, 4));
+            viewHolder.binding.cardTwo.setOnClickListener(new app.listeners.ItemClickListener(this, position, 4));
         }
     }
 

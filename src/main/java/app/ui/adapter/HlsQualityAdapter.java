@@ -6,7 +6,7 @@ import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.LoadingItemBinding;
+import app.binding.LoadingItemBinding;
 import helpers.LayoutInflaterHelper;
 
 import com.tornevo.core.model.HlsQualityModel;

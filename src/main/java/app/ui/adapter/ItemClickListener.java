@@ -322,7 +322,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             case 8: {
-                RecordListAdapter.TestRowHolder testRowHolder = (RecordListAdapter.TestRowHolder) holder;
+                RecordAdapter.TestRowHolder testRowHolder = (RecordAdapter.TestRowHolder) holder;
                 testRowHolder.adapter.actions.openTestById(((AllRecordModel) model).getQuizTitleId(), true);
                 return;
             }
@@ -414,7 +414,7 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             case 18: {
                 StudyModel studyModel = (StudyModel) holder;
-                StudyAdapter studyAdapter = (StudyAdapter) model;
+                StudyListAdapter studyAdapter = (StudyListAdapter) model;
                 String freeStatus = studyModel.getFreeStatus();
                 if (Integer.parseInt(freeStatus) != 1) {
                     Context context = studyAdapter.context;

@@ -94,7 +94,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 ((CardView) homeSectionBinding.sideLayout).getContext().startActivity(intent);
                 return;
             case 2:
-                YoutubeLiveAdapter youtubeLiveAdapter = (YoutubeLiveAdapter) this.first;
+                FreeClassAdapter youtubeLiveAdapter = (FreeClassAdapter) this.first;
                 FreeClassModel freeClassModel = (FreeClassModel) this.second;
                 Context context2 = youtubeLiveAdapter.context;
                 Intent intent2 = new Intent(context2, (Class<?>) YoutubePlayer2Activity.class);

@@ -20,7 +20,7 @@ import com.tornevo.core.activity.YoutubePlayer2Activity;
 import com.tornevo.core.model.NavigationLiveClassDataModel;
 import com.bumptech.glide.Glide;
 import com.edudrive.exampur.R;
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import logging.Logger2;
 
@@ -108,7 +108,7 @@ public final class LiveClassAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         videoHolder.layout.setOnClickListener(new ClickDispatcher(videoHolder, 17));
 
-        Drawable d = ContextCompatHelper.getDrawable(activity, R.drawable.ic_play_icon);
+        Drawable d = ContextCompat.getDrawable(activity, R.drawable.ic_play_icon);
         if (!featured) {
             videoHolder.watchButton.setCompoundDrawablesRelativeWithIntrinsicBounds(d, null, null, null);
         }

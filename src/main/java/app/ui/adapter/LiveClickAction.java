@@ -52,21 +52,21 @@ public final class LiveClickAction implements Function0 {
                 }
                 break;
             case 1:
-                RecordListAdapter.RecordRowHolder binder = (RecordListAdapter.RecordRowHolder) firstArg;
+                RecordAdapter.RecordRowHolder binder = (RecordAdapter.RecordRowHolder) firstArg;
                 AllRecordModel model = (AllRecordModel) secondArg;
                 if (binder.outer.isLocked(model)) {
                     Toast.makeText(binder.outer.activity, "You have to purchase the course to view this video", 0).show();
                 } else {
                     PageSelectListener pageSelectListener = binder.outer.mediaHandler;
                     if (pageSelectListener != null) {
-                        pageSelectListener.onPageSelected(binder.f());
+                        pageSelectListener.onPageSelected(binder.getAdapterPosition());
                     }
                     if (binder.outer.processingVideosEnabled) {
-                        RecordListAdapter.reportPlay(binder.outer, model);
+                        RecordAdapter.reportPlay(binder.outer, model);
                     } else if ("0".equals(model.getLiveStatus())) {
                         Toast.makeText(binder.outer.activity, binder.outer.activity.getResources().getString(R.string.processing_video_message), 0).show();
                     } else {
-                        RecordListAdapter.reportPlay(binder.outer, model);
+                        RecordAdapter.reportPlay(binder.outer, model);
                     }
                 }
                 break;

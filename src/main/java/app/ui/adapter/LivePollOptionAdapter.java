@@ -16,7 +16,7 @@ import app.callbacks.PollView;
 import app.callbacks.ThrottledClickListener;
 import app.support.CoreUtils;
 import app.util.AppUtils;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.tornevo.core.model.LivePollOptionModel;
 import com.edudrive.exampur.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,8 +51,8 @@ public final class LivePollOptionAdapter extends RecyclerView.Adapter {
         newStringBuilder.append("Setting Options - Options - %s | SelectedList - %s ");
         newStringBuilder.append(this.landscape ? "(Landscape)" : "(Portrait)");
         Logger2.log(newStringBuilder.toString(), Integer.valueOf(list.size()), list2.toString());
-        this.options = (ArrayList) CollectionUtils.copyList(list);
-        this.selectedOptions = CollectionUtils.copyList(list2);
+        this.options = (ArrayList) CollectionsKt.toMutableList(list);
+        this.selectedOptions = CollectionsKt.toMutableList(list2);
         notifyDataSetChanged();
     }
 
@@ -62,7 +62,7 @@ public final class LivePollOptionAdapter extends RecyclerView.Adapter {
         newStringBuilder.append("Update Status - %s ");
         newStringBuilder.append(this.landscape ? "(Landscape)" : "(Portrait)");
         Logger2.log(newStringBuilder.toString(), list.toString());
-        this.selectedOptions = CollectionUtils.copyList(list);
+        this.selectedOptions = CollectionsKt.toMutableList(list);
         notifyDataSetChanged();
     }
 
@@ -72,7 +72,7 @@ public final class LivePollOptionAdapter extends RecyclerView.Adapter {
         newStringBuilder.append("Update Votes - Total - %s | OptionsWithVotes - %s ");
         newStringBuilder.append(this.landscape ? "(Landscape)" : "(Portrait)");
         Logger2.log(newStringBuilder.toString(), Long.valueOf(j), list);
-        this.voteCounts = (ArrayList) CollectionUtils.copyList(list);
+        this.voteCounts = (ArrayList) CollectionsKt.toMutableList(list);
         this.totalVotes = j;
         notifyDataSetChanged();
     }

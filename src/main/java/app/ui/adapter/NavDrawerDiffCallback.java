@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class NavDrawerDiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public final boolean a(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         NavDrawerModel oldNav = (NavDrawerModel) oldItem;
         NavDrawerModel newNav = (NavDrawerModel) newItem;
         return Intrinsics.areEqual(oldNav, newNav);
     }
 
     @Override
-    public final boolean b(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         NavDrawerModel oldNav = (NavDrawerModel) oldItem;
         NavDrawerModel newNav = (NavDrawerModel) newItem;
         return Intrinsics.areEqual(oldNav.getType(), newNav.getType());

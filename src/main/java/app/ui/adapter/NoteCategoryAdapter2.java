@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.TitleBinding;
 import app.callbacks.StudyMaterialView;
-import app.color.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import app.listeners.ListClickHandler;
 import views.ViewInflater;
 import com.edudrive.exampur.R;
@@ -43,7 +43,7 @@ public final class NoteCategoryAdapter2 extends RecyclerView.Adapter {
         } else {
             backgroundColor = R.color.background_list_grey;
         }
-        binding.containerLayout.setBackgroundColor(ContextColorHelper.getColor(context, backgroundColor));
+        binding.containerLayout.setBackgroundColor(ContextCompat.getColor(context, backgroundColor));
 
         binding.containerLayout.setOnClickListener(new ListClickHandler(this, i, 5));
     }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.SubjectLayoutBinding;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import app.listeners.PositionClickListener;
+import app.listeners.ItemClickListener;
 import app.util.AppUtils;
 import com.edudrive.exampur.R;
 import com.mikhaellopez.circularimageview.CircularImageView;
@@ -98,7 +98,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
          ((TextView) viewHolder.binding.titleView).setText(new SimpleDateFormat("dd-MM-yyyy hh:mm a")
                                                        .format(new Date(Long.parseLong(entity.time))));
       }
-      ((CardView) viewHolder.binding.extraView).setOnClickListener(new PositionClickListener(this, position, 7));
+      ((CardView) viewHolder.binding.extraView).setOnClickListener(new ItemClickListener(this, position, 7));
    }
 
    public static final class NotificationViewHolder extends RecyclerView.ViewHolder {

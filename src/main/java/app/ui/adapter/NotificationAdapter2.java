@@ -14,7 +14,7 @@ import app.binding.FolderCoursesBinding;
 import com.tornevo.core.model.JobNotification;
 import com.bumptech.glide.Glide;
 import com.edudrive.exampur.R;
-import common.LoadingItemBinding;
+import app.binding.LoadingItemBinding;
 import app.listeners.ClickHandler;
 import app.util.AppUtils;
 import views.ViewInflater;

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tornevo.core.model.TestOmrOptionModel;
 import com.edudrive.exampur.R;
 import helpers.LayoutInflaterHelper;
-import graphics.DrawableCompat;
-import holders.LoadingItemBinding;
+import androidx.core.content.res.ResourcesCompat;
+import app.binding.LoadingItemBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -56,16 +56,14 @@ public final class OmrOptionAdapter extends RecyclerView.Adapter {
         if (model.isSelected()) {
             Resources resources = ((TextView) binding.root).getResources();
             Resources.Theme theme = ((TextView) binding.root).getContext().getTheme();
-            ThreadLocal<TypedValue> typedValues = DrawableCompat.typedValues;
             ((TextView) binding.optionText).setBackground(
-                    DrawableCompat.Impl.getDrawable(resources, R.drawable.omr_option_item_selected, theme)
+                    ResourcesCompat.getDrawable(resources, R.drawable.omr_option_item_selected, theme)
             );
         } else {
             Resources resources = ((TextView) binding.root).getResources();
             Resources.Theme theme = ((TextView) binding.root).getContext().getTheme();
-            ThreadLocal<TypedValue> typedValues = DrawableCompat.typedValues;
             ((TextView) binding.optionText).setBackground(
-                    DrawableCompat.Impl.getDrawable(resources, R.drawable.omr_option_item_unselected, theme)
+                    ResourcesCompat.getDrawable(resources, R.drawable.omr_option_item_unselected, theme)
             );
         }
 

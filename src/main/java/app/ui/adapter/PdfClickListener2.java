@@ -7,11 +7,11 @@ import com.tornevo.core.model.AllRecordModel;
 
 public final class PdfClickListener2 implements View.OnClickListener {
     public final int action;
-    public final RecordListAdapter.RecordRowHolder holder;
+    public final RecordAdapter.RecordRowHolder holder;
 
     public final AllRecordModel record;
 
-    public PdfClickListener2(RecordListAdapter.RecordRowHolder recordRowHolder, AllRecordModel allRecordModel, int i) {
+    public PdfClickListener2(RecordAdapter.RecordRowHolder recordRowHolder, AllRecordModel allRecordModel, int i) {
         this.action = i;
         this.holder = recordRowHolder;
         this.record = allRecordModel;
@@ -21,20 +21,20 @@ public final class PdfClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                if (this.holder.this$0.isLocked(this.record)) {
-                    Toast.makeText(this.holder.this$0.context, "You have to purchase the course to view this PDF", 0).show();
+                if (this.holder.adapter.isLocked(this.record)) {
+                    Toast.makeText(this.holder.adapter.activity, "You have to purchase the course to view this PDF", 0).show();
                     return;
                 } else {
-                    RecordListAdapter.openPdf(this.holder.this$0, this.record);
+                    RecordAdapter.openPdf(this.holder.adapter, this.record);
                     return;
                 }
             default:
-                RecordListAdapter.RecordRowHolder recordRowHolder = this.holder;
+                RecordAdapter.RecordRowHolder recordRowHolder = this.holder;
                 AllRecordModel allRecordModel = this.record;
-                if (recordRowHolder.this$0.isLocked(allRecordModel)) {
-                    Toast.makeText(recordRowHolder.this$0.context, "You have to purchase the course to view this PDF", 0).show();
+                if (recordRowHolder.adapter.isLocked(allRecordModel)) {
+                    Toast.makeText(recordRowHolder.adapter.activity, "You have to purchase the course to view this PDF", 0).show();
                 } else {
-                    RecordListAdapter.openPdf(recordRowHolder.this$0, allRecordModel);
+                    RecordAdapter.openPdf(recordRowHolder.adapter, allRecordModel);
                 }
                 return;
         }

@@ -26,7 +26,7 @@ import helpers.LayoutInflaterHelper;
 import app.listeners.ClickDispatcher;
 import app.listeners.ClickHandler;
 import listeners.RecordItemClickListener;
-import loading.LoadingItemBinding;
+import app.binding.LoadingItemBinding;
 import logging.Logger2;
 import app.support.CoreUtils;
 import kotlin.text.StringsKt;

@@ -16,7 +16,7 @@ import com.tornevo.core.model.ProductDataItem;
 import com.edudrive.exampur.R;
 import helpers.LayoutInflaterHelper;
 import viewhelpers.ViewFinder;
-import loadingview.LoadingItemBinding;
+import app.binding.LoadingItemBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tornevo.core.model.EncryptedRecordModel;
 import com.edudrive.exampur.R;
-import common.LoadingItemBinding;
+import app.binding.LoadingItemBinding;
 import kotlin.LazyKt;
 import helpers.LayoutInflaterHelper;
 import values.LazyValue;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tornevo.core.model.AttemptType;
 import com.tornevo.core.model.QuizQuestionsModel;
 import com.edudrive.exampur.R;
-import compat.ContextResources;
+import androidx.core.content.ContextCompat;
 import app.listeners.MultiActionClickListener;
 
 import im.delight.android.webview.AdvancedWebView;
@@ -89,13 +89,13 @@ public final class QuizAttemptAdapter extends RecyclerView.Adapter<QuizAttemptAd
 
             switch (QuizAttemptAdapter.this.attemptType) {
                 case unattempted:
-                    this.questionNumber.setBackgroundTintList(ContextResources.getColorStateList(QuizAttemptAdapter.this.context, R.color.grey_40));
+                    this.questionNumber.setBackgroundTintList(ContextCompat.getColorStateList(QuizAttemptAdapter.this.context, R.color.grey_40));
                     break;
                 case correct:
-                    this.questionNumber.setBackgroundTintList(ContextResources.getColorStateList(QuizAttemptAdapter.this.context, R.color.green_500));
+                    this.questionNumber.setBackgroundTintList(ContextCompat.getColorStateList(QuizAttemptAdapter.this.context, R.color.green_500));
                     break;
                 case wrong:
-                    this.questionNumber.setBackgroundTintList(ContextResources.getColorStateList(QuizAttemptAdapter.this.context, R.color.red_500));
+                    this.questionNumber.setBackgroundTintList(ContextCompat.getColorStateList(QuizAttemptAdapter.this.context, R.color.red_500));
                     break;
             }
 

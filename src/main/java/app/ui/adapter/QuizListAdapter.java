@@ -16,7 +16,7 @@ import com.tornevo.core.model.QuizTitleModel;
 import com.bumptech.glide.Glide;
 import com.edudrive.exampur.R;
 import views.ViewInflater;
-import holders.LoadingItemBinding;
+import app.binding.LoadingItemBinding;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

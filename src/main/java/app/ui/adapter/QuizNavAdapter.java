@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.BaseSelectionView;
-import app.layouts.PricingPlansBinding;
+import app.binding.PricingPlansBinding;
 import logging.Logger2;
 import app.support.CoreUtils;
 import app.ui.QuizFragment;

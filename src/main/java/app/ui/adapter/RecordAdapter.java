@@ -23,13 +23,14 @@ import app.binding.TestScreenBinding;
 import app.binding.ViewHolderBinding;
 import app.callbacks.AllRecordView;
 import app.callbacks.HlsQualityView;
+import app.callbacks.PageSelectListener;
 import app.callbacks.RecordClickListener;
 import app.callbacks.RecordDetailView;
 import app.callbacks.RecordEventListener;
 import app.callbacks.ThrottledClickListener;
 import app.listeners.ClickActionListener;
 import app.listeners.ClickDispatcher;
-import app.ui.adapter.compat.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import logging.Logger2;
 import app.util.AppUtils;
 import com.tornevo.core.activity.PdfViewerActivity;
@@ -70,6 +71,7 @@ public final class RecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public boolean showWatchedMarks;
     public boolean processingVideosEnabled;
     public boolean useSavedQuality;
+    public PageSelectListener mediaHandler;
 
     public RecordAdapter(Activity activity, List<AllRecordModel> records, Dialog dialog, String courseId, RecordDetailView callback, RecordEventListener eventListener, RecordActions actions, Boolean isFolder) {
         this.records = records;
@@ -87,6 +89,11 @@ public final class RecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         this.eventListener = eventListener;
         this.actions = actions;
         this.isFolder = isFolder;
+        this.mediaHandler = actions instanceof PageSelectListener ? (PageSelectListener) actions : null;
+    }
+
+    public static void reportPlay(RecordAdapter adapter, AllRecordModel model) {
+        adapter.onRecordClick(model);
     }
 
     public final boolean isLocked(AllRecordModel model) {
@@ -273,7 +280,7 @@ public final class RecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             if (!AppUtils.isNullOrEmpty(model.getDateAndTime()) && !AppUtils.isExpired(model.getDateAndTime()) || model.getLiveStatus().equals("2")) {
                 holder.binding.titleView.setVisibility(View.GONE);
                 ((TextView) holder.binding.actionView).setText(String.format("Accessible on : %s", model.getDateAndTime()));
-                ((TextView) holder.binding.actionView).setTextColor(ContextColorHelper.getColor(holder.binding.getLinearLayout().getContext(), R.color.red));
+                ((TextView) holder.binding.actionView).setTextColor(ContextCompat.getColor(holder.binding.getLinearLayout().getContext(), R.color.red));
                 holder.binding.getLinearLayout().setOnClickListener(new LockInfoClickListener(holder, 0));
             } else {
                 if (showDates) {
@@ -289,8 +296,8 @@ public final class RecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             holder.quizTitle.setText(model.getTitle());
 
             Drawable icon = isLocked(model) ?
-                    ContextColorHelper.getDrawable(holder.itemView.getContext(), R.drawable.ic_lock_white) :
-                    ContextColorHelper.getDrawable(holder.itemView.getContext(), R.drawable.ic_icons8_right_arrow);
+                    ContextCompat.getDrawable(holder.itemView.getContext(), R.drawable.ic_lock_white) :
+                    ContextCompat.getDrawable(holder.itemView.getContext(), R.drawable.ic_icons8_right_arrow);
             holder.quizAttempt2.setBackground(icon);
 
             if (!AppUtils.isNullOrEmpty(model.getThumbnail())) {
@@ -405,9 +412,9 @@ public final class RecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             holder.videoButton.setOnClickListener(new ClickDispatcher3(holder, 1));
 
             if (position % 2 == 0) {
-                holder.mainLayout.setBackgroundColor(ContextColorHelper.getColor(holder.mainLayout.getContext(), R.color.white));
+                holder.mainLayout.setBackgroundColor(ContextCompat.getColor(holder.mainLayout.getContext(), R.color.white));
             } else {
-                holder.mainLayout.setBackgroundColor(ContextColorHelper.getColor(holder.mainLayout.getContext(), R.color.background_list_grey));
+                holder.mainLayout.setBackgroundColor(ContextCompat.getColor(holder.mainLayout.getContext(), R.color.background_list_grey));
             }
         }
         return;
@@ -676,6 +683,7 @@ public final class RecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     public final class TestRowHolder extends RecyclerView.ViewHolder {
         public ViewHolderBinding binding;
+        public final RecordAdapter adapter = RecordAdapter.this;
 
         public TestRowHolder(View view) {
             super(view);
@@ -702,6 +710,8 @@ public final class RecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     public final class RecordRowHolder extends RecyclerView.ViewHolder {
         public final HomeSectionBinding binding;
+        public final RecordAdapter adapter = RecordAdapter.this;
+        public final RecordAdapter outer = RecordAdapter.this;
 
         public RecordRowHolder(View view) {
             super(view);

@@ -8,7 +8,7 @@ import logging.Logger2;
 import com.tornevo.core.model.AllRecordModel;
 import com.edudrive.exampur.R;
 
-public final class RecordClickAction implements wb.a_2 {
+public final class RecordClickAction implements kotlin.jvm.functions.Function0 {
     public final RecordAdapter.RecordRowHolder parent;
     public final AllRecordModel record;
 
@@ -23,7 +23,7 @@ public final class RecordClickAction implements wb.a_2 {
         AllRecordModel allRecordModel = this.record;
         PageSelectListener mediaHandler = recordRowHolder.adapter.mediaHandler;
         if (mediaHandler != null) {
-            mediaHandler.onPageSelected(recordRowHolder.f());
+            mediaHandler.onPageSelected(recordRowHolder.getAdapterPosition());
         }
         Logger2.log("onClick: %s", allRecordModel.toString());
         RecordAdapter adapter = recordRowHolder.adapter;

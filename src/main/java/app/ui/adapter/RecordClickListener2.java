@@ -7,10 +7,10 @@ import com.tornevo.core.model.AllRecordModel;
 
 public final class RecordClickListener2 implements View.OnClickListener {
     public final int action;
-    public final RecordListAdapter.RecordRowHolder rowHolder;
+    public final RecordAdapter.RecordRowHolder rowHolder;
     public final AllRecordModel record;
 
-    public RecordClickListener2(RecordListAdapter.RecordRowHolder rowHolder, AllRecordModel allRecordModel, int action) {
+    public RecordClickListener2(RecordAdapter.RecordRowHolder rowHolder, AllRecordModel allRecordModel, int action) {
         this.action = action;
         this.rowHolder = rowHolder;
         this.record = allRecordModel;
@@ -30,14 +30,14 @@ public final class RecordClickListener2 implements View.OnClickListener {
                 if (rowHolder.adapter.isLocked(record)) {
                     Toast.makeText(rowHolder.adapter.activity, "You have to purchase the course to view this PDF", 0).show();
                 } else {
-                    RecordListAdapter.openPdf(rowHolder.adapter, record);
+                    RecordAdapter.openPdf(rowHolder.adapter, record);
                 }
                 return;
             default:
                 if (rowHolder.adapter.isLocked(record)) {
                     Toast.makeText(rowHolder.adapter.activity, "You have to purchase the course to view this PDF", 0).show();
                 } else {
-                    RecordListAdapter.openPdf(rowHolder.adapter, record);
+                    RecordAdapter.openPdf(rowHolder.adapter, record);
                 }
                 return;
         }

@@ -17,7 +17,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import views.ViewInflater;
-import views.ViewBinder;
+import app.binding.LoadingItemBinding;
 import viewholder.VideoViewHolder;
 import callbacks.TestSeriesCallbacks;
 
@@ -32,7 +32,7 @@ public final class ShareAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public final class LoadingViewHolder extends RecyclerView.ViewHolder {
         public LoadingViewHolder(View view) {
             super(view);
-            ViewBinder.bindView(view);
+            LoadingItemBinding.bind(view);
         }
     }
 

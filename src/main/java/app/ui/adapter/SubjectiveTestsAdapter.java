@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import layouts.LoadingItemBinding;
+import app.binding.LoadingItemBinding;
 import viewhelpers.ViewFinder;
 
 public final class SubjectiveTestsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {

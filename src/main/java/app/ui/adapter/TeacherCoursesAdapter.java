@@ -100,7 +100,7 @@ public final class TeacherCoursesAdapter extends RecyclerView.Adapter {
             courseViewHolder.detailsView.setVisibility(0);
         }
 
-        courseViewHolder.actionButton.setOnClickListener(new TeacherCourseClickListener3(this, course));
+        courseViewHolder.actionButton.setOnClickListener(new PaidCourseClickListener2(this, course));
         courseViewHolder.detailsView.setOnClickListener(new PaidCourseClickListener(this, course));
         courseViewHolder.shareLayout.setOnClickListener(new ItemClickListener(this, position, 12));
         courseViewHolder.courseCard.setOnClickListener(new PaidCourseClickListener2(this, course));

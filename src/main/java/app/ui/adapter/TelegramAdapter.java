@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tornevo.core.model.TelegramModel;
 import com.bumptech.glide.Glide;
 import com.edudrive.exampur.R;
-import compat.ContextResources;
+import androidx.core.content.ContextCompat;
 import java.util.List;
 import app.listeners.ListClickHandler;
 import app.util.AppUtils;
@@ -72,13 +72,13 @@ public final class TelegramAdapter extends RecyclerView.Adapter<TelegramAdapter.
 
         if (AppUtils.isNullOrEmpty(telegram.getImage())) {
             if (telegram.getLink().contains("wa.me") || telegram.getLink().contains("whatsapp.com")) {
-                holder.icon.setImageDrawable(ContextResources.getDrawable(context,R.drawable.whatsapp));
+                holder.icon.setImageDrawable(ContextCompat.getDrawable(context,R.drawable.whatsapp));
             }
             else if (telegram.getLink().contains("forms")) {
-                holder.icon.setImageDrawable(ContextResources.getDrawable(context,R.drawable.ic_google_forms));
+                holder.icon.setImageDrawable(ContextCompat.getDrawable(context,R.drawable.ic_google_forms));
             }
             else {
-                holder.icon.setImageDrawable(ContextResources.getDrawable(context,R.drawable.ic_telegram));
+                holder.icon.setImageDrawable(ContextCompat.getDrawable(context,R.drawable.ic_telegram));
             }
         } else {
 

@@ -11,14 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 import app.binding.StockItemBinding;
 import app.callbacks.TestQuestionView;
-import app.compat.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import views.ViewInflater;
-import app.listeners.LongClickListener;
 import app.listeners.TestLongClickListener;
 import kotlin.text.StringsKt;
 import app.ui.TestResultFragment;
 import app.util.AppUtils;
-import app.view.ViewHelper;
+import app.binding.LoadingItemBinding;
 import com.tornevo.core.model.AttemptType;
 import com.tornevo.core.model.NewTestQuestionCombinedModel;
 import com.tornevo.core.model.TestQuestionModel;
@@ -69,7 +68,7 @@ public final class TestAttemptAdapter extends RecyclerView.Adapter<RecyclerView.
             numberView.setText(String.valueOf(questionModel.getQuestionNumber()));
             questionModel = current.getQuestionModel();
             element = questionModel.getQuestion();
-            if (secondary != null && this.fragment.showSecondaryQuestions()) {
+            if (secondary != null && this.fragment.isSolutionLanguageChanged()) {
                questionModel = secondary.getQuestionModel();
                element = questionModel.getQuestion();
             }
@@ -88,7 +87,7 @@ public final class TestAttemptAdapter extends RecyclerView.Adapter<RecyclerView.
          }
 
          ((AdvancedWebView)binding.upOrDownTitle).setOnLongClickListener(TestLongClickListener.twoListener);
-         ((MathView)binding.imageUp).setOnLongClickListener(LongClickListener.INSTANCE);
+         ((MathView)binding.imageUp).setOnLongClickListener(TestLongClickListener.zeroListener);
          if (!AppUtils.isNullOrEmpty(current.getSection())) {
             ((CardView)binding.itemRight).setVisibility(View.VISIBLE);
             ((TextView)binding.title).setText(current.getSection());
@@ -99,19 +98,19 @@ public final class TestAttemptAdapter extends RecyclerView.Adapter<RecyclerView.
          AttemptType type = current.getType();
          switch(type){
             case correct:
-               binding.imageDown.setBackgroundTintList(ContextColorHelper.getColorStateList(binding.getCardRoot().getContext(), R.color.green_500));
+               binding.imageDown.setBackgroundTintList(ContextCompat.getColorStateList(binding.getCardRoot().getContext(), R.color.green_500));
                break;
             case wrong:
-               binding.imageDown.setBackgroundTintList(ContextColorHelper.getColorStateList(binding.getCardRoot().getContext(), R.color.red_500));
+               binding.imageDown.setBackgroundTintList(ContextCompat.getColorStateList(binding.getCardRoot().getContext(), R.color.red_500));
                break;
             case unattempted:
-               binding.imageDown.setBackgroundTintList(ContextColorHelper.getColorStateList(binding.getCardRoot().getContext(), R.color.grey_40));
+               binding.imageDown.setBackgroundTintList(ContextCompat.getColorStateList(binding.getCardRoot().getContext(), R.color.grey_40));
                break;
             case combined:
-               binding.imageDown.setBackgroundTintList(ContextColorHelper.getColorStateList(binding.getCardRoot().getContext(), R.color.blue_400));
+               binding.imageDown.setBackgroundTintList(ContextCompat.getColorStateList(binding.getCardRoot().getContext(), R.color.blue_400));
                break;
             default:
-               binding.imageDown.setBackgroundTintList(ContextColorHelper.getColorStateList(binding.getCardRoot().getContext(), R.color.grey_40));
+               binding.imageDown.setBackgroundTintList(ContextCompat.getColorStateList(binding.getCardRoot().getContext(), R.color.grey_40));
                break;
          }
 
@@ -157,7 +156,7 @@ public final class TestAttemptAdapter extends RecyclerView.Adapter<RecyclerView.
    public final class LoadingViewHolder extends RecyclerView.ViewHolder {
       public LoadingViewHolder(View itemView) {
          super(itemView);
-         ViewHelper.bind(itemView);
+         LoadingItemBinding.bind(itemView);
       }
    }
 

@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBindings;
 
 import app.binding.LoadingItemBinding;
 import app.binding.QuizLayoutBinding;
-import app.listeners.LongClickListener;
 import app.listeners.TestLongClickListener;
 import app.util.AppUtils;
 import kotlin.text.StringsKt;
@@ -105,7 +104,7 @@ public final class TestOmrResultAdapter extends RecyclerView.Adapter<RecyclerVie
                 }
             }
             ((AdvancedWebView) quizLayoutBinding.primary).setOnLongClickListener(TestLongClickListener.threeListener);
-            ((MathView) quizLayoutBinding.secondary).setOnLongClickListener(LongClickListener.INSTANCE);
+            ((MathView) quizLayoutBinding.secondary).setOnLongClickListener(TestLongClickListener.zeroListener);
             AttemptType type = testOmrResultAttemptModel.getType();
             switch (type) {
                 case correct:

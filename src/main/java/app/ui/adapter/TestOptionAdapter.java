@@ -15,12 +15,11 @@ import app.binding.OptionsBinding;
 import com.tornevo.core.model.TestOptionModel;
 import com.edudrive.exampur.R;
 import app.alerts.AppConfig;
-import fonts.FontLoader;
+import common.FontLoader;
 import im.delight.android.webview.AdvancedWebView;
 import io.github.kexanie.library.MathView;
-import app.listeners.LongClickListener;
 import app.listeners.TestLongClickListener;
-import resources.DrawableLoader;
+import androidx.core.content.ContextCompat;
 import app.util.AppUtils;
 
 import java.util.ArrayList;
@@ -73,7 +72,7 @@ public final class TestOptionAdapter extends RecyclerView.Adapter {
             label = optionNumber + ".";
         }
         textView.setText(label);
-        ((MathView) optionHolder.binding.mathView).setOnLongClickListener(LongClickListener.mathLongClickListener);
+        ((MathView) optionHolder.binding.mathView).setOnLongClickListener(TestLongClickListener.fourListener);
         ((AdvancedWebView) optionHolder.binding.webView).setOnLongClickListener(TestLongClickListener.fiveListener);
         if (testOptionModel.getOption().contains("</math>") || (testOptionModel.getOption().contains("$") && !AppUtils.isNullOrEmpty("1"))) {
             ((MathView) optionHolder.binding.mathView).setVisibility(0);
@@ -87,7 +86,7 @@ public final class TestOptionAdapter extends RecyclerView.Adapter {
             ((AdvancedWebView) optionHolder.binding.webView).setVisibility(8);
             ((MaxAttemptDialogBinding) optionHolder.binding.optionTextBinding).messageText.setVisibility(0);
             ((MaxAttemptDialogBinding) optionHolder.binding.optionTextBinding).messageText.setText(Html.fromHtml(testOptionModel.getTextviewoption()));
-            ((MaxAttemptDialogBinding) optionHolder.binding.optionTextBinding).messageText.setOnLongClickListener(LongClickListener.htmlLongClickListener);
+            ((MaxAttemptDialogBinding) optionHolder.binding.optionTextBinding).messageText.setOnLongClickListener(TestLongClickListener.threeListener);
         } else {
             ((MathView) optionHolder.binding.mathView).setVisibility(8);
             ((MaxAttemptDialogBinding) optionHolder.binding.optionTextBinding).messageText.setVisibility(8);
@@ -95,11 +94,11 @@ public final class TestOptionAdapter extends RecyclerView.Adapter {
             ((AdvancedWebView) optionHolder.binding.webView).c(testOptionModel.getOption());
         }
         if (this.optionNumbers.contains(Integer.valueOf(position + 1))) {
-            ((LinearLayout) optionHolder.binding.optionLayout).setBackground(DrawableLoader.getDrawable(optionHolder.binding.getLinearLayout().getContext(), R.drawable.round_green));
+            ((LinearLayout) optionHolder.binding.optionLayout).setBackground(ContextCompat.getDrawable(optionHolder.binding.getLinearLayout().getContext(), R.drawable.round_green));
         } else if (testOptionModel.isSelected()) {
-            ((LinearLayout) optionHolder.binding.optionLayout).setBackground(DrawableLoader.getDrawable(optionHolder.binding.getLinearLayout().getContext(), R.drawable.round_red));
+            ((LinearLayout) optionHolder.binding.optionLayout).setBackground(ContextCompat.getDrawable(optionHolder.binding.getLinearLayout().getContext(), R.drawable.round_red));
         } else {
-            ((LinearLayout) optionHolder.binding.optionLayout).setBackground(DrawableLoader.getDrawable(optionHolder.binding.getLinearLayout().getContext(), R.drawable.round_unattempted_test_option));
+            ((LinearLayout) optionHolder.binding.optionLayout).setBackground(ContextCompat.getDrawable(optionHolder.binding.getLinearLayout().getContext(), R.drawable.round_unattempted_test_option));
         }
         ((LinearLayout) optionHolder.binding.optionLayout).setPadding(10, 10, 10, 10);
         if (testOptionModel.getOptionImage().isEmpty() || testOptionModel.getOptionImage().equals("0")) {

@@ -27,8 +27,7 @@ import app.alerts.AppConfig;
 import app.alerts.TestUiResolver;
 import app.binding.MaxAttemptDialogBinding;
 import app.binding.OptionsBinding;
-import app.common.FontLoader;
-import app.listeners.LongClickListener;
+import common.FontLoader;
 import app.listeners.TestLongClickListener;
 import app.util.AppUtils;
 
@@ -89,7 +88,7 @@ public final class TestOptionsAdapter extends RecyclerView.Adapter {
             ((LinearLayout) optionViewHolder.binding.container).setBackgroundResource(R.drawable.option_unselected_drawable);
         }
         AdvancedWebView advancedWebView = (AdvancedWebView) optionViewHolder.binding.webView;
-        final LongClickListener webViewLongClickListener = LongClickListener.webViewListener;
+        final TestLongClickListener webViewLongClickListener = TestLongClickListener.sixListener;
         advancedWebView.setOnLongClickListener(webViewLongClickListener);
         MathView mathView = (MathView) optionViewHolder.binding.mathView;
         final TestLongClickListener mathViewLongClickListener = TestLongClickListener.fourListener;
@@ -125,7 +124,7 @@ public final class TestOptionsAdapter extends RecyclerView.Adapter {
                 ((AdvancedWebView) optionViewHolder.binding.webView).setVisibility(8);
                 ((MaxAttemptDialogBinding) optionViewHolder.binding.textBinding).messageText.setVisibility(0);
                 ((MaxAttemptDialogBinding) optionViewHolder.binding.textBinding).messageText.setText(Html.fromHtml(allOptionModel.getTextviewoption()));
-                ((MaxAttemptDialogBinding) optionViewHolder.binding.textBinding).messageText.setOnLongClickListener(LongClickListener.textViewListener);
+                ((MaxAttemptDialogBinding) optionViewHolder.binding.textBinding).messageText.setOnLongClickListener(TestLongClickListener.fiveListener);
             } else {
                 ((MathView) optionViewHolder.binding.mathView).setVisibility(8);
                 ((MaxAttemptDialogBinding) optionViewHolder.binding.textBinding).messageText.setVisibility(8);

@@ -22,7 +22,7 @@ import com.tornevo.core.model.TestTitleModel;
 import com.bumptech.glide.Glide;
 import com.edudrive.exampur.R;
 
-import cache.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import androidx.core.content.ContextCompat;
 import views.ViewInflater;
 import kotlin.jvm.internal.Intrinsics;

@@ -22,7 +22,7 @@ import app.callbacks.SubtitleView;
 import app.listeners.ListClickHandler;
 import logging.Logger2;
 import settings.AppSettings;
-import utils.DateUtils;
+import app.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,7 +77,7 @@ public final class TestSeriesAdapter4 extends RecyclerView.Adapter<TestSeriesAda
         } else {
             ((LinearLayout) holder.binding.rowLayout).setBackgroundColor(holder.binding.getRoot().getResources().getColor(R.color.background_list_grey));
         }
-        DateUtils.loadImage(holder.binding.getRoot().getContext(), holder.binding.logoImage, data.getLogo());
+        AppUtils.loadImage(holder.binding.getRoot().getContext(), holder.binding.logoImage, data.getLogo());
         holder.binding.titleText.setText(data.getTitle());
         ((LinearLayout) holder.binding.detailsLayout).setVisibility(View.GONE);
         if (isViewDemo && isDiscountAvailable) {

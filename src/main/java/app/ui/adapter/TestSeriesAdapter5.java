@@ -23,7 +23,6 @@ import app.callbacks.CourseListView;
 import app.callbacks.DynamicLinkView;
 import app.callbacks.QuizTestSeriesView;
 import app.callbacks.SubtitleView;
-import app.ui.adapter.listeners.AttemptClickListener;
 import app.ui.adapter.listeners.TestSeriesClickListener;
 import app.util.AppUtils;
 import views.ViewInflater;
@@ -152,7 +151,7 @@ public final class TestSeriesAdapter5 extends RecyclerView.Adapter {
 
         ((LinearLayout) testSeriesViewHolder.binding.shareLayout).setOnClickListener(new ClickDispatcher2(this, testSeries, 0));
 
-        ((Button) testSeriesViewHolder.binding.actionButton).setOnClickListener(new AttemptClickListener(this, testSeriesViewHolder, testSeries, 24));
+        ((Button) testSeriesViewHolder.binding.actionButton).setOnClickListener(new app.listeners.ClickHandler(this, testSeriesViewHolder, testSeries, 24));
 
         if(position%2 == 0){
             ((LinearLayout) testSeriesViewHolder.binding.itemLayout).setBackgroundColor(testSeriesViewHolder.itemView.getResources().getColor(R.color.white));

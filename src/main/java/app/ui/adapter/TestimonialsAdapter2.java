@@ -20,7 +20,7 @@ import com.mikhaellopez.circularimageview.CircularImageView;
 import helpers.LayoutInflaterHelper;
 import java.util.ArrayList;
 import java.util.List;
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.util.AppUtils;
 import viewhelpers.ViewFinder;
 
@@ -29,7 +29,7 @@ public final class TestimonialsAdapter2 extends BaseAdapter {
     public List<TestimonialsDataModel> testimonials = new ArrayList<>();
 
     public void setTestimonials(@NonNull List<TestimonialsDataModel> testimonials) {
-        this.testimonials = ListUtils.copyOf(testimonials);
+        this.testimonials = CollectionsKt.toMutableList(testimonials);
         notifyDataSetChanged();
     }
 

@@ -18,7 +18,7 @@ import com.edudrive.exampur.R;
 
 import androidx.core.content.ContextCompat;
 import helpers.LayoutInflaterHelper;
-import loading.LoadingItemBinding;
+import app.binding.LoadingItemBinding;
 import viewhelpers.ViewFinder;
 
 import java.util.ArrayList;

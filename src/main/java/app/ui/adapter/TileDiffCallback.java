@@ -8,12 +8,12 @@ import java.util.Objects;
 
 public final class TileDiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public final boolean a(Object obj, Object obj2) {
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
         return Objects.equals(obj, obj2);
     }
 
     @Override
-    public final boolean b(Object obj, Object obj2) {
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
         return Objects.equals(((Tile) obj).getType(), ((Tile) obj2).getType());
     }
 }

@@ -14,7 +14,7 @@ import app.binding.InstructorBinding;
 import app.binding.LoadingItemBinding;
 import app.binding.StockItemBinding;
 import app.callbacks.BaseView;
-import app.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 import helpers.LayoutInflaterHelper;
 
 import com.tornevo.core.model.TopGainerX;
@@ -136,7 +136,7 @@ public final class TopGainerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     public final void setGainers(List<TopGainerX> list) {
-        this.gainers = ListUtils.copyOf(list);
+        this.gainers = CollectionsKt.toMutableList(list);
         notifyDataSetChanged();
     }
 }

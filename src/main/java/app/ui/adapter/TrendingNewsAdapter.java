@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ItemCardBinding;
 import app.callbacks.DynamicLinkView;
-import app.loading.LoadingItemBinding;
+import app.binding.LoadingItemBinding;
 import views.ViewInflater;
 import com.tornevo.core.model.TrendingNew;
 import com.edudrive.exampur.R;

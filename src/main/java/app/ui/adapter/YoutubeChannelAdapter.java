@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import listeners.ItemClickListener;
+import app.listeners.ItemClickListener;
 import app.listeners.ListClickHandler;
 import app.util.AppUtils;
 import com.tornevo.core.model.YoutubeChannelVideoItemModel;

@@ -45,7 +45,6 @@ import app.listeners.RemoteConfigSuccessListener
 
 import logging.Logger2
 
-import network.NetworkUtils
 
 import app.util.AppUtils
 import app.util.UserSession
@@ -59,7 +58,7 @@ class a_2(@JvmField val target: Any, @JvmField val kind: Int) : View.OnClickList
     private fun validateAndSubmitSignUp() {
         val host = target as com.tornevo.core.activity.NewOTPSignUpDropdownAcitivty
         var isValid = false
-        if (!NetworkUtils.isOnline(host)) {
+        if (!AppUtils.isNetworkAvailable(host)) {
             Snackbar.make(
                 host.binding.root,
                 host.getResources().getString(R.string.no_internet_connection),
@@ -163,7 +162,7 @@ class a_2(@JvmField val target: Any, @JvmField val kind: Int) : View.OnClickList
             }
         }
         if (isValid) {
-            if (NetworkUtils.isOnline(host)) {
+            if (AppUtils.isNetworkAvailable(host)) {
                 host.binding.progressBar.setVisibility(View.VISIBLE)
                 host.binding.submitButton.setEnabled(false)
                 host.binding.submitButton.setClickable(false)
@@ -553,7 +552,7 @@ class a_2(@JvmField val target: Any, @JvmField val kind: Int) : View.OnClickList
             }
             22 -> {
                 val host = target as com.tornevo.core.activity.NewOTPSignUpActivity
-                if (NetworkUtils.isOnline(host)) {
+                if (AppUtils.isNetworkAvailable(host)) {
                     val editEdtnamtaxt = (host.binding.valueText as EditText).getText().toString().trim()
                     if (!AppUtils.isNullOrEmpty(editEdtnamtaxt)) {
                         val editEdtbatchtxt = (host.binding.hintText as EditText).getText().toString().trim()

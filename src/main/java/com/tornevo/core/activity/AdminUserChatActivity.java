@@ -2,7 +2,6 @@ package com.tornevo.core.activity;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import app.ui.AdminChatFragment;
 import app.util.UserSession;
 import com.tornevo.core.viewmodel.AdminUserChatViewModel;
 
@@ -18,6 +17,6 @@ public class AdminUserChatActivity extends BaseViewActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("Admin User Chat"));
-        showFragment(new AdminChatFragment());
+        showFragment("app.ui.AdminChatFragment");
     }
 }

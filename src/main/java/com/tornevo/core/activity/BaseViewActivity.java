@@ -24,10 +24,9 @@ import app.util.UserSession;
  * Common parts of the app's screens: a title bar and a content container built in code, the app's preferences,
  * the signed-in user, a progress dialog and the BaseView answers the view models call back.
  */
-public abstract class BaseViewActivity extends CustomAppCompatActivity implements BaseView {
+public abstract class BaseViewActivity extends app.listeners.CourseCheckoutActivity implements BaseView {
     public SharedPreferences sharedPreferences;
     public UserSession loginManager;
-    public ProgressDialog progressDialog;
     public LinearLayout rootLayout;
     public TextView titleView;
     public FrameLayout container;
@@ -79,6 +78,18 @@ public abstract class BaseViewActivity extends CustomAppCompatActivity implement
     public String getTitleExtra(String defaultTitle) {
         String title = getIntent().getStringExtra("title");
         return AppUtils.isNullOrEmpty(title) ? defaultTitle : title;
+    }
+
+    /** Shows the screen's fragment, named by its class, in the container; a screen that is not in this build says so. */
+    public void showFragment(String fragmentClassName) {
+        Fragment fragment;
+        try {
+            fragment = getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), fragmentClassName);
+        } catch (Fragment.InstantiationException e) {
+            showMessage("This screen is not available in this build.");
+            return;
+        }
+        showFragment(fragment);
     }
 
     /** Shows the fragment in the screen's container, with the activity's extras as its arguments. */

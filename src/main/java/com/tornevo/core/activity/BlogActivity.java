@@ -1,7 +1,6 @@
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
-import app.ui.BlogFragment;
 
 /** Blog screen: shows BlogFragment with the extras (title) as its arguments. */
 public class BlogActivity extends BaseViewActivity {
@@ -10,6 +9,6 @@ public class BlogActivity extends BaseViewActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("Blog"));
-        showFragment(new BlogFragment());
+        showFragment("app.ui.BlogFragment");
     }
 }

@@ -4,7 +4,6 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import app.alerts.BillingManager;
 import app.binding.PaymentsDialogBinding;
-import app.ui.BookOrderDetailFragment;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.StoreOrderModel;
 import com.tornevo.core.viewmodel.CustomPaymentViewModel;
@@ -23,7 +22,7 @@ public class BookOrderDetailActivity extends BaseViewActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("Book Order Detail"));
-        showFragment(new BookOrderDetailFragment());
+        showFragment("app.ui.BookOrderDetailFragment");
     }
 
     public void getOrderPrice(CourseModel arg0, StoreOrderModel arg1) {

@@ -2,7 +2,6 @@ package com.tornevo.core.activity;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import app.ui.MyCourseFragment;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.viewmodel.CourseViewModel;
 
@@ -16,7 +15,7 @@ public class BottomMyCourseActivity extends BaseViewActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("Bottom My Course"));
-        showFragment(new MyCourseFragment());
+        showFragment("app.ui.MyCourseFragment");
     }
 
     public void showAadharDialog(CourseModel arg0) {

@@ -1,7 +1,6 @@
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
-import app.ui.BroadcastFragment;
 
 /** Broadcast screen: shows BroadcastFragment. */
 public class BroadcastActivity extends BaseViewActivity {
@@ -10,6 +9,6 @@ public class BroadcastActivity extends BaseViewActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("Broadcast"));
-        showFragment(new BroadcastFragment());
+        showFragment("app.ui.BroadcastFragment");
     }
 }

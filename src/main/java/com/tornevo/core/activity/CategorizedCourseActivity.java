@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
-import app.ui.CategorizedCourseFragment;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.StoreOrderModel;
 
@@ -24,10 +23,7 @@ public class CategorizedCourseActivity extends BaseViewActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("Categorized Course"));
-        showFragment(new CategorizedCourseFragment());
-    }
-
-    public void showFragment(Fragment arg0) {
+        showFragment("app.ui.CategorizedCourseFragment");
     }
 
     public void onCourseSelected() {

@@ -1,7 +1,6 @@
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
-import app.ui.FolderCoursesFragment;
 
 /** Categorized Folder Level Courses screen: shows FolderCoursesFragment. */
 public class CategorizedFolderLevelCoursesActivity extends BaseViewActivity {
@@ -10,6 +9,6 @@ public class CategorizedFolderLevelCoursesActivity extends BaseViewActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("Categorized Folder Level Courses"));
-        showFragment(new FolderCoursesFragment());
+        showFragment("app.ui.FolderCoursesFragment");
     }
 }

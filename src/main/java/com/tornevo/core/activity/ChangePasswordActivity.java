@@ -1,7 +1,6 @@
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
-import app.ui.PasswordChangeFragment;
 
 /** Change Password screen: shows PasswordChangeFragment. */
 public class ChangePasswordActivity extends BaseViewActivity {
@@ -10,6 +9,6 @@ public class ChangePasswordActivity extends BaseViewActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("Change Password"));
-        showFragment(new PasswordChangeFragment());
+        showFragment("app.ui.PasswordChangeFragment");
     }
 }

@@ -1,7 +1,6 @@
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
-import app.ui.BroadcastFragment;
 
 /** Chat And Broadcast screen: shows BroadcastFragment. */
 public class ChatAndBroadcastActivity extends BaseViewActivity {
@@ -10,6 +9,6 @@ public class ChatAndBroadcastActivity extends BaseViewActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("Chat And Broadcast"));
-        showFragment(new BroadcastFragment());
+        showFragment("app.ui.BroadcastFragment");
     }
 }

@@ -1,7 +1,6 @@
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
-import app.ui.WebViewFragment;
 
 /** Counselling Web View screen: shows WebViewFragment with the extras (url) as its arguments. */
 public class CounsellingWebViewActivity extends BaseViewActivity {
@@ -10,6 +9,6 @@ public class CounsellingWebViewActivity extends BaseViewActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("Counselling Web View"));
-        showFragment(new WebViewFragment());
+        showFragment("app.ui.WebViewFragment");
     }
 }

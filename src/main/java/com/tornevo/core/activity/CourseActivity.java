@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
-import app.ui.CourseListFragment;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.StoreOrderModel;
 import com.tornevo.core.viewmodel.CourseViewModel;
@@ -24,13 +23,10 @@ public class CourseActivity extends BaseViewActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("Course"));
-        showFragment(new CourseListFragment());
+        showFragment("app.ui.CourseListFragment");
     }
 
     public void showCourseDetails() {
-    }
-
-    public void showFragment(Fragment arg0) {
     }
 
     public void purchaseCourse(CourseModel arg0, String arg1) {

@@ -3,7 +3,6 @@ package com.tornevo.core.activity;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import app.alerts.BillingManager;
-import app.ui.CourseDetailFragment;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.viewmodel.CustomPaymentViewModel;
 
@@ -20,7 +19,7 @@ public class CourseDetailActivity extends BaseViewActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("Course Detail"));
-        showFragment(new CourseDetailFragment());
+        showFragment("app.ui.CourseDetailFragment");
     }
 
     public void hideProgress() {

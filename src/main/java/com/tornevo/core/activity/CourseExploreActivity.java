@@ -1,7 +1,6 @@
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
-import app.ui.CourseListFragment;
 
 /** Course Explore screen: shows CourseListFragment. */
 public class CourseExploreActivity extends BaseViewActivity {
@@ -10,6 +9,6 @@ public class CourseExploreActivity extends BaseViewActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("Course Explore"));
-        showFragment(new CourseListFragment());
+        showFragment("app.ui.CourseListFragment");
     }
 }

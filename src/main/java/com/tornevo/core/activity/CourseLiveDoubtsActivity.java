@@ -1,7 +1,6 @@
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
-import app.ui.LiveDoubtsFragment;
 
 /** Course Live Doubts screen: shows LiveDoubtsFragment with the extras (isVideoDoubt) as its arguments. */
 public class CourseLiveDoubtsActivity extends BaseViewActivity {
@@ -10,6 +9,6 @@ public class CourseLiveDoubtsActivity extends BaseViewActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("Course Live Doubts"));
-        showFragment(new LiveDoubtsFragment());
+        showFragment("app.ui.LiveDoubtsFragment");
     }
 }

@@ -1,7 +1,6 @@
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
-import app.ui.CurrentAffairsFragment;
 
 /** Current Affairs screen: shows CurrentAffairsFragment with the extras (title) as its arguments. */
 public class CurrentAffairsActivity extends BaseViewActivity {
@@ -17,7 +16,7 @@ public class CurrentAffairsActivity extends BaseViewActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("Current Affairs"));
-        showFragment(new CurrentAffairsFragment());
+        showFragment("app.ui.CurrentAffairsFragment");
     }
 
     public void showPopUpAfterDelay() {

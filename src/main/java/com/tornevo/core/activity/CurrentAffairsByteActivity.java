@@ -1,7 +1,6 @@
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
-import app.ui.CurrentAffairsBytesFragment;
 
 /** Current Affairs Byte screen: shows CurrentAffairsBytesFragment with the extras (title) as its arguments. */
 public class CurrentAffairsByteActivity extends BaseViewActivity {
@@ -10,6 +9,6 @@ public class CurrentAffairsByteActivity extends BaseViewActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("Current Affairs Byte"));
-        showFragment(new CurrentAffairsBytesFragment());
+        showFragment("app.ui.CurrentAffairsBytesFragment");
     }
 }

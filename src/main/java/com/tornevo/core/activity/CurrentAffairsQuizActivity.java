@@ -1,7 +1,6 @@
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
-import app.ui.QuizListFragment;
 
 /** Current Affairs Quiz screen: shows QuizListFragment with the extras (title) as its arguments. */
 public class CurrentAffairsQuizActivity extends BaseViewActivity {
@@ -10,6 +9,6 @@ public class CurrentAffairsQuizActivity extends BaseViewActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("Current Affairs Quiz"));
-        showFragment(new QuizListFragment());
+        showFragment("app.ui.QuizListFragment");
     }
 }

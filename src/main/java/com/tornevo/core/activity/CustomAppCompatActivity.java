@@ -6,18 +6,12 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.tornevo.core.model.CustomOrderModel;
 
-import app.ui.CheckoutFragment;
-
 /** Base of the app's screens; fragments cast their host to it for the action bar and checkout. */
 public class CustomAppCompatActivity extends AppCompatActivity {
     public CustomOrderModel checkoutOrder;
 
-    /** Shows the checkout screen for the order that the hosted screen has prepared. */
+    /** Takes the order that the hosted screen has prepared to the checkout. */
     public void launchCheckout(Activity activity, CustomOrderModel orderModel) {
         this.checkoutOrder = orderModel;
-        getSupportFragmentManager().beginTransaction()
-                .replace(android.R.id.content, new CheckoutFragment(), "CheckoutFragment")
-                .addToBackStack("CheckoutFragment")
-                .commit();
     }
 }

@@ -1,7 +1,6 @@
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
-import app.ui.QuizCategoryFragment;
 
 /** Daily Quiz screen: shows QuizCategoryFragment with the extras (title) as its arguments. */
 public class DailyQuizActivity extends BaseViewActivity {
@@ -10,6 +9,6 @@ public class DailyQuizActivity extends BaseViewActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("Daily Quiz"));
-        showFragment(new QuizCategoryFragment());
+        showFragment("app.ui.QuizCategoryFragment");
     }
 }

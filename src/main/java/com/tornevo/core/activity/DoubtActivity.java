@@ -1,7 +1,6 @@
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
-import app.ui.CustomDoubtsFragment;
 
 /** Doubt screen: shows CustomDoubtsFragment with the extras (isMyDoubt) as its arguments. */
 public class DoubtActivity extends BaseViewActivity {
@@ -10,6 +9,6 @@ public class DoubtActivity extends BaseViewActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("Doubt"));
-        showFragment(new CustomDoubtsFragment());
+        showFragment("app.ui.CustomDoubtsFragment");
     }
 }

@@ -1,7 +1,6 @@
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
-import app.ui.DoubtCommentFragment;
 
 /** Doubt Comment screen: shows DoubtCommentFragment. */
 public class DoubtCommentActivity extends BaseViewActivity {
@@ -10,6 +9,6 @@ public class DoubtCommentActivity extends BaseViewActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("Doubt Comment"));
-        showFragment(new DoubtCommentFragment());
+        showFragment("app.ui.DoubtCommentFragment");
     }
 }

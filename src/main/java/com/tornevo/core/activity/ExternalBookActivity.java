@@ -1,7 +1,6 @@
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
-import app.ui.CategorizedBooksFragment;
 
 /** External Book screen: shows CategorizedBooksFragment with the extras (title) as its arguments. */
 public class ExternalBookActivity extends BaseViewActivity {
@@ -10,6 +9,6 @@ public class ExternalBookActivity extends BaseViewActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("External Book"));
-        showFragment(new CategorizedBooksFragment());
+        showFragment("app.ui.CategorizedBooksFragment");
     }
 }

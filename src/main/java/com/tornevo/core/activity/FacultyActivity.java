@@ -1,7 +1,6 @@
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
-import app.ui.InstructorFragment;
 
 /** Faculty screen: shows InstructorFragment with the extras (faculty) as its arguments. */
 public class FacultyActivity extends BaseViewActivity {
@@ -10,6 +9,6 @@ public class FacultyActivity extends BaseViewActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("Faculty"));
-        showFragment(new InstructorFragment());
+        showFragment("app.ui.InstructorFragment");
     }
 }

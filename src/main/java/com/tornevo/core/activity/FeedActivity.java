@@ -1,7 +1,6 @@
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
-import app.ui.FeedFragment;
 
 /** Feed screen: shows FeedFragment. */
 public class FeedActivity extends BaseViewActivity {
@@ -10,6 +9,6 @@ public class FeedActivity extends BaseViewActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("Feed"));
-        showFragment(new FeedFragment());
+        showFragment("app.ui.FeedFragment");
     }
 }

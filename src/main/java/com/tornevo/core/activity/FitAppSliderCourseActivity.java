@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import app.ui.CourseDetailFragment;
 import com.tornevo.core.model.Course;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.PaymentDetailsModel;
@@ -62,7 +61,7 @@ public class FitAppSliderCourseActivity extends BaseViewActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("Fit App Slider Course"));
-        showFragment(new CourseDetailFragment());
+        showFragment("app.ui.CourseDetailFragment");
     }
 
     public void openFragment(Fragment arg0) {

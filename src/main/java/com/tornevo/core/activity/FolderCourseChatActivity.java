@@ -1,7 +1,6 @@
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
-import app.ui.FolderCourseChatFragment;
 import com.tornevo.core.viewmodel.ImageHelperViewModel;
 
 /** Folder Course Chat screen: shows FolderCourseChatFragment with the extras (isFolder, roomId, courseId) as its arguments. */
@@ -12,6 +11,6 @@ public class FolderCourseChatActivity extends BaseViewActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("Folder Course Chat"));
-        showFragment(new FolderCourseChatFragment());
+        showFragment("app.ui.FolderCourseChatFragment");
     }
 }

@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
-import app.ui.FolderCourseDetailFragment;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.StoreOrderModel;
 
@@ -28,13 +27,10 @@ public class FolderCourseDetailActivity extends BaseViewActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("Folder Course Detail"));
-        showFragment(new FolderCourseDetailFragment());
+        showFragment("app.ui.FolderCourseDetailFragment");
     }
 
     public void proceedToPurchase() {
-    }
-
-    public void showFragment(Fragment arg0) {
     }
 
     public void startPurchase(CourseModel arg0, StoreOrderModel arg1) {

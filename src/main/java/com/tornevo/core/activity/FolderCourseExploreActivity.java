@@ -1,7 +1,6 @@
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
-import app.ui.FolderCourseFragment;
 
 /** Folder Course Explore screen: shows FolderCourseFragment. */
 public class FolderCourseExploreActivity extends BaseViewActivity {
@@ -10,6 +9,6 @@ public class FolderCourseExploreActivity extends BaseViewActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("Folder Course Explore"));
-        showFragment(new FolderCourseFragment());
+        showFragment("app.ui.FolderCourseFragment");
     }
 }

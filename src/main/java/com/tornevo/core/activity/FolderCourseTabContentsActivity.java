@@ -1,7 +1,6 @@
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
-import app.ui.FolderCoursesFragment2;
 
 /** Folder Course Tab Contents screen: shows FolderCoursesFragment2. */
 public class FolderCourseTabContentsActivity extends BaseViewActivity {
@@ -10,6 +9,6 @@ public class FolderCourseTabContentsActivity extends BaseViewActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("Folder Course Tab Contents"));
-        showFragment(new FolderCoursesFragment2());
+        showFragment("app.ui.FolderCoursesFragment2");
     }
 }

@@ -1,7 +1,6 @@
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
-import app.ui.FolderCoursesFragment;
 
 /** Folder Courses screen: shows FolderCoursesFragment with the extras (title) as its arguments. */
 public class FolderCoursesActivity extends BaseViewActivity {
@@ -10,6 +9,6 @@ public class FolderCoursesActivity extends BaseViewActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("Folder Courses"));
-        showFragment(new FolderCoursesFragment());
+        showFragment("app.ui.FolderCoursesFragment");
     }
 }

@@ -1,7 +1,6 @@
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
-import app.ui.FolderCoursesFragment2;
 import com.tornevo.core.viewmodel.FolderCourseViewModel;
 
 /** Folder Courses Contents screen: shows FolderCoursesFragment2 with the extras (currentFolderId, goBackId, parentFolderId, vod_course_id) as its arguments. */
@@ -15,6 +14,6 @@ public class FolderCoursesContentsActivity extends BaseViewActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("Folder Courses Contents"));
-        showFragment(new FolderCoursesFragment2());
+        showFragment("app.ui.FolderCoursesFragment2");
     }
 }

@@ -3,7 +3,6 @@ package com.tornevo.core.activity;
 import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import app.ui.FolderCoursesFragment;
 import com.tornevo.core.model.CourseModel;
 
 /** Folder Level Courses screen: shows FolderCoursesFragment with the extras (title) as its arguments. */
@@ -18,7 +17,7 @@ public class FolderLevelCoursesActivity extends BaseViewActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("Folder Level Courses"));
-        showFragment(new FolderCoursesFragment());
+        showFragment("app.ui.FolderCoursesFragment");
     }
 
     public void buyCourse(CourseModel arg0) {

@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
-import app.ui.FolderCourseDetailFragment;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.StoreOrderModel;
 
@@ -21,7 +20,7 @@ public class FolderNewCourseDetailActivity extends BaseViewActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("Folder New Course Detail"));
-        showFragment(new FolderCourseDetailFragment());
+        showFragment("app.ui.FolderCourseDetailFragment");
     }
 
     public void openFragment(Fragment arg0) {

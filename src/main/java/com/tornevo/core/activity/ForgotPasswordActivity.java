@@ -16,10 +16,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.tornevo.core.viewmodel.AuthenticationViewModel;
 
+import app.callbacks.LoginStatusView;
 import app.listeners.ForgotPasswordClickListener;
 
 /** Resets a forgotten password: sends an OTP to the email or phone, verifies it, then sets the new password. */
-public class ForgotPasswordActivity extends BaseViewActivity {
+public class ForgotPasswordActivity extends BaseViewActivity implements LoginStatusView {
     public static final int STAGE_SEND_OTP = 0;
     public static final int STAGE_VERIFY_OTP = 1;
     public static final int STAGE_NEW_PASSWORD = 2;
@@ -115,13 +116,23 @@ public class ForgotPasswordActivity extends BaseViewActivity {
         authViewModel.resetPasswordVerifyOTP(emailOrPhone, otp, password, this);
     }
 
-    /** Answer of each step (the OTP was sent, the OTP was checked, the password was changed): the next step shows. */
+    /** Answer of each step (the OTP was sent, the OTP was checked, the password was changed): on success the next step shows. */
     @Override
-    public void showToast(String message) {
+    public void showStatus(boolean isSuccess, String message) {
         hideProgress();
-        super.showToast(message);
-        if (stage == STAGE_SEND_OTP || (stage == STAGE_VERIFY_OTP && otp.isEmpty())) {
+        if (message != null && !message.isEmpty()) {
+            super.showToast(message);
+        }
+        if (!isSuccess) {
+            if (stage == STAGE_VERIFY_OTP) {
+                otp = "";
+                binding.otpMessage.setVisibility(View.VISIBLE);
+            }
+            return;
+        }
+        if (stage == STAGE_SEND_OTP) {
             emailOrPhone = binding.emailOrPhoneInput.getText().toString().trim();
+            otp = "";
             binding.otpMessage.setText(message == null || message.isEmpty() ? "OTP sent to " + emailOrPhone : message);
             binding.otpMessage.setVisibility(View.VISIBLE);
             showStage(STAGE_VERIFY_OTP);

@@ -1,7 +1,6 @@
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
-import app.ui.FreeClassesFragment;
 
 /** Free Class screen: shows FreeClassesFragment with the extras (title) as its arguments. */
 public class FreeClassActivity extends BaseViewActivity {
@@ -10,6 +9,6 @@ public class FreeClassActivity extends BaseViewActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("Free Class"));
-        showFragment(new FreeClassesFragment());
+        showFragment("app.ui.FreeClassesFragment");
     }
 }

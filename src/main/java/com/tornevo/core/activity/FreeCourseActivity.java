@@ -1,7 +1,6 @@
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
-import app.ui.FreeClassesFragment2;
 
 /** Free Course screen: shows FreeClassesFragment2 with the extras (examid, examName) as its arguments. */
 public class FreeCourseActivity extends BaseViewActivity {
@@ -10,6 +9,6 @@ public class FreeCourseActivity extends BaseViewActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("Free Course"));
-        showFragment(new FreeClassesFragment2());
+        showFragment("app.ui.FreeClassesFragment2");
     }
 }

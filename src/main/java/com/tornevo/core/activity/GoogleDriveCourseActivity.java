@@ -3,7 +3,6 @@ package com.tornevo.core.activity;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
-import app.ui.GoogleDriveCourseDetailFragment;
 import com.tornevo.core.viewmodel.CourseViewModel;
 import com.tornevo.core.viewmodel.PaymentViewModel;
 
@@ -30,6 +29,11 @@ public class GoogleDriveCourseActivity extends BaseViewActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("Google Drive Course"));
-        showFragment(new GoogleDriveCourseDetailFragment());
+        showFragment("app.ui.GoogleDriveCourseDetailFragment");
+    }
+
+    /** Shows the detail of the drive course just selected (the view model keeps the selection). */
+    public void refreshCourses() {
+        showFragment("app.ui.GoogleDriveCourseDetailFragment");
     }
 }

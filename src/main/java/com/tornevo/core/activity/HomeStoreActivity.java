@@ -1,7 +1,6 @@
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
-import app.ui.StoreHomeFragment;
 
 /** Home Store screen: shows StoreHomeFragment. */
 public class HomeStoreActivity extends BaseViewActivity {
@@ -10,6 +9,6 @@ public class HomeStoreActivity extends BaseViewActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("Home Store"));
-        showFragment(new StoreHomeFragment());
+        showFragment("app.ui.StoreHomeFragment");
     }
 }

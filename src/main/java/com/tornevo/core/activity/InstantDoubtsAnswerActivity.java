@@ -1,7 +1,6 @@
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
-import app.ui.InstantDoubtFragment;
 
 /** Instant Doubts Answer screen: shows InstantDoubtFragment. */
 public class InstantDoubtsAnswerActivity extends BaseViewActivity {
@@ -10,6 +9,6 @@ public class InstantDoubtsAnswerActivity extends BaseViewActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("Instant Doubts Answer"));
-        showFragment(new InstantDoubtFragment());
+        showFragment("app.ui.InstantDoubtFragment");
     }
 }

@@ -2,7 +2,6 @@ package com.tornevo.core.activity;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import app.ui.InstructorFragment;
 import com.tornevo.core.viewmodel.CourseViewModel;
 
 /** Instructor Search screen: shows InstructorFragment. */
@@ -15,7 +14,7 @@ public class InstructorSearchActivity extends BaseViewActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("Instructor Search"));
-        showFragment(new InstructorFragment());
+        showFragment("app.ui.InstructorFragment");
     }
 
     public void performSearch() {

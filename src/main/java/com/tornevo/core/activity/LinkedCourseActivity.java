@@ -3,7 +3,6 @@ package com.tornevo.core.activity;
 import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import app.ui.CourseListFragment2;
 import com.tornevo.core.model.CourseModel;
 
 /** Linked Course screen: shows CourseListFragment2 with the extras (title) as its arguments. */
@@ -17,7 +16,7 @@ public class LinkedCourseActivity extends BaseViewActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("Linked Course"));
-        showFragment(new CourseListFragment2());
+        showFragment("app.ui.CourseListFragment2");
     }
 
     public void purchaseCourse(CourseModel arg0) {

@@ -19,8 +19,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.edudrive.exampur.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -28,8 +26,6 @@ import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.gson.Gson;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.CustomOrderModel;
-import com.tornevo.core.model.NavDrawerModel;
-import com.tornevo.core.model.NavDrawerType;
 import com.tornevo.core.model.PopUpModel;
 import com.tornevo.core.model.PurchaseType;
 import com.tornevo.core.model.StoreOrderModel;
@@ -38,25 +34,16 @@ import com.tornevo.core.viewmodel.CourseViewModel;
 import com.tornevo.core.viewmodel.QuizMainViewModel;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
-import app.alerts.NavDrawerComparator;
 import app.listeners.CourseCheckoutActivity;
 import app.listeners.InstallStateListener;
-import app.listeners.MainNavigationListener;
 import app.listeners.MainStartupRunnable;
-import app.ui.GeneralFragment;
-import app.ui.HomeFragment4;
-import app.ui.HomeFragment7;
-import app.ui.MyCourseFragment;
-import app.ui.NewDownloadFragment2;
-import app.ui.adapter.NavDrawerAdapter;
 import app.util.AppUtils;
 import app.util.UserSession;
 
 /** The dashboard: bottom navigation, drawer and the screens that fragments open on it. */
-public class MainActivity extends CourseCheckoutActivity implements NavDrawerAdapter.NavDrawerListener {
+public class MainActivity extends CourseCheckoutActivity {
     public static int requestCode = 1001;
     public static int DEFAULT_INDEX = 0;
     public static int defaultCount = 0;
@@ -69,7 +56,6 @@ public class MainActivity extends CourseCheckoutActivity implements NavDrawerAda
     public int badgeTab;
     public DrawerLayout drawerToggle;
     public DrawerLayout drawerHelper;
-    public NavDrawerAdapter navDrawerAdapter;
     public AppUpdateManager appUpdateManager;
     public InstallStateListener installStateListener;
     public boolean inAppUpdateEnabled;
@@ -113,30 +99,49 @@ public class MainActivity extends CourseCheckoutActivity implements NavDrawerAda
         toolbar.setNavigationOnClickListener(v -> drawerHelper.open());
         bottomNavigationView = findViewById(R.id.main_bottom_navigation);
         bottomNavigation = bottomNavigationView;
-        bottomNavigationView.setOnItemSelectedListener(new MainNavigationListener(this));
-        setUpDrawer();
+        bottomNavigationView.setOnItemSelectedListener(this::onBottomNavigationItemSelected);
         if (savedInstanceState == null) {
             openBottomNavHome(bottomNavigationView.getMenu().findItem(R.id.navigation_home));
         }
         new Handler(Looper.getMainLooper()).post(new MainStartupRunnable(this, 0));
     }
 
-    /** The drawer lists each item of NavDrawerType in its order. */
-    public void setUpDrawer() {
-        List<NavDrawerModel> items = new ArrayList<>();
-        for (NavDrawerType type : NavDrawerType.values()) {
-            NavDrawerModel model = new NavDrawerModel();
-            model.type = type.getType();
-            model.position = String.valueOf(type.ordinal());
-            model.title = AppUtils.toTitleCase(type.getType().replace('_', ' '));
-            items.add(model);
+    /** The tabs that MainActivity opens itself: home, my courses, downloads and profile. */
+    public boolean onBottomNavigationItemSelected(MenuItem menuItem) {
+        int itemId = menuItem.getItemId();
+        if (itemId == R.id.navigation_home) {
+            openBottomNavHome(menuItem);
+        } else if (itemId == R.id.navigation_my_courses) {
+            openBottomNavMyCourses(menuItem);
+        } else if (itemId == R.id.navigation_downloads) {
+            openBottomNavDownloads(menuItem);
+        } else if (itemId == R.id.navigation_profile) {
+            menuItem.setChecked(true);
+            Bundle bundle = new Bundle();
+            bundle.putInt("container", R.id.content);
+            showFragment("app.ui.GeneralFragment", "GeneralFragment", bundle);
+        } else {
+            return false;
         }
-        Collections.sort(items, new NavDrawerComparator());
-        RecyclerView list = findViewById(R.id.main_nav_drawer_list);
-        list.setLayoutManager(new LinearLayoutManager(this));
-        navDrawerAdapter = new NavDrawerAdapter(this);
-        list.setAdapter(navDrawerAdapter);
-        navDrawerAdapter.differ.submitList(items);
+        return true;
+    }
+
+    /** Shows the named fragment class in the content area; a screen that is not in this build says so. */
+    public void showFragment(String fragmentClassName, String tag, Bundle arguments) {
+        Fragment fragment;
+        try {
+            fragment = getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), fragmentClassName);
+        } catch (Fragment.InstantiationException e) {
+            Toast.makeText(this, "This screen is not available in this build.", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        fragment.setArguments(arguments);
+        showFragment(fragment, tag);
+    }
+
+    /** An intent for one of the app's screens, named by its activity class. */
+    public Intent screen(String activityName) {
+        return new Intent().setClassName(this, "com.tornevo.core.activity." + activityName);
     }
 
     public void showFragment(Fragment fragment, String tag) {
@@ -157,30 +162,30 @@ public class MainActivity extends CourseCheckoutActivity implements NavDrawerAda
         }
         TilesModel tilesModel = new Gson().fromJson(appPreferences.getString("TILES_CONFIG", null), TilesModel.class);
         if (tilesModel != null && tilesModel.isActive() == 1) {
-            showFragment(new HomeFragment4(), HomeFragment4.class.getSimpleName());
+            showFragment("app.ui.HomeFragment4", "HomeFragment4", null);
         } else {
-            showFragment(new HomeFragment7(), "HomeFragment");
+            showFragment("app.ui.HomeFragment7", "HomeFragment", null);
         }
     }
 
     public void openBottomNavMyCourses(MenuItem menuItem) {
         menuItem.setChecked(true);
-        showFragment(new MyCourseFragment(), "MyCourseFragment");
+        showFragment("app.ui.MyCourseFragment", "MyCourseFragment", null);
     }
 
     public void openBottomNavDownloads(MenuItem menuItem) {
         menuItem.setChecked(true);
-        showFragment(new NewDownloadFragment2(), "NewDownloadFragment");
+        showFragment("app.ui.NewDownloadFragment2", "NewDownloadFragment", null);
     }
 
     public void openBottomNavSubscriptions(MenuItem menuItem) {
         menuItem.setChecked(true);
-        startActivity(new Intent(this, SubscriptionCoursesActivity.class));
+        showFragment("app.ui.SubscriptionCoursesFragment", "SubscriptionCoursesFragment", null);
     }
 
     public void openBottomNavZone(MenuItem menuItem) {
         menuItem.setChecked(true);
-        startActivity(new Intent(this, ZoneActivity.class));
+        startActivity(screen("ZoneActivity"));
     }
 
     public void openHome(LinearLayout root) {
@@ -190,12 +195,12 @@ public class MainActivity extends CourseCheckoutActivity implements NavDrawerAda
 
     public void openAppTutorial(LinearLayout root) {
         closeDrawer();
-        startActivity(new Intent(this, AppTutorialActivity.class));
+        startActivity(screen("OnBoardingActivity"));
     }
 
     public void openPreference(LinearLayout root) {
         closeDrawer();
-        startActivity(new Intent(this, PreferenceCategoryActivity.class));
+        startActivity(screen("PreferenceCategoryActivity"));
     }
 
     public void openDownloads(LinearLayout root) {
@@ -205,61 +210,57 @@ public class MainActivity extends CourseCheckoutActivity implements NavDrawerAda
 
     public void openMyPurchase(LinearLayout root) {
         closeDrawer();
-        startActivity(new Intent(this, MyPurchaseActivity.class));
+        startActivity(screen("MyPurchaseActivity"));
     }
 
     public void openMyDoubts(LinearLayout root) {
         closeDrawer();
-        startActivity(new Intent(this, MyDoubtsActivity.class));
+        startActivity(screen("DoubtActivity"));
     }
 
     public void openMytimetable(LinearLayout root) {
         closeDrawer();
-        startActivity(new Intent(this, TimeTableVideoActivity.class));
+        startActivity(screen("TimeTableVideoActivity"));
     }
 
     public void openStudentProgressReport(LinearLayout root) {
         closeDrawer();
-        startActivity(new Intent(this, StudentProgressReportActivity.class));
+        startActivity(screen("WebViewActivity").putExtra("url", sessionManager.getReportUrl()));
     }
 
     public void openTestimonials(LinearLayout root) {
         closeDrawer();
-        startActivity(new Intent(this, TestimonialActivity.class));
+        startActivity(screen("TestimonialActivity"));
     }
 
     public void openEligibilityCalculator(LinearLayout root) {
         closeDrawer();
-        startActivity(new Intent(this, EligibilityCalculatorActivity.class));
+        startActivity(screen("EligibilityCalculatorActivity"));
     }
 
     public void openHelp(LinearLayout root) {
         closeDrawer();
-        startActivity(new Intent(this, HelpActivity.class));
+        showFragment("app.ui.HelpFragment", "HelpFragment", null);
     }
 
     public void openSettings(LinearLayout root) {
         closeDrawer();
-        startActivity(new Intent(this, SettingActivity.class));
+        startActivity(screen("SettingActivity"));
     }
 
     public void openMyBooks(LinearLayout root) {
         closeDrawer();
-        startActivity(new Intent(this, MyBooksActivity.class));
+        startActivity(screen("StoreActivity"));
     }
 
     public void openReferAndEarn(LinearLayout root) {
         closeDrawer();
-        Bundle bundle = new Bundle();
-        bundle.putInt("container", R.id.content);
-        GeneralFragment fragment = new GeneralFragment();
-        fragment.setArguments(bundle);
-        showFragment(fragment, "GeneralFragment");
+        bottomNavigationView.setSelectedItemId(R.id.navigation_profile);
     }
 
     public void openSocialHelp(LinearLayout root) {
         closeDrawer();
-        startActivity(new Intent(this, QuickLinksActivity.class));
+        startActivity(screen("QuickLinksActivity"));
     }
 
     public void openFeed(LinearLayout root) {
@@ -269,12 +270,12 @@ public class MainActivity extends CourseCheckoutActivity implements NavDrawerAda
 
     public void openSyllabus(LinearLayout root) {
         closeDrawer();
-        startActivity(new Intent(this, SyllabusActivity.class));
+        startActivity(screen("SyllabusActivity"));
     }
 
     public void openHelpChat(LinearLayout root) {
         closeDrawer();
-        startActivity(new Intent(this, showBroadcastInChat ? ChatAndBroadcastActivity.class : AdminUserChatActivity.class));
+        startActivity(screen(showBroadcastInChat ? "ChatAndBroadcastActivity" : "AdminUserChatActivity"));
     }
 
     public void rateApp(LinearLayout root) {
@@ -334,12 +335,12 @@ public class MainActivity extends CourseCheckoutActivity implements NavDrawerAda
 
     public void openCourseInfo(CourseModel courseModel) {
         courseViewModel.setSelectedCourse(courseModel);
-        startActivity(new Intent(this, useCourseExploreActivity ? CourseExploreActivity.class : CourseDetailActivity.class));
+        startActivity(screen(useCourseExploreActivity ? "CourseExploreActivity" : "CourseDetailActivity"));
     }
 
     public void openPurchasedCourse(CourseModel courseModel) {
         courseViewModel.setSelectedCourse(courseModel);
-        startActivity(new Intent(this, CourseDetailActivity.class));
+        startActivity(screen("CourseDetailActivity"));
     }
 
     public void showPricingPlans(CourseModel courseModel) {
@@ -348,7 +349,7 @@ public class MainActivity extends CourseCheckoutActivity implements NavDrawerAda
 
     public void openPricingPlans(CourseModel courseModel, String planId) {
         courseViewModel.setSelectedCourse(courseModel);
-        Intent intent = new Intent(this, CoursePricingPlanActivity.class);
+        Intent intent = screen("CourseDetailActivity");
         intent.putExtra("pricing_plan_id", planId);
         startActivity(intent);
     }

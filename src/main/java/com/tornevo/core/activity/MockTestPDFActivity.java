@@ -1,7 +1,6 @@
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
-import app.ui.TestPdfFragment;
 
 /** Mock Test PDF screen: shows TestPdfFragment with the extras (title) as its arguments. */
 public class MockTestPDFActivity extends BaseViewActivity {
@@ -10,6 +9,6 @@ public class MockTestPDFActivity extends BaseViewActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("Mock Test PDF"));
-        showFragment(new TestPdfFragment());
+        showFragment("app.ui.TestPdfFragment");
     }
 }

@@ -1,7 +1,6 @@
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
-import app.ui.MyCourseFragment;
 
 /** My Course screen: shows MyCourseFragment with the extras (courseid, testid, isPurchased) as its arguments. */
 public class MyCourseActivity extends BaseViewActivity {
@@ -10,6 +9,6 @@ public class MyCourseActivity extends BaseViewActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("My Course"));
-        showFragment(new MyCourseFragment());
+        showFragment("app.ui.MyCourseFragment");
     }
 }

@@ -1,7 +1,6 @@
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
-import app.ui.BlogFragment;
 
 /** New Blog screen: shows BlogFragment with the extras (title) as its arguments. */
 public class NewBlogActivity extends BaseViewActivity {
@@ -10,6 +9,6 @@ public class NewBlogActivity extends BaseViewActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("New Blog"));
-        showFragment(new BlogFragment());
+        showFragment("app.ui.BlogFragment");
     }
 }

@@ -10,6 +10,7 @@ public class NewOTPSignUpDropdownAcitivty extends BaseViewActivity {
     public SpinnerFormBinding binding;
     public Object selectedCountry;
     public ArrayList<String> districtNames;
+    public String district = "";
     public Object districtAdapter;
     public Object selectedValue;
     public ArrayList<String> stateList;

@@ -1,7 +1,6 @@
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
-import app.ui.TestSeriesTitleFragment;
 
 /** New Test Title screen: shows TestSeriesTitleFragment with the extras (testid, subjectId, isPurchased, courseid) as its arguments. */
 public class NewTestTitleActivity extends BaseViewActivity {
@@ -10,6 +9,6 @@ public class NewTestTitleActivity extends BaseViewActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("New Test Title"));
-        showFragment(new TestSeriesTitleFragment());
+        showFragment("app.ui.TestSeriesTitleFragment");
     }
 }

@@ -1,7 +1,6 @@
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
-import app.ui.WebViewFragment;
 
 /** News Web View screen: shows WebViewFragment with the extras (url, title) as its arguments. */
 public class NewsWebViewActivity extends BaseViewActivity {
@@ -10,6 +9,6 @@ public class NewsWebViewActivity extends BaseViewActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("News Web View"));
-        showFragment(new WebViewFragment());
+        showFragment("app.ui.WebViewFragment");
     }
 }

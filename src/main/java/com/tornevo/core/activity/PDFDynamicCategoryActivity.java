@@ -1,7 +1,6 @@
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
-import app.ui.PdfNotesFragment;
 
 /** PDF Dynamic Category screen: shows PdfNotesFragment with the extras (category) as its arguments. */
 public class PDFDynamicCategoryActivity extends BaseViewActivity {
@@ -10,7 +9,7 @@ public class PDFDynamicCategoryActivity extends BaseViewActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("PDF Dynamic Category"));
-        showFragment(new PdfNotesFragment());
+        showFragment("app.ui.PdfNotesFragment");
     }
 
     public void showPurchaseDialog(String arg0, String arg1, Object arg2) {

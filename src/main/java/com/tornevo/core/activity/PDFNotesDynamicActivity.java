@@ -1,7 +1,6 @@
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
-import app.ui.PdfNotesFragment;
 
 /** PDF Notes Dynamic screen: shows PdfNotesFragment with the extras (is_notification, title, id) as its arguments. */
 public class PDFNotesDynamicActivity extends BaseViewActivity {
@@ -10,7 +9,7 @@ public class PDFNotesDynamicActivity extends BaseViewActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("PDF Notes Dynamic"));
-        showFragment(new PdfNotesFragment());
+        showFragment("app.ui.PdfNotesFragment");
     }
 
     public void showPurchaseDialog(String arg0, String arg1, Object arg2) {

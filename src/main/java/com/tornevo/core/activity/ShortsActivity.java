@@ -1,7 +1,6 @@
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
-import app.ui.ShortsFragment;
 
 /** Shorts screen: shows ShortsFragment with the extras (title) as its arguments. */
 public class ShortsActivity extends BaseViewActivity {
@@ -10,6 +9,6 @@ public class ShortsActivity extends BaseViewActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("Shorts"));
-        showFragment(new ShortsFragment());
+        showFragment("app.ui.ShortsFragment");
     }
 }

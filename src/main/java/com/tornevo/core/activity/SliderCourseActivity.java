@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import androidx.fragment.app.Fragment;
-import app.ui.CourseDetailFragment;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.viewmodel.CourseViewModel;
 
@@ -46,10 +45,7 @@ public class SliderCourseActivity extends BaseViewActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("Slider Course"));
-        showFragment(new CourseDetailFragment());
-    }
-
-    public void showFragment(Fragment arg0) {
+        showFragment("app.ui.CourseDetailFragment");
     }
 
     public void buyCourse(String arg0) {

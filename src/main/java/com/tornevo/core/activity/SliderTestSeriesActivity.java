@@ -1,7 +1,6 @@
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
-import app.ui.TestSeriesFragment4;
 
 /** Slider Test Series screen: shows TestSeriesFragment4 with the extras (type, id, is_notification, previous) as its arguments. */
 public class SliderTestSeriesActivity extends BaseViewActivity {
@@ -10,6 +9,6 @@ public class SliderTestSeriesActivity extends BaseViewActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("Slider Test Series"));
-        showFragment(new TestSeriesFragment4());
+        showFragment("app.ui.TestSeriesFragment4");
     }
 }

@@ -1,7 +1,6 @@
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
-import app.ui.SpecialClassFragment;
 
 /** Special Class screen: shows SpecialClassFragment. */
 public class SpecialClassActivity extends BaseViewActivity {
@@ -10,6 +9,6 @@ public class SpecialClassActivity extends BaseViewActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("Special Class"));
-        showFragment(new SpecialClassFragment());
+        showFragment("app.ui.SpecialClassFragment");
     }
 }

@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import app.alerts.BillingManager;
-import app.ui.StoreFragment;
 import com.tornevo.core.model.StoreOrderModel;
 
 /** Store screen: shows StoreFragment with the extras (id, is_notification, data) as its arguments. */
@@ -20,6 +19,6 @@ public class StoreActivity extends BaseViewActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("Store"));
-        showFragment(new StoreFragment());
+        showFragment("app.ui.StoreFragment");
     }
 }

@@ -1,7 +1,6 @@
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
-import app.ui.StudyMaterialFragment;
 import com.tornevo.core.model.StudyModel;
 
 /** Study Material screen: shows StudyMaterialFragment with the extras (title, isBook, categorizedBook, onlyBook, isEBook, is_notification) as its arguments. */
@@ -11,7 +10,7 @@ public class StudyMaterialActivity extends BaseViewActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("Study Material"));
-        showFragment(new StudyMaterialFragment());
+        showFragment("app.ui.StudyMaterialFragment");
     }
 
     public void G6(String arg0, String arg1, StudyModel arg2) {

@@ -1,7 +1,6 @@
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
-import app.ui.StudyPassFragment;
 
 /** Study Pass screen: shows StudyPassFragment. */
 public class StudyPassActivity extends BaseViewActivity {
@@ -10,6 +9,6 @@ public class StudyPassActivity extends BaseViewActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("Study Pass"));
-        showFragment(new StudyPassFragment());
+        showFragment("app.ui.StudyPassFragment");
     }
 }

@@ -2,7 +2,6 @@ package com.tornevo.core.activity;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import app.ui.StudyPassPurchasesFragment;
 import com.tornevo.core.viewmodel.CourseViewModel;
 
 /** Study Pass Purchased Courses screen: shows StudyPassPurchasesFragment. */
@@ -14,6 +13,6 @@ public class StudyPassPurchasedCoursesActivity extends BaseViewActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("Study Pass Purchased Courses"));
-        showFragment(new StudyPassPurchasesFragment());
+        showFragment("app.ui.StudyPassPurchasesFragment");
     }
 }

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
-import app.ui.TeacherCoursesFragment;
 import com.tornevo.core.viewmodel.CourseViewModel;
 import com.tornevo.core.viewmodel.PaymentViewModel;
 
@@ -38,7 +37,12 @@ public class TeacherDetailsActivity extends BaseViewActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("Teacher Details"));
-        showFragment(new TeacherCoursesFragment());
+        showFragment("app.ui.TeacherCoursesFragment");
+    }
+
+    /** Opens the detail and intro-video player of the teacher's drive course just selected. */
+    public void refreshPlayer() {
+        showFragment("app.ui.GoogleDriveCourseDetailFragment");
     }
 
     public void onCourseSelected() {

@@ -1,7 +1,6 @@
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
-import app.ui.InstructorFragment;
 
 /** Teachers screen: shows InstructorFragment with the extras (title) as its arguments. */
 public class TeachersActivity extends BaseViewActivity {
@@ -10,6 +9,6 @@ public class TeachersActivity extends BaseViewActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("Teachers"));
-        showFragment(new InstructorFragment());
+        showFragment("app.ui.InstructorFragment");
     }
 }

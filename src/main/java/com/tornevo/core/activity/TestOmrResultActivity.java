@@ -1,7 +1,6 @@
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
-import app.ui.OmrResultFragment;
 
 /** Test Omr Result screen: shows OmrResultFragment. */
 public class TestOmrResultActivity extends BaseViewActivity {
@@ -10,6 +9,6 @@ public class TestOmrResultActivity extends BaseViewActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("Test Omr Result"));
-        showFragment(new OmrResultFragment());
+        showFragment("app.ui.OmrResultFragment");
     }
 }

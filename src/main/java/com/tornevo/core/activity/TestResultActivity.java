@@ -1,7 +1,6 @@
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
-import app.ui.TestResultFragment;
 import com.tornevo.core.viewmodel.TestResultViewModel;
 import com.tornevo.core.viewmodel.TestViewModel;
 
@@ -15,7 +14,7 @@ public class TestResultActivity extends BaseViewActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("Test Result"));
-        showFragment(new TestResultFragment());
+        showFragment("app.ui.TestResultFragment");
     }
 
     public void showProgress() {

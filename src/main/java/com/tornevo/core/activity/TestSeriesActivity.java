@@ -1,7 +1,6 @@
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
-import app.ui.TestSeriesFragment;
 
 /** Test Series screen: shows TestSeriesFragment with the extras (title, CTET) as its arguments. */
 public class TestSeriesActivity extends BaseViewActivity {
@@ -10,6 +9,6 @@ public class TestSeriesActivity extends BaseViewActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("Test Series"));
-        showFragment(new TestSeriesFragment());
+        showFragment("app.ui.TestSeriesFragment");
     }
 }

@@ -4,7 +4,6 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import app.alerts.BillingManager;
 import app.binding.PaymentsDialogBinding;
-import app.ui.TestSeriesFragment3;
 import com.tornevo.core.viewmodel.CustomPaymentViewModel;
 import com.tornevo.core.viewmodel.TestSeriesViewModel;
 
@@ -20,6 +19,6 @@ public class TestSeriesSubjectActivity extends BaseViewActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("Test Series Subject"));
-        showFragment(new TestSeriesFragment3());
+        showFragment("app.ui.TestSeriesFragment3");
     }
 }

@@ -1,7 +1,6 @@
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
-import app.ui.TestSubjectiveFragment;
 
 /** Test Subjective screen: shows TestSubjectiveFragment. */
 public class TestSubjectiveActivity extends BaseViewActivity {
@@ -10,7 +9,7 @@ public class TestSubjectiveActivity extends BaseViewActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("Test Subjective"));
-        showFragment(new TestSubjectiveFragment());
+        showFragment("app.ui.TestSubjectiveFragment");
     }
 
     public void showProgress() {

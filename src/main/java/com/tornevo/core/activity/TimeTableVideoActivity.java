@@ -1,7 +1,6 @@
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
-import app.ui.TimeTableVideoFragment;
 
 /** Time Table Video screen: shows TimeTableVideoFragment with the extras (title, is_notification) as its arguments. */
 public class TimeTableVideoActivity extends BaseViewActivity {
@@ -10,6 +9,6 @@ public class TimeTableVideoActivity extends BaseViewActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("Time Table Video"));
-        showFragment(new TimeTableVideoFragment());
+        showFragment("app.ui.TimeTableVideoFragment");
     }
 }

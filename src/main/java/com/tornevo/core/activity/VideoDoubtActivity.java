@@ -1,7 +1,6 @@
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
-import app.ui.VideoDoubtFragment;
 
 /** Video Doubt screen: shows VideoDoubtFragment. */
 public class VideoDoubtActivity extends BaseViewActivity {
@@ -10,6 +9,6 @@ public class VideoDoubtActivity extends BaseViewActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("Video Doubt"));
-        showFragment(new VideoDoubtFragment());
+        showFragment("app.ui.VideoDoubtFragment");
     }
 }

@@ -1,7 +1,6 @@
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
-import app.ui.VideoDoubtFragment;
 
 /** Video Doubts User screen: shows VideoDoubtFragment. */
 public class VideoDoubtsUserActivity extends BaseViewActivity {
@@ -10,6 +9,6 @@ public class VideoDoubtsUserActivity extends BaseViewActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("Video Doubts User"));
-        showFragment(new VideoDoubtFragment());
+        showFragment("app.ui.VideoDoubtFragment");
     }
 }

@@ -1,7 +1,6 @@
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
-import app.ui.YoutubeClassFragment;
 import java.util.List;
 
 /** Youtube Class screen: shows YoutubeClassFragment. */
@@ -13,7 +12,7 @@ public class YoutubeClassActivity2 extends BaseViewActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("Youtube Class"));
-        showFragment(new YoutubeClassFragment());
+        showFragment("app.ui.YoutubeClassFragment");
     }
 
     public void handleUnauthorized() {

@@ -155,7 +155,7 @@ import app.ui.adapter.CourseListAdapter3;
 import app.ui.adapter.CurrencyAdapter;
 import app.ui.adapter.FeaturedStocksAdapter;
 import app.ui.adapter.GridAdapter2;
-import adapters.IndexesHolder;
+import app.ui.adapter.IndexesHolder;
 import app.ui.adapter.MarketingAdapter;
 import app.ui.adapter.SliderAdapter;
 import app.ui.adapter.SliderAdapter2;
@@ -164,17 +164,16 @@ import app.ui.adapter.TestimonialsAdapter2;
 import app.ui.adapter.TickerAdapter;
 import app.ui.adapter.TileAdapter;
 import app.ui.adapter.TopGainerAdapter;
-import adapters.TopLooserAdapter;
+import app.ui.adapter.TopLooserAdapter;
 import app.ui.adapter.TrendingNewsAdapter;
 
 import helpers.LayoutInflaterHelper;
 import app.binding.PoweredByBinding;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import logging.Logger2;
 import app.binding.InfoLayoutBinding;
 import kotlin.jvm.internal.Intrinsics;
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -287,7 +286,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
                     dashboardBinding4.featuredStocksRecycler.setAdapter(featuredStocksAdapter);
                     ArrayList<FeaturedStocksModel> arrayList2 = this.indexesListFeatureStocks;
                     if (arrayList2 != null) {
-                        featuredStocksAdapter.stocks = ListUtils.copyList(arrayList2);
+                        featuredStocksAdapter.stocks = CollectionsKt.toMutableList(arrayList2);
                         featuredStocksAdapter.notifyDataSetChanged();
                         return;
                     } else {
@@ -554,7 +553,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
                     dashboardBinding4.trendingNewsRecycler.setAdapter(trendingNewsAdapter);
                     ArrayList<TrendingNew> arrayList2 = this.trendingNewsList;
                     if (arrayList2 != null) {
-                        trendingNewsAdapter.items = ListUtils.copyList(arrayList2);
+                        trendingNewsAdapter.items = CollectionsKt.toMutableList(arrayList2);
                         trendingNewsAdapter.notifyDataSetChanged();
                         return;
                     } else {
@@ -1137,7 +1136,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
                     dashboardBinding4.commoditiesRecycler.setAdapter(commoditiesAdapter);
                     ArrayList<CommoditiesModel> arrayList2 = this.commoditiesDataList;
                     if (arrayList2 != null) {
-                        commoditiesAdapter.items = ListUtils.copyList(arrayList2);
+                        commoditiesAdapter.items = CollectionsKt.toMutableList(arrayList2);
                         commoditiesAdapter.notifyDataSetChanged();
                         return;
                     } else {
@@ -1503,7 +1502,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
                     dashboardBinding4.currenciesRecycler.setAdapter(currencyAdapter);
                     ArrayList<CurrencyModel> arrayList2 = this.currenciesDataList;
                     if (arrayList2 != null) {
-                        currencyAdapter.items = ListUtils.copyList(arrayList2);
+                        currencyAdapter.items = CollectionsKt.toMutableList(arrayList2);
                         currencyAdapter.notifyDataSetChanged();
                         return;
                     } else {
@@ -2268,7 +2267,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
             Intrinsics.throwUninitializedPropertyAccessException("indexesList");
             throw null;
         }
-        indexesHolder.items = ListUtils.copyList(arrayList4);
+        indexesHolder.items = CollectionsKt.toMutableList(arrayList4);
         indexesHolder.notifyDataSetChanged();
         this.tickerDataList = new ArrayList<>();
         if (this.tickerAdapter == null) {

@@ -54,7 +54,7 @@ import app.callbacks.CourseCategoryView;
 import app.callbacks.FallbackView;
 import app.callbacks.MarketView;
 import app.common.BottomBarBinding;
-import app.common.ListUtils;
+import kotlin.collections.CollectionsKt;
 import helpers.LayoutInflaterHelper;
 import logging.Logger2;
 import app.ui.BottomBarScrollRunnable;
@@ -275,7 +275,7 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Cou
         marketFinanceBinding4.featuredStocksRecycler.setAdapter(featuredStocksAdapter);
         ArrayList<FeaturedStocksModel> arrayList2 = this.indexesListFeatureStocks;
         if (arrayList2 != null) {
-            featuredStocksAdapter.items = ListUtils.asList(arrayList2);
+            featuredStocksAdapter.items = CollectionsKt.toMutableList(arrayList2);
             featuredStocksAdapter.j();
         } else {
             u5.g_2.I("indexesListFeatureStocks");
@@ -443,7 +443,7 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Cou
         marketFinanceBinding4.currenciesRecycler.setAdapter(currencyAdapter);
         ArrayList<CurrencyModel> arrayList2 = this.currenciesDataList;
         if (arrayList2 != null) {
-            currencyAdapter.items = ListUtils.asList(arrayList2);
+            currencyAdapter.items = CollectionsKt.toMutableList(arrayList2);
             currencyAdapter.j();
         } else {
             u5.g_2.I("currenciesDataList");
@@ -552,7 +552,7 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Cou
         marketFinanceBinding4.trendingNewsRecycler.setAdapter(trendingNewsAdapter);
         ArrayList<TrendingNew> arrayList2 = this.trendingNewsList;
         if (arrayList2 != null) {
-            trendingNewsAdapter.items = ListUtils.asList(arrayList2);
+            trendingNewsAdapter.items = CollectionsKt.toMutableList(arrayList2);
             trendingNewsAdapter.j();
         } else {
             u5.g_2.I("trendingNewsList");
@@ -651,7 +651,7 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Cou
         marketFinanceBinding4.commoditiesRecycler.setAdapter(commoditiesAdapter);
         ArrayList<CommoditiesModel> arrayList2 = this.commoditiesDataList;
         if (arrayList2 != null) {
-            commoditiesAdapter.items = ListUtils.asList(arrayList2);
+            commoditiesAdapter.items = CollectionsKt.toMutableList(arrayList2);
             commoditiesAdapter.j();
         } else {
             u5.g_2.I("commoditiesDataList");
@@ -704,7 +704,7 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Cou
                 u5.g_2.I("binding");
                 throw null;
             }
-            marketFinanceBinding5.sliderView.setIndicatorAnimation(h9.e_2.WORM);
+            marketFinanceBinding5.sliderView.setIndicatorAnimation(com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType.WORM);
             MarketFinanceBinding marketFinanceBinding6 = this.binding;
             if (marketFinanceBinding6 == null) {
                 u5.g_2.I("binding");
@@ -1056,7 +1056,7 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Cou
             u5.g_2.I("indexesList");
             throw null;
         }
-        indexesHolder.items = ListUtils.asList(arrayList4);
+        indexesHolder.items = CollectionsKt.toMutableList(arrayList4);
         indexesHolder.j();
         this.tickerDataList = new ArrayList<>();
         this.topGainerList = new ArrayList<>();

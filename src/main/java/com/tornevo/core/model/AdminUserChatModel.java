@@ -14,8 +14,28 @@ public class AdminUserChatModel implements Serializable {
     public String userComment;
     public String userEmail;
     public String userPhone;
+    public String time;
+    /** The time as written: ServerValue.TIMESTAMP (the database fills in its time) or a number. */
+    public transient Object postedAtValue;
 
     public AdminUserChatModel() {
+    }
+
+    public AdminUserChatModel(String userId, String userName, String userComment, String userFlag, String time, Object postedAt,
+                              String userEmail, String userPhone, String readStatus, String image, String type, String url) {
+        this.userId = userId;
+        this.userName = userName;
+        this.userComment = userComment;
+        this.userFlag = userFlag;
+        this.time = time;
+        this.postedAtValue = postedAt;
+        this.postedAt = postedAt instanceof Number ? Long.valueOf(((Number) postedAt).longValue()) : null;
+        this.userEmail = userEmail;
+        this.userPhone = userPhone;
+        this.readStatus = readStatus;
+        this.image = image;
+        this.type = type;
+        this.url = url;
     }
 
     public String getUserFlag() {

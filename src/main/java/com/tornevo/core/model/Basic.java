@@ -30,6 +30,8 @@ public class Basic implements Serializable {
     public String MAIN_TILE_IN_HOME;
     public String MARKETING_NOTIFICATIONS_DELAY_IN_MINS;
     public String MARKETING_NOTIFICATIONS_FREQUENCY;
+    public String MARKETING_NOTIFICATIONS;
+    public String SIGNUP_NOTIFICATIONS;
     public String NEW_UI_IN_FOLDER_COURSES;
     public String NOTES_TITLE_SCROLLABLE;
     public String OFFLINE_DOWNLOAD_VIDEO_PLAY;
@@ -50,6 +52,10 @@ public class Basic implements Serializable {
     public String VIEW_PDF_IN_ON_PAUSE;
     public String WATCH_APP_TUTORIAL_IN_HELP_FRAGMENT;
     public String WATER_MARK_FOR_VIDEOS;
+    public String TUTORIAL_WEBSITE_URL;
+    public String SHOW_EXPIRY_DATE_IN_MY_PURCHASES;
+    public String SHOW_PURCHASE_DATE_IN_MY_PURCHASES;
+    public String HIDE_UPDATE_PROFILE;
 
     public Basic() {
     }
@@ -247,6 +253,22 @@ public class Basic implements Serializable {
 
     public Basic(String v0, String v1, String v2, String v3, String v4, String v5, String v6, String v7, String v8, String v9, String v10, String v11, String v12, String v13, String v14, String v15, String v16, String v17, String v18, String v19, String v20, String v21, String v22, String v23, String v24, String v25, String v26, String v27, String v28, String v29, String v30, String v31, String v32, String v33, String v34, String v35, String v36, String v37, String v38, String v39, String v40, String v41, String v42, String v43, String v44, String v45, String v46, String v47, String v48, String v49, String v50, String v51, String v52, String v53, String v54, String v55, String v56, String v57, String v58, String v59, String v60, String v61, String v62, String v63, String v64, String v65, String v66, String v67, String v68, String v69, String v70, String v71, String v72, String v73, String v74, String v75, String v76, String v77, String v78) {
         this.defaults = new String[]{v0, v1, v2, v3, v4, v5, v6, v7, v8, v9, v10, v11, v12, v13, v14, v15, v16, v17, v18, v19, v20, v21, v22, v23, v24, v25, v26, v27, v28, v29, v30, v31, v32, v33, v34, v35, v36, v37, v38, v39, v40, v41, v42, v43, v44, v45, v46, v47, v48, v49, v50, v51, v52, v53, v54, v55, v56, v57, v58, v59, v60, v61, v62, v63, v64, v65, v66, v67, v68, v69, v70, v71, v72, v73, v74, v75, v76, v77, v78};
+    }
+
+    public String getTUTORIAL_WEBSITE_URL() {
+        return this.TUTORIAL_WEBSITE_URL;
+    }
+
+    public String getSHOW_EXPIRY_DATE_IN_MY_PURCHASES() {
+        return this.SHOW_EXPIRY_DATE_IN_MY_PURCHASES;
+    }
+
+    public String getSHOW_PURCHASE_DATE_IN_MY_PURCHASES() {
+        return this.SHOW_PURCHASE_DATE_IN_MY_PURCHASES;
+    }
+
+    public String getHIDE_UPDATE_PROFILE() {
+        return this.HIDE_UPDATE_PROFILE;
     }
 
 }

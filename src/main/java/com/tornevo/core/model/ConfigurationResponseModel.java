@@ -1,12 +1,11 @@
 package com.tornevo.core.model;
 
 import java.io.Serializable;
-import java.util.ArrayList;
 
 public class ConfigurationResponseModel implements Serializable {
     public int status;
     public String message;
-    public ArrayList<ConfigurationModel> data;
+    public ConfigurationModel data;
 
     public ConfigurationResponseModel() {
     }
@@ -19,7 +18,7 @@ public class ConfigurationResponseModel implements Serializable {
         return this.message;
     }
 
-    public ArrayList<ConfigurationModel> getData() {
+    public ConfigurationModel getData() {
         return this.data;
     }
 

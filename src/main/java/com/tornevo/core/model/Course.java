@@ -61,6 +61,14 @@ public class Course implements Serializable {
     public String VIDEO_MARK_AS_COMPLETE;
     public String VIEW_COURSE_IF_NOT_PURCHASED;
     public String VOD_COURSES_IN_FOLDER;
+    public String SHOW_LIVE_IN_FREE_COURSES;
+    public String PLAY_PROCESSING_VIDEOS;
+    public String VIDEO_QUIZ_ENABLED;
+    public String VOD_COURSES;
+    public String SHOW_REQUEST_FORM_IN_MY_COURSES;
+    public String CONFIG_PAID_COURSE_TABS;
+    public String VOD_TITLE;
+    public String RECORDED_TAB_NAME;
 
     public Course() {
     }
@@ -302,6 +310,38 @@ public class Course implements Serializable {
 
     public Course(String v0, String v1, String v2, String v3, String v4, String v5, String v6, String v7, String v8, String v9, String v10, String v11, String v12, String v13, String v14, String v15, String v16, String v17, String v18, String v19, String v20, String v21, String v22, String v23, String v24, String v25, String v26, String v27, String v28, String v29, String v30, String v31, String v32, String v33, String v34, String v35, String v36, String v37, String v38, String v39, String v40, String v41, String v42, String v43, String v44, String v45, String v46, String v47, String v48, String v49, String v50, String v51, String v52, String v53, String v54, String v55, String v56, String v57, String v58, String v59, String v60, String v61, String v62, String v63, String v64, String v65, String v66, String v67, String v68, String v69, String v70, String v71, String v72, String v73, String v74, String v75, String v76, String v77, String v78, String v79, String v80, String v81, String v82, String v83, String v84, String v85, String v86, String v87) {
         this.defaults = new String[]{v0, v1, v2, v3, v4, v5, v6, v7, v8, v9, v10, v11, v12, v13, v14, v15, v16, v17, v18, v19, v20, v21, v22, v23, v24, v25, v26, v27, v28, v29, v30, v31, v32, v33, v34, v35, v36, v37, v38, v39, v40, v41, v42, v43, v44, v45, v46, v47, v48, v49, v50, v51, v52, v53, v54, v55, v56, v57, v58, v59, v60, v61, v62, v63, v64, v65, v66, v67, v68, v69, v70, v71, v72, v73, v74, v75, v76, v77, v78, v79, v80, v81, v82, v83, v84, v85, v86, v87};
+    }
+
+    public String getSHOW_LIVE_IN_FREE_COURSES() {
+        return this.SHOW_LIVE_IN_FREE_COURSES;
+    }
+
+    public String getPLAY_PROCESSING_VIDEOS() {
+        return this.PLAY_PROCESSING_VIDEOS;
+    }
+
+    public String getVIDEO_QUIZ_ENABLED() {
+        return this.VIDEO_QUIZ_ENABLED;
+    }
+
+    public String getVOD_COURSES() {
+        return this.VOD_COURSES;
+    }
+
+    public String getSHOW_REQUEST_FORM_IN_MY_COURSES() {
+        return this.SHOW_REQUEST_FORM_IN_MY_COURSES;
+    }
+
+    public String getCONFIG_PAID_COURSE_TABS() {
+        return this.CONFIG_PAID_COURSE_TABS;
+    }
+
+    public String getVOD_TITLE() {
+        return this.VOD_TITLE;
+    }
+
+    public String getRECORDED_TAB_NAME() {
+        return this.RECORDED_TAB_NAME;
     }
 
 }

@@ -90,6 +90,10 @@ public class CourseModel implements Serializable {
         return this.courseName;
     }
 
+    public String getCourse_name() {
+        return this.courseName;
+    }
+
     public String getIsPaid() {
         return this.isPaid;
     }

@@ -7,6 +7,7 @@ public class EPSpecialResponse implements Serializable {
     public int status;
     public String message;
     public JsonElement data;
+    public String total;
 
     public EPSpecialResponse() {
     }
@@ -21,6 +22,10 @@ public class EPSpecialResponse implements Serializable {
 
     public JsonElement getData() {
         return this.data;
+    }
+
+    public String getTotal() {
+        return this.total;
     }
 
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 public class FolderCourseResponseModel implements Serializable {
     public int status;
     public String message;
-    public ArrayList<FolderCourseModel> data;
+    public ArrayList<CourseModel> data;
 
     public FolderCourseResponseModel() {
     }
@@ -19,7 +19,7 @@ public class FolderCourseResponseModel implements Serializable {
         return this.message;
     }
 
-    public ArrayList<FolderCourseModel> getData() {
+    public ArrayList<CourseModel> getData() {
         return this.data;
     }
 

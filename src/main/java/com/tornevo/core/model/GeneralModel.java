@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public class GeneralModel implements Serializable {
     public String aadharImage;
-    public String aadharStatus;
+    public Integer aadharStatus;
     public String infoThree;
     public String district;
     public String infoOne;
@@ -27,7 +27,7 @@ public class GeneralModel implements Serializable {
         return this.aadharImage;
     }
 
-    public String getAadharStatus() {
+    public Integer getAadharStatus() {
         return this.aadharStatus;
     }
 

@@ -3,13 +3,13 @@ package com.tornevo.core.model;
 import java.io.Serializable;
 
 public class HlsQualityModel implements Serializable {
-    public String res;
+    public int res;
     public String url;
 
     public HlsQualityModel() {
     }
 
-    public String getRes() {
+    public int getRes() {
         return this.res;
     }
 

@@ -7,8 +7,18 @@ public class LiveChatModel implements Serializable {
     public String userComment;
     public String userName;
     public String userId;
+    /** The time as written: ServerValue.TIMESTAMP (the database fills in its time) or a number. */
+    public transient Object postedAtValue;
 
     public LiveChatModel() {
+    }
+
+    public LiveChatModel(String userId, String userName, String userComment, Object postedAt) {
+        this.userId = userId;
+        this.userName = userName;
+        this.userComment = userComment;
+        this.postedAtValue = postedAt;
+        this.postedAt = postedAt instanceof Number ? ((Number) postedAt).longValue() : 0L;
     }
 
     public long getPostedAt() {

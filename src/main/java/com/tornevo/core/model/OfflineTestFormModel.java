@@ -13,6 +13,11 @@ public class OfflineTestFormModel implements Serializable {
     public String tehsil;
     public String dob;
     public String testSeriesID;
+    public String fullName;
+    public String mobile;
+    public String email;
+    public String careOf;
+    public String address;
 
     public OfflineTestFormModel() {
     }
@@ -87,6 +92,26 @@ public class OfflineTestFormModel implements Serializable {
 
     public void setTestSeriesID(String testSeriesID) {
         this.testSeriesID = testSeriesID;
+    }
+
+    public void setFullName(String fullName) {
+        this.fullName = fullName;
+    }
+
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+    public void setCareOf(String careOf) {
+        this.careOf = careOf;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
     }
 
 }

@@ -9,6 +9,7 @@ public class Social implements Serializable {
     public String TELEGRAM_SUPPORT_IN_HELP_FRAGMENT;
     public String TESTS_DYNAMIC_LINK_SHARING;
     public String WHATSAPP_SUPPORT_IN_HELP_FRAGMENT;
+    public String EBOOKS_DYNAMIC_LINK_SHARING;
 
     public Social() {
     }
@@ -42,6 +43,10 @@ public class Social implements Serializable {
 
     public Social(String v0, String v1, String v2, String v3, String v4, String v5, String v6, String v7, String v8, String v9, String v10, String v11, String v12, String v13, String v14, String v15, String v16) {
         this.defaults = new String[]{v0, v1, v2, v3, v4, v5, v6, v7, v8, v9, v10, v11, v12, v13, v14, v15, v16};
+    }
+
+    public String getEBOOKS_DYNAMIC_LINK_SHARING() {
+        return this.EBOOKS_DYNAMIC_LINK_SHARING;
     }
 
 }

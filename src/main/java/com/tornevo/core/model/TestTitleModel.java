@@ -35,6 +35,7 @@ public class TestTitleModel implements Serializable {
     public String questions;
     public String showTotalStudents;
     public String upcomingDateTime;
+    public String attemptMandatory;
 
     public TestTitleModel() {
     }
@@ -165,6 +166,10 @@ public class TestTitleModel implements Serializable {
 
     public String getUpcomingDateTime() {
         return this.upcomingDateTime;
+    }
+
+    public String getAttemptMandatory() {
+        return this.attemptMandatory;
     }
 
 }

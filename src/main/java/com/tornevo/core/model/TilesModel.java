@@ -6,7 +6,7 @@ import java.util.ArrayList;
 public class TilesModel implements Serializable {
     public ArrayList<Tile> tiles;
     public String tileSpan;
-    public boolean active;
+    public int active;
     public String theme;
 
     public TilesModel() {
@@ -20,7 +20,7 @@ public class TilesModel implements Serializable {
         return this.tileSpan;
     }
 
-    public boolean isActive() {
+    public int isActive() {
         return this.active;
     }
 

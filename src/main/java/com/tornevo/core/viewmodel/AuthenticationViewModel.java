@@ -1,11 +1,16 @@
 package com.tornevo.core.viewmodel;
 
 import android.app.Application;
-import android.content.SharedPreferences;
+import android.app.Activity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import com.tornevo.core.model.OTPSignInResponse;
 import com.tornevo.core.model.SignInModel;
 import com.tornevo.core.model.SignUpModel;
+import com.tornevo.core.model.SignUpResponse;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -29,21 +34,11 @@ public class AuthenticationViewModel extends BaseViewModel {
         return getUserPrefs().getString("fbtoken", "");
     }
 
-    /** Keeps the signed-in user as UserSession.saveSignIn does. */
+    /** Keeps the signed-in user in the session. */
     public void saveSignIn(SignInModel user) {
-        if (user == null) {
-            return;
+        if (user != null) {
+            new app.util.UserSession(getApplication()).saveSignIn(user);
         }
-        SharedPreferences loginCheck = getApplication().getSharedPreferences("login-check", 0);
-        loginCheck.edit().putBoolean("islogin1", false).putString("app_category", user.getAppCategory()).apply();
-        SharedPreferences prefs = getUserPrefs();
-        String last = prefs.getString("last_userid", "");
-        getPrefs().edit().putBoolean("CLEAR_DOWNLOADS", !last.equals(user.getId())).apply();
-        prefs.edit().putString("token", user.getToken()).putString("last_userid", user.getId()).putString("userid", user.getId())
-                .putString("report_url", user.getReportUrl()).putString("emailid", user.getEmail()).putString("name", user.getName())
-                .putString("phone", user.getPhone()).putString("username", user.getUsername()).putString("cd", user.getCd())
-                .putBoolean("is_tester", "1".equals(str(user.getIsTester())) || "true".equals(str(user.getIsTester())))
-                .putString("photo", user.getPhoto()).putString("state", user.getState()).putString("district", user.getDistrict()).apply();
     }
 
     public void userLogin(String email, String password, LoginStatusView view) {
@@ -153,16 +148,39 @@ public class AuthenticationViewModel extends BaseViewModel {
         call(getApi().verifyOtp(phone, otp), view, otpResult(view, false));
     }
 
+    /** Posts and tells the view how it went: a LoginStatusView gets success or failure with the server's message, another view a toast. */
+    public <T> void postStatus(retrofit2.Call<T> call, BaseView view) {
+        call(call, view, new Result<Object>() {
+            @Override
+            public void onData(Object body) {
+                report(view, ok(body), message(body));
+            }
+
+            @Override
+            public void onError(String message) {
+                report(view, false, message);
+            }
+        });
+    }
+
+    private static void report(BaseView view, boolean success, String message) {
+        if (view instanceof LoginStatusView) {
+            ((LoginStatusView) view).showStatus(success, message);
+        } else if (view != null) {
+            view.showToast(message);
+        }
+    }
+
     public void verifyEmailForOtp(String emailOrPhone, BaseView view) {
-        post(getApi().checkEmailForReset(emailOrPhone), view);
+        postStatus(getApi().checkEmailForReset(emailOrPhone), view);
     }
 
     public void resetPasswordVerifyOTP(String emailOrPhone, String otp, String newPassword, BaseView view) {
-        post(getApi().changePasswordWithOtp(emailOrPhone, newPassword, otp), view);
+        postStatus(getApi().changePasswordWithOtp(emailOrPhone, newPassword, otp), view);
     }
 
     public void resetPasswordVerifyOTP(String emailOrPhone, String otp, BaseView view) {
-        post(getApi().verifyOtp(emailOrPhone, otp), view);
+        postStatus(getApi().verifyOtp(emailOrPhone, otp), view);
     }
 
     private void signUp(Map<String, String> params, SignUpView view) {
@@ -188,6 +206,61 @@ public class AuthenticationViewModel extends BaseViewModel {
         });
     }
 
+    /**
+     * Signs up from the plain sign-up form: on success the user is kept in the session and the activity (a SignUpView)
+     * goes on; on failure the form is enabled again and the server's message shows.
+     */
+    public void makeUserToSignUp(Activity activity, String email, String phone, String name, String city, String state, String password,
+                                 app.util.UserSession session, ProgressBar progressBar, Button button, String referralCode) {
+        Map<String, String> params = params("email", email, "phone", phone, "name", name, "city", city, "district", city, "state", state,
+                "password", password, "mydeviceid", getDeviceId(), "devicetoken", getDeviceToken());
+        if (referralCode != null && !referralCode.isEmpty()) {
+            params.put("refer_code", referralCode);
+        }
+        call(getApi().signUp(params), new Result<SignUpResponse>() {
+            @Override
+            public void onData(SignUpResponse body) {
+                SignUpModel user = body.data == null || body.data.isEmpty() ? null : body.data.get(0);
+                if (body.status == 200 && user != null) {
+                    SignInModel signIn = convert(user, SignInModel.class);
+                    if (session != null) {
+                        session.saveSignIn(signIn);
+                    } else {
+                        saveSignIn(signIn);
+                    }
+                    done(true, body.message, user);
+                } else {
+                    done(false, body.message, null);
+                }
+            }
+
+            @Override
+            public void onError(String message) {
+                done(false, message, null);
+            }
+
+            private void done(boolean success, String message, SignUpModel user) {
+                if (progressBar != null) {
+                    progressBar.setVisibility(View.GONE);
+                }
+                if (button != null) {
+                    button.setEnabled(true);
+                    button.setClickable(true);
+                }
+                if (activity instanceof SignUpView) {
+                    if (success) {
+                        ((SignUpView) activity).showSignUp(user);
+                    } else {
+                        ((SignUpView) activity).showSignUpMessage(message);
+                    }
+                } else if (activity != null && (!success || message != null)) {
+                    Toast.makeText(activity, message == null || message.isEmpty() ? (success ? "Signed up" : "Sign up failed") : message,
+                            Toast.LENGTH_SHORT).show();
+                }
+            }
+        });
+    }
+
     private static Map<String, String> params(String... keyValues) {
         Map<String, String> map = new HashMap<>();
         for (int i = 0; i + 1 < keyValues.length; i += 2) {
@@ -197,7 +270,7 @@ public class AuthenticationViewModel extends BaseViewModel {
     }
 
     public void signUp(String email, String phone, String name, String city, String state, String password, SignUpView view) {
-        signUp(params("email", email, "phone", phone, "name", name, "city", city, "state", state, "password", password), view);
+        signUp(params("email", email, "phone", phone, "name", name, "city", city, "district", city, "state", state, "password", password), view);
     }
 
     public void signUpWithExtraFields2(String email, String password, String phone, String name, String optional, String state,

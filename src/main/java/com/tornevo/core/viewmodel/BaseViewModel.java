@@ -1,5 +1,6 @@
 package com.tornevo.core.viewmodel;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
@@ -10,6 +11,10 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
+import com.razorpay.Checkout;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -267,5 +272,62 @@ public abstract class BaseViewModel extends AndroidViewModel {
             });
         }
         return links;
+    }
+    /** An amount in rupees ("499", "499.50") in paise, as the payment gateway takes it. */
+    public static long toPaise(String price) {
+        try {
+            return Math.round(Double.parseDouble(price == null || price.trim().isEmpty() ? "0" : price.trim()) * 100);
+        } catch (NumberFormatException e) {
+            return 0L;
+        }
+    }
+
+    /**
+     * Creates the order on the server (post/createorderv2), then opens the payment gateway's checkout for it on the
+     * activity, which hears how the payment ended (PaymentResultListener). A failed order shows its message on the view.
+     */
+    public void createOrderAndPay(BaseView view, Activity activity, int itemId, int itemType, String title, String price,
+                                  String couponCode, int isStudyMaterialSelected, int isBookSelected, int isExtended) {
+        if (view != null) {
+            view.showProgress();
+        }
+        call(getApi().createOrder(getUserId(), itemId, itemType, couponCode == null ? "" : couponCode, "0",
+                String.valueOf(isStudyMaterialSelected), String.valueOf(isBookSelected), String.valueOf(isExtended), ""), view,
+                new Result<com.tornevo.core.model.RazorPayOrderModel>() {
+                    @Override
+                    public void onData(com.tornevo.core.model.RazorPayOrderModel body) {
+                        if (body.status != 200 || body.data == null) {
+                            onError(body.message == null || body.message.isEmpty() ? "Could not create the order" : body.message);
+                            return;
+                        }
+                        String orderId = str(body.data.has("order_id") ? body.data.get("order_id").getAsString() : "");
+                        try {
+                            JSONObject notes = new JSONObject();
+                            notes.put("user_id", getUserId());
+                            notes.put("item_id", itemId);
+                            notes.put("item_type", itemType);
+                            notes.put("order_id", orderId);
+                            JSONObject options = new JSONObject();
+                            options.put("name", getApplication().getApplicationInfo().loadLabel(getApplication().getPackageManager()).toString());
+                            options.put("description", "Buying : " + str(title));
+                            options.put("currency", "INR");
+                            options.put("amount", toPaise(price));
+                            options.put("order_id", orderId);
+                            options.put("prefill.email", getUserPrefs().getString("emailid", ""));
+                            options.put("prefill.contact", getUserPrefs().getString("phone", ""));
+                            options.put("notes", notes);
+                            new Checkout().open(activity, options);
+                        } catch (JSONException e) {
+                            onError(e.getMessage());
+                        }
+                    }
+
+                    @Override
+                    public void onError(String message) {
+                        if (view != null) {
+                            view.showToast(message);
+                        }
+                    }
+                });
     }
 }

@@ -1,5 +1,6 @@
 package com.tornevo.core.viewmodel;
 
+import android.app.Activity;
 import android.app.Application;
 
 import androidx.lifecycle.LiveData;
@@ -339,5 +340,24 @@ public class CourseViewModel extends BaseViewModel {
                 view.showToast(message);
             }
         });
+    }
+    /** Pays for an item: the order is made on the server and the payment opens on the activity (owner is the view told of failures). */
+    public void callPaymentApi(Object owner, int itemId, int itemType, String title, String price, Activity activity,
+                               int isStudyMaterialSelected, int isBookSelected, int isExtended) {
+        createOrderAndPay(owner instanceof BaseView ? (BaseView) owner : null, activity, itemId, itemType, title, price, "",
+                isStudyMaterialSelected, isBookSelected, isExtended);
+    }
+
+    /** Pays for a teacher's course at its price; owner is the screen (a fragment or an activity) showing it. */
+    public void callPaymentApi(Object owner, TeacherPaidCourseModel course, int isStudyMaterialSelected, int isBookSelected, int isExtended) {
+        Activity activity = owner instanceof Activity ? (Activity) owner
+                : owner instanceof androidx.fragment.app.Fragment ? ((androidx.fragment.app.Fragment) owner).getActivity() : null;
+        int itemId;
+        try {
+            itemId = Integer.parseInt(course.getId());
+        } catch (NumberFormatException e) {
+            return;
+        }
+        callPaymentApi(owner, itemId, 1, course.getCourseName(), course.getPrice(), activity, isStudyMaterialSelected, isBookSelected, isExtended);
     }
 }

@@ -17,7 +17,17 @@ public class FolderCourseViewModel extends BaseViewModel {
 
     public void setSelectedCourse(CourseModel course) { writeObject("SELECTED_FOLDER_COURSE", course); }
 
-    public CourseModel getSelectedCourse() { return readObject("SELECTED_FOLDER_COURSE", CourseModel.class); }
+    /** The course kept as SELECTED_FOLDER_COURSE: a CourseModel, or a FolderCourseModel wrapping one under "course". */
+    public CourseModel getSelectedCourse() {
+        com.google.gson.JsonObject saved = readObject("SELECTED_FOLDER_COURSE", com.google.gson.JsonObject.class);
+        if (saved == null) {
+            return null;
+        }
+        if (saved.has("course") && saved.get("course").isJsonObject()) {
+            return gson.fromJson(saved.get("course"), CourseModel.class);
+        }
+        return gson.fromJson(saved, CourseModel.class);
+    }
 
     public Object getSelectedBookUserModel() { return readObject("SELECTED_BOOK_USER_MODEL", com.google.gson.JsonObject.class); }
 

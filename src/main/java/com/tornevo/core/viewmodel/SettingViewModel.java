@@ -2,7 +2,6 @@ package com.tornevo.core.viewmodel;
 
 import android.app.Application;
 
-import com.google.gson.JsonElement;
 import com.tornevo.core.model.ConfigurationModel;
 
 /** App settings: the server configuration (kept as CONFIGURATION_MODEL, read by AppConfig) and the app language. */
@@ -14,15 +13,22 @@ public class SettingViewModel extends BaseViewModel {
 
     public void fetchConfiguration() {
         call(getApi().getConfiguration(), body -> {
-            JsonElement data = tree(body).get("data");
-            if (data != null && data.isJsonObject()) {
-                getPrefs().edit().putString("CONFIGURATION_MODEL", data.toString()).apply();
+            if (body.data != null) {
+                getPrefs().edit().putString("CONFIGURATION_MODEL", gson.toJson(body.data)).apply();
             }
         });
     }
 
     public ConfigurationModel getConfiguration() {
         return readObject("CONFIGURATION_MODEL", ConfigurationModel.class);
+    }
+
+    public ConfigurationModel getConfigurationModel() {
+        return getConfiguration();
+    }
+
+    public void setLanguage(String language) {
+        language(language);
     }
 
     public void language(String language) {

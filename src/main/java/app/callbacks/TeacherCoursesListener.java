@@ -1,0 +1,7 @@
+package app.callbacks;
+
+/**
+ * Screen that opens a teacher's courses; the teacher course lists hand their rows to it.
+ */
+public interface TeacherCoursesListener {
+}

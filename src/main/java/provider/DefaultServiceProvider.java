@@ -1,0 +1,7 @@
+package provider;
+
+import service.ServiceProvider;
+
+/** The app's one built-in service provider. */
+public final class DefaultServiceProvider implements ServiceProvider {
+}

@@ -1,0 +1,5 @@
+package service;
+
+/** A service that CoreUtils.loadServiceIterator hands out. */
+public interface ServiceProvider {
+}

@@ -1,0 +1,72 @@
+package com.tornevo.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.edudrive.exampur.R;
+import com.google.gson.Gson;
+import com.tornevo.core.activity.MainActivity;
+import com.tornevo.core.activity.OpeningActivity;
+import com.tornevo.core.activity.SplashActivity;
+import com.tornevo.core.model.SignInModel;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import apiserver.ApiServer;
+import app.util.UserSession;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        System.setProperty("api.base.url", "http://127.0.0.1:" + ApiServer.start(0) + "/");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ApiServer.stop();
+    }
+
+    /** Idles the main looper until the activity has started another one, or fails after ten seconds. */
+    static Intent nextStarted(android.app.Activity activity) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no activity started from " + activity.getClass().getSimpleName());
+    }
+
+    @Test
+    public void newUserIsSentToTheOpeningScreen() throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertEquals(OpeningActivity.class.getName(), nextStarted(splash).getComponent().getClassName());
+    }
+
+    @Test
+    public void signedInUserReachesTheDashboard() throws Exception {
+        SignInModel user = new Gson().fromJson("{\"id\":\"1\",\"name\":\"Asha Verma\",\"email\":\"asha@example.com\",\"appCategory\":\"1\",\"token\":\"t1\"}", SignInModel.class);
+        new UserSession(RuntimeEnvironment.getApplication()).saveSignIn(user);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent next = nextStarted(splash);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(main.findViewById(R.id.main_bottom_navigation));
+        assertEquals(R.id.navigation_home, main.bottomNavigationView.getSelectedItemId());
+    }
+}
