@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.edudrive.exampur.R;
 import com.google.gson.Gson;
 import com.tornevo.core.activity.MainActivity;
@@ -15,6 +17,7 @@ import com.tornevo.core.activity.SplashActivity;
 import com.tornevo.core.model.SignInModel;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +39,22 @@ public class AppStartTest {
     @AfterClass
     public static void stopServer() {
         ApiServer.stop();
+    }
+
+    /**
+     * Robolectric makes a new Application for each test, while AndroidViewModelFactory and UserSession keep the first
+     * one in static fields: forget them so that each test's view models use its own application.
+     */
+    @Before
+    public void forgetPreviousApplication() throws Exception {
+        resetStatics();
+    }
+
+    static void resetStatics() throws Exception {
+        java.lang.reflect.Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+        UserSession.ourInstance = null;
     }
 
     /** Idles the main looper until the activity has started another one, or fails after ten seconds. */

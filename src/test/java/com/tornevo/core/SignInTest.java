@@ -1,0 +1,96 @@
+package com.tornevo.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.tornevo.core.activity.MainActivity;
+import com.tornevo.core.activity.OTPAuthenticationActivity;
+import com.tornevo.core.activity.OTPSignInActivity;
+import com.tornevo.core.activity.SignInActivity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import apiserver.ApiServer;
+import app.util.UserSession;
+
+@RunWith(RobolectricTestRunner.class)
+public class SignInTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        System.setProperty("api.base.url", "http://127.0.0.1:" + ApiServer.start(0) + "/");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ApiServer.stop();
+    }
+
+    @Before
+    public void forgetPreviousApplication() throws Exception {
+        AppStartTest.resetStatics();
+    }
+
+    /** Idles the main looper until a toast shows (the server has answered), or fails after ten seconds. */
+    static String awaitToast() throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (ShadowToast.getTextOfLatestToast() != null) {
+                return ShadowToast.getTextOfLatestToast();
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no answer shown");
+    }
+
+    private SignInActivity signIn(String email, String password) throws Exception {
+        SignInActivity activity = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        activity.binding.emailInput.setText(email);
+        activity.binding.passwordInput.setText(password);
+        activity.binding.signInButton.performClick();
+        return activity;
+    }
+
+    @Test
+    public void passwordSignInOpensTheDashboardAndKeepsTheSession() throws Exception {
+        SignInActivity activity = signIn("asha@example.com", "secret123");
+        Intent next = AppStartTest.nextStarted(activity);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", new UserSession(RuntimeEnvironment.getApplication()).getUserId());
+    }
+
+    @Test
+    public void wrongPasswordIsRefused() throws Exception {
+        SignInActivity activity = signIn("asha@example.com", "wrong");
+        awaitToast();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals("-2", new UserSession(RuntimeEnvironment.getApplication()).getUserId());
+    }
+
+    @Test
+    public void otpSignInChecksThePhoneNumberThenAsksForTheCode() throws Exception {
+        OTPSignInActivity activity = Robolectric.buildActivity(OTPSignInActivity.class).setup().get();
+        activity.binding.phoneInput.setText("12345");
+        activity.binding.submitButton.performClick();
+        assertEquals("Invalid Phone Number", awaitToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        activity.binding.phoneInput.setText("9876543210");
+        activity.binding.submitButton.performClick();
+        Intent next = AppStartTest.nextStarted(activity);
+        assertEquals(OTPAuthenticationActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("9876543210", next.getStringExtra("mobile"));
+    }
+}
