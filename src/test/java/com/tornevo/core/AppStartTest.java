@@ -2,9 +2,12 @@ package com.tornevo.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Build;
 import android.os.Looper;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -14,6 +17,7 @@ import com.google.gson.Gson;
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.OpeningActivity;
 import com.tornevo.core.activity.SplashActivity;
+import com.tornevo.core.activity.WebViewActivity;
 import com.tornevo.core.model.SignInModel;
 
 import org.junit.AfterClass;
@@ -24,6 +28,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import apiserver.ApiServer;
 import app.util.UserSession;
@@ -78,8 +85,7 @@ public class AppStartTest {
 
     @Test
     public void signedInUserReachesTheDashboard() throws Exception {
-        SignInModel user = new Gson().fromJson("{\"id\":\"1\",\"name\":\"Asha Verma\",\"email\":\"asha@example.com\",\"appCategory\":\"1\",\"token\":\"t1\"}", SignInModel.class);
-        new UserSession(RuntimeEnvironment.getApplication()).saveSignIn(user);
+        signedIn();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent next = nextStarted(splash);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
@@ -87,5 +93,47 @@ public class AppStartTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(main.findViewById(R.id.main_bottom_navigation));
         assertEquals(R.id.navigation_home, main.bottomNavigationView.getSelectedItemId());
+    }
+
+    private static void signedIn() {
+        SignInModel user = new Gson().fromJson("{\"id\":\"1\",\"name\":\"Asha Verma\",\"email\":\"asha@example.com\",\"appCategory\":\"1\",\"token\":\"t1\"}", SignInModel.class);
+        new UserSession(RuntimeEnvironment.getApplication()).saveSignIn(user);
+    }
+
+    @Test
+    public void notificationOpensItsScreenAndIsKept() throws Exception {
+        signedIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class)
+                .putExtra("itemid", "5").putExtra("itemtype", "4").putExtra("url", "https://example.com/notice").putExtra("title", "New notice");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
+        Intent next = nextStarted(splash);
+        assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("https://example.com/notice", next.getStringExtra("url"));
+        assertEquals("New notice", splash.notificationHelper.getNotificationEntityList().get(0).title);
+    }
+
+    @Test
+    public void emulatorIsRefused() throws Exception {
+        ReflectionHelpers.setStaticField(Build.class, "FINGERPRINT", "generic/sdk_gphone_x86/generic_x86:11");
+        try {
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("Application Will Not Work On Emulator", ShadowToast.getTextOfLatestToast());
+            assertNull(shadowOf(splash).getNextStartedActivity());
+            assertTrue(splash.isFinishing());
+        } finally {
+            ReflectionHelpers.setStaticField(Build.class, "FINGERPRINT", "robolectric");
+        }
+    }
+
+    @Test
+    public void logOutClearsTheSessionAndReturnsToTheOpeningScreen() throws Exception {
+        signedIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.LogOut(null);
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(OpeningActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("-2", new UserSession(RuntimeEnvironment.getApplication()).getUserId());
     }
 }
