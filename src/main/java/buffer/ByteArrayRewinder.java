@@ -2,7 +2,7 @@ package buffer;
 
 import java.util.Objects;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Die Klasse hält ein Byte-Array als Ressource.
@@ -17,16 +17,16 @@ public final class ByteArrayRewinder implements Resource<byte[]> {
 	}
 
 	@Override
-	public final void cleanup() {
+	public final void recycle() {
 	}
 
 	@Override
-	public final Class<byte[]> getDataClass() {
+	public final Class<byte[]> getResourceClass() {
 		return byte[].class;
 	}
 
 	@Override
-	public final int getLength() {
+	public final int getSize() {
 		return this.data.length;
 	}
 

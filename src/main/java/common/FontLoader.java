@@ -14,4 +14,18 @@ public final class FontLoader {
 
     public FontLoader() {
     }
+
+    /** Sets the named font family on the text view: a font file under assets/fonts if present, else the system family. */
+    public final void loadFont(String fontFamily, android.widget.TextView textView, android.content.Context context) {
+        if (fontFamily == null || fontFamily.isEmpty() || textView == null) {
+            return;
+        }
+        android.graphics.Typeface typeface;
+        try {
+            typeface = android.graphics.Typeface.createFromAsset(context.getAssets(), "fonts/" + fontFamily + ".ttf");
+        } catch (RuntimeException e) {
+            typeface = android.graphics.Typeface.create(fontFamily, android.graphics.Typeface.NORMAL);
+        }
+        textView.setTypeface(typeface);
+    }
 }

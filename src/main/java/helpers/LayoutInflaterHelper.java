@@ -39,6 +39,12 @@ public final class LayoutInflaterHelper {
     }
 
     /** Puts the binding's root into the dialog. */
+    /** The book offer sheet (ViewHolderBinding.inflate, course_e_book_layout), whose root is scratchBuffer. */
+    public static void setupDialog(app.binding.ViewHolderBinding binding, Dialog dialog, boolean cancelOnTouchOutside) {
+        dialog.setContentView((android.view.View) binding.scratchBuffer);
+        dialog.setCanceledOnTouchOutside(cancelOnTouchOutside);
+    }
+
     public static void setupDialog(ViewBinding binding, Dialog dialog, boolean cancelOnTouchOutside) {
         dialog.setContentView(binding.getRoot());
         dialog.setCanceledOnTouchOutside(cancelOnTouchOutside);

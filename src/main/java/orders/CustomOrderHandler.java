@@ -6,5 +6,6 @@ public final class CustomOrderHandler {
     }
 
     public interface CustomOrderListener {
+        void installApk(boolean b);
     }
 }

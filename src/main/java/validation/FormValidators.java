@@ -24,6 +24,10 @@ public final class FormValidators {
         return isNotEmpty(value);
     }
 
+    public static boolean isValidField(String value) {
+        return isNotEmpty(value);
+    }
+
     public static boolean isValidText(String value) {
         return isNotEmpty(value);
     }

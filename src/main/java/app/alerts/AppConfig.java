@@ -207,6 +207,12 @@ public final class AppConfig {
         return "1".equals(getConfiguration().getConfigurationUpdated());
     }
 
+    /** Filter key of the first folder-courses tile, empty when the server configuration has none. */
+    public static String getFolderFilterKey() {
+        FilterKey filterKey = instance.getConfiguration().filterKey;
+        return filterKey == null || filterKey.FOLDER_COURSES_FILTER_ONE_KEY == null ? "" : filterKey.FOLDER_COURSES_FILTER_ONE_KEY;
+    }
+
     public static boolean isCourseDynamicLinkSharing() {
         return instance.isConfigurationUpdated() && "1".equals(instance.getConfiguration().getSocial().getCOURSE_DYNAMIC_LINK_SHARING());
     }
@@ -825,6 +831,120 @@ public final class AppConfig {
 
     public static boolean isAlternatePaidCourseStyle() {
         return !instance.isConfigurationUpdated() || "1".equals(instance.getConfiguration().getCourse().getEXAMPUR_STYLE_PAID_COURSE());
+    }
+
+    public static boolean isExampurStylePaidCourse() {
+        return isAlternatePaidCourseStyle();
+    }
+
+    public static boolean isPoweredByAppx() {
+        return instance.isConfigurationUpdated() && "1".equals(instance.getConfiguration().getBasic().getPOWERED_BY_APPX());
+    }
+
+    public static boolean isCardSliderEnabled() {
+        return instance.isConfigurationUpdated() && "1".equals(instance.getConfiguration().getBasic().getCARD_TYPE_SLIDER());
+    }
+
+    public static boolean isExampurStyleCourseEnabled() {
+        return isAlternatePaidCourseStyle();
+    }
+
+    public static boolean isTestimonialsEnabled() {
+        return isTestimonialDisplay();
+    }
+
+    public static boolean isNewCourseUiEnabled() {
+        return isNewUiInFolderCourses();
+    }
+
+    /** Home tiles' course filters: the five folder-courses filter keys, then the four paid-courses ones; empty when unset. */
+    public static String getCourseFilterPrimary() {
+        FilterKey filterKey = instance.isConfigurationUpdated() ? instance.getConfiguration().filterKey : null;
+        return filterKey == null || filterKey.FOLDER_COURSES_FILTER_ONE_KEY == null ? "" : filterKey.FOLDER_COURSES_FILTER_ONE_KEY;
+    }
+
+    public static String getCourseFilterSecondary() {
+        FilterKey filterKey = instance.isConfigurationUpdated() ? instance.getConfiguration().filterKey : null;
+        return filterKey == null || filterKey.FOLDER_COURSES_FILTER_TWO_KEY == null ? "" : filterKey.FOLDER_COURSES_FILTER_TWO_KEY;
+    }
+
+    public static String getCourseFilterTertiary() {
+        FilterKey filterKey = instance.isConfigurationUpdated() ? instance.getConfiguration().filterKey : null;
+        return filterKey == null || filterKey.FOLDER_COURSES_FILTER_THREE_KEY == null ? "" : filterKey.FOLDER_COURSES_FILTER_THREE_KEY;
+    }
+
+    public static String getCourseFilterQuaternary() {
+        FilterKey filterKey = instance.isConfigurationUpdated() ? instance.getConfiguration().filterKey : null;
+        return filterKey == null || filterKey.FOLDER_COURSES_FILTER_FOUR_KEY == null ? "" : filterKey.FOLDER_COURSES_FILTER_FOUR_KEY;
+    }
+
+    public static String getCourseFilterQuinary() {
+        FilterKey filterKey = instance.isConfigurationUpdated() ? instance.getConfiguration().filterKey : null;
+        return filterKey == null || filterKey.FOLDER_COURSES_FILTER_FIVE_KEY == null ? "" : filterKey.FOLDER_COURSES_FILTER_FIVE_KEY;
+    }
+
+    public static String getCourseFilterSenary() {
+        FilterKey filterKey = instance.isConfigurationUpdated() ? instance.getConfiguration().filterKey : null;
+        return filterKey == null || filterKey.PAID_COURSES_FILTER_ONE_KEY == null ? "" : filterKey.PAID_COURSES_FILTER_ONE_KEY;
+    }
+
+    public static String getCourseFilterSeptenary() {
+        FilterKey filterKey = instance.isConfigurationUpdated() ? instance.getConfiguration().filterKey : null;
+        return filterKey == null || filterKey.PAID_COURSES_FILTER_TWO_KEY == null ? "" : filterKey.PAID_COURSES_FILTER_TWO_KEY;
+    }
+
+    public static String getCourseFilterOctonary() {
+        FilterKey filterKey = instance.isConfigurationUpdated() ? instance.getConfiguration().filterKey : null;
+        return filterKey == null || filterKey.PAID_COURSES_FILTER_THREE_KEY == null ? "" : filterKey.PAID_COURSES_FILTER_THREE_KEY;
+    }
+
+    public static String getCourseFilterNonary() {
+        FilterKey filterKey = instance.isConfigurationUpdated() ? instance.getConfiguration().filterKey : null;
+        return filterKey == null || filterKey.PAID_COURSES_FILTER_FOUR_KEY == null ? "" : filterKey.PAID_COURSES_FILTER_FOUR_KEY;
+    }
+
+    public static boolean isExampurStyleEnabled() {
+        return isAlternatePaidCourseStyle();
+    }
+
+    public static int getSliderScrollTime() {
+        return getSliderDelay();
+    }
+
+    public static String getPrimaryFilter() {
+        return getCourseFilterSenary();
+    }
+
+    public static String getSecondaryFilter() {
+        return getCourseFilterSeptenary();
+    }
+
+    public static String getTertiaryFilter() {
+        return getCourseFilterOctonary();
+    }
+
+    public static String getQuaternaryFilter() {
+        return getCourseFilterNonary();
+    }
+
+    public static String getNewCourseFilter1() {
+        return getCourseFilterPrimary();
+    }
+
+    public static String getNewCourseFilter2() {
+        return getCourseFilterSecondary();
+    }
+
+    public static String getNewCourseFilter3() {
+        return getCourseFilterTertiary();
+    }
+
+    public static String getNewCourseFilter4() {
+        return getCourseFilterQuaternary();
+    }
+
+    public static String getNewCourseFilter5() {
+        return getCourseFilterQuinary();
     }
 
     public static String getRecordedTabNameInFolder() {

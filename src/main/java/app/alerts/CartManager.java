@@ -81,7 +81,7 @@ public final class CartManager {
         Type type = new CartItemsTypeToken().getType();
         Intrinsics.l(type, "getType(...)");
         String json = prefs.getString(cartItemsKey, null);
-        List<DialogPaymentModel> list = (List<DialogPaymentModel>) new Gson().d(json, type);
+        List<DialogPaymentModel> list = (List<DialogPaymentModel>) new Gson().fromJson(json, type);
         return list != null ? CollectionsKt.toMutableList(list) : new ArrayList<DialogPaymentModel>();
     }
 
@@ -89,7 +89,7 @@ public final class CartManager {
         Type type = new PricingPlanMapTypeToken().getType();
         Intrinsics.l(type, "getType(...)");
         String json = prefs.getString(pricingPlanMapKey, null);
-        Map<String, CoursePricingPlansModel> map = (Map<String, CoursePricingPlansModel>) new Gson().d(json, type);
+        Map<String, CoursePricingPlansModel> map = (Map<String, CoursePricingPlansModel>) new Gson().fromJson(json, type);
         return map == null ? new LinkedHashMap<String, CoursePricingPlansModel>() : map;
     }
 }

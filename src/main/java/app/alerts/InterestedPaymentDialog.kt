@@ -21,18 +21,18 @@ import com.edudrive.exampur.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.listeners.BottomSheetDismissListener
 import app.listeners.DialogDismissClickListener
-import network.ApiCall
-import network.ApiCallback
-import network.ApiResponse
+import retrofit2.Call as ApiCall
+import retrofit2.Callback as ApiCallback
+import retrofit2.Response as ApiResponse
 import app.util.AppUtils
 import app.util.UserSession
-import views.ViewFinder
+import viewhelpers.ViewFinder
 
 class InterestedPaymentDialog(context: Context) {
 
     val context: Context = context
     val phoneStore: UserSession = UserSession(this.context)
-    val prefs: SharedPreferences = AppUtils.getAppPreferences(this.context)
+    val prefs: SharedPreferences = AppUtils.getPrefs(this.context)
     var defaultPhone: String? = AppUtils.getReferralCredits()
 
     fun showDialog(interestedPaymentModel: InterestedPaymentModel) {
@@ -59,7 +59,7 @@ class InterestedPaymentDialog(context: Context) {
         dialog.setContentView(multiBinding.root)
         dialog.window!!.setBackgroundDrawableResource(R.color.transparent)
 
-        phoneNumber.setText(this.phoneStore.getPhoneNumber())
+        phoneNumber.setText(this.phoneStore.getPhone())
         phoneNumber.isEnabled = false
 
         changeNumber.setOnClickListener(ItemClickListener2(dialog, this, 19))
@@ -103,7 +103,7 @@ class InterestedPaymentDialog(context: Context) {
             } else {
                 Toast.makeText(
                     paymentDialog.context,
-                    response.body?.message,
+                    response.body()?.message,
                     Toast.LENGTH_SHORT
                 ).show()
             }

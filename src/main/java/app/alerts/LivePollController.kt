@@ -89,24 +89,24 @@ class LivePollController(
     }
 
     fun setupAdapters() {
-        this.binding.firstView.layoutManager = LinearLayoutManager(this.activity)
+        (this.binding.firstView as androidx.recyclerview.widget.RecyclerView).layoutManager = LinearLayoutManager(this.activity)
         if (this.multipleChoice) {
             this.multipleOptionsAdapter = LivePollOptionAdapter(this, false, false)
-            this.binding.firstView.adapter = this.multipleOptionsAdapter
+            (this.binding.firstView as androidx.recyclerview.widget.RecyclerView).adapter = this.multipleOptionsAdapter
         } else {
             this.singleOptionAdapter = LivePollOptionAdapter(this, true, false)
-            this.binding.firstView.adapter = this.singleOptionAdapter
+            (this.binding.firstView as androidx.recyclerview.widget.RecyclerView).adapter = this.singleOptionAdapter
         }
 
         this.landscapeBinding?.let {
-            it.primary.layoutManager = GridLayoutManager(this.activity, 4)
+            (it.primary as androidx.recyclerview.widget.RecyclerView).layoutManager = GridLayoutManager(this.activity, 4)
 
             if (this.multipleChoice) {
                 this.landscapeMultipleOptionsAdapter = LivePollOptionAdapter(this, false, true)
-                it.primary.adapter = this.landscapeMultipleOptionsAdapter
+                (it.primary as androidx.recyclerview.widget.RecyclerView).adapter = this.landscapeMultipleOptionsAdapter
             } else {
                 this.landscapeSingleOptionAdapter = LivePollOptionAdapter(this, true, true)
-                it.primary.adapter = this.landscapeSingleOptionAdapter
+                (it.primary as androidx.recyclerview.widget.RecyclerView).adapter = this.landscapeSingleOptionAdapter
             }
         }
     }
@@ -186,20 +186,20 @@ class LivePollController(
             selectedOption.add(optionIndex.toLong())
             selectedValues.add(optionText)
 
-            this.multipleOptionsAdapter.selectedIds = selectedOption
-            this.multipleOptionsAdapter.refresh()
-            this.landscapeMultipleOptionsAdapter.selectedIds = selectedOption
-            this.landscapeMultipleOptionsAdapter.refresh()
+            this.multipleOptionsAdapter.selectedOptions = selectedOption
+            this.multipleOptionsAdapter.notifyDataSetChanged()
+            this.landscapeMultipleOptionsAdapter.selectedOptions = selectedOption
+            this.landscapeMultipleOptionsAdapter.notifyDataSetChanged()
         } else {
             this.selectedOptions.clear()
             this.selectedOptions.add(0, optionIndex.toLong())
             selectedOption.add(0, optionIndex.toLong())
             selectedValues.add(0, optionText)
 
-            this.singleOptionAdapter.selectedIds[0] = optionIndex.toLong()
-            this.singleOptionAdapter.refresh()
-            this.landscapeSingleOptionAdapter.selectedIds[0] = optionIndex.toLong()
-            this.landscapeSingleOptionAdapter.refresh()
+            this.singleOptionAdapter.selectedOptions[0] = optionIndex.toLong()
+            this.singleOptionAdapter.notifyDataSetChanged()
+            this.landscapeSingleOptionAdapter.selectedOptions[0] = optionIndex.toLong()
+            this.landscapeSingleOptionAdapter.notifyDataSetChanged()
         }
 
         this.firebaseViewModel.updateVotes(this.key, selectedOption, selectedValues, this.answers, this.pollType, this.createdAt)
@@ -264,14 +264,14 @@ class LivePollController(
                     }
                 }
 
-                this.binding.fourthView.setRotation(180f)
-                this.binding.firstView.visibility = View.VISIBLE
-                this.landscapeBinding?.tertiary?.setRotation(180f)
-                this.landscapeBinding?.primary?.visibility = View.VISIBLE
+                (this.binding.fourthView as View).setRotation(180f)
+                (this.binding.firstView as View).visibility = View.VISIBLE
+                (this.landscapeBinding?.tertiary as View?)?.setRotation(180f)
+                (this.landscapeBinding?.primary as View?)?.visibility = View.VISIBLE
 
                 if (map["question"] != null) {
-                    this.binding.secondView.setText(map["question"].toString())
-                    this.landscapeBinding?.quaternary?.text = map["question"].toString()
+                    (this.binding.secondView as TextView).setText(map["question"].toString())
+                    (this.landscapeBinding?.quaternary as TextView?)?.text = map["question"].toString()
                 }
 
                 if (map["options"] != null) {
@@ -293,7 +293,7 @@ class LivePollController(
                         }
 
                         this.landscapeBinding?.let {
-                            it.primary.layoutManager = GridLayoutManager(
+                            (it.primary as androidx.recyclerview.widget.RecyclerView).layoutManager = GridLayoutManager(
                                 activity,
                                 optionModelList.size
                             )
@@ -306,11 +306,11 @@ class LivePollController(
                     }
                 }
 
-                this.binding.fourthView.setOnClickListener(SectionToggleListener(this, 0))
-                this.binding.secondView.setOnClickListener(SectionClickListener(this, 0))
+                (this.binding.fourthView as View).setOnClickListener(SectionToggleListener(this, 0))
+                (this.binding.secondView as View).setOnClickListener(SectionClickListener(this, 0))
 
-                this.landscapeBinding?.tertiary?.setOnClickListener(SectionToggleListener(this, 1))
-                this.landscapeBinding?.quaternary?.setOnClickListener(SectionClickListener(this, 1))
+                (this.landscapeBinding?.tertiary as View?)?.setOnClickListener(SectionToggleListener(this, 1))
+                (this.landscapeBinding?.quaternary as View?)?.setOnClickListener(SectionClickListener(this, 1))
             }
         } catch (e: Exception) {
             Logger2.log("Creating Poll - " + e.stackTrace)
@@ -359,11 +359,11 @@ class LivePollController(
                         }
 
                         if (this.multipleChoice) {
-                            this.multipleOptionsAdapter.setSelectedOptions(this.selectedOptions)
-                            this.landscapeMultipleOptionsAdapter.setSelectedOptions(this.selectedOptions)
+                            this.multipleOptionsAdapter.updateSelection(this.selectedOptions)
+                            this.landscapeMultipleOptionsAdapter.updateSelection(this.selectedOptions)
                         } else {
-                            this.singleOptionAdapter.setSelectedOptions(this.selectedOptions)
-                            this.landscapeSingleOptionAdapter.setSelectedOptions(this.selectedOptions)
+                            this.singleOptionAdapter.updateSelection(this.selectedOptions)
+                            this.landscapeSingleOptionAdapter.updateSelection(this.selectedOptions)
                         }
                     }
                 }
@@ -439,8 +439,8 @@ class LivePollController(
                         this.elapsedTime = 0
                         this.pollDuration = 0
                         this.remainingTime = 0
-                        this.binding.thirdView.visibility = View.INVISIBLE
-                        this.landscapeBinding?.secondary?.visibility = View.INVISIBLE
+                        (this.binding.thirdView as View).visibility = View.INVISIBLE
+                        (this.landscapeBinding?.secondary as View?)?.visibility = View.INVISIBLE
                     }
                 }
 

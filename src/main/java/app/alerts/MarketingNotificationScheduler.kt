@@ -95,6 +95,9 @@ class MarketingNotificationScheduler(private val context: Context) {
         return Gson().fromJson(preferences.getString("MARKETING_NOTIFICATIONS", null), listType)
     }
 
+    /** The Gson type of the stored list of marketing notifications. */
+    class MarketingNotificationListType : TypeToken<MutableList<MarketingNotification>>()
+
     fun getNotificationTimeMillis(notificationTime: String): Long {
         val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US)
         val calendar = Calendar.getInstance()

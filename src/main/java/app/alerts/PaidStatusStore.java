@@ -36,14 +36,14 @@ public final class PaidStatusStore {
         Intrinsics.m(type, "type");
         Intrinsics.m(id, "id");
         String json = AppUtils.getPrefs(this.context).getString("PAID_STATUS_" + type, "{}");
-        Map<String, String> paidStatus = (Map<String, String>) new Gson().d(json, this.mapType);
+        Map<String, String> paidStatus = (Map<String, String>) new Gson().fromJson(json, this.mapType);
         Intrinsics.l(paidStatus, "fromJson(...)");
         if (AppUtils.isMapEmpty(paidStatus)) {
             paidStatus = new ArrayMap<String, String>();
         }
         paidStatus.put(id, status);
         SharedPreferences.Editor edit = AppUtils.getPrefs(this.context).edit();
-        edit.putString("PAID_STATUS_" + type, new Gson().i(paidStatus));
+        edit.putString("PAID_STATUS_" + type, new Gson().toJson(paidStatus));
         edit.apply();
     }
 

@@ -46,8 +46,8 @@ public final class TopicSubscriber {
     public final void subscribeStoredTopics(String key) {
         Type type = new SubscriptionSlugsTypeToken().getType();
         Intrinsics.l(type, "getType(...)");
-        List<String> storedSlugs = (List<String>) new Gson().d(prefs.getString(key, null), type);
-        List<String> allSlugs = (List<String>) new Gson().d(prefs.getString("FIREBASE_SLUGS", null), type);
+        List<String> storedSlugs = (List<String>) new Gson().fromJson(prefs.getString(key, null), type);
+        List<String> allSlugs = (List<String>) new Gson().fromJson(prefs.getString("FIREBASE_SLUGS", null), type);
         if (AppUtils.isListEmpty(allSlugs)) {
             allSlugs = new ArrayList<String>();
         }
@@ -91,7 +91,7 @@ public final class TopicSubscriber {
     public final void unsubscribeStoredTopics(String key) {
         Type type = new TopicListTypeToken().getType();
         Intrinsics.l(type, "getType(...)");
-        List<String> topics = (List<String>) new Gson().d(prefs.getString(key, null), type);
+        List<String> topics = (List<String>) new Gson().fromJson(prefs.getString(key, null), type);
         if (!AppUtils.isListEmpty(topics)) {
             Logger2.log(CoreUtils.concat("Unsubscribing - ", key));
             Intrinsics.j(topics);

@@ -22,6 +22,8 @@ public final class BindingContext implements ViewBinding {
     public final Object relativeLayout;
     public final Object image;
     public final Object secondOption;
+    public final Object optionOne;
+    public final Object optionTwo;
     public final Object viewPager;
     public final Object titleView;
     public final Object title;
@@ -41,6 +43,8 @@ public final class BindingContext implements ViewBinding {
         this.relativeLayout = second;
         this.image = second;
         this.secondOption = second;
+        this.optionOne = first;
+        this.optionTwo = second;
         this.viewPager = third;
         this.titleView = third;
         this.title = third;
@@ -73,5 +77,10 @@ public final class BindingContext implements ViewBinding {
 
     public final View root() {
         return this.rootView;
+    }
+
+    /** The view that carries the layout's action (the third slot, e.g. the confirm button). */
+    public final View getActionView() {
+        return (View) this.confirmButton;
     }
 }

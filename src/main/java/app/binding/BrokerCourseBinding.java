@@ -39,6 +39,7 @@ public final class BrokerCourseBinding {
     public Button primaryButton;
     public Button secondaryButton;
     public Button submitButton;
+    public View videoButton;
 
     public BrokerCourseBinding(
         LinearLayout rootLayout,
@@ -65,6 +66,7 @@ public final class BrokerCourseBinding {
         this.rightAction = rightAction;
         this.listView = listView;
         this.footerLayout = footerLayout;
+        this.videoButton = footerLayout;
     }
 
     public final LinearLayout getRoot() {
@@ -98,6 +100,9 @@ public final class BrokerCourseBinding {
 
     }
 
+    /** The subjective upload screen (variant 4): the remarks input. */
+    public View title;
+
     public BrokerCourseBinding(
         LinearLayout rootLayout,
         TextView titleText,
@@ -111,6 +116,7 @@ public final class BrokerCourseBinding {
         TextView listView
     ) {
         this.variant = 4;
+        this.title = footerLayout;
 
         this.rootLayout = rootLayout;
         this.titleText = titleText;

@@ -11,6 +11,7 @@ public final class CardItemBinding {
     public final ImageView iconImage;
     public final CardView secondaryCard;
     public final TextView titleView;
+    public final TextView labelText;
 
     public CardItemBinding(CardView rootCard, ImageView iconImage, CardView secondaryCard, TextView titleView, int layoutType) {
         this.layoutType = layoutType;
@@ -18,6 +19,7 @@ public final class CardItemBinding {
         this.iconImage = iconImage;
         this.secondaryCard = secondaryCard;
         this.titleView = titleView;
+        this.labelText = titleView;
     }
 
     public CardItemBinding(CardView rootCard, CardView secondaryCard, ImageView iconImage, TextView titleView) {
@@ -26,6 +28,7 @@ public final class CardItemBinding {
         this.secondaryCard = secondaryCard;
         this.iconImage = iconImage;
         this.titleView = titleView;
+        this.labelText = titleView;
     }
 
     public final CardView getRootCard() {

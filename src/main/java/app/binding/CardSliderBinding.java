@@ -16,6 +16,7 @@ public final class CardSliderBinding implements ViewBinding {
     public final CardSliderViewPager pager;
     public final CardSliderViewPager slider;
     public final RecyclerView recyclerView;
+    public final RecyclerView recycler;
 
     public CardSliderBinding(LinearLayout rootView, CardSliderViewPager cardSlider, RecyclerView recyclerView) {
         this.rootView = rootView;
@@ -23,6 +24,17 @@ public final class CardSliderBinding implements ViewBinding {
         this.pager = cardSlider;
         this.slider = cardSlider;
         this.recyclerView = recyclerView;
+        this.recycler = recyclerView;
+        this.c = cardSlider;
+        this.content = cardSlider;
+        this.sliderRecycler = recyclerView;
+    }
+    /** The slider under the binding's field name. */
+    public final CardSliderViewPager c;
+    public final CardSliderViewPager content;
+    public final RecyclerView sliderRecycler;
+    public final LinearLayout c() {
+        return this.rootView;
     }
 
     public static CardSliderBinding bind(View view) {

@@ -28,6 +28,11 @@ public final class CommentBoxBinding {
     public final Object secondView;
     public final Object thirdView;
     public final Object fourthView;
+    public Object titleText;
+    public Object detailText;
+    public Object valueText;
+    public Object divider;
+    public Object layout;
 
     public static app.binding.CommentBoxBinding bind(View root2) {
         int id = R.id.comment_box_layout;
@@ -82,6 +87,10 @@ public final class CommentBoxBinding {
     }
 
     // The root view of the layout this binding was built from.
+    public final ViewGroup getRoot() {
+        return this.root;
+    }
+
     public final View getRootView() {
         return this.root;
     }
@@ -146,6 +155,10 @@ public final class CommentBoxBinding {
         this.thirdView = thirdView2;
         this.secondView = secondView2;
         this.fourthView = fourthView2;
+        this.divider = firstView2;
+        this.titleText = thirdView2;
+        this.detailText = secondView2;
+        this.valueText = fourthView2;
     }
 
     public CommentBoxBinding(ViewGroup root2, TextView thirdView2, View firstView2, View secondView2, View fourthView2, int kind2) {
@@ -173,6 +186,10 @@ public final class CommentBoxBinding {
         this.secondView = secondView2;
         this.root = root2;
         this.fourthView = fourthView2;
+        this.titleText = thirdView2;
+        this.detailText = secondView2;
+        this.valueText = fourthView2;
+        this.layout = root2;
     }
 
     public CommentBoxBinding(RelativeLayout root2, CircularProgressBar secondView2, TextView thirdView2, RelativeLayout firstView2, BindingContext fourthView2) {

@@ -42,6 +42,11 @@ public final class ContentBinding {
     public final Object labelView;
     public final Object priceView;
     public final View bottomView;
+    /** Views of the quiz test title layout under the names its fragment reads. */
+    public Object timeText, priceText, subtitleText, dateText, detailsLayout, captionText, footerLayout, cardView;
+    public Object statusText, labelText, valueText;
+    public View divider;
+    public View actionLayout;
 
     public ContentBinding(ConstraintLayout root, LinearLayout container, EditText footerView, View bottomView, ViewHolderBinding infoView, NestedScrollView bodyLayout, TextView titleText, NoNetworkBinding detailsView, LinearLayout buttonLayout, RelativeLayout actionView, PlayerLayoutBinding2 captionView, ImageView thumbImage, ImageView iconImage, ImageView dateView, RecyclerView dividerView, AdvancedWebView timeView, RelativeLayout statusView, MathView valueView, MaxAttemptDialogBinding labelView, LayoutVariantBinding priceView) {
         this.root = root;
@@ -87,6 +92,18 @@ public final class ContentBinding {
         this.detailsView = detailsView;
         this.priceView = priceView;
         this.actionView = actionView;
+        this.statusText = timeView;
+        this.labelText = valueView;
+        this.priceText = statusView;
+        this.dateText = dateView;
+        this.subtitleText = captionView;
+        this.divider = bottomView;
+        this.timeText = dividerView;
+        this.actionLayout = buttonLayout;
+        this.valueText = labelView;
+        this.captionText = priceView;
+        this.footerLayout = bodyLayout;
+        this.cardView = root;
     }
 
     public ContentBinding(RelativeLayout root, LinearLayout container, TextView titleText, TextView captionView, TextView dateView, LinearLayout buttonLayout, TextView dividerView, NestedScrollView footerView, ImageView thumbImage, RelativeLayout detailsView, TextView timeView, LinearLayout infoView, TextView statusView, ImageView iconImage, TextView valueView, ImageButton actionView, LinearLayout bodyLayout, TextView labelView, SwipeRefreshLayout priceView, RecyclerView bottomView) {
@@ -106,9 +123,19 @@ public final class ContentBinding {
         this.iconImage = iconImage;
         this.valueView = valueView;
         this.actionView = actionView;
-        this.bodyLayout = bodyLayout;
+        this.bodyLayout = detailsView;
         this.labelView = labelView;
         this.priceView = priceView;
         this.bottomView = bottomView;
+        this.timeText = dividerView;
+        this.priceText = statusView;
+        this.subtitleText = captionView;
+        this.dateText = dateView;
+        this.divider = bottomView;
+        this.detailsLayout = infoView;
+        this.captionText = priceView;
+        this.footerLayout = bodyLayout;
+        this.cardView = footerView;
+        this.actionLayout = container;
     }
 }

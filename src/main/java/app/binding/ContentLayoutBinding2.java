@@ -59,6 +59,8 @@ public final class ContentLayoutBinding2 {
 
   public final Object refreshHolder;
 
+  public Object swipeRefresh;
+
   public final TextView priceText;
 
   public final LinearLayout bottomLayout;
@@ -93,6 +95,7 @@ public final class ContentLayoutBinding2 {
     this.rightDivider = rightDivider;
     this.bottomDivider = bottomDivider;
     this.refreshHolder = refreshHolder;
+    this.swipeRefresh = refreshHolder;
     this.recyclerView = recyclerView;
   }
 

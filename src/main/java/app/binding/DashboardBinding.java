@@ -53,6 +53,42 @@ public final class DashboardBinding {
     public final TextView firstText;
     public final TextView secondText;
 
+    // The names the home screen reads its views by.
+    public final CardSliderBinding headerBinding;
+    public final LinearLayout commoditiesCvr;
+    public final RecyclerView commoditiesRecycler;
+    public final RecyclerView commonIndexRecycler;
+    public final LinearLayout currenciesCvr;
+    public final RecyclerView currenciesRecycler;
+    public final LinearLayout sensexOrNiftyLayout;
+    public final LinearLayout featuredStocksLayout;
+    public final RecyclerView featuredStocksRecycler;
+    public final LinearLayout folderFeaturedLayout;
+    public final RecyclerView folderFeaturedRecycler;
+    public final RelativeLayout languageHolder;
+    public final CardView mainTileLayout;
+    public final NestedScrollView nestedScroll;
+    public final LinearLayout featuredCoursesLayout;
+    public final RecyclerView normalFeaturedRecycler;
+    public final PoweredByBinding poweredBy;
+    public final LinearLayout searchClick;
+    public final SliderView slider;
+    public final LinearLayout sliderLayout;
+    public final SocialLinksBinding socials;
+    public final CardSliderBinding testimonialsBinding;
+    public final WriteButtonBinding testimonialsMainLayout;
+    public final RecyclerView tickerRecyclerView;
+    public final RecyclerView tilesRecycler;
+    public final LinearLayout topGainersCvr;
+    public final RecyclerView topGainersRecycler;
+    public final LinearLayout topLoosersCvr;
+    public final RecyclerView topLoosersRecycler;
+    public final LinearLayout trendingNewsCvr;
+    public final RecyclerView trendingNewsRecycler;
+    public final androidx.navigation.i_2 unpurchasedCourse;
+    public final TextView viewAllTrendingNews;
+    public final TextView welcomeTitle;
+
     public DashboardBinding(LinearLayout root, CardSliderBinding firstCardSlider, LinearLayout firstLayout,
         RecyclerView firstRecycler, RecyclerView secondRecycler, LinearLayout secondLayout,
         RecyclerView thirdRecycler, LinearLayout thirdLayout, LinearLayout fourthLayout,
@@ -103,5 +139,39 @@ public final class DashboardBinding {
         this.navigation = navigation;
         this.firstText = firstText;
         this.secondText = secondText;
+        this.headerBinding = firstCardSlider;
+        this.commoditiesCvr = firstLayout;
+        this.commoditiesRecycler = firstRecycler;
+        this.commonIndexRecycler = secondRecycler;
+        this.currenciesCvr = secondLayout;
+        this.currenciesRecycler = thirdRecycler;
+        this.sensexOrNiftyLayout = thirdLayout;
+        this.featuredStocksLayout = fourthLayout;
+        this.featuredStocksRecycler = fourthRecycler;
+        this.folderFeaturedLayout = fifthLayout;
+        this.folderFeaturedRecycler = fifthRecycler;
+        this.languageHolder = relativeLayout;
+        this.mainTileLayout = cardView;
+        this.nestedScroll = scrollView;
+        this.featuredCoursesLayout = sixthLayout;
+        this.normalFeaturedRecycler = sixthRecycler;
+        this.poweredBy = poweredByBinding;
+        this.searchClick = seventhLayout;
+        this.slider = sliderView;
+        this.sliderLayout = eighthLayout;
+        this.socials = socialLinks;
+        this.testimonialsBinding = secondCardSlider;
+        this.testimonialsMainLayout = writeButton;
+        this.tickerRecyclerView = seventhRecycler;
+        this.tilesRecycler = eighthRecycler;
+        this.topGainersCvr = ninthLayout;
+        this.topGainersRecycler = ninthRecycler;
+        this.topLoosersCvr = tenthLayout;
+        this.topLoosersRecycler = tenthRecycler;
+        this.trendingNewsCvr = eleventhLayout;
+        this.trendingNewsRecycler = eleventhRecycler;
+        this.unpurchasedCourse = navigation;
+        this.viewAllTrendingNews = firstText;
+        this.welcomeTitle = secondText;
     }
 }

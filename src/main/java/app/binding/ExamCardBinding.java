@@ -35,6 +35,22 @@ public final class ExamCardBinding {
     public final View priceView;
     public final Object extraHolder;
     public final View playerView;
+    public TextView countText;
+    public WriteButtonBinding emptyStateBinding;
+    /** The home screen's views (variant 3) under their layout id names. */
+    public CardSliderBinding cardSliderLayout;
+    public LinearLayout courseLayout;
+    public RecyclerView courseRecycler;
+    public Button getHelp;
+    public RelativeLayout languageHolder;
+    public LinearLayout recentVideosLayout;
+    public RecyclerView recentVideosReycler;
+    public SliderView slider;
+    public ResultRowBinding socials;
+    public CardSliderBinding testimonialsLayout;
+    public RecyclerView tilesRecycler;
+    public TextView usernamemain;
+    public LinearLayout watermarkLayout;
 
     public ExamCardBinding(
             LinearLayout rootView,
@@ -134,6 +150,19 @@ public final class ExamCardBinding {
     ) {
         super();
         this.variant = 3;
+        this.cardSliderLayout = imageHolder;
+        this.courseLayout = bodyLayout;
+        this.courseRecycler = listView;
+        this.getHelp = leftIcon;
+        this.languageHolder = rightIcon;
+        this.recentVideosLayout = infoLayout;
+        this.recentVideosReycler = subtitleView;
+        this.slider = priceView;
+        this.socials = badgeImage;
+        this.testimonialsLayout = spinnerView;
+        this.tilesRecycler = extraHolder;
+        this.usernamemain = titleView;
+        this.watermarkLayout = playerView;
         this.rootView = rootView;
         this.imageHolder = imageHolder;
         this.bodyLayout = bodyLayout;

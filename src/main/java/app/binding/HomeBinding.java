@@ -53,6 +53,8 @@ public final class HomeBinding {
     public final Object adapterFour;
     public final View subtitleText;
     public final LinearLayout fourthLayout;
+    /** The slider_layout view under its id name. */
+    public LinearLayout sliderLayout;
 
 
     public HomeBinding(RelativeLayout rootLayout, FrameLayout frameContainer2, LinearLayout headerLayout2,
@@ -117,6 +119,7 @@ public final class HomeBinding {
         this.sliderView = sliderView2;
         this.fifthLayout = fifthLayout2;
         this.adapterTwo = adapterTwo;
+        this.sliderLayout = fifthLayout2;
         this.adapterThree = adapterThree;
         this.adapterFour = adapterFour;
         this.fifthList = fifthList2;

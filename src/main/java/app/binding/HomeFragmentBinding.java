@@ -41,6 +41,7 @@ public final class HomeFragmentBinding {
     public final CardSliderBinding navFooter;
     public final WriteButtonBinding bottomSheet;
     public final RecyclerView recentList;
+    public final LinearLayout filterOneLayout;
     public final androidx.navigation.i_2 navController;
 
     public HomeFragmentBinding(NestedScrollView view, FloatingActionButton addButton, CardSliderBinding header, RecyclerView courseList, LinearLayout topicsLayout, LinearLayout bannersLayout, RecyclerView featuredList, LinearLayout sliderLayout, RecyclerView categoryList, TextView viewAllText, LinearLayout notesLayout, RecyclerView notesList, LinearLayout testsLayout, RecyclerView testsList, TextView testsTitle, LinearLayout doubtsLayout, TextView doubtsTitle, InfoLayoutBinding swipeRefresh, LinearLayout liveLayout, RecyclerView liveList, PoweredByBinding drawer, TextView nameText, TextView emailText, SliderView slider, LinearLayout bannerLayout, SocialLinksBinding navHeader, CardSliderBinding navFooter, WriteButtonBinding bottomSheet, RecyclerView recentList, androidx.navigation.i_2 navController) {
@@ -51,6 +52,7 @@ public final class HomeFragmentBinding {
         this.bannersLayout = bannersLayout;
         this.featuredList = featuredList;
         this.sliderLayout = sliderLayout;
+        this.filterOneLayout = sliderLayout;
         this.categoryList = categoryList;
         this.viewAllText = viewAllText;
         this.notesLayout = notesLayout;

@@ -24,6 +24,12 @@ public final class InfoLayoutBinding implements ViewBinding {
         this.rootView = rootView;
         this.image = image;
         this.infoText = infoText;
+        this.c = infoText;
+    }
+    /** The info text under the binding's field name. */
+    public final TextView c;
+    public final View g() {
+        return this.rootView;
     }
 
     public static InfoLayoutBinding bind(View view) {

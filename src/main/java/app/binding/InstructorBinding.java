@@ -83,6 +83,8 @@ public final class InstructorBinding implements ViewBinding {
     public LinearLayout headerLayout;
     public TextView titleView;
     public TextView priceView;
+    public TextView button;
+    public TextView viewPdfText;
     public LinearLayout mrpLayout;
     public TextView mrpView;
     public Button buyButton;
@@ -166,6 +168,8 @@ public final class InstructorBinding implements ViewBinding {
         binding.headerLayout = (LinearLayout) require(view, R.id.pdf_header);
         binding.titleView = (TextView) require(view, R.id.pdf_title);
         binding.priceView = (TextView) require(view, R.id.pdf_price);
+        binding.button = binding.priceView;
+        binding.viewPdfText = binding.priceView;
         binding.mrpLayout = (LinearLayout) require(view, R.id.pdf_mrp_layout);
         binding.mrpView = (TextView) require(view, R.id.pdf_mrp);
         binding.buyButton = (Button) require(view, R.id.pdf_buy);

@@ -52,6 +52,28 @@ public final class ItemBinding {
     }
 
     @NonNull
+    public Object firstChild;
+    public Object secondChild;
+    public Object thirdChild;
+
+    public ItemBinding(@NonNull RelativeLayout rootView, @NonNull View firstChild, @NonNull RecyclerView secondChild, @NonNull TextView thirdChild, int layoutVariant) {
+        this.layoutVariant = layoutVariant;
+        this.rootView = rootView;
+        this.containerView = firstChild;
+        this.contentView = secondChild;
+        this.titleView = thirdChild;
+        this.iconView = null;
+        this.extraView = null;
+        this.timeView = null;
+        this.firstChild = firstChild;
+        this.secondChild = secondChild;
+        this.thirdChild = thirdChild;
+    }
+
+    public ViewGroup getRoot() {
+        return this.rootView;
+    }
+
     public LinearLayout getLinearRoot() {
         return switch (this.layoutVariant) {
             case 5 -> (LinearLayout) this.rootView;

@@ -31,7 +31,10 @@ public final class ItemCardBinding {
     public final TextView mrpText;
     public final int layoutVariant;
 
+    public View checkRow;
+
     public ItemCardBinding(LinearLayout rootLayout, TextView titleText, TextView subtitleText, TextView priceText, TextView mrpText, LinearLayout actionRow, TextView rootView, TextView chipView, TextView buttonView, TextView buyView, TextView webContainer, TextView footerBinding) {
+        this.checkRow = actionRow;
         this.layoutVariant = 4;
         this.rootLayout = rootLayout;
         this.titleText = titleText;

@@ -13,6 +13,10 @@ public final class ItemLayoutBinding {
     public final ImageView imageView;
     public final LinearLayout linearLayout;
     public final RecyclerView recyclerView;
+    /** The empty-state layout and the list under the names the screens use. */
+    public LinearLayout noDataLayout;
+    public LinearLayout noItemLayout;
+    public RecyclerView recycler;
 
     public ItemLayoutBinding(RelativeLayout relativeLayout, ImageView imageView, LinearLayout linearLayout,
         RecyclerView imageView2) {
@@ -21,6 +25,9 @@ public final class ItemLayoutBinding {
         this.imageView = imageView;
         this.linearLayout = linearLayout;
         this.recyclerView = imageView2;
+        this.noDataLayout = linearLayout;
+        this.noItemLayout = linearLayout;
+        this.recycler = imageView2;
     }
 
     public final RelativeLayout getRelativeLayout() {
@@ -37,6 +44,9 @@ public final class ItemLayoutBinding {
         this.imageView = imageView;
         this.linearLayout = recyclerView;
         this.recyclerView = imageView2;
+        this.noDataLayout = recyclerView;
+        this.noItemLayout = recyclerView;
+        this.recycler = imageView2;
     }
 
     public ItemLayoutBinding(RelativeLayout relativeLayout, RecyclerView recyclerView, ImageView imageView,

@@ -54,6 +54,10 @@ public final class MainContentBinding {
 
     public final View vertical;
 
+    public View playerView;
+
+    public View attachmentLayout;
+
     public MainContentBinding(
             LinearLayout toolbar,
             EditText vertical,
@@ -76,27 +80,33 @@ public final class MainContentBinding {
             Spinner spinner,
             ImageView infoLayout,
             ImageView descriptionView) {
+        // fragment_custom_doubts, in layout order: root, ask_question, audio_file_name, audio_layout, clear_audio,
+        // doubt_recycler, doubts_heading, exam_filter_recycler, exam_label, exam_layout, exam_spinner, filter_by_exam,
+        // no_data_layout, no_live_course_image, post_doubt, question_layout, teacher_label, teacher_layout,
+        // teacher_spinner, upload_image, uploaded_image.
         this.kind = 1;
-        this.toolbar = toolbar;
-        this.vertical = vertical;
-        this.subtitleText = subtitleText;
-        this.secondaryButton = secondaryButton;
+        this.vertical = toolbar;
+        this.footerView = vertical;
+        this.titleText = subtitleText;
+        this.adapter = secondaryButton;
+        this.attachmentLayout = secondaryButton;
         this.frameContainer = frameContainer;
         this.contentFrame = contentFrame;
-        this.titleText = titleText;
-        this.backButton = backButton;
-        this.logoImage = logoImage;
-        this.optionButton = optionButton;
-        this.primaryButton = primaryButton;
-        this.adapter = adapter;
-        this.footerView = footerView;
+        this.subtitleText = titleText;
+        this.toolbar = backButton;
+        this.shareButton = logoImage;
+        this.infoLayout = optionButton;
+        this.secondaryButton = primaryButton;
+        this.headerView = adapter;
+        this.optionButton = footerView;
         this.thumbnailImage = thumbnailImage;
-        this.headerView = headerView;
-        this.imageView = imageView;
-        this.shareButton = shareButton;
+        this.logoImage = headerView;
+        this.backButton = imageView;
+        this.imageView = shareButton;
+        this.primaryButton = shareButton;
         this.panel = panel;
         this.spinner = spinner;
-        this.infoLayout = infoLayout;
+        this.playerView = infoLayout;
         this.descriptionView = descriptionView;
     }
 
@@ -164,6 +174,8 @@ public final class MainContentBinding {
                               TextView shareButton, LinearLayout adapter, LinearLayout vertical, LinearLayout panel, LinearLayout spinner, TextView infoLayout,
                               TextView descriptionView) {
         this.kind = 2;
+        this.detailButton = imageView;
+        this.tabLayout = headerView;
         this.contentFrame = contentFrame;
         this.subtitleText = subtitleText;
         this.toolbar = toolbar;
@@ -186,6 +198,10 @@ public final class MainContentBinding {
         this.infoLayout = infoLayout;
         this.descriptionView = descriptionView;
     }
+
+    /** The quiz result screen (kind 2): the score text and the back-to-home button. */
+    public View detailButton;
+    public View tabLayout;
 
     public final FrameLayout getContentFrame() {
         switch (this.kind) {

@@ -40,6 +40,17 @@ public final class MultiLayoutBinding {
     public final View titleView;
     // The no-data panel of the quiz test-series list.
     public NoDataBinding noData;
+    // The phone field of the interested-in-payment dialog.
+    public android.widget.EditText editPhoneView;
+
+    public MultiLayoutBinding(LinearLayout rootView, TextView titleView, ImageView contentView, RelativeLayout pickerView, android.widget.EditText editPhoneView, Button actionView, int layoutType) {
+        this(rootView, titleView, (View) contentView, (View) pickerView, (View) editPhoneView, (Object) actionView, layoutType);
+        this.editPhoneView = editPhoneView;
+    }
+
+    public final View getRoot() {
+        return this.rootView;
+    }
 
     public MultiLayoutBinding(ViewGroup rootView, View contentView, View pickerView, View listView, TextView titleView, Object actionView, int layoutType) {
         this.layoutType = layoutType;

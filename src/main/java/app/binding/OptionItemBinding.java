@@ -15,6 +15,8 @@ public final class OptionItemBinding {
     public final LinearLayout root;
     public final ImageView tickIcon;
     public final TextView valueText;
+    public final ImageView icon;
+    public final TextView title;
 
     public static app.binding.OptionItemBinding bind(View root2) {
         int id = R.id.tick;
@@ -45,5 +47,7 @@ public final class OptionItemBinding {
         this.root = root2;
         this.tickIcon = tickIcon2;
         this.valueText = valueText2;
+        this.icon = tickIcon2;
+        this.title = valueText2;
     }
 }

@@ -40,6 +40,26 @@ public final class OptionsBinding {
     public final View secondView;
     public final View thirdView;
     public final Object extraView;
+    public Object container;
+    public Object optionLayout;
+    public Object webView;
+    public Object mathView;
+    public Object numberText;
+    public Object optionNumberText;
+    public Object textBinding;
+    public Object optionTextBinding;
+    public Object optionImage;
+    public Object root;
+    public Object name;
+    public Object postedOn;
+    public Object issue;
+    public Object reason;
+    public Object response;
+    public Object photo;
+    public Object title;
+    public Object time;
+    public Object icon;
+    public Object watch;
 
     public OptionsBinding(RelativeLayout relativeLayout, View linearLayout, View firstView, View secondView,
         ViewGroup thirdView, View rightView, View extraView, int kind) {
@@ -51,7 +71,15 @@ public final class OptionsBinding {
         this.thirdView = thirdView;
         this.rightView = rightView;
         this.extraView = extraView;
+        this.chatRoom = linearLayout;
+        this.tabs = firstView;
+        this.viewPager = secondView;
+        this.noInternetLayout = thirdView;
+        this.requestFormButton = extraView;
     }
+
+    /** The purchased course screen (kind 5) under its layout id names. */
+    public View chatRoom, tabs, viewPager, noInternetLayout, requestFormButton;
 
     public static OptionsBinding bind(View view) {
         int i = R.id.close_overlay;
@@ -137,6 +165,10 @@ public final class OptionsBinding {
         this.firstView = firstView;
         this.secondView = secondView;
         this.extraView = extraView;
+        this.title = secondView;
+        this.time = firstView;
+        this.icon = rightView;
+        this.watch = extraView;
     }
 
     public OptionsBinding(LinearLayout linear, TextView textOption, LinearLayout imageView,
@@ -189,6 +221,13 @@ public final class OptionsBinding {
         this.relativeLayout = offerPriceText;
         this.thirdView = titleText;
         this.extraView = imageView;
+        this.root = name;
+        this.issue = rating;
+        this.name = price;
+        this.photo = priceText;
+        this.postedOn = offerPriceText;
+        this.reason = titleText;
+        this.response = imageView;
     }
 
     public OptionsBinding(RelativeLayout linear, RecyclerView relativeLayout, TextView linearLayout,
@@ -215,6 +254,15 @@ public final class OptionsBinding {
         this.relativeLayout = notificationRecyclerView;
         this.thirdView = settingsRecyclerView;
         this.extraView = linearLayout;
+        this.container = relativeLayout;
+        this.optionLayout = relativeLayout;
+        this.webView = settingsRecyclerView;
+        this.mathView = linearLayout;
+        this.numberText = cardView;
+        this.optionNumberText = cardView;
+        this.textBinding = notificationRecyclerView;
+        this.optionTextBinding = notificationRecyclerView;
+        this.optionImage = rightView;
     }
 
     public OptionsBinding(LinearLayout linearLayout, TextView secondView, ImageView linear,

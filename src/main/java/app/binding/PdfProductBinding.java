@@ -34,6 +34,7 @@ public final class PdfProductBinding {
     public final TextView mrpView;
     public final TextView titleView;
     public final Object viewButton;
+    public Object openButton;
 
     public static PdfProductBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View view = layoutInflater.inflate(R.layout.element_pdf_product, viewGroup, false);
@@ -106,6 +107,7 @@ public final class PdfProductBinding {
         this.mrpView = scoreLayout;
         this.titleView = otherText;
         this.viewButton = titleTextView;
+        this.openButton = titleTextView;
     }
 
     public PdfProductBinding(
@@ -134,6 +136,7 @@ public final class PdfProductBinding {
         this.demoButton = submitBtn;
         this.imageHolder = finishTestLayout;
         this.viewButton = dialogTextView;
+        this.openButton = dialogTextView;
     }
 
     public PdfProductBinding(
@@ -162,6 +165,7 @@ public final class PdfProductBinding {
         this.priceLayout = shareLayout;
         this.mrpView = title;
         this.viewButton = view;
+        this.openButton = view;
     }
 
     public PdfProductBinding(
@@ -190,5 +194,6 @@ public final class PdfProductBinding {
         this.priceLayout = btnClose;
         this.mrpView = testSubmitTv;
         this.viewButton = list;
+        this.openButton = list;
     }
 }

@@ -49,6 +49,28 @@ public final class PlayerLayoutBinding2 {
         this.titleView = titleView;
         this.freeContentView = freeContentView;
         this.resolutionView = resolutionView;
+        this.cardSlider = playerContainer;
+        this.featuredVideoContainer = contentsView;
+        this.languageHolder = iconView;
+        this.recycleGrid = lockView;
+        this.slider = titleView;
+        this.usernameText = resolutionView;
+    }
+
+    /** The study pass screen's views (variant 8): slider, stacked list, normal slider frame, scroll view. */
+    public final Object getTextView1() { return lockView; }
+
+    public final Object getStackedRecycler() { return titleView; }
+
+    public final Object getNormalSlider() { return iconView; }
+
+    public final Object getNestedScroll() { return enterButton; }
+
+    /** The home screen's views (variant 6) under their layout id names. */
+    public Object cardSlider, featuredVideoContainer, languageHolder, recycleGrid, slider, usernameText;
+
+    public final LinearLayout getRoot() {
+        return (LinearLayout) root;
     }
 
     public final RelativeLayout getRootRelative() { return (variant != 1) ? (RelativeLayout) playerContainer : (RelativeLayout) playerContainer; }

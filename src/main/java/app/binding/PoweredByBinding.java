@@ -9,7 +9,12 @@ public final class PoweredByBinding implements ViewBinding {
 
     public PoweredByBinding(LinearLayout rootView) {
         this.rootView = rootView;
+        this.a = rootView;
+        this.root = rootView;
     }
+    /** The root under the binding's field name. */
+    public final LinearLayout a;
+    public final LinearLayout root;
 
     @Override
     public LinearLayout getRoot() {

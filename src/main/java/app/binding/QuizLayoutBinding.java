@@ -102,6 +102,18 @@ public final class QuizLayoutBinding {
         return this.variant == 3 ? (RelativeLayout) this.root : (RelativeLayout) this.tertiary;
     }
 
+    public final TextView getTotalPriceTextView() {
+        return (TextView) this.quaternary;
+    }
+
+    public final RecyclerView getUpSellRecyclerview() {
+        return (RecyclerView) this.primary;
+    }
+
+    public final Button getProccedToPayButton() {
+        return (Button) this.tertiary;
+    }
+
     public final CardView getCardView() {
         return (CardView) this.root;
     }
@@ -247,7 +259,7 @@ public final class QuizLayoutBinding {
                     id = R.id.up_sell_recycler;
                     RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(view, id);
                     if (recycler != null) {
-                        return new QuizLayoutBinding((RelativeLayout) view, price, header, proceed, recycler);
+                        return new QuizLayoutBinding((ViewGroup) view, (Object) recycler, (Object) proceed, (Object) price, (Object) header, 3);
                     }
                 }
             }

@@ -24,6 +24,10 @@ public final class ResultRowBinding {
     public final View divider;
     public final View titleView;
     public final ImageView trophyImage;
+    /** The social links row (variant 2) under its layout id names. */
+    public ImageView facebook, instagram, linkedin, socialEmail, telegram, telephone, twitter, web, whatsapp, youtube;
+    public LinearLayout socialLayout;
+    public RecyclerView socialsRecycler;
 
     public ResultRowBinding(
             LinearLayout rootLayout,
@@ -86,6 +90,18 @@ public final class ResultRowBinding {
     ) {
         super();
         this.variant = 2;
+        this.facebook = avatarImage;
+        this.instagram = trophyImage;
+        this.linkedin = nameView;
+        this.socialEmail = scoreView;
+        this.socialLayout = contentLayout;
+        this.socialsRecycler = rankView;
+        this.telegram = timeView;
+        this.telephone = accuracyView;
+        this.twitter = attemptsView;
+        this.web = badgeLayout;
+        this.whatsapp = divider;
+        this.youtube = titleView;
         this.rootLayout = rootLayout;
         this.avatarImage = avatarImage;
         this.trophyImage = trophyImage;

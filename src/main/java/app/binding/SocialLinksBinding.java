@@ -69,6 +69,64 @@ public final class SocialLinksBinding {
     @NonNull
     public final View youtube;
 
+    public View facebookIcon;
+    public View instagramIcon;
+    public View linkedinIcon;
+    public View emailIcon;
+    public View telegramIcon;
+    public View telephoneIcon;
+    public View twitterIcon;
+    public View webIcon;
+    public View whatsappIcon;
+    public View youtubeIcon;
+    public View iconsLayout;
+    /** The same views under the merged binding's field names. */
+    public Object c, d, e, f, g, h, i, j, k, l, m, n, o, p;
+
+    /** The icon names the screens use for the same views. */
+    private void aliasIcons() {
+        this.facebookIcon = this.facebook;
+        this.instagramIcon = this.instagram;
+        this.linkedinIcon = this.linkedin;
+        this.emailIcon = this.socialEmail;
+        this.telegramIcon = this.telegram;
+        this.telephoneIcon = this.telephone;
+        this.twitterIcon = this.twitter;
+        this.webIcon = this.web;
+        this.whatsappIcon = this.whatsapp;
+        this.youtubeIcon = this.youtube;
+        this.iconsLayout = this.socialContainer;
+        this.c = this.instagram;
+        this.d = this.followUsText;
+        this.e = this.linkedin;
+        this.f = this.facebook;
+        this.g = this.socialEmail;
+        this.h = this.telegram;
+        this.i = this.socialLayout;
+        this.j = this.socialContainer;
+        this.k = this.socialsRecycler;
+        this.l = this.telephone;
+        this.m = this.twitter;
+        this.n = this.web;
+        this.o = this.whatsapp;
+        this.p = this.youtube;
+    }
+
+    public final ViewGroup b() {
+        return this.root;
+    }
+    public final ViewGroup getRootLayout() {
+        return this.root;
+    }
+
+    public final ViewGroup getRoot() {
+        return this.root;
+    }
+
+    public final View getSocialLayout() {
+        return this.socialLayout;
+    }
+
     public SocialLinksBinding(LinearLayout root, ImageView facebook, TextView followUsText, ImageView instagram,
             ImageView linkedin, ImageView socialEmail, LinearLayout socialLayout, LinearLayout socialContainer,
             RecyclerView socialsRecycler, ImageView telegram, ImageView telephone, ImageView twitter, ImageView web,
@@ -89,6 +147,7 @@ public final class SocialLinksBinding {
         this.web = web;
         this.whatsapp = whatsapp;
         this.youtube = youtube;
+        aliasIcons();
     }
 
     @NonNull
@@ -210,6 +269,7 @@ public final class SocialLinksBinding {
         this.web = web;
         this.whatsapp = whatsapp;
         this.youtube = youtube;
+        aliasIcons();
     }
 
     public SocialLinksBinding(LinearLayout facebook, LinearLayout linkedin, LinearLayout socialEmail,
@@ -232,6 +292,7 @@ public final class SocialLinksBinding {
         this.root = root;
         this.whatsapp = whatsapp;
         this.youtube = youtube;
+        aliasIcons();
     }
 
     public SocialLinksBinding(LinearLayout root, TextView followUsText, TextView instagram, TextView facebook,
@@ -254,6 +315,7 @@ public final class SocialLinksBinding {
         this.twitter = twitter;
         this.web = web;
         this.whatsapp = whatsapp;
+        aliasIcons();
     }
 
     public SocialLinksBinding(RelativeLayout root, ImageView facebook, ImageView linkedin, CardView socialEmail,
@@ -276,6 +338,7 @@ public final class SocialLinksBinding {
         this.web = web;
         this.whatsapp = whatsapp;
         this.youtube = youtube;
+        aliasIcons();
     }
 
     public SocialLinksBinding(RelativeLayout root, CheckBox facebook, TextView followUsText, EditText linkedin,
@@ -298,6 +361,7 @@ public final class SocialLinksBinding {
         this.whatsapp = whatsapp;
         this.youtube = youtube;
         this.telephone = telephone;
+        aliasIcons();
     }
 
     public SocialLinksBinding(RelativeLayout root, LinearLayout facebook, ImageView linkedin,
@@ -320,5 +384,6 @@ public final class SocialLinksBinding {
         this.followUsText = followUsText;
         this.instagram = instagram;
         this.youtube = youtube;
+        aliasIcons();
     }
 }

@@ -57,6 +57,12 @@ public final class SpinnerFormBinding {
 
   @NonNull
   public final View iconView;
+  /** The store checkout form (variant 1) under its layout names. */
+  public TextView noteLabel;
+  public Spinner genderSpinner;
+  public TextView footerLabel;
+  public RelativeLayout container;
+  public EditText userAddress;
 
   @NonNull
   public final View badgeView;
@@ -106,6 +112,8 @@ public final class SpinnerFormBinding {
   @NonNull
   public final View indicatorView;
 
+  public EditText phoneInput, phone2Input, careOfInput, postInput, pinCodeInput, addressInput, cityInput, landmarkInput;
+
   public SpinnerFormBinding(RelativeLayout root, ImageView logoImage, RelativeLayout headerContainer,
       Button submitButton, ImageView detailView, ImageView infoView, TextView optionView, TextView statusView,
       TextView extraView, EditText nameInput, ImageView avatarImage, ImageView coverImage, ImageView iconView,
@@ -114,6 +122,19 @@ public final class SpinnerFormBinding {
       EditText selectionView, EditText inputView, EditText actionText, EditText passwordInput,
       Spinner optionSpinner, TextView indicatorView) {
     this.variant = 1;
+    this.noteLabel = captionView;
+    this.genderSpinner = optionSpinner;
+    this.footerLabel = indicatorView;
+    this.container = headerContainer;
+    this.userAddress = emailInput;
+    this.phoneInput = selectionView;
+    this.phone2Input = inputView;
+    this.careOfInput = mobileInput;
+    this.postInput = passwordInput;
+    this.pinCodeInput = actionText;
+    this.addressInput = emailInput;
+    this.cityInput = fieldView;
+    this.landmarkInput = nameInput;
     this.root = root;
     this.logoImage = logoImage;
     this.headerContainer = headerContainer;
@@ -123,7 +144,7 @@ public final class SpinnerFormBinding {
     this.optionView = optionView;
     this.statusView = statusView;
     this.extraView = extraView;
-    this.nameInput = nameInput;
+    this.nameInput = entryView;
     this.avatarImage = avatarImage;
     this.coverImage = coverImage;
     this.iconView = iconView;

@@ -128,6 +128,10 @@ public final class StockItemBinding {
      }
    }
 
+   public final CardView getCardRoot() {
+     return (CardView) rootView;
+   }
+
    public final CardView getRoot() {
      switch (layoutType) {
        case 5:

@@ -53,6 +53,25 @@ public final class SubjectLayoutBinding {
     this.actionView = actionView;
   }
 
+  /** The tiles home screen (similar_tile_home_fragment): its views under their layout id names. */
+  public Object cardSliderLayout, gridRecycler, languageHolder, normalSlider, slider, title, userName;
+
+  public SubjectLayoutBinding(LinearLayout rootView, CardSliderBinding cardSliderLayout, RecyclerView gridRecycler,
+      RelativeLayout languageHolder, LinearLayout normalSlider, SliderView slider, TextView title, TextView userName) {
+    this(rootView, gridRecycler, title, languageHolder, normalSlider, slider, cardSliderLayout, userName, 18);
+    this.cardSliderLayout = cardSliderLayout;
+    this.gridRecycler = gridRecycler;
+    this.languageHolder = languageHolder;
+    this.normalSlider = normalSlider;
+    this.slider = slider;
+    this.title = title;
+    this.userName = userName;
+  }
+
+  public final LinearLayout getRoot() {
+    return (LinearLayout) this.rootView;
+  }
+
   public static SubjectLayoutBinding inflate(LayoutInflater layoutInflater) {
     View view = layoutInflater.inflate(R.layout.activity_all_subject, (ViewGroup) null, false);
     int missingId = R.id.eBook_rcv;

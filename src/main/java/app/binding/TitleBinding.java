@@ -16,6 +16,8 @@ public final class TitleBinding {
   public final LinearLayout container;
 
   public final TextView title;
+  public final TextView titleText;
+  public final LinearLayout containerLayout;
 
   public static TitleBinding bind(View rootView) {
     int id;
@@ -43,11 +45,17 @@ public final class TitleBinding {
     }
   }
 
+  public final LinearLayout getContainer() {
+    return rootView;
+  }
+
   public TitleBinding(LinearLayout rootView, LinearLayout container, TextView title,
       int layoutType) {
     this.layoutType = layoutType;
     this.rootView = rootView;
     this.container = container;
     this.title = title;
+    this.titleText = title;
+    this.containerLayout = container;
   }
 }

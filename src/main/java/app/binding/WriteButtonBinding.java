@@ -38,6 +38,14 @@ public final class WriteButtonBinding {
         this.variant = variant;
         this.layout = rootView;
         this.writeButton = writeButton;
+        this.c = writeButton;
+        this.content = writeButton;
+    }
+    /** The button under the binding's field name. */
+    public final Button c;
+    public final Button content;
+    public final LinearLayout b() {
+        return this.layout;
     }
 
 }

@@ -1,4 +1,5 @@
 package app.callbacks;
 
 public interface BaseEmptyView extends BaseView {
+    void openUrl(String url);
 }

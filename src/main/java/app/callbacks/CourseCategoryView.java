@@ -6,5 +6,6 @@ import java.util.List;
 
 public interface CourseCategoryView extends BaseView {
     void showCategories2(List<CourseCategoryItem> categories);
-    void hideCategoryLoader();
+    default void hideCategoryLoader() {
+    }
 }

@@ -10,10 +10,10 @@ public interface CourseOrderView extends BaseView {
 
     void showCoursesPage(List<? extends CourseModel> courseModels, int page);
 
-    void showSortedCourses(List courseModels, boolean dismissRefresh);
+    void showSortedCourses(List<CourseModel> courseModels, boolean dismissRefresh);
 
-    void showOrderedCourses(List courseModels, boolean dismissRefresh);
+    void showOrderedCourses(List<CourseModel> courseModels, boolean dismissRefresh);
 
-    void showFilteredList(List courseModels, boolean shouldUpdate);
+    void showFilteredList(List<CourseModel> courseModels, boolean shouldUpdate);
 
 }

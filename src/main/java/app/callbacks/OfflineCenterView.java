@@ -9,4 +9,6 @@ public interface OfflineCenterView extends BaseView {
     void showCenters(List<OfflineCenterModel> centers);
     void showCenterCourses(List<OfflineCenterCourseModel> courses);
     void showCenterCourse(OfflineCenterCourseModel course);
+
+    void onCourseSelected(OfflineCenterCourseModel course);
 }

@@ -4,7 +4,7 @@ import com.tornevo.core.model.TestOmrModel;
 
 public interface OmrView extends BaseView {
     void close();
-    void clearOmrState();
-    void setOmrLoading(boolean loading);
+    void clearState();
+    void setLoading(boolean loading);
     void showOmr(TestOmrModel omr);
 }

@@ -22,11 +22,11 @@ class BottomReachedScrollListener(val activity: Any, val mode: Int) :
         when (mode) {
             1->{
                 val activity = activity as TestSeriesTitleFragment
-                val index = TestSeriesTitleFragment.DEFAULT_VALUE
-                val view = activity.binding.j.getChildAt(activity.binding.j.childCount - 1) as View
+                val index = TestSeriesTitleFragment.ZERO
+                val view = activity.binding.nestedScroll.getChildAt(activity.binding.nestedScroll.childCount - 1) as View
 
                 val diff =
-                    view.bottom - (activity.binding.j.height + activity.binding.j.scrollY)
+                    view.bottom - (activity.binding.nestedScroll.height + activity.binding.nestedScroll.scrollY)
                 if (diff == 0) {
                     if (!activity.isStacked) {
                         try {
@@ -128,7 +128,7 @@ class BottomReachedScrollListener(val activity: Any, val mode: Int) :
 
             else -> {
                 val activity = activity as StudyPassFragment
-                val index = StudyPassFragment.DEFAULT_INT2
+                val index = StudyPassFragment.DEFAULT_INT
                 val nestedScrollView = activity.binding.enterButton as NestedScrollView
                 val view = nestedScrollView.getChildAt(nestedScrollView.getChildCount() - 1) as View
 
@@ -143,7 +143,7 @@ class BottomReachedScrollListener(val activity: Any, val mode: Int) :
                         activity.studyPassTeachersAdapter.items.add(null)
                         activity.studyPassTeachersAdapter.notifyItemInserted(activity.studyPassTeachersAdapter.itemCount - 1)
                         activity.loaderShown = true
-                        activity.stackHelper.getStackList(
+                        activity.studyPassViewModel.getStackList(
                             activity,
                             activity.stackPage
                         )

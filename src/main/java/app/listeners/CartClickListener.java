@@ -7,7 +7,7 @@ import com.tornevo.core.model.OrderModel;
 import com.tornevo.core.viewmodel.MainPaymentViewModel;
 
 import app.binding.PaymentsDialogBinding;
-import app.dialog.BookSelectionDialog;
+import android.app.Dialog;
 
 public final class CartClickListener implements View.OnClickListener {
 
@@ -37,7 +37,7 @@ public final class CartClickListener implements View.OnClickListener {
             case 0: {
                 final CartActivity activity = this.activity;
                 u5.g_2.m(activity, "this$0");
-                final BookSelectionDialog dialog = activity.paymentDialog;
+                final Dialog dialog = activity.paymentDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                     final MainPaymentViewModel model = activity.viewModel;

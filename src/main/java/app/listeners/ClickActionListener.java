@@ -30,14 +30,14 @@ import app.ui.adapter.QuizListAdapter.QuizViewHolder;
 import app.ui.adapter.RecordListAdapter;
 import app.ui.adapter.SocialHelpAdapter;
 import app.ui.adapter.StockTrackerAdapter;
-import binding.CourseCardBinding;
+import app.binding.CourseCardBinding2;
 import app.binding.ExamCardBinding;
 import app.binding.ItemBinding;
-import binding.QuizViewHolderBinding;
+import app.binding.PlayerLayoutBinding2;
 import app.binding.ViewHolderBinding;
 import app.alerts.AppConfig;
 import app.alerts.CartManager;
-import app.alerts.CartManager.PricingPlanMapTypeToken;
+import app.alerts.PricingPlanMapTypeToken;
 import app.ui.BookOrderDetailFragment;
 import app.ui.CheckoutFragment;
 import app.ui.CourseChooserFragment;
@@ -206,7 +206,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 final CourseModel model2 = (CourseModel) extra;
                 sliderCourseActivity.isBookSelected = 1;
                 sliderBookDialog.dismiss();
-                if (AppConfig.isCartEnabled()) {
+                if (AppConfig.isAddToCartEnabled()) {
                     final String id18 = model2.getId();
                     final PurchaseType course7 = PurchaseType.Course;
                     final String orderId18 = model2.getCourseName();
@@ -266,7 +266,7 @@ public final class ClickActionListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("selectedInstallments");
                             throw null;
                         }
-                        if (AppUtils.isNullOrEmptyList(enterSeamlessQualityChanges)) {
+                        if (AppUtils.isListEmpty(enterSeamlessQualityChanges)) {
                             final CourseModel onSecondaryDecoderError = startPes.courseModel;
                             if (onSecondaryDecoderError == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("courseModel");
@@ -300,10 +300,10 @@ public final class ClickActionListener implements View.OnClickListener {
                             Toast.makeText(startPes, "Only consecutive installments can be selected", Toast.LENGTH_SHORT).show();
                         }
                         if (handleDecoderReinitialization) {
-                            onUninstall.selectInstallment(clearBufferedState);
+                            onUninstall.applyUnpaidStyle(clearBufferedState);
                         }
                     } else {
-                        onUninstall.deselectInstallment(clearBufferedState);
+                        onUninstall.resetItemState(clearBufferedState);
                         final CourseInstallmentActivity startPes2 = onUninstall.activity;
                         Objects.requireNonNull(startPes2);
                         final ArrayList<CourseInstallationModel> capabilityForRendererType = startPes2.selectedInstallments;
@@ -330,10 +330,10 @@ public final class ClickActionListener implements View.OnClickListener {
                 final CoursePricingPlansModel coursePricingPlansModel = (CoursePricingPlansModel) extra;
                 Intrinsics.checkNotNullParameter(noNetworkBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(coursePricingPlansAdapter, "this$0");
-                if (AppConfig.isCartEnabled()) {
+                if (AppConfig.isAddToCartEnabled()) {
                     final Context context = noNetworkBinding.getRoot().getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                    final SharedPreferences preferences = AppUtils.getSharedPreferences(context);
+                    final SharedPreferences preferences = AppUtils.getSharedPrefs(context);
                     final CourseModel courseModel2 = coursePricingPlansAdapter.course;
                     Intrinsics.checkNotNull(coursePricingPlansModel);
                     Intrinsics.checkNotNullParameter(courseModel2, "course");
@@ -348,13 +348,13 @@ public final class ClickActionListener implements View.OnClickListener {
                 coursePricingPlansAdapter.listener.onPlanSelected(coursePricingPlansAdapter.course, coursePricingPlansModel);
                 break;
             case 13:
-                final CourseCardBinding courseCardBinding = (CourseCardBinding) target;
+                final CourseCardBinding2 courseCardBinding = (CourseCardBinding2) target;
                 final CourseModel course = (CourseModel) payload;
                 final CourseAdapter5 courseAdapter5 = (CourseAdapter5) extra;
                 Intrinsics.checkNotNullParameter(courseCardBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(course, "$course");
                 Intrinsics.checkNotNullParameter(courseAdapter5, "this$0");
-                final Context context2 = ((CardView) courseCardBinding.card).getContext();
+                final Context context2 = ((CardView) courseCardBinding.cardView).getContext();
                 final String courseName8 = course.getCourseName();
                 Intrinsics.checkNotNullExpressionValue(courseName8, "getCourseName(...)");
                 final String id19 = course.getId();
@@ -368,13 +368,13 @@ public final class ClickActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(test_series_id21, "getTest_series_id(...)");
                 final PurchaseType folderCourse21 = PurchaseType.FolderCourse;
                 final PurchaseNotificationModel purchaseNotificationModel21 = new PurchaseNotificationModel(courseName8, id19, thumbnail8, price21, priceWithoutGst21, mrp24, test_series_id21, folderCourse21);
-                AppUtils.savePurchaseNotification(context2, purchaseNotificationModel21);
+                AppUtils.scheduleNotification(context2, purchaseNotificationModel21);
                 courseAdapter5.listener.openCourse(course, course.getId(), String.valueOf(folderCourse21.getKey()));
                 break;
             case 14:
                 final FolderContentAdapter folderContentAdapter = (FolderContentAdapter) target;
                 final AllRecordModel allRecordModel = (AllRecordModel) payload;
-                final QuizViewHolderBinding quizViewHolderBinding = (QuizViewHolderBinding) extra;
+                final PlayerLayoutBinding2 quizViewHolderBinding = (PlayerLayoutBinding2) extra;
                 Intrinsics.checkNotNullParameter(folderContentAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(allRecordModel, "$model");
                 Intrinsics.checkNotNullParameter(quizViewHolderBinding, "$this_apply");
@@ -426,7 +426,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(test_series_id22, "getTest_series_id(...)");
                 final PurchaseType purchaseType21 = PurchaseType.FolderCourse;
                 final PurchaseNotificationModel purchaseNotificationModel22 = new PurchaseNotificationModel(courseName9, id20, thumbnail9, price22, priceWithoutGst22, mrp25, test_series_id22, purchaseType21);
-                AppUtils.savePurchaseNotification(context3, purchaseNotificationModel22);
+                AppUtils.scheduleNotification(context3, purchaseNotificationModel22);
                 folderCourseAdapter.listener.openCourse(course2, course2.getId(), String.valueOf(purchaseType21.getKey()));
                 break;
             case 17:
@@ -451,7 +451,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 quizListAdapter.quizListener.openQuiz(quizTitleModel);
                 quizListAdapter.selectionListener.setSelectedQuiz(quizTitleModel);
                 if (Integer.parseInt(quizTitleModel.getCheckattempt()) == 1) {
-                    quizViewHolder.binding.attemptText.setText(AppUtils.getStringResource(R.string.reattempt));
+                    quizViewHolder.binding.attemptText.setText(AppUtils.getAppString(R.string.reattempt));
                     break;
                 }
                 break;
@@ -465,7 +465,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 switch (type10) {
                     case PHONE:
                         final Intent recordingOfflinePlayback10 = new Intent("android.intent.action.DIAL");
-                        recordingOfflinePlayback10.setData(Uri.parse(CoreUtils.newStringBuilder("tel:").append(socialHelpModel.getUrl()).toString()));
+                        recordingOfflinePlayback10.setData(Uri.parse(CoreUtils.newBuilder("tel:").append(socialHelpModel.getUrl()).toString()));
                         navigationGoingUp.d().getContext().startActivity(recordingOfflinePlayback10);
                         break;
                     case EMAIL:
@@ -511,21 +511,21 @@ public final class ClickActionListener implements View.OnClickListener {
                     final String test_series_id23 = courseModel3.getTest_series_id();
                     Intrinsics.checkNotNullExpressionValue(test_series_id23, "getTest_series_id(...)");
                     final PurchaseNotificationModel purchaseNotificationModel23 = new PurchaseNotificationModel(courseName10, id21, thumbnail10, price23, priceWithoutGst23, mrp26, test_series_id23, PurchaseType.Course);
-                    AppUtils.savePurchaseNotification(context5, purchaseNotificationModel23);
+                    AppUtils.scheduleNotification(context5, purchaseNotificationModel23);
                     final String course8 = courseModel3.getPrice();
                     Intrinsics.checkNotNullExpressionValue(course8, "getPrice(...)");
                     if (Integer.parseInt(course8) < 0 && Intrinsics.areEqual("0", courseModel3.getIsPaid())) {
                         Toast.makeText(context5, context5.getResources().getString(R.string.price_invalid), Toast.LENGTH_SHORT).show();
                     } else if (context5 instanceof CourseActivity) {
                         final CourseActivity courseActivity2 = (CourseActivity) context5;
-                        if (AppUtils.isNullOrEmptyList(courseModel3.getPricingPlans())) {
+                        if (AppUtils.isListEmpty(courseModel3.getPricingPlans())) {
                             courseActivity2.purchaseCourse(courseModel3, "-1");
                         } else {
                             courseActivity2.showPricingPlans(courseModel3);
                         }
                     } else if (context5 instanceof MainActivity) {
                         final MainActivity mainActivity = (MainActivity) context5;
-                        if (AppUtils.isNullOrEmptyList(courseModel3.getPricingPlans())) {
+                        if (AppUtils.isListEmpty(courseModel3.getPricingPlans())) {
                             mainActivity.purchaseCourse(courseModel3, "-1");
                         } else {
                             mainActivity.showPricingPlans(courseModel3);
@@ -567,7 +567,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         break;
                     }
                     break;
-                } else if (!AppUtils.isNullOrEmptyList(stockTrackerAdapter.bookmarkedStocks)) {
+                } else if (!AppUtils.isListEmpty(stockTrackerAdapter.bookmarkedStocks)) {
                     final List<StockTrackerDataModel> data4 = stockTrackerAdapter.bookmarkedStocks;
                     Intrinsics.checkNotNull(data4);
                     if (data4.contains(stockTrackerDataModel3)) {
@@ -618,7 +618,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 final CourseModel courseModel4 = (CourseModel) extra;
                 courseDetailFragment.isBookSelected = 1;
                 bookSelectionDialog2.dismiss();
-                if (AppConfig.isCartEnabled()) {
+                if (AppConfig.isAddToCartEnabled()) {
                     final String id22 = courseModel4.getId();
                     final PurchaseType course9 = PurchaseType.Course;
                     final String orderId19 = courseModel4.getCourseName();
@@ -717,7 +717,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 courseChooserFragment.isBookSelected = 1;
                 bookSelectionDialog4.dismiss();
                 courseChooserFragment.onBookSelectionClosed();
-                if (AppConfig.isCartEnabled()) {
+                if (AppConfig.isAddToCartEnabled()) {
                     final String id23 = courseModel6.getId();
                     Intrinsics.checkNotNullExpressionValue(id23, "getId(...)");
                     final PurchaseType course10 = PurchaseType.Course;

@@ -55,9 +55,9 @@ import com.tornevo.core.viewmodel.TestimonialViewModel;
 import com.edudrive.exampur.R;
 
 import dialogs.RateDialogBinding;
-import state.RatingState;
+import kotlin.jvm.internal.Ref;
 import app.support.CoreUtils;
-import ui.CurrentAffairsFragment;
+import app.ui.CurrentAffairsFragment;
 import app.ui.WebViewFragment;
 import app.util.AppUtils;
 import app.binding.BindingContext;
@@ -86,7 +86,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 				String mrp = holder.activity.courseModel.getMrp();
 				String testSeriesId = holder.activity.courseModel.getTest_series_id();
 				PurchaseType type = PurchaseType.Course;
-				AppUtils.setPurchaseNotification(activity,
+				AppUtils.scheduleNotification(activity,
 						new PurchaseNotificationModel(courseName, id, courseThumbnail, price, priceWithoutGst, mrp,
 								testSeriesId, type));
 				SliderCourseActivity courseActivity = holder.activity;
@@ -124,7 +124,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 				break;
 			case 6: {
 				VideoDoubtPlayerActivity activity = (VideoDoubtPlayerActivity) target;
-				RatingState ratingState = new RatingState();
+				Ref.IntRef ratingState = new Ref.IntRef();
 				RateDialogBinding dialogBinding = RateDialogBinding.inflate(activity.getLayoutInflater());
 				Dialog dialog = new Dialog(activity);
 				dialog.setContentView(dialogBinding.getRoot());
@@ -140,7 +140,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 				StringBuilder builder = new StringBuilder()
 						.append(activity.getApplication().getResources().getString(R.string.share_video_l, "StudyHub"))
 						.append(" \"");
-				AppUtils.shareText(activity,
+				AppUtils.shareImage(activity,
 						builder.append(activity.title).append("\" ")
 								.append(activity.getApplication().getResources().getString(R.string.share_video_r)).append('\n')
 								.append(activity.getApplication().getResources().getString(R.string.share_video_watch)).append(' ')
@@ -153,7 +153,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 				String link = activity.isYoutubeLink
 						? CoreUtils.concat("https://www.youtube.com/watch?v=", activity.videoId)
 						: activity.videoUrl;
-				AppUtils.shareText(activity,
+				AppUtils.shareImage(activity,
 						activity.getApplication().getResources().getString(R.string.share_video_l, "StudyHub") + " \"" + activity.title
 								+ "\" " + activity.getApplication().getResources().getString(R.string.share_video_r) + "\n"
 								+ activity.getApplication().getResources().getString(R.string.share_video_watch) + " " + link + "\n"
@@ -162,11 +162,11 @@ public final class ClickDispatcher implements View.OnClickListener {
 			}
 			case 9: {
 				CaItemAdapter.CaItemViewHolder holder = (CaItemAdapter.CaItemViewHolder) target;
-				holder.viewButton.setEnabled(false);
+				holder.itemLayout.setEnabled(false);
 				new Handler().postDelayed(new androidx.activity.g_2(holder, 27), 2500L);
-				if (holder.this$0.listener != null && holder.g() != -1) {
-					CaItemAdapter caAdapter = holder.this$0;
-					CaModel model = caAdapter.caList.get(holder.g());
+				if (holder.adapter.listener != null && holder.getBindingAdapterPosition() != -1) {
+					CaItemAdapter caAdapter = holder.adapter;
+					CaModel model = caAdapter.items.get(holder.getBindingAdapterPosition());
 					Fragment fragment = (CurrentAffairsFragment) caAdapter.listener;
 					logging.Logger2.b("onViewClick");
 					com.paytm.pgsdk.e_2.d(fragment.getContext(), R.id.fragment_container,
@@ -179,28 +179,28 @@ public final class ClickDispatcher implements View.OnClickListener {
 				break;
 			case 11: {
 				CurrentAffairsAdapter.CurrentAffairsViewHolder holder = (CurrentAffairsAdapter.CurrentAffairsViewHolder) target;
-				if (ContextCompat.checkSelfPermission(holder.this$0.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+				if (ContextCompat.checkSelfPermission(holder.adapter.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
 					String text = new StringBuilder()
-							.append(holder.this$0.type.equalsIgnoreCase("Daily")
-									? holder.this$0.context.getResources().getString(R.string.daily_article_l, "StudyHub")
-									: holder.this$0.context.getResources().getString(R.string.monthly_article_l)).append(" \"")
-							.append(holder.this$0.caList.get(holder.g()).getTitle()).append("\" \n")
-							.append(holder.this$0.caList.get(holder.g()).getPdfLink()).append("\n")
-							.append(holder.this$0.context.getResources().getString(R.string.download_the)).toString();
-					logging.Logger2.b("Link - %s", holder.this$0.caList.get(holder.g()).getPdfLink());
+							.append(holder.adapter.type.equalsIgnoreCase("Daily")
+									? holder.adapter.context.getResources().getString(R.string.daily_article_l, "StudyHub")
+									: holder.adapter.context.getResources().getString(R.string.monthly_article_l)).append(" \"")
+							.append(holder.adapter.items.get(holder.getBindingAdapterPosition()).getTitle()).append("\" \n")
+							.append(holder.adapter.items.get(holder.getBindingAdapterPosition()).getPdfLink()).append("\n")
+							.append(holder.adapter.context.getResources().getString(R.string.download_the)).toString();
+					logging.Logger2.b("Link - %s", holder.adapter.items.get(holder.getBindingAdapterPosition()).getPdfLink());
 					logging.Logger2.b("text - %s", text);
-					AppUtils.shareText(holder.this$0.context, text);
+					AppUtils.shareImage(holder.adapter.context, text);
 				} else {
-					ActivityCompat.requestPermissions(holder.this$0.activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 9);
+					ActivityCompat.requestPermissions(holder.adapter.activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 9);
 				}
 				break;
 			}
 			case 12: {
 				ExamSpecialAdapter.LiveViewHolder holder = (ExamSpecialAdapter.LiveViewHolder) target;
-				ExamSpecialAdapter examAdapter = holder.this$0;
-				ExamSpecialListener listener = examAdapter.listener;
+				ExamSpecialAdapter examAdapter = holder.adapter;
+				ExamSpecialListener listener = examAdapter.itemClickListener;
 				if (listener != null) {
-					listener.onExamSpecialClick((ExamSpecialModel) examAdapter.items.get(holder.g()));
+					listener.onExamSelected((ExamSpecialModel) examAdapter.items.get(holder.getBindingAdapterPosition()));
 				}
 				break;
 			}
@@ -246,10 +246,10 @@ public final class ClickDispatcher implements View.OnClickListener {
 				break;
 			case 25: {
 				RecommendedVideosAdapter.VideoViewHolder holder = (RecommendedVideosAdapter.VideoViewHolder) target;
-				RecommendedVideosAdapter videosAdapter = holder.this$0;
+				RecommendedVideosAdapter videosAdapter = holder.adapter;
 				ExamSpecialListener listener = videosAdapter.listener;
 				if (listener != null) {
-					listener.onExamSpecialClick(videosAdapter.items.get(holder.g()));
+					listener.onExamSelected(videosAdapter.videos.get(holder.getBindingAdapterPosition()));
 				}
 				break;
 			}

@@ -104,9 +104,9 @@ import app.binding.OptionItemBinding;
 import app.binding.PaymentsDialogBinding;
 import app.binding.WebPlayerBinding;
 import app.callbacks.RecordDetailView;
-import itemviews.SliderItemView;
+import app.binding.InfoLayoutBinding;
 import logging.Logger2;
-import refs.UserRating;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import app.ui.BookOrderDetailFragment;
@@ -360,11 +360,11 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 9: {
                 VideoDoubtPlayerActivity videoDoubtPlayerActivity = (VideoDoubtPlayerActivity) this.owner;
-                UserRating userRating = (UserRating) this.target;
+                Ref.IntRef userRating = (Ref.IntRef) this.target;
                 Dialog ratingDialog = (Dialog) this.extra;
                 CourseLiveDoubtsViewModel courseLiveDoubtsViewModel = videoDoubtPlayerActivity.courseLiveDoubtsViewModel;
                 if (courseLiveDoubtsViewModel != null) {
-                    String rating = String.valueOf(userRating.value);
+                    String rating = String.valueOf(userRating.element);
                     VideoDoubtUserDataModel videoDoubtUserDataModel = videoDoubtPlayerActivity.doubtUserDataModel;
                     Intrinsics.checkNotNull(videoDoubtUserDataModel);
                     String teacherId = String.valueOf(videoDoubtUserDataModel.getAcceptedByTeacherId());
@@ -418,7 +418,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 13: {
                 SliderModel sliderModel = (SliderModel) this.owner;
-                SliderItemView sliderItemView = (SliderItemView) this.target;
+                InfoLayoutBinding sliderItemView = (InfoLayoutBinding) this.target;
                 SliderAdapter2 sliderAdapter2 = (SliderAdapter2) this.extra;
                 if (!AppUtils.isNullOrEmpty(sliderModel.getTypeflag())) {
                     if (Integer.parseInt(sliderModel.getTypeflag()) == 1) {

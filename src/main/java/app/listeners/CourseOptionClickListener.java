@@ -67,7 +67,7 @@ public final class CourseOptionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(singleItem, "$singleItem");
                 detailActivity.courseBookSelected = 1;
                 bookSelectionDialog.dismiss();
-                if (AppConfig.isDirectPaymentEnabled()) {
+                if (AppConfig.isAddToCartEnabled()) {
                     String id = singleItem.getId();
                     Intrinsics.checkNotNullExpressionValue(id, "getId(...)");
                     PurchaseType purchaseType = PurchaseType.FolderCourse;
@@ -92,7 +92,7 @@ public final class CourseOptionClickListener implements View.OnClickListener {
                     DialogPaymentModel model = new DialogPaymentModel(id, purchaseType, courseName, courseThumbnail,
                             priceWithCourseBook, priceWithoutGst, mrp, priceKicker, bookSelected, 1, testSeriesId,
                             upSellSelectedItems, "", null, false, null, null, pricePlanId);
-                    new CartManager(detailActivity).showPaymentDialog(model);
+                    new CartManager(detailActivity).addToCart(model);
                 } else {
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("courseModel", singleItem);

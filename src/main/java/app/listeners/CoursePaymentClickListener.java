@@ -9,7 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.Objects;
 
-import g.j_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public final class CoursePaymentClickListener implements View.OnClickListener {
 
@@ -24,7 +24,7 @@ public final class CoursePaymentClickListener implements View.OnClickListener {
 		switch (this.kind) {
 		case 0: {
 			FitAppSliderCourseActivity activity = this.activity;
-			j_2 dialog = this.dialog;
+			BottomSheetDialog dialog = this.dialog;
 			CourseModel courseModel = this.courseModel;
 
 			activity.isBookSelected = 0;
@@ -37,7 +37,7 @@ public final class CoursePaymentClickListener implements View.OnClickListener {
 		}
 		default: {
 			FitAppSliderCourseActivity activity = this.activity;
-			j_2 dialog = this.dialog;
+			BottomSheetDialog dialog = this.dialog;
 			CourseModel courseModel = this.courseModel;
 
 			Objects.requireNonNull(activity);

@@ -42,20 +42,20 @@ public final class CourseSelectionClickListener implements View.OnClickListener 
                     CourseModel model = this.model;
                     activity.isBookSelected = 1;
                     dialog.dismiss();
-                    if (AppConfig.isDialogPaymentEnabled()) {
+                    if (AppConfig.isAddToCartEnabled()) {
                         DialogPaymentModel paymentModel = new DialogPaymentModel(model.getId(), PurchaseType.Course,
-                                model.getCourseName(), model.getCourseThumbnail(), AppUtils.getCoursePrice(model),
+                                model.getCourseName(), model.getCourseThumbnail(), AppUtils.getPriceWithCourseBook(model),
                                 model.getPriceWithoutGst(), model.getMrp(), model.getPriceKicker(), activity.bookOption, 1,
                                 model.getTest_series_id(), activity.couponCode, "", null, false, null, null,
                                 activity.sharedPreferences.getString("COURSE_SELECTED_PRICE_PLAN_ID", ""));
-                        new CartManager(activity).showPaymentDialog(paymentModel);
+                        new CartManager(activity).addToCart(paymentModel);
                     } else {
                         Bundle bundle = new Bundle();
                         bundle.putInt("id", Integer.parseInt(model.getId()));
                         bundle.putInt("itemType", 1);
                         bundle.putInt("isBookSelected", activity.isBookSelected);
                         bundle.putString("courseName", model.getCourseName());
-                        bundle.putString("amount", AppUtils.getCoursePrice(model));
+                        bundle.putString("amount", AppUtils.getPriceWithCourseBook(model));
                         bundle.putSerializable("courseModel", model);
                         bundle.putString("activity", "CategorizedCourseActivity");
                         Fragment fragment = new BookOrderDetailFragment();

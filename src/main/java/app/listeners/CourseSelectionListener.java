@@ -31,7 +31,7 @@ public final class CourseSelectionListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                g.j_2 bookSelectionDialog = this.dialog;
+                BottomSheetDialog bookSelectionDialog = this.dialog;
                 FolderLevelCoursesActivity activity = this.activity;
                 CourseModel courseModel = this.course;
                 u5.g_2.m(bookSelectionDialog, "$bookSelectionDialog");
@@ -43,7 +43,7 @@ public final class CourseSelectionListener implements View.OnClickListener {
                 return;
             default:
                 FolderLevelCoursesActivity courseActivity = this.activity;
-                g.j_2 singleItemDialog = this.dialog;
+                BottomSheetDialog singleItemDialog = this.dialog;
                 CourseModel singleItem = this.course;
                 u5.g_2.m(courseActivity, "this$0");
                 u5.g_2.m(singleItemDialog, "$bookSelectionDialog");

@@ -8,7 +8,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.Objects;
 
-import app.dialog.BookSelectionDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public final class CourseSheetClickListener implements View.OnClickListener {
 
@@ -30,7 +30,7 @@ public final class CourseSheetClickListener implements View.OnClickListener {
         switch (this.action) {
             default: {
                 final CategorizedCourseActivity activity0 = this.activity;
-                final BookSelectionDialog dialog0 = this.dialog;
+                final BottomSheetDialog dialog0 = this.dialog;
                 final CourseModel course0 = this.course;
                 activity0.selectedIndex = 0;
                 dialog0.dismiss();
@@ -39,7 +39,7 @@ public final class CourseSheetClickListener implements View.OnClickListener {
             }
             case 0: {
                 final CategorizedCourseActivity activity = this.activity;
-                final BookSelectionDialog dialog = this.dialog;
+                final BottomSheetDialog dialog = this.dialog;
                 final CourseModel course = this.course;
                 Objects.requireNonNull(activity);
                 dialog.dismiss();

@@ -104,7 +104,7 @@ public final class DownloadQualityUpdater implements Runnable {
                 DrmSessionEventListener drmSessionEventListener = (DrmSessionEventListener) this.target;
                 int i14 = this.intArg;
                 int windowIndex = eventDispatcher.windowIndex;
-                drmSessionEventListener.e();
+                drmSessionEventListener.onDrmSessionAcquired(eventDispatcher.windowIndex, eventDispatcher.mediaPeriodId);
                 drmSessionEventListener.onDrmSessionAcquired(eventDispatcher.windowIndex, eventDispatcher.mediaPeriodId, i14);
                 return;
             }

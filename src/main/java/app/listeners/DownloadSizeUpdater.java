@@ -15,7 +15,7 @@ public final class DownloadSizeUpdater implements Runnable {
     public final void run() {
         String size = RuntimeUtils.formatSize(this.fileSize);
         // Only show a size once one is known
-        if (!AppUtils.isEmpty(size) && !size.equals("0K")) {
+        if (!AppUtils.isNullOrEmpty(size) && !size.equals("0K")) {
             if (this.quality == VideoDownloadQuality.HIGH_QUALITY) {
                 this.activity.binding.highQualityDownload.setText(String.format("Download Video (%s)", size));
             } else {

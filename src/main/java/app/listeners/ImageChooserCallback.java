@@ -43,7 +43,7 @@ public final class ImageChooserCallback implements ActivityResultCallback, Image
         final FolderCourseChatActivity activity = this.activity;
         u5.g_2.m(activity, "this$0");
         u5.g_2.m(imageView, "imageView");
-        if (!AppUtils.isEmpty(s)) {
+        if (!AppUtils.isNullOrEmpty(s)) {
             com.bumptech.glide.Glide.with(activity).load(s).into(imageView);
         }
     }

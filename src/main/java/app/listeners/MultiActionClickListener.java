@@ -23,7 +23,7 @@ import app.ui.adapter.SelectionDialogAdapter;
 import app.binding.CardHolderBinding;
 import app.binding.CardItemBinding;
 import app.binding.CategoryCardBinding;
-import app.binding.ContentCardBinding;
+import app.binding.CourseCardBinding3;
 import app.binding.CourseCardBinding;
 import app.binding.LockedItemBinding;
 import app.binding.PlayerLayoutBinding;
@@ -62,7 +62,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             case 2:
                 StudyMaterialActivity studyMaterialActivity = (StudyMaterialActivity) this.target;
-                if(AppConfig.isSearchEnabled()) {
+                if(AppConfig.isStudyMaterialSearchEnabled()) {
                     Intent intent = new Intent(studyMaterialActivity, SearchActivity.class);
                     intent.putExtra("ScreenName", "Dashboard");
                     studyMaterialActivity.startActivity(intent);
@@ -102,7 +102,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 9:
                 QuizAttemptAdapter.QuizAttemptViewHolder quizAttemptViewHolder = (QuizAttemptAdapter.QuizAttemptViewHolder) this.target;
                 QuizAttemptAdapter quizAttemptAdapter = quizAttemptViewHolder.adapter;
-                com.paytm.pgsdk.e_2.d(quizAttemptAdapter.activity, quizAttemptAdapter.containerId, new FullSolutionFragment((QuizQuestionsModel) quizAttemptViewHolder.adapter.questions.get(quizAttemptViewHolder.g())), "FullSolutionFragment");
+                com.paytm.pgsdk.e_2.d(quizAttemptAdapter.activity, quizAttemptAdapter.containerId, new FullSolutionFragment((QuizQuestionsModel) quizAttemptViewHolder.adapter.questions.get(quizAttemptViewHolder.getBindingAdapterPosition())), "FullSolutionFragment");
                 return;
             case 10:
                 CaItemAdapter.CaItemViewHolder caItemViewHolder = (CaItemAdapter.CaItemViewHolder) this.target;
@@ -110,12 +110,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 {
                     String shareText = ((caItemViewHolder.adapter.period.equalsIgnoreCase("Daily")) ?
                             caItemViewHolder.adapter.context.getResources().getString(R.string.daily_article_l, "Learnly") : caItemViewHolder.adapter.context.getResources().getString(R.string.monthly_article_l))
-                            + " \"" + caItemViewHolder.adapter.items.get(caItemViewHolder.g()).getTitle() + "\" \n"
-                            + caItemViewHolder.adapter.items.get(caItemViewHolder.g()).getPdfLink() + "\n"
+                            + " \"" + caItemViewHolder.adapter.items.get(caItemViewHolder.getBindingAdapterPosition()).getTitle() + "\" \n"
+                            + caItemViewHolder.adapter.items.get(caItemViewHolder.getBindingAdapterPosition()).getPdfLink() + "\n"
                             + caItemViewHolder.adapter.context.getResources().getString(R.string.download_the);
-                    Logger2.debug("Link - %s", caItemViewHolder.adapter.items.get(caItemViewHolder.g()).getPdfLink());
+                    Logger2.debug("Link - %s", caItemViewHolder.adapter.items.get(caItemViewHolder.getBindingAdapterPosition()).getPdfLink());
                     Logger2.debug("text - %s", shareText);
-                    AppUtils.shareText(caItemViewHolder.adapter.context, shareText);
+                    AppUtils.shareImage(caItemViewHolder.adapter.context, shareText);
 
                 }else { ActivityCompat.requestPermissions(caItemViewHolder.adapter.activity,
                         new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 9); }
@@ -132,8 +132,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 CurrentAffairsAdapter.CurrentAffairsViewHolder currentAffairsViewHolder = (CurrentAffairsAdapter.CurrentAffairsViewHolder) this.target;
                 currentAffairsViewHolder.itemLayout.setEnabled(false);
                 new Handler().postDelayed(new androidx.activity.d_2(currentAffairsViewHolder, 25), 2500L);
-                if (currentAffairsViewHolder.adapter.listener != null && currentAffairsViewHolder.g() != -1) {
-                    currentAffairsViewHolder.adapter.listener.onItemClick(currentAffairsViewHolder.adapter.items.get(currentAffairsViewHolder.g()));
+                if (currentAffairsViewHolder.adapter.listener != null && currentAffairsViewHolder.getBindingAdapterPosition() != -1) {
+                    currentAffairsViewHolder.adapter.listener.onCaClicked(currentAffairsViewHolder.adapter.items.get(currentAffairsViewHolder.getBindingAdapterPosition()));
                     return;
                 }
                 return;
@@ -142,7 +142,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ExamSpecialAdapter examSpecialAdapter = liveViewHolder.adapter;
                 ExamSpecialListener examSpecialListener = examSpecialAdapter.itemClickListener;
                 if (examSpecialListener != null) {
-                    examSpecialListener.onExamSpecialClick((ExamSpecialModel) examSpecialAdapter.items.get(liveViewHolder.g()));
+                    examSpecialListener.onExamSelected((ExamSpecialModel) examSpecialAdapter.items.get(liveViewHolder.getBindingAdapterPosition()));
                     return;
                 }
                 return;
@@ -168,8 +168,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ((SelectionDialogAdapter.SelectionViewHolder) this.target).selectionLayout.performClick();
                 return;
             case 22:
-                CardHolderBinding cardHolderBinding = (CardHolderBinding) this.target;
-                cardHolderBinding.cardButton.callOnClick();
+                CourseCardBinding3 cardHolderBinding = (CourseCardBinding3) this.target;
+                cardHolderBinding.cardB.callOnClick();
                 return;
             case 23:
                 ((CardItemBinding) this.target).cardLayout.performClick();
@@ -181,23 +181,23 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             case 25:
                 CategoryCardBinding categoryCardBinding = (CategoryCardBinding) this.target;
-                categoryCardBinding.getCategoryCard().performClick();
+                categoryCardBinding.getRoot().performClick();
                 return;
             case 26:
                 CategoryCardBinding otherCategoryCardBinding = (CategoryCardBinding) this.target;
-                otherCategoryCardBinding.getCategoryCard().performClick();
+                otherCategoryCardBinding.getRoot().performClick();
                 return;
             case 27:
-                ContentCardBinding contentCardBinding = (ContentCardBinding) this.target;
-                contentCardBinding.getContentCard().performClick();
+                CardHolderBinding contentCardBinding = (CardHolderBinding) this.target;
+                contentCardBinding.getRoot().performClick();
                 return;
             case 28:
-                ContentCardBinding otherContentCardBinding = (ContentCardBinding) this.target;
-                otherContentCardBinding.getContentCard().performClick();
+                CardHolderBinding otherContentCardBinding = (CardHolderBinding) this.target;
+                otherContentCardBinding.getRoot().performClick();
                 return;
             default:
-                CourseCardBinding binding = (CourseCardBinding) this.target;
-                binding.getCourseCard().performClick();
+                CardItemBinding binding = (CardItemBinding) this.target;
+                binding.getRootCard().performClick();
                 return;
         }
     }

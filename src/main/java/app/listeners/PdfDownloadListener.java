@@ -32,7 +32,7 @@ public final class PdfDownloadListener implements DownloadListener {
                                 activity.getApplication().getResources().getString(R.string.downloading_file), 0).show();
                         String downloadUrl;
                         if (activity.url.contains("&save_flag")) {
-                            downloadUrl = AppUtils.removeSaveFlag(activity.url);
+                            downloadUrl = AppUtils.extractUrlParam(activity.url);
                         } else {
                             downloadUrl = activity.url;
                         }
@@ -71,7 +71,7 @@ public final class PdfDownloadListener implements DownloadListener {
                                 activity.getApplication().getResources().getString(R.string.downloading_file), 0).show();
                         String downloadUrl;
                         if (activity.url.contains("&save_flag")) {
-                            downloadUrl = AppUtils.removeSaveFlag(activity.url);
+                            downloadUrl = AppUtils.extractUrlParam(activity.url);
                         } else {
                             downloadUrl = activity.url;
                         }

@@ -3,7 +3,7 @@ package app.listeners;
 import android.widget.RatingBar;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.rating.RatingHolder;
+import kotlin.jvm.internal.Ref;
 import com.tornevo.core.activity.PlayerRecordYoutube2Activity;
 import com.tornevo.core.activity.VideoDoubtPlayerActivity;
 import com.tornevo.core.activity.VideoDownloadActivity;
@@ -23,10 +23,10 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
                 return;
             }
             case 1: {
-                RatingHolder ratingHolder = (RatingHolder) this.target;
+                Ref.IntRef ratingHolder = (Ref.IntRef) this.target;
                 int i11 = VideoDoubtPlayerActivity.requestCode;
                 Intrinsics.checkNotNullParameter(ratingHolder, "$userRating");
-                ratingHolder.rating = (int) f10;
+                ratingHolder.element = (int) f10;
                 return;
             }
             default:

@@ -81,7 +81,7 @@ public final class SliderCourseClickListener2 implements View.OnClickListener {
                             activity.buyCourse("-1");
                         else activity.showPricingPlans();
                     } else if (!AppUtils.isNullOrEmpty(activity.courseModel.getIsAadharMandatory()) && Objects.equals(activity.courseModel.getIsAadharMandatory(), "1")
-                            && !AppConfig.isAadharVerified()) {
+                            && !AppConfig.isAadhaarCheckRequired()) {
                         activity.showAadharDialog(activity.courseModel);
                     } else {
                         activity.courseViewModel.setSelectedCourse(activity.courseModel);

@@ -5,7 +5,7 @@ import com.google.android.gms.security.ProviderInstaller;
 
 public final class SslProviderInstallListener implements ProviderInstaller.ProviderInstallListener {
     @Override
-    public final void a(int i10) {
+    public final void onProviderInstallFailed(int i10, android.content.Intent recoveryIntent) {
         Logger2.log("SSLFix New security provider install failed. %s", i10);
     }
 

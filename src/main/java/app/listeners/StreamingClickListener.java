@@ -105,7 +105,7 @@ public final class StreamingClickListener implements View.OnClickListener {
             case 5:
                 StreamingActivity streamingActivity5 = this.activity;
                 streamingActivity5.settingsDialogBinding.qualityLayout.setVisibility(View.GONE);
-                streamingActivity5.settingsDialogBinding.speedValue.setText(streamingActivity5.playbackSpeed);
+                streamingActivity5.settingsDialogBinding.speedText.setText(streamingActivity5.playbackSpeed);
                 streamingActivity5.settingsDialogBinding.qualityLayout.setOnClickListener(new DialogClickListener2(streamingActivity5, 7));
                 streamingActivity5.settingsDialogBinding.speedLayout.setOnClickListener(new StreamingClickListener(streamingActivity5, 9));
                 streamingActivity5.settingsDialog.show();
@@ -124,7 +124,7 @@ public final class StreamingClickListener implements View.OnClickListener {
                 return;
             case 8:
                 StreamingActivity streamingActivity8 = this.activity;
-                streamingActivity8.ratingViewModel.rateTeacher(streamingActivity8, streamingActivity8.videoModel.getCourseId(), streamingActivity8.videoModel.getId(), String.valueOf(streamingActivity8.videoModel.getYtFlag()), streamingActivity8.ratingListener, streamingActivity8.progressListener);
+                streamingActivity8.ratingViewModel.rateTeacher(streamingActivity8, streamingActivity8.videoModel.getCourseId(), streamingActivity8.videoModel.getId(), String.valueOf(streamingActivity8.videoModel.getYtFlag()), streamingActivity8.rating, streamingActivity8.progressListener);
                 streamingActivity8.ratingDialog.dismiss();
                 return;
             default:

@@ -11,17 +11,17 @@ public final class TestTabListener implements TabLayout.OnTabSelectedListener {
     }
 
     @Override
-    public final void a(TabLayout.Tab tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
     }
 
     // Selects the section tab mapped to the chosen tab's position
     @Override
-    public final void b(TabLayout.Tab tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         TestActivity testActivity = this.activity;
-        testActivity.sectionTabs.i(testActivity.tabSectionIndices.get(tab.b).intValue()).a();
+        testActivity.sectionTabs.getTabAt(testActivity.tabSectionIndices.get(tab.getPosition()).intValue()).select();
     }
 
     @Override
-    public final void c(TabLayout.Tab tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 }

@@ -14,7 +14,7 @@ public final class TestTabSelectionListener implements TabLayout.OnTabSelectedLi
     }
 
     @Override
-    public final void a(TabLayout.Tab tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
         CountDownTimer countDownTimer = this.activity.questionTimer;
         if (countDownTimer != null) {
             countDownTimer.cancel();
@@ -22,7 +22,7 @@ public final class TestTabSelectionListener implements TabLayout.OnTabSelectedLi
     }
 
     @Override
-    public final void b(TabLayout.Tab tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         CountDownTimer countDownTimer = this.activity.questionTimer;
         if (countDownTimer != null) {
             countDownTimer.cancel();
@@ -31,8 +31,8 @@ public final class TestTabSelectionListener implements TabLayout.OnTabSelectedLi
         if (testQuestionModel != null) {
             this.activity.testViewModel.updateQuestionTimeConsumed(testQuestionModel.getQuestionNumber(), this.activity.timeConsumed);
         }
-        logging.Logger2.b("Unrestricted " + tab.d + " " + this.activity.testViewModel.isCurrentTabDisabled(tab.d));
-        this.activity.testViewModel.setCurrentTestSectionId(tab.d);
+        logging.Logger2.b("Unrestricted " + tab.getPosition() + " " + this.activity.testViewModel.isCurrentTabDisabled(tab.getPosition()));
+        this.activity.testViewModel.setCurrentTestSectionId(tab.getPosition());
         TestActivity testActivity = this.activity;
         testActivity.testViewModel.getCurrentQuestion(testActivity.questionIndex);
         if (this.activity.hasPartTabs) {
@@ -47,13 +47,13 @@ public final class TestTabSelectionListener implements TabLayout.OnTabSelectedLi
                 }
             }
             TestActivity testActivity2 = this.activity;
-            testActivity2.partSectionIds.put(testActivity2.testViewModel.getSelectedTestSection().getPartTitle(), tab.d);
-            this.activity.partTabLayout.i(partIndex).a();
+            testActivity2.partSectionIds.put(testActivity2.testViewModel.getSelectedTestSection().getPartTitle(), tab.getPosition());
+            this.activity.partTabLayout.getTabAt(partIndex).select();
         }
     }
 
     @Override
-    public final void c(TabLayout.Tab tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
         CountDownTimer countDownTimer = this.activity.questionTimer;
         if (countDownTimer != null) {
             countDownTimer.cancel();

@@ -37,7 +37,7 @@ public final class UploadImageClickListener implements View.OnClickListener {
 				intent.setAction("android.intent.action.PICK");
 				ActivityResultLauncher<Intent> galleryLauncher = activity.galleryLauncher;
 				if (galleryLauncher != null) {
-					galleryLauncher.launch(Intent.createChooser(intent, AppUtils.getString(R.string.select_image)));
+					galleryLauncher.launch(Intent.createChooser(intent, AppUtils.getAppString(R.string.select_image)));
 				} else {
 					g_2.I("galleryLauncher");
 					throw null;

@@ -90,7 +90,7 @@ public final class VideoDownloadClickListener implements View.OnClickListener {
                 return;
             default:
                 VideoDownloadActivity videoDownloadActivity7 = this.activity;
-                videoDownloadActivity7.ratingViewModel.rateTeacher(videoDownloadActivity7, videoDownloadActivity7.videoModel.getCourseId(), videoDownloadActivity7.videoModel.getId(), String.valueOf(videoDownloadActivity7.videoModel.getYtFlag()), videoDownloadActivity7.ratingListener, videoDownloadActivity7.progressListener);
+                videoDownloadActivity7.ratingViewModel.rateTeacher(videoDownloadActivity7, videoDownloadActivity7.videoModel.getCourseId(), videoDownloadActivity7.videoModel.getId(), String.valueOf(videoDownloadActivity7.videoModel.getYtFlag()), videoDownloadActivity7.ratingValue, videoDownloadActivity7.progressListener);
                 videoDownloadActivity7.ratingDialog.dismiss();
                 return;
         }

@@ -19,7 +19,7 @@ import com.google.firebase.database.ServerValue;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import logging.Logger2;
-import app.text.StringExtensions;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -32,7 +32,7 @@ public final class WebViewPlayerClickListener2 implements View.OnClickListener {
     public void onClick(View view) {
         if (this.mode == 0) {
             WebViewPlayerActivity webViewPlayerActivity = this.activity;
-            Logger2.debug(StringExtensions.trimIndent("\n                    onCreate: \n                    " +
+            Logger2.debug(StringsKt.trimIndent("\n                    onCreate: \n                    " +
                     webViewPlayerActivity.allRecordModel +
                     ".quizTitleId\n                    " +
                     webViewPlayerActivity.loginManager.getUserId() +

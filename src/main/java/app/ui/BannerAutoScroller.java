@@ -15,10 +15,10 @@ public final class BannerAutoScroller implements Runnable {
     @Override
     public void run() {
         // start over after the last item
-        if (position == fragment.getTickerAdapter().g()) {
+        if (position == fragment.getTickerAdapter().getItemCount()) {
             position = 0;
         }
-        if (position < fragment.getTickerAdapter().g()) {
+        if (position < fragment.getTickerAdapter().getItemCount()) {
             fragment.binding.slider.j0(++position);
             if (!fragment.binding.slider.canScrollHorizontally(0)) {
                 fragment.binding.slider.setAdapter(fragment.getTickerAdapter());

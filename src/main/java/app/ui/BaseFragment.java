@@ -31,18 +31,35 @@ public class BaseFragment extends CheckoutFragment {
     public DashboardViewModel homeViewModel;
     public DashboardViewModel contentViewModel;
     public DashboardViewModel settings;
+    public DashboardViewModel dataref;
+    public SharedPreferences tilesSharedPreferences;
     public CourseViewModel apiClient;
     public CourseViewModel leadViewModel;
     public CourseViewModel leadsViewModel;
+    public CourseViewModel courseViewModel;
+    public Context fragmentContext;
+    public Context hostContext;
+    public Context activityContext;
+    public com.tornevo.core.viewmodel.StudyPassViewModel studyPassViewModel;
+    public com.tornevo.core.viewmodel.StudyPassViewModel stackHelper;
+    public Context baseContext;
+    public androidx.fragment.app.FragmentActivity hostActivity;
+    public com.tornevo.core.viewmodel.SettingViewModel settingViewModel;
 
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
+        fragmentContext = context;
+        hostContext = context;
+        activityContext = context;
+        baseContext = context;
+        hostActivity = context instanceof androidx.fragment.app.FragmentActivity ? (androidx.fragment.app.FragmentActivity) context : null;
         appPrefs = AppUtils.getPrefs(context);
         prefs = appPrefs;
         sharedPreferences = appPrefs;
         sharedpreferences = appPrefs;
         sessionPrefs = AppUtils.getTilesPrefs(context);
+        tilesSharedPreferences = sessionPrefs;
         sessionHelper = new UserSession(context);
         loginManager = sessionHelper;
         userSession = sessionHelper;
@@ -54,9 +71,14 @@ public class BaseFragment extends CheckoutFragment {
         homeViewModel = dashboardViewModel;
         contentViewModel = dashboardViewModel;
         settings = dashboardViewModel;
+        dataref = dashboardViewModel;
         apiClient = provider.get(CourseViewModel.class);
         leadViewModel = apiClient;
         leadsViewModel = apiClient;
+        studyPassViewModel = provider.get(com.tornevo.core.viewmodel.StudyPassViewModel.class);
+        stackHelper = studyPassViewModel;
+        courseViewModel = apiClient;
+        settingViewModel = provider.get(com.tornevo.core.viewmodel.SettingViewModel.class);
     }
 
     public void showLoading() {
@@ -69,6 +91,17 @@ public class BaseFragment extends CheckoutFragment {
 
     public void dismissProgress() {
         hideProgress();
+    }
+
+    /** Ends the session (an expired token) and returns to the sign-in screen. */
+    public void logout() {
+        if (loginManager != null) {
+            loginManager.clearSession();
+        }
+        android.content.Intent intent = new android.content.Intent(requireActivity().getApplicationContext(), com.tornevo.core.activity.OpeningActivity.class);
+        intent.setFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(intent);
+        requireActivity().finish();
     }
 
     public void setupData(View view) {
@@ -85,11 +118,33 @@ public class BaseFragment extends CheckoutFragment {
         saveLead(actionType, courseId, folderId);
     }
 
+    public final void btn(String actionType, int courseId, int folderId) {
+        saveLead(actionType, courseId, folderId);
+    }
+
     public final void showDiscount(PaymentsDialogBinding binding, DiscountModel discountModel) {
         applyDiscount(binding, discountModel);
     }
 
     public final void applyDiscountToPayment(PaymentsDialogBinding binding, DiscountModel discountModel) {
         applyDiscount(binding, discountModel);
+    }
+
+    public final void applyDiscountToPayments(PaymentsDialogBinding binding, DiscountModel discountModel) {
+        applyDiscount(binding, discountModel);
+    }
+
+    public final void applyDiscountTo(PaymentsDialogBinding binding, DiscountModel discountModel) {
+        applyDiscount(binding, discountModel);
+    }
+
+    /** An action started from a list item has finished: the progress goes away. */
+    public void handleActionDone() {
+        hideProgress();
+    }
+
+    /** Default for screens that show no refresh indicator of their own. */
+    public void dismissRefresh() {
+        showProgress();
     }
 }

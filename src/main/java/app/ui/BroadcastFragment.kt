@@ -10,10 +10,10 @@ import app.callbacks.BroadcastView
 import app.callbacks.SearchQueryView
 import app.binding.PricingPlansBinding
 import app.handlers.PaginationCallback
-import app.purchase.PurchaseConsumer
+import consumers.PurchaseConsumer
 import app.util.AppUtils
 import app.util.DateFormatUtils
-import app.view.ViewFinder
+import viewhelpers.ViewFinder
 import com.tornevo.core.model.BroadcastAdapterModel
 import com.tornevo.core.model.BroadcastModel
 import com.tornevo.core.model.ChatUser
@@ -62,8 +62,8 @@ class BroadcastFragment : BaseFragment(), MessageInput.c_2, MessageInput.d_2, Se
         broadcastViewModel = ViewModelProvider(this).get(BroadcastViewModel::class.java)
         videoRecordViewModel = ViewModelProvider(this).get(VideoRecordViewModel::class.java)
 
-        id = userModel.userId
-        name = userModel.name
+        id = session.userId
+        name = session.name
         author = ChatUser(id, name, "")
 
         val holders = MessageHolders()
@@ -107,7 +107,7 @@ class BroadcastFragment : BaseFragment(), MessageInput.c_2, MessageInput.d_2, Se
         val senderId = id
         val senderName = name
         val isBlocked = if (videoRecordViewModel.isUserBlocked) "1" else "0"
-        val postedAt = DateFormatUtils.formatMillis(System.currentTimeMillis())
+        val postedAt = DateFormatUtils.formatTime(System.currentTimeMillis())
         val emptyTimestamp = ServerValue.TIMESTAMP
 
         broadcastViewModel.sendMessage(

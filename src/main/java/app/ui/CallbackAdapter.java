@@ -111,7 +111,7 @@ public final class CallbackAdapter implements SwipeRefreshLayout.OnRefreshListen
                 }
             case 3:
                 TestSeriesTitleFragment testSeriesTitleFragment = (TestSeriesTitleFragment) this.target;
-                int i12 = TestSeriesTitleFragment.DEFAULT_POSITION;
+                int i12 = TestSeriesTitleFragment.ZERO;
                 Intrinsics.checkNotNullParameter(testSeriesTitleFragment, "this$0");
                 int testOrQuiz = testSeriesTitleFragment.testSeriesId;
                 int i13 = -1;

@@ -95,7 +95,7 @@ public class CategoryCourseFragment extends BaseFragment implements CourseView2 
             }
 
             @Override
-            public final void onPageScrolled(int i, float f) {
+            public final void onPageScrolled(int i, float f, int i2) {
             }
         };
         viewPager2.addOnPageChangeListener(pageChangeListener);

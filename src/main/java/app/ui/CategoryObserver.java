@@ -25,7 +25,7 @@ public final class CategoryObserver implements Observer {
         List list = (List) obj;
         if (list != null) {
             this.fragment.recyclerView.setVisibility(0);
-            this.fragment.noDataView.setVisibility(8);
+            this.fragment.noNetworkLayout.setVisibility(8);
             GoogleDriveCourseActivity activity = (GoogleDriveCourseActivity) this.fragment.getActivity();
             // "All" means no category filter
             String category = this.filter.equalsIgnoreCase("All") ? "" : this.filter;

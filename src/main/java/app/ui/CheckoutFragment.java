@@ -418,7 +418,7 @@ public class CheckoutFragment extends Fragment implements BaseView, BharatXView,
 
             ((LinearLayout) brokerBinding.brokerLayout).setVisibility(View.VISIBLE);
             brokerBinding.messageLayout.setVisibility(View.GONE);
-            brokerBinding.questionText.setText(AppUtils.getFormattedString(R.string.broker_flow_question, "Learnwell"));
+            brokerBinding.questionText.setText(AppUtils.getAppStringWithArg(R.string.broker_flow_question, "Learnwell"));
             ((ImageView) brokerBinding.closeIcon).setOnClickListener(new DialogDismissClickListener(dialog, 2));
             ((Button) brokerBinding.primaryButton).setOnClickListener(v -> { brokerBinding.brokerLayout.setVisibility(View.GONE); brokerBinding.messageLayout.setVisibility(View.VISIBLE); });
             ((Button) brokerBinding.secondaryButton).setOnClickListener(new ItemClickListener2(this, dialog, 4));

@@ -61,6 +61,6 @@ public class ComboFragment extends BaseFragment implements IdleView {
         adapter = new ComboAdapter(getActivity(), models);
         comboList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL,false));
         comboList.setAdapter(adapter);
-        adapter.j();
+        adapter.notifyDataSetChanged();
     }
 }

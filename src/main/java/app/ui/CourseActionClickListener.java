@@ -42,7 +42,7 @@ public final class CourseActionClickListener implements View.OnClickListener {
                 }
                 fragment.preferences.edit()
                         .putString("COURSE_UPSELL_ITEMS",
-                        new Gson().i(fragment.selectedUpSells))
+                        new Gson().toJson(fragment.selectedUpSells))
                         .apply();
                 fragment.startPayment();
                 break;

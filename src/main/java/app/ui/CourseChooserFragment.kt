@@ -70,7 +70,7 @@ import app.callbacks.FacultyView
 import app.callbacks.TextInputView
 import app.listeners.ClickActionListener
 import app.listeners.ClickHandler
-import app.listeners.CustomAppCompatActivity
+import com.tornevo.core.activity.CustomAppCompatActivity
 import app.ui.adapter.CartUpSellAdapter
 import app.ui.adapter.ClickDispatcher2
 import app.ui.adapter.CoursePricingPlansAdapter
@@ -336,14 +336,14 @@ class CourseChooserFragment : BaseFragment(), CourseListView2, DiscountRedeemVie
             for (value in upSellSelectedItems.values) {
                 totalPrice += value.toInt()
             }
-            upSellBinding.quaternary.text = "Total Price : ₹ $totalPrice"
+            (upSellBinding.quaternary as TextView).text = "Total Price : ₹ $totalPrice"
         } else {
             upSellSelectedItems.remove(courseUpSellModel.id)
             var totalPrice = selectedCourseModel.price.toInt()
             for (value in upSellSelectedItems.values) {
                 totalPrice += value.toInt()
             }
-            upSellBinding.quaternary.text = "Total Price : ₹ $totalPrice"
+            (upSellBinding.quaternary as TextView).text = "Total Price : ₹ $totalPrice"
         }
     }
 
@@ -395,11 +395,11 @@ class CourseChooserFragment : BaseFragment(), CourseListView2, DiscountRedeemVie
             upSellDialog = BottomSheetDialog(context, R.style.SheetDialog)
             upSellDialog.setContentView(upSellBinding.root)
             upSellDialog.setCanceledOnTouchOutside(true)
-            upSellBinding.primary.setLayoutManager(LinearLayoutManager(context))
-            upSellBinding.primary.setAdapter(adapter)
+            (upSellBinding.primary as RecyclerView).setLayoutManager(LinearLayoutManager(context))
+            (upSellBinding.primary as RecyclerView).setAdapter(adapter)
             adapter.differ.submitList(courseModel.upSellModelList)
-            upSellBinding.quaternary.text = "Total Price : ₹ ${courseModel.price}"
-            upSellBinding.tertiary.setOnClickListener(TrendingAdapter(this, courseModel, 1))
+            (upSellBinding.quaternary as TextView).text = "Total Price : ₹ ${courseModel.price}"
+            (upSellBinding.tertiary as View).setOnClickListener(TrendingAdapter(this, courseModel, 1))
             if (!upSellDialog.isShowing) upSellDialog.show()
         } else if (AppUtils.hasStudyMaterial(selectedCourse)) {
             val courseModel = selectedCourse!!

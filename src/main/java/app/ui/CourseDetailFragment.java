@@ -50,7 +50,7 @@ import app.callbacks.FacultyView;
 import app.callbacks.TextInputView;
 import app.binding.NoNetworkBinding;
 import app.helper.LayoutHelper;
-import app.html.HtmlTextLoader;
+import app.util.HtmlTextLoader;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.listeners.ClickActionListener;
 import app.listeners.CourseCheckoutActivity;
@@ -140,12 +140,12 @@ public class CourseDetailFragment extends BaseFragment implements CourseListView
 
     public CourseDetailFragment() {
         new ArrayList<>();
-        showFaculty = AppConfig.instance.isConfigLoaded() && Objects.equals("1", AppConfig.instance.getConfig().getCourse().getENABLE_FACULTY_IN_COURSE_DETAIL());
+        showFaculty = AppConfig.instance.isConfigurationUpdated() && Objects.equals("1", AppConfig.instance.getConfiguration().getCourse().getENABLE_FACULTY_IN_COURSE_DETAIL());
         instructorName = AppConfig.getBuyNowText();
         showExtraInfo = AppConfig.isStartEndDateEnabled();
         showEndDate = AppConfig.isPhysicalBookEnabled();
-        disableThumbnail = AppConfig.instance.isConfigLoaded() && Objects.equals("1", AppConfig.instance.getConfig().getCourse().getDISABLE_THUMBNAIL_IN_DETAILS());
-        demoPdfEnabled = AppConfig.instance.isConfigLoaded() && Objects.equals("1", AppConfig.instance.getConfig().getCourse().getCOURSE_DEMO_PDF_ENABLED());
+        disableThumbnail = AppConfig.instance.isConfigurationUpdated() && Objects.equals("1", AppConfig.instance.getConfiguration().getCourse().getDISABLE_THUMBNAIL_IN_DETAILS());
+        demoPdfEnabled = AppConfig.instance.isConfigurationUpdated() && Objects.equals("1", AppConfig.instance.getConfiguration().getCourse().getCOURSE_DEMO_PDF_ENABLED());
     }
 
     @Override
@@ -843,7 +843,7 @@ public class CourseDetailFragment extends BaseFragment implements CourseListView
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        youTubePlayerFragment = (YouTubePlayerSupportFragmentX) getChildFragmentManager().E(R.id.youtube_player_view);
+        youTubePlayerFragment = (YouTubePlayerSupportFragmentX) getChildFragmentManager().findFragmentById(R.id.youtube_player_view);
 
         detailFragment = this;
 
@@ -912,10 +912,10 @@ public class CourseDetailFragment extends BaseFragment implements CourseListView
         ProgressiveMediaSource videoSource = new ProgressiveMediaSource.Factory(dataSourceFactory)
                 .createMediaSource(MediaItem.fromUri(uri));
 
-        player.z(true);
+        player.setPlayWhenReady(true);
         binding.playerView.setUseController(true);
         player.setMediaSource(videoSource, false);
-        player.g();
+        player.prepare();
 
         binding.playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT);
     }

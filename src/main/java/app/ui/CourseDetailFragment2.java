@@ -39,7 +39,7 @@ import com.google.android.youtube.player.internal.s_2;
 
 import in.aabhasjindal.otptextview.OtpTextView;
 
-import app.text.HtmlTextLoader;
+import app.util.HtmlTextLoader;
 import logging.Logger2;
 import app.callbacks.DiscountRedeemView;
 import app.callbacks.TeacherPaidCourseView;

@@ -41,7 +41,7 @@ import com.google.android.youtube.player.internal.s_2;
 
 import in.aabhasjindal.otptextview.OtpTextView;
 
-import html.HtmlTextLoader;
+import app.util.HtmlTextLoader;
 import logging.Logger2;
 import com.edudrive.exampur.R;
 

@@ -36,7 +36,7 @@ public final class CourseDoubtsClickListener implements View.OnClickListener
                     intent.setType("image/*");
                     intent.setAction("android.intent.action.PICK");
                     ActivityResultLauncher<Intent> galleryLauncher = owner.galleryLauncher;
-                    galleryLauncher.launch(Intent.createChooser(intent, AppUtils.getResourceString(R.string.select_image)));
+                    galleryLauncher.launch(Intent.createChooser(intent, AppUtils.getAppString(R.string.select_image)));
                 } else {
                     ActivityResultLauncher<String> readStoragePermission = owner.readStoragePermission;
                     AppUtils.requestStoragePermission(readStoragePermission);

@@ -80,7 +80,7 @@ public class CourseListFragment extends CheckoutFragment implements CourseView2,
 
         courseAdapter = new CourseListAdapter3(getActivity(), courseFragment, courses, true, this, isSubscription);
         ((RecyclerView) binding.listView).setAdapter(courseAdapter);
-        courseAdapter.j();
+        courseAdapter.notifyDataSetChanged();
         hideProgress();
     }
 
@@ -177,7 +177,7 @@ public class CourseListFragment extends CheckoutFragment implements CourseView2,
         }
         
         if (paginationEnabled && filter.isEmpty()) {
-            ((RecyclerView) binding.listView).h(new RecyclerView.OnScrollListener() {
+            ((RecyclerView) binding.listView).addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                     if (AppUtils.isNearListEnd((RecyclerView) binding.listView) && !loadingMore) {
@@ -186,7 +186,7 @@ public class CourseListFragment extends CheckoutFragment implements CourseView2,
                             lazyAdapter.courses.add(null);
                             ((RecyclerView) binding.listView).post(new CounterRunnable(courseFragment, 0));
                             loadingMore = true;
-                            new Handler(Looper.getMainLooper()).postDelayed(() -> lazyAdapter.j(), 500);
+                            new Handler(Looper.getMainLooper()).postDelayed(() -> lazyAdapter.notifyDataSetChanged(), 500);
                         }
                     }
                 }
@@ -217,7 +217,7 @@ public class CourseListFragment extends CheckoutFragment implements CourseView2,
         if (AppUtils.isStudyPassSelected()) {
             CourseAdapter6 courseAdapter = new CourseAdapter6();
             ((RecyclerView) binding.listView).setAdapter(courseAdapter);
-            courseAdapter.differ.b(filterCourses(courses, false));
+            courseAdapter.differ.submitList(filterCourses(courses, false));
 
         } else if (paginationEnabled && filter.isEmpty()) {
             if (courses.size() > 10) {
@@ -236,7 +236,7 @@ public class CourseListFragment extends CheckoutFragment implements CourseView2,
                         true, this, isSubscription);
             }
             ((RecyclerView) binding.listView).setAdapter(courseAdapter);
-            courseAdapter.j();
+            courseAdapter.notifyDataSetChanged();
         }
         hideProgress();
     }

@@ -19,7 +19,7 @@ import com.tornevo.core.viewmodel.CourseViewModel;
 import com.edudrive.exampur.R;
 import com.google.android.material.tabs.TabLayout;
 import binding.PricingPlansBinding;
-import collections.ArrayMap2;
+import androidx.collection.ArrayMap;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -33,7 +33,7 @@ public class CourseTabsFragment extends CheckoutFragment {
     public Resources resources;
 
     public final class CourseTabsAdapter extends FragmentPagerAdapter {
-        public ArrayMap2<String, Fragment> fragmentMap = new ArrayMap2<>();
+        public ArrayMap<String, Fragment> fragmentMap = new ArrayMap<>();
         public ArrayList<String> titles = new ArrayList<>();
 
         public CourseTabsAdapter(FragmentManager fm) {
@@ -49,7 +49,7 @@ public class CourseTabsFragment extends CheckoutFragment {
             fragmentMap.put(resources.getString(R.string.all_courses), courseListFragment);
             titles.add(resources.getString(R.string.all_courses));
 
-            ((TabLayout) binding.tabLayout).setVisibility(fragmentMap.size < 2 ? View.GONE : View.VISIBLE);
+            ((TabLayout) binding.tabLayout).setVisibility(fragmentMap.size() < 2 ? View.GONE : View.VISIBLE);
         }
 
         @Override
@@ -102,8 +102,8 @@ public class CourseTabsFragment extends CheckoutFragment {
             }
             ((ViewPager) binding.viewPager).setOffscreenPageLimit(offScreenPageLimit);
             ((TabLayout) binding.tabLayout).setupWithViewPager((ViewPager) binding.viewPager);
-            ((ViewPager) binding.viewPager).b(new TabLayout.TabLayoutOnPageChangeListener((TabLayout) binding.tabLayout));
-            ((TabLayout) binding.tabLayout).a(new TabLayout.ViewPagerOnTabSelectedListener((ViewPager) binding.viewPager));
+            ((ViewPager) binding.viewPager).addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener((TabLayout) binding.tabLayout));
+            ((TabLayout) binding.tabLayout).addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener((ViewPager) binding.viewPager));
 
             ((ViewPager) binding.viewPager).setAdapter(tabsAdapter);
         }

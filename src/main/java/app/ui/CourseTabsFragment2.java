@@ -49,13 +49,13 @@ public class CourseTabsFragment2 extends CheckoutFragment {
             }
         }, 1000);
 
-        viewPager.b(new ViewPager.i_2() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void c(final int i, final float v) {
+            public void onPageScrolled(final int i, final float v, final int i2) {
             }
 
             @Override
-            public void a(final int i) {
+            public void onPageScrollStateChanged(final int i) {
                 // pull-to-refresh only on the first page
                 boolean enable = false;
                 if (i == 0) {
@@ -66,7 +66,7 @@ public class CourseTabsFragment2 extends CheckoutFragment {
             }
 
             @Override
-            public void b(final int i) {
+            public void onPageSelected(final int i) {
             }
         });
 

@@ -302,16 +302,16 @@ public final class CourseWithSliderFragment extends BaseFragment implements Fall
         HomeSectionBinding binding8 = this.binding;
         ((ViewPager2) binding8.sideLayout).setAdapter(adapter);
         HomeSectionBinding binding9 = this.binding;
-        ((TabLayout) binding9.bottomLayout).l();
+        ((TabLayout) binding9.bottomLayout).removeAllTabs();
         ArrayList arrayList4 = this.tabList;
         Iterator it = arrayList4.iterator();
         while (it.hasNext()) {
             String str = (String) it.next();
             HomeSectionBinding binding10 = this.binding;
             TabLayout tabLayout = (TabLayout) binding10.bottomLayout;
-            TabLayout.Tab tab = tabLayout.j();
-            tab.b(str);
-            tabLayout.b(tab);
+            TabLayout.Tab tab = tabLayout.newTab();
+            tab.setText(str);
+            tabLayout.addTab(tab);
         }
         TabPagerAdapter adapter2 = this.pagerAdapter;
         ArrayList arrayList5 = this.tabList;
@@ -319,9 +319,9 @@ public final class CourseWithSliderFragment extends BaseFragment implements Fall
         adapter2.tabs = arrayList5;
         adapter2.arguments = arguments;
         HomeSectionBinding binding11 = this.binding;
-        ((TabLayout) binding11.bottomLayout).a(new TabSelectionListener(this));
+        ((TabLayout) binding11.bottomLayout).addOnTabSelectedListener(new TabSelectionListener(this));
         HomeSectionBinding binding12 = this.binding;
-        ((ViewPager2) binding12.sideLayout).b(new TabPageChangeCallback(this));
+        ((ViewPager2) binding12.sideLayout).registerOnPageChangeCallback(new TabPageChangeCallback(this));
     }
 
     @Override

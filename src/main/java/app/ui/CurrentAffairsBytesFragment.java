@@ -91,7 +91,7 @@ public class CurrentAffairsBytesFragment extends BaseFragment implements BaseNav
         viewPager.setAdapter(adapter);
         viewPager.setCurrentItem(currentPosition);
 
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
     }
 
 }

@@ -236,7 +236,7 @@ class CustomDoubtsFragment : BaseFragment(), TeacherDoubtView, DoubtAdapter.Doub
     private fun post() {
         if (!isPublic) {
             viewModel.preValidateDoubt(
-                this, binding.footerView.getText().toString(), uploadedImageUri
+                this, (binding.footerView as EditText).getText().toString(), uploadedImageUri
             )
         } else {
             val addDoubtModel = getDoubtModel(
@@ -249,17 +249,17 @@ class CustomDoubtsFragment : BaseFragment(), TeacherDoubtView, DoubtAdapter.Doub
     override fun showDoubtExams(list: List<DoubtExamDataModel>) {
         if (!AppUtils.isListEmpty(list)) {
             examList = list as MutableList<DoubtExamDataModel>
-            binding.infoLayout.setVisibility(View.VISIBLE)
+            (binding.infoLayout as View).setVisibility(View.VISIBLE)
             val examNames = examList.stream().map { it.examName }
                 .collect(Collectors.toList()) as ArrayList<String>
             val arrayAdapter = ArrayAdapter(
                 Appx.executorDispatcher, R.layout.doubt_spinner_item, examNames
             )
             arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-            binding.secondaryButton.setAdapter(arrayAdapter)
+            (binding.secondaryButton as Spinner).setAdapter(arrayAdapter)
             return
         }
-        binding.infoLayout.setVisibility(View.GONE)
+        (binding.infoLayout as View).setVisibility(View.GONE)
     }
 
     override fun showDoubtList(list: List<DoubtListDataModel>) {
@@ -267,8 +267,8 @@ class CustomDoubtsFragment : BaseFragment(), TeacherDoubtView, DoubtAdapter.Doub
             doubtAdapter = DoubtAdapter(list as MutableList<DoubtListDataModel>, this, examList)
             binding.optionButton.setVisibility(View.GONE)
             binding.contentFrame.setVisibility(View.VISIBLE)
-            binding.contentFrame.setLayoutManager(LinearLayoutManager(binding.toolbar.context))
-            binding.contentFrame.setAdapter(doubtAdapter)
+            (binding.contentFrame as RecyclerView).setLayoutManager(LinearLayoutManager(binding.toolbar.context))
+            (binding.contentFrame as RecyclerView).setAdapter(doubtAdapter)
             return
         }
         binding.optionButton.setVisibility(View.VISIBLE)
@@ -279,17 +279,17 @@ class CustomDoubtsFragment : BaseFragment(), TeacherDoubtView, DoubtAdapter.Doub
         imageUrl: String, audioUrl: String
     ): AddDoubtModel? {
         val doubtMessage = CoreUtils.getTrimmedText(
-            binding.footerView
+            binding.footerView as EditText
         )
         var examId = ""
         return if (!AppUtils.isListEmpty(teachersList)) {
-            val teacherModel = teachersList[binding.spinner.selectedItemPosition]
+            val teacherModel = teachersList[(binding.spinner as Spinner).selectedItemPosition]
             if (teacherModel.id == "-1" && teacherModel.name == "All") {
                 Toast.makeText(requireContext(), "Please select teacher", Toast.LENGTH_SHORT).show()
                 null
             } else {
                 if (!AppUtils.isListEmpty(examList)) examId =
-                    examList[binding.secondaryButton.selectedItemPosition].id
+                    examList[(binding.secondaryButton as Spinner).selectedItemPosition].id
                 AddDoubtModel(
                     doubtMessage,
                     examId,
@@ -304,7 +304,7 @@ class CustomDoubtsFragment : BaseFragment(), TeacherDoubtView, DoubtAdapter.Doub
             }
         } else {
             if (!AppUtils.isListEmpty(examList)) examId =
-                examList[binding.secondaryButton.selectedItemPosition].id
+                examList[(binding.secondaryButton as Spinner).selectedItemPosition].id
             AddDoubtModel(
                 doubtMessage,
                 examId,
@@ -341,7 +341,7 @@ class CustomDoubtsFragment : BaseFragment(), TeacherDoubtView, DoubtAdapter.Doub
         uploadedImageUri = uri
         binding.descriptionView.setVisibility(View.VISIBLE)
         Glide.with(binding.toolbar.context).load(uploadedImageUri)
-            .into(binding.descriptionView)
+            .into(binding.descriptionView as ImageView)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -354,7 +354,7 @@ class CustomDoubtsFragment : BaseFragment(), TeacherDoubtView, DoubtAdapter.Doub
                     binding.descriptionView.setVisibility(View.VISIBLE)
                     Glide.with(binding.toolbar.context).load(
                         uploadedImageUri
-                    ).into(binding.descriptionView)
+                    ).into(binding.descriptionView as ImageView)
                 }
 
                 CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE -> {
@@ -368,15 +368,15 @@ class CustomDoubtsFragment : BaseFragment(), TeacherDoubtView, DoubtAdapter.Doub
         if (!AppUtils.isListEmpty(list)) {
             teachersList = list as MutableList<TeacherModel>
             teachersList.add(0, TeacherModel("-1", "All"))
-            binding.panel.visibility = View.VISIBLE
+            (binding.panel as View).visibility = View.VISIBLE
             val teacherNames = teachersList.stream().map { it.name }
                 .collect(Collectors.toList()) as ArrayList<String>
             val arrayAdapter = ArrayAdapter(
                 Appx.executorDispatcher, R.layout.doubt_spinner_item, teacherNames
             )
             arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-            binding.spinner.adapter = arrayAdapter
-        } else binding.panel.visibility = View.GONE
+            (binding.spinner as Spinner).adapter = arrayAdapter
+        } else (binding.panel as View).visibility = View.GONE
     }
 
     override fun showDoubtComments(list: List<DoubtCommentDataModel>) {}

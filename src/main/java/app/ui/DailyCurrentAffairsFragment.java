@@ -107,7 +107,7 @@ public class DailyCurrentAffairsFragment extends CheckoutFragment implements Cur
                             if (!AppUtils.isListEmpty(items)) {
                                 adapter = new CurrentAffairsAdapter(activity, items, "Daily", getActivity());
                                 recyclerView.setAdapter(adapter);
-                                adapter.j();
+                                adapter.notifyDataSetChanged();
                                 noDataText.setVisibility(View.GONE);
                                 noInternetText.setVisibility(View.GONE);
                                 recyclerView.setVisibility(View.VISIBLE);

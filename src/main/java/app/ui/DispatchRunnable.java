@@ -57,7 +57,7 @@ public final class DispatchRunnable implements Runnable {
 
             case 1:
                 TestPdfFragment testPdfFragment = (TestPdfFragment) target;
-                int i2 = TestPdfFragment.DEFAULT_VALUE;
+                int i2 = TestPdfFragment.DEFAULT_FLAG;
                 u5.g_2.m(testPdfFragment, "this$0");
                 TestPdfAdapter testPdfAdapter = testPdfFragment.recyclerAdapter;
                 if (testPdfAdapter == null) {
@@ -173,7 +173,7 @@ public final class DispatchRunnable implements Runnable {
 
             case 3:
                 TestSeriesTitleFragment testSeriesTitleFragment = (TestSeriesTitleFragment) target;
-                int i7 = TestSeriesTitleFragment.T;
+                int i7 = TestSeriesTitleFragment.ZERO;
                 u5.g_2.m(testSeriesTitleFragment, "this$0");
                 TestSeriesAdapter testSeriesAdapter = testSeriesTitleFragment.recyclerAdapter;
                 if (testSeriesAdapter == null) {

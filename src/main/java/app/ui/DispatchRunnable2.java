@@ -66,7 +66,7 @@ public final class DispatchRunnable2 implements Runnable {
                 HomeFragment5.Companion companion = HomeFragment5.Companion;
                 Intrinsics.m(fragment, "this$0");
 
-                if (fragment.featuredFolderEnabled && fragment.showFolderCourses) {
+                if (fragment.featuredFolderInHome && fragment.alwaysEnabled) {
                     FolderCourseViewModel activity = fragment.folderCourseViewModel;
                     if (activity == null) {
                         Intrinsics.I("folderCourseViewModel");
@@ -93,7 +93,7 @@ public final class DispatchRunnable2 implements Runnable {
                     activity2.getFeaturedFolderCourses(fragment);
                 }
 
-                if (fragment.showNormalCourses) {
+                if (fragment.featuredNormalInHome) {
 
                     CourseViewModel activity = fragment.courseViewModel;
                     if (activity == null) {
@@ -164,26 +164,26 @@ public final class DispatchRunnable2 implements Runnable {
                 CourseAdapter8 adapter = fragment.adapter;
 
                 // Drop the trailing item before adding the next page
-                adapter.courses.remove(adapter.g() - 1);
+                adapter.courses.remove(adapter.getItemCount() - 1);
                 ((RecyclerView) fragment.binding.recyclerView).post(
                         new PageAdjustRunnable(fragment, 1)
                 );
                 fragment.isLoadingMore = false;
 
-                int endIndex = adapter.g() + 10; // Calculate the next batch of 10 items
+                int endIndex = adapter.getItemCount() + 10; // Calculate the next batch of 10 items
 
                 if (fragment.courseList.size() > endIndex) {
                     logging.Logger2.b("Adding 10 more");
-                    adapter.addCourses(fragment.courseList.subList(adapter.g(), endIndex));
+                    adapter.addCourses(fragment.courseList.subList(adapter.getItemCount(), endIndex));
                 } else {
                     logging.Logger2.b("Final add %s", fragment.courseList.size());
-                    adapter.addCourses(fragment.courseList.subList(adapter.g(), fragment.courseList.size()));
+                    adapter.addCourses(fragment.courseList.subList(adapter.getItemCount(), fragment.courseList.size()));
                 }
                 break;
             }
             case 4: {
                 TestPdfFragment fragment = (TestPdfFragment) this.target;
-                int i = TestPdfFragment.STABILITY;
+                int i = TestPdfFragment.DEFAULT_FLAG;
                 Intrinsics.m(fragment, "this$0");
                 TestPdfAdapter testPdfAdapter = fragment.recyclerAdapter;
 
@@ -196,7 +196,7 @@ public final class DispatchRunnable2 implements Runnable {
             }
             case 5: {
                 TestResultFragment fragment = (TestResultFragment) this.target;
-                int i5 = TestResultFragment.STABILITY;
+                int i5 = TestResultFragment.INITIAL_POSITION;
                 Intrinsics.m(fragment, "this$0");
 
                 try {
@@ -208,9 +208,9 @@ public final class DispatchRunnable2 implements Runnable {
                         throw null;
                     }
 
-                    testAttemptAdapter.questions.remove(testAttemptAdapter.g() - 1);
-                    testAttemptAdapter.o(testAttemptAdapter.g());
-                    fragment.isLoading = false;
+                    testAttemptAdapter.questions.remove(testAttemptAdapter.getItemCount() - 1);
+                    testAttemptAdapter.notifyItemRemoved(testAttemptAdapter.getItemCount());
+                    fragment.loadingMore = false;
 
                     TestAttemptAdapter testAttemptAdapter2 = fragment.adapter;
 
@@ -220,10 +220,10 @@ public final class DispatchRunnable2 implements Runnable {
                     }
 
 
-                    int g = testAttemptAdapter2.g();
+                    int g = testAttemptAdapter2.getItemCount();
                     int loadChunkSize = g + 10;
 
-                    if (fragment.questionList.size() > loadChunkSize && fragment.lockedQuestionList.size() > loadChunkSize) {
+                    if (fragment.attempts.size() > loadChunkSize && fragment.secondaryAttempts.size() > loadChunkSize) {
                         TestAttemptAdapter testAttemptAdapter3 = fragment.adapter;
 
                         if (testAttemptAdapter3 == null) {
@@ -231,8 +231,8 @@ public final class DispatchRunnable2 implements Runnable {
                             throw null;
                         }
 
-                        List<NewTestQuestionCombinedModel> subListPendingList = fragment.questionList.subList(testAttemptAdapter3.g(), loadChunkSize);
-                        List<NewTestQuestionCombinedModel> lockedPendingList = fragment.lockedQuestionList;
+                        List<NewTestQuestionCombinedModel> subListPendingList = fragment.attempts.subList(testAttemptAdapter3.getItemCount(), loadChunkSize);
+                        List<NewTestQuestionCombinedModel> lockedPendingList = fragment.secondaryAttempts;
                         TestAttemptAdapter testAttemptAdapter4 = fragment.adapter;
 
                         if (testAttemptAdapter4 == null) {
@@ -240,9 +240,9 @@ public final class DispatchRunnable2 implements Runnable {
                             throw null;
                         }
 
-                        testAttemptAdapter3.addQuestions(subListPendingList, lockedPendingList.subList(testAttemptAdapter4.g(), loadChunkSize));
+                        testAttemptAdapter3.addQuestions(subListPendingList, lockedPendingList.subList(testAttemptAdapter4.getItemCount(), loadChunkSize));
 
-                    } else if (fragment.questionList.size() > loadChunkSize) {
+                    } else if (fragment.attempts.size() > loadChunkSize) {
                         TestAttemptAdapter testAttemptAdapter5 = fragment.adapter;
 
                         if (testAttemptAdapter5 == null) {
@@ -250,9 +250,9 @@ public final class DispatchRunnable2 implements Runnable {
                             throw null;
                         }
 
-                        testAttemptAdapter5.addQuestions(fragment.questionList.subList(testAttemptAdapter5.g(), loadChunkSize), new ArrayList<>());
+                        testAttemptAdapter5.addQuestions(fragment.attempts.subList(testAttemptAdapter5.getItemCount(), loadChunkSize), new ArrayList<>());
 
-                    } else if (!AppUtils.isListEmpty(fragment.lockedQuestionList)) {
+                    } else if (!AppUtils.isListEmpty(fragment.secondaryAttempts)) {
                         TestAttemptAdapter testAttemptAdapter6 = fragment.adapter;
 
                         if (testAttemptAdapter6 == null) {
@@ -260,8 +260,8 @@ public final class DispatchRunnable2 implements Runnable {
                             throw null;
                         }
 
-                        List<NewTestQuestionCombinedModel> subListPendingList = fragment.questionList.subList(testAttemptAdapter6.g(), fragment.questionList.size());
-                        List<NewTestQuestionCombinedModel> lockedPendingList = fragment.lockedQuestionList;
+                        List<NewTestQuestionCombinedModel> subListPendingList = fragment.attempts.subList(testAttemptAdapter6.getItemCount(), fragment.attempts.size());
+                        List<NewTestQuestionCombinedModel> lockedPendingList = fragment.secondaryAttempts;
 
                         TestAttemptAdapter testAttemptAdapter7 = fragment.adapter;
                         if (testAttemptAdapter7 == null) {
@@ -269,7 +269,7 @@ public final class DispatchRunnable2 implements Runnable {
                             throw null;
                         }
 
-                        testAttemptAdapter6.addQuestions(subListPendingList, lockedPendingList.subList(testAttemptAdapter7.g(), fragment.lockedQuestionList.size()));
+                        testAttemptAdapter6.addQuestions(subListPendingList, lockedPendingList.subList(testAttemptAdapter7.getItemCount(), fragment.secondaryAttempts.size()));
 
                     } else {
                         TestAttemptAdapter testAttemptAdapter8 = fragment.adapter;
@@ -279,7 +279,7 @@ public final class DispatchRunnable2 implements Runnable {
                             throw null;
                         }
 
-                        testAttemptAdapter8.addQuestions(fragment.questionList.subList(testAttemptAdapter8.g(), fragment.questionList.size()), new ArrayList<>());
+                        testAttemptAdapter8.addQuestions(fragment.attempts.subList(testAttemptAdapter8.getItemCount(), fragment.attempts.size()), new ArrayList<>());
                     }
                 } catch (Exception e) {
                     logging.Logger2.error(e);
@@ -289,7 +289,7 @@ public final class DispatchRunnable2 implements Runnable {
             }
             case 6: {
                 TestSubjectiveFragment fragment = (TestSubjectiveFragment) this.target;
-                int i6 = TestSubjectiveFragment.STABILITY;
+                int i6 = TestSubjectiveFragment.NO_FLAGS;
                 Intrinsics.m(fragment, "this$0");
                 SubjectiveTestsAdapter subjectiveTestsAdapter = fragment.recyclerAdapter;
 
@@ -302,7 +302,7 @@ public final class DispatchRunnable2 implements Runnable {
             }
             case 7: {
                 TestSeriesTitleFragment fragment = (TestSeriesTitleFragment) this.target;
-                int i7 = TestSeriesTitleFragment.STABILITY;
+                int i7 = TestSeriesTitleFragment.ZERO;
                 Intrinsics.m(fragment, "this$0");
 
                 TestSeriesAdapter testSeriesAdapter = fragment.recyclerAdapter;
@@ -312,8 +312,8 @@ public final class DispatchRunnable2 implements Runnable {
                     throw null;
                 }
 
-                testSeriesAdapter.items.remove(testSeriesAdapter.g() - 1);
-                testSeriesAdapter.o(testSeriesAdapter.g());
+                testSeriesAdapter.items.remove(testSeriesAdapter.getItemCount() - 1);
+                testSeriesAdapter.notifyItemRemoved(testSeriesAdapter.getItemCount());
                 fragment.isStacked = false;
 
                 TestSeriesAdapter testSeriesAdapter2 = fragment.recyclerAdapter;
@@ -323,7 +323,7 @@ public final class DispatchRunnable2 implements Runnable {
                     throw null;
                 }
 
-                int g2 = testSeriesAdapter2.g();
+                int g2 = testSeriesAdapter2.getItemCount();
                 int loadChunkSize2 = 15 + g2;
 
                 List list = fragment.recyclerList;
@@ -347,7 +347,7 @@ public final class DispatchRunnable2 implements Runnable {
                         throw null;
                     }
 
-                    testSeriesAdapter3.addTests(fragment.copyToArrayList(list2.subList(testSeriesAdapter3.g(), loadChunkSize2)));
+                    testSeriesAdapter3.addTests(fragment.copyToArrayList(list2.subList(testSeriesAdapter3.getItemCount(), loadChunkSize2)));
                 } else {
                     TestSeriesAdapter testSeriesAdapter4 = fragment.recyclerAdapter;
 
@@ -362,7 +362,7 @@ public final class DispatchRunnable2 implements Runnable {
                         throw null;
                     }
 
-                    int g3 = testSeriesAdapter4.g();
+                    int g3 = testSeriesAdapter4.getItemCount();
                     List list4 = fragment.recyclerList;
 
                     if (list4 == null) {
@@ -383,8 +383,8 @@ public final class DispatchRunnable2 implements Runnable {
                     Intrinsics.I("recyclerAdapter");
                     throw null;
                 }
-                subjectiveTestsAdapter2.subjectiveTests.remove(subjectiveTestsAdapter2.g() - 1);
-                subjectiveTestsAdapter2.o(subjectiveTestsAdapter2.g());
+                subjectiveTestsAdapter2.subjectiveTests.remove(subjectiveTestsAdapter2.getItemCount() - 1);
+                subjectiveTestsAdapter2.notifyItemRemoved(subjectiveTestsAdapter2.getItemCount());
                 fragment.isLoading = false;
 
                 SubjectiveTestsAdapter subjectiveTestsAdapter3 = fragment.recyclerAdapter;
@@ -394,7 +394,7 @@ public final class DispatchRunnable2 implements Runnable {
                     throw null;
                 }
 
-                int g4 = subjectiveTestsAdapter3.g();
+                int g4 = subjectiveTestsAdapter3.getItemCount();
                 int i9 = 15 + g4;
 
                 List<TestSubjectiveModel> list5 = fragment.recyclerList;
@@ -419,7 +419,7 @@ public final class DispatchRunnable2 implements Runnable {
                         throw null;
                     }
 
-                    subjectiveTestsAdapter4.addTests(list6.subList(subjectiveTestsAdapter4.g(), i9));
+                    subjectiveTestsAdapter4.addTests(list6.subList(subjectiveTestsAdapter4.getItemCount(), i9));
                 } else {
                     SubjectiveTestsAdapter subjectiveTestsAdapter5 = fragment.recyclerAdapter;
 
@@ -434,7 +434,7 @@ public final class DispatchRunnable2 implements Runnable {
                         throw null;
                     }
 
-                    int g5 = subjectiveTestsAdapter5.g();
+                    int g5 = subjectiveTestsAdapter5.getItemCount();
 
                     List<TestSubjectiveModel> list8 = fragment.recyclerList;
 
@@ -449,7 +449,7 @@ public final class DispatchRunnable2 implements Runnable {
             }
             case 9: {
                 QuizTestTitleFragment fragment = (QuizTestTitleFragment) this.target;
-                int i10 = QuizTestTitleFragment.STABILITY;
+                int i10 = QuizTestTitleFragment.ZERO_INDEX;
                 Intrinsics.m(fragment, "this$0");
                 TestSeriesAdapter testSeriesAdapter5 = fragment.recyclerAdapter;
                 if (testSeriesAdapter5 == null) {

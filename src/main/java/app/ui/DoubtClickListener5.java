@@ -34,7 +34,7 @@ public final class DoubtClickListener5 implements View.OnClickListener {
                         Intent intent = new Intent();
                         intent.setType("image/*");
                         intent.setAction("android.intent.action.PICK");
-                        ActivityResultLauncher<Intent> galleryLauncher = doubtsFragment.galleryLauncher;
+                        ActivityResultLauncher<Intent> galleryLauncher = doubtsFragment.intentLauncher;
                         if (galleryLauncher != null) {
                             galleryLauncher.launch(Intent.createChooser(intent, AppUtils.getAppString(R.string.select_image)));
                             return;
@@ -75,8 +75,8 @@ public final class DoubtClickListener5 implements View.OnClickListener {
                             ImageView imageView = imageBinding.imageC;
                             Resources resources = hostFragment.getResources();
                             Resources.Theme newTheme = hostFragment.getResources().newTheme();
-                            ThreadLocal<TypedValue> threadLocal = j0.f_2.a;
-                            imageView.setImageDrawable(j0.f_2.a_2.a(resources, R.drawable.sample_image_placeholder, newTheme));
+                            ThreadLocal<TypedValue> threadLocal = new ThreadLocal<>();
+                            imageView.setImageDrawable(androidx.core.content.res.ResourcesCompat.getDrawable(resources, R.drawable.sample_image_placeholder, newTheme));
                             return;
                         }
                         u5.g_2.I("binding");

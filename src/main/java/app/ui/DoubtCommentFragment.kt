@@ -221,7 +221,7 @@ class DoubtCommentFragment : BaseFragment(), TeacherDoubtView,
         startActivity(Intent(activity, StreamingActivity::class.java))
     }
 
-    override fun showImageError(path: String) {
+    override fun showSearchResults(path: String) {
         selectedImageUri = null
         showDoubtError(path, audioUrl)
     }

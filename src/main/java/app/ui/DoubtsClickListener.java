@@ -40,7 +40,7 @@ public final class DoubtsClickListener implements View.OnClickListener {
                         Intent intent = new Intent();
                         intent.setType("image/*");
                         intent.setAction(Intent.ACTION_PICK);
-                        ActivityResultLauncher<Intent> activityResultLauncher = fragment.galleryLauncher;
+                        ActivityResultLauncher<Intent> activityResultLauncher = fragment.activityResultLauncher;
                         activityResultLauncher.launch(Intent.createChooser(intent, AppUtils.getAppString(R.string.select_image)));
                     } else {
                         ActivityResultLauncher<String> appActivityResultLauncher = fragment.readStoragePermission;

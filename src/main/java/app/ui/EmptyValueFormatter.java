@@ -1,9 +1,9 @@
 package app.ui;
 
-public final class EmptyValueFormatter extends g7.c_2 {
+public final class EmptyValueFormatter extends com.github.mikephil.charting.formatter.ValueFormatter {
     // every value is shown as an empty label
     @Override
-    public String a(float f) {
+    public String getFormattedValue(float f) {
         return "";
     }
 }

@@ -132,11 +132,11 @@ public class FeedFragment extends BaseFragment
             ((LinearLayout) binding.firstView).setVisibility(View.GONE);
             if (adapter.getItemCount() != 0) {
                 // removes the loading item added for pagination
-                adapter.feedList.remove(adapter.getItemCount() - 1);
-                adapter.o(adapter.getItemCount());
+                adapter.items.remove(adapter.getItemCount() - 1);
+                adapter.notifyItemRemoved(adapter.getItemCount());
                 isLoadingMore = false;
             }
-            adapter.feedList.addAll(feeds);
+            adapter.items.addAll(feeds);
             adapter.notifyDataSetChanged();
         }
     }
@@ -196,14 +196,14 @@ public class FeedFragment extends BaseFragment
 
         // this recycler view handles the pagination for the "FeedFragment"
         ((RecyclerView) binding.thirdView)
-                .h(new RecyclerView.OnScrollListener() {
+                .addOnScrollListener(new RecyclerView.OnScrollListener() {
                     @Override
                     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                         if (AppUtils.isNearListEnd((RecyclerView) binding.thirdView)) {
                             if (!isLoadingMore) {
                                 // a null item shows the loader at the end of the list
-                                adapter.feedList.add(null);
-                                adapter.l(adapter.getItemCount() - 1);
+                                adapter.items.add(null);
+                                adapter.notifyItemInserted(adapter.getItemCount() - 1);
                                 isLoadingMore = true;
                                 feedViewModel
                                         .getFeed(AppUtils.isNullOrEmpty(courseId) ? "-1" : courseId, FeedFragment.this, AppUtils.isNullOrEmpty(courseId),

@@ -31,7 +31,7 @@ public final class FinanceHomeRefreshTask implements Runnable {
             case 0: { FinanceMainHomeFragment fragment = this.fragment;
         final int count = FinanceMainHomeFragment.defaultCount;
         g_2.m(fragment, "this$0");
-        if (fragment.isFeaturedFolderCoursesEnabled) {
+        if (fragment.showFeaturedFolderCourses) {
             FolderCourseViewModel folderModel = fragment.folderCourseViewModel;
             if (folderModel == null) {
                 g_2.I("folderCourseViewModel");
@@ -52,7 +52,7 @@ public final class FinanceHomeRefreshTask implements Runnable {
             }
             folderModel3.getFeaturedFolderCourses(fragment);
         }
-        if (fragment.isFeaturedCoursesEnabled) {
+        if (fragment.showFeaturedNormalCourses) {
             CourseViewModel courseModel = fragment.courseViewModel;
             if (courseModel == null) {
                 g_2.I("courseViewModel");

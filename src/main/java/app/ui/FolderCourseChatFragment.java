@@ -38,7 +38,7 @@ public final class FolderCourseChatFragment extends BaseFragment implements Fold
         Logger2.debug(String.valueOf(list));
         FolderChatAdapter folderChatAdapter = this.chatRoomAdapter;
         if (folderChatAdapter != null) {
-            folderChatAdapter.differ.b((List<FolderCourseChatRoomModel>) list);
+            folderChatAdapter.differ.submitList((List<FolderCourseChatRoomModel>) list);
         } else {
             Intrinsics.I("chatRoomAdapter");
             throw null;

@@ -40,7 +40,7 @@ import app.ui.adapter.OfferAdapter
 import app.util.AppConstants
 import app.util.AppUtils
 import views.ViewInflater
-import app.web.HtmlTextLoader
+import app.util.HtmlTextLoader
 import com.tornevo.core.activity.BookOrderDetailActivity
 import com.tornevo.core.activity.CustomAppCompatActivity
 import com.tornevo.core.model.CourseModel
@@ -112,9 +112,9 @@ class FolderCourseDetailFragment : BaseFragment(), DiscountRedeemView,
             LayoutInflaterHelper.setupLinear(
                 RecyclerView.HORIZONTAL,
                 false,
-                binding.recyclerThree
+                (binding.recyclerThree as RecyclerView)
             )
-            binding.recyclerThree.adapter = discountAdapter
+            (binding.recyclerThree as RecyclerView).adapter = discountAdapter
         } else {
             binding.recyclerThree.visibility = View.GONE
         }
@@ -171,17 +171,17 @@ class FolderCourseDetailFragment : BaseFragment(), DiscountRedeemView,
             upSellDialog.setCanceledOnTouchOutside(
                 true
             )
-            upSellBinding.primary.layoutManager = LinearLayoutManager(
+            (upSellBinding.primary as RecyclerView).layoutManager = LinearLayoutManager(
                 context
             )
-            upSellBinding.primary.adapter =
+            (upSellBinding.primary as RecyclerView).adapter =
                 adapter
             adapter.differ.submitList(
                 courseModel.upSellModelList
             )
-            upSellBinding.quaternary.text =
+            (upSellBinding.quaternary as TextView).text =
                 "Total Price : ₹ ${courseModel.price}"
-            upSellBinding.tertiary.setOnClickListener(
+            (upSellBinding.tertiary as View).setOnClickListener(
                 ItemClickListener2(
                     this,
                     courseModel,
@@ -236,7 +236,7 @@ class FolderCourseDetailFragment : BaseFragment(), DiscountRedeemView,
                     dialog.show()
             }
         } else if (AppUtils.hasBook(courseModel)) {
-            courseViewModel.selectedCourse = courseModel
+            courseViewModel.setSelectedCourse(courseModel)
             if (courseModel.bookCompulsory != null && courseModel.bookCompulsory == "1") {
                 bookCompulsoryFlag = 1
                 if (AppConfig.isAddToCartEnabled()) {
@@ -254,11 +254,11 @@ class FolderCourseDetailFragment : BaseFragment(), DiscountRedeemView,
                             1,
                             courseModel.test_series_id, selectedUpSellPrices,
                             "",
-                            selectedCode = null,
-                            attachCoins = false,
-                            pricingPlans = null,
-                            liveModelList = null,
-                            selectedPricingPlan = appPrefs.getString(
+                            null,
+                            false,
+                            null,
+                            null,
+                            appPrefs.getString(
                                 "COURSE_SELECTED_PRICE_PLAN_ID",
                                 ""
                             )
@@ -346,11 +346,11 @@ class FolderCourseDetailFragment : BaseFragment(), DiscountRedeemView,
             bookCompulsoryFlag,
             course.test_series_id, selectedUpSellPrices,
             "",
-            selectedCode = null,
-            attachCoins = false,
-            pricingPlans = null,
-            liveModelList = null,
-            selectedPricingPlan = appPrefs.getString(
+            null,
+            false,
+            null,
+            null,
+            appPrefs.getString(
                 "COURSE_SELECTED_PRICE_PLAN_ID",
                 ""
             )
@@ -419,6 +419,12 @@ class FolderCourseDetailFragment : BaseFragment(), DiscountRedeemView,
         paymentsBinding.applyCouponText.visibility = View.GONE
     }
 
+    override fun clearList() {
+        hideProgress()
+        paymentsBinding.loadingBar.visibility = View.GONE
+        paymentsBinding.applyCouponText.visibility = View.VISIBLE
+    }
+
     override fun onItemChecked(
         model: CourseUpSellModel?,
         checked: Boolean,
@@ -433,7 +439,7 @@ class FolderCourseDetailFragment : BaseFragment(), DiscountRedeemView,
             ViewInflater.setTotalText(
                 "Total Price : ₹ ",
                 totalPrice,
-                upSellBinding.quaternary
+                upSellBinding.quaternary as TextView
             )
         } else {
             selectedUpSellPrices.remove(model!!.id)
@@ -444,7 +450,7 @@ class FolderCourseDetailFragment : BaseFragment(), DiscountRedeemView,
             ViewInflater.setTotalText(
                 "Total Price : ₹ ",
                 totalPrice,
-                upSellBinding.quaternary
+                upSellBinding.quaternary as TextView
             )
         }
     }
@@ -561,14 +567,14 @@ class FolderCourseDetailFragment : BaseFragment(), DiscountRedeemView,
             childFragmentManager.findFragmentById(R.id.youtube_player_view) as YouTubePlayerSupportFragmentX
         this.courseModel = folderCourseViewModel.selectedCourse
 
-        this.fullScreenButton = binding.playerView.findViewById(R.id.exo_fullscreen_icon)
+        this.fullScreenButton = binding.playerView.findViewById<View>(R.id.exo_fullscreen_icon) as ImageView
 
         this.selectedUpSellPrices = ArrayMap()
 
-        this.playBillingHelper = BillingManager(requireActivity() as CustomAppCompatActivity, this)
+        this.playBillingHelper = BillingManager(requireActivity() as app.listeners.CourseCheckoutActivity, this)
 
         if (courseModel.isPaid == "0") {
-            dashboardViewModel.postDemoLeads(courseModel.id, "10", "1")
+            apiClient.postDemoLeads(courseModel.id, "10", "1")
         }
 
         binding.statusText.text = courseModel.courseName
@@ -614,7 +620,7 @@ class FolderCourseDetailFragment : BaseFragment(), DiscountRedeemView,
         }
 
         if (!AppUtils.isNullOrEmpty(courseModel.validity)
-            && courseModel.validity != "100" && (if (AppConfig.isConfigurationUpdated && !AppUtils.isNullOrEmpty(
+            && courseModel.validity != "100" && (if (AppConfig.instance.isConfigurationUpdated && !AppUtils.isNullOrEmpty(
                 AppConfig.configuration.course.ENABLE_COURSE_VALIDITY
             )) "1" == AppConfig.configuration.course.ENABLE_COURSE_VALIDITY else true)
         ) {
@@ -685,19 +691,19 @@ class FolderCourseDetailFragment : BaseFragment(), DiscountRedeemView,
         LayoutInflaterHelper.setupLinear(
             RecyclerView.HORIZONTAL,
             false,
-            binding.recyclerOne
+            (binding.recyclerOne as RecyclerView)
         )
-        binding.recyclerOne.adapter = facultyAdapter
+        (binding.recyclerOne as RecyclerView).adapter = facultyAdapter
 
         faqAdapter = FaqAdapter()
         LayoutInflaterHelper.setupLinear(
             RecyclerView.VERTICAL,
             false,
-            binding.recyclerTwo
+            (binding.recyclerTwo as RecyclerView)
         )
-        binding.recyclerTwo.adapter = faqAdapter
+        (binding.recyclerTwo as RecyclerView).adapter = faqAdapter
 
-        dashboardViewModel.getFeaturedDiscountsByCourseId(this, courseModel.id, true)
+        apiClient.getFeaturedDiscountsByCourseId(this, courseModel.id, true)
         faqViewModel.getFAQs(courseModel.id, true, this, false)
         facultyViewModel.getFaculties(courseModel.id, true, this, false)
     }
@@ -708,7 +714,7 @@ class FolderCourseDetailFragment : BaseFragment(), DiscountRedeemView,
 
         val newPlayer = ExoPlayer.Builder(requireContext()).build()
         player = newPlayer
-        binding.playerView.player = player
+        (binding.playerView as PlayerView).player = player
 
         val uri = Uri.parse(videoUrl)
         val dataSourceFactory = DefaultDataSourceFactory(
@@ -719,10 +725,10 @@ class FolderCourseDetailFragment : BaseFragment(), DiscountRedeemView,
             MediaItem.fromUri(uri)
         )
         player!!.playWhenReady = true
-        binding.playerView.useController = true
+        (binding.playerView as PlayerView).useController = true
         player!!.setMediaSource(mediaSource, false)
         player!!.prepare()
-        binding.playerView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIT
+        (binding.playerView as PlayerView).resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIT
         fullScreenButton.visibility = View.GONE
     }
 

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.NoDataBinding
 import app.callbacks.CourseSearchView
-import app.databinding.NoNetworkBinding
-import app.ui.adapter.NewUICourseAdapter
-import app.ui.adapter.NewUICourseAdapter.CourseClickListener
-import app.ui.adapter.CourseAdapter
-import app.ui.adapter.CourseAdapter.CourseActionListener
+import app.binding.NoNetworkBinding
+import app.ui.adapter.CourseAdapter3 as NewUICourseAdapter
+import app.ui.adapter.CourseAdapter3.CourseClickListener
+import app.ui.adapter.CourseAdapter5 as CourseAdapter
+import app.ui.adapter.CourseAdapter5.CourseActionListener
 import app.alerts.AppConfig
 import app.util.AppUtils
-import app.view.ViewLookup
+import androidx.viewbinding.ViewBindings as ViewLookup
 import com.tornevo.core.activity.CustomAppCompatActivity
 import com.tornevo.core.activity.FolderCourseDetailActivity
 import com.tornevo.core.activity.FolderCourseExploreActivity
@@ -52,7 +52,7 @@ class FolderCourseFragment : BaseFragment(), CourseSearchView,
         val coursesRecycler = ViewLookup.findChildViewById(root, R.id.courses_recycler) as RecyclerView?
         if (coursesRecycler != null) {
             missingId = R.id.no_data
-            val noDataView = ViewLookup.findChildViewById(root, R.id.no_data)
+            val noDataView = ViewLookup.findChildViewById<View>(root, R.id.no_data)
             if (noDataView != null) {
                 val noData = NoDataBinding.bind(noDataView)
                 missingId = com.razorpay.R.id.title
@@ -60,9 +60,9 @@ class FolderCourseFragment : BaseFragment(), CourseSearchView,
                 if (titleView != null) {
                     binding = NoNetworkBinding(
                         root as LinearLayout,
-                        coursesRecycler,
                         noData,
                         titleView,
+                        coursesRecycler,
                         13
                     )
                     return binding.root

@@ -10,7 +10,6 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
-import androidx.core.content.edit
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
@@ -38,10 +37,10 @@ import app.support.CoreUtils
 import app.util.AppUtils
 import app.ui.adapter.CartUpSellAdapter
 import app.ui.adapter.ClickDispatcher
-import app.ui.adapter.CourseClickDispatcher
-import app.ui.adapter.FolderCourseAdapter
+import app.ui.adapter.ItemClickListener2 as CourseClickDispatcher
+import app.ui.adapter.CourseAdapter5 as FolderCourseAdapter
 import app.ui.adapter.GridCourseAdapter
-import app.ui.adapter.NewUICourseAdapter
+import app.ui.adapter.CourseAdapter3 as NewUICourseAdapter
 import app.ui.adapter.CoursePricingPlansAdapter
 import app.binding.FolderCoursesBinding
 import app.binding.PaymentsDialogBinding
@@ -56,7 +55,7 @@ import app.callbacks.DiscountRedeemView
 import app.callbacks.TextInputView
 import app.binding.PricingPlansBinding
 import helpers.LayoutInflaterHelper
-import formatting.AmountTextHelper
+import views.ViewInflater
 
 class FolderCoursesFragment : BaseFragment(), CourseOrderView,
     FolderCourseAdapter.CourseActionListener, DiscountRedeemView,
@@ -67,7 +66,7 @@ class FolderCoursesFragment : BaseFragment(), CourseOrderView,
 
     private val useGridLayout = AppConfig.isGridUiInFolderCourses()
 
-    override fun openCourseContents(model: CourseModel?) {
+    override fun onCourseSelected2(model: CourseModel?) {
         folderCourseViewModel!!.selectedCourse = model
         startActivity(Intent(activity, FolderCourseTabContentsActivity::class.java))
     }
@@ -106,7 +105,7 @@ class FolderCoursesFragment : BaseFragment(), CourseOrderView,
                 }
             }
         } else {
-            appPrefs.edit { putString("SELECTED_FOLDER_COURSE", Gson().toJson(courseModel)) }
+            appPrefs.edit().putString("SELECTED_FOLDER_COURSE", Gson().toJson(courseModel)).apply()
             startActivity(Intent(requireContext(), FolderCourseTabContentsActivity::class.java))
         }
     }
@@ -147,7 +146,7 @@ class FolderCoursesFragment : BaseFragment(), CourseOrderView,
         if (pricingPlansDialog!!.isShowing) {
             pricingPlansDialog!!.dismiss()
         }
-        appPrefs.edit { putString("COURSE_SELECTED_PRICE_PLAN_MODEL", Gson().toJson(model)) }
+        appPrefs.edit().putString("COURSE_SELECTED_PRICE_PLAN_MODEL", Gson().toJson(model)).apply()
         showPaymentOptions(courseModel, model!!.id)
     }
 
@@ -164,7 +163,7 @@ class FolderCoursesFragment : BaseFragment(), CourseOrderView,
             for (upSellPrice in upSellPrices.values) {
                 price += upSellPrice.toInt()
             }
-            AmountTextHelper.setAmountText(
+            ViewInflater.setTotalText(
                     "Total Price : \u20B9 ",
                     price,
                     upSellBinding!!.quaternary as TextView
@@ -175,7 +174,7 @@ class FolderCoursesFragment : BaseFragment(), CourseOrderView,
             for (upSellPrice in upSellPrices.values) {
                 price += upSellPrice.toInt()
             }
-            AmountTextHelper.setAmountText(
+            ViewInflater.setTotalText(
                     "Total Price : \u20B9 ",
                     price,
                     upSellBinding!!.quaternary as TextView
@@ -312,7 +311,7 @@ class FolderCoursesFragment : BaseFragment(), CourseOrderView,
             binding!!.courseRecycler.adapter = courseAdapter
         }
 
-        playBillingHelper = BillingManager(this.requireActivity() as CustomAppCompatActivity, this)
+        playBillingHelper = BillingManager(this.requireActivity() as app.listeners.CourseCheckoutActivity, this)
         binding!!.refresh.setOnRefreshListener(com.google.firebase.components.a_2(this, 24))
         binding!!.courseRecycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, i: Int, i2: Int) {
@@ -356,9 +355,9 @@ class FolderCoursesFragment : BaseFragment(), CourseOrderView,
     }
 
     fun showPaymentOptions(model: CourseModel? , s: String?) {
-        appPrefs.edit {
-            putString("COURSE_SELECTED_PRICE_PLAN_ID",s)
-        }
+        appPrefs.edit()
+            .putString("COURSE_SELECTED_PRICE_PLAN_ID",s)
+            .apply()
 
         if (!AppUtils.isListEmpty(model !!.upSellModelList)) {
             upSellBinding = QuizLayoutBinding.inflate(this.layoutInflater)
@@ -485,7 +484,7 @@ class FolderCoursesFragment : BaseFragment(), CourseOrderView,
         )
     }
 
-    override fun onCoursePurchase(model: CourseModel?) {
+    override fun onCoursePurchase2(model: CourseModel?) {
         if (Integer.parseInt(model!!.price) < 0
                 &&
                 "0" == model.isPaid.toString()) {
@@ -529,9 +528,9 @@ class FolderCoursesFragment : BaseFragment(), CourseOrderView,
     private var studyMaterialMode = 0
     private var bookMode = 0
     private var pricingPlansDialog: BottomSheetDialog? = null
-    private var upSellDialog: BottomSheetDialog? = null
+    @JvmField var upSellDialog: BottomSheetDialog? = null
     private var upSellBinding: QuizLayoutBinding? = null
-    private var upSellPrices = ArrayMap<String, String>()
+    @JvmField var upSellPrices = ArrayMap<String, String>()
     private lateinit var activity: CustomAppCompatActivity
     lateinit var playBillingHelper: BillingManager
     private var secondaryOffset = 0

@@ -141,7 +141,7 @@ public final class FolderCoursesFragment2 extends BaseFragment implements Folder
         if (recordList != null) {
             markPlayedVideos(recordList);
             if (scrollPosition != null) {
-                contentsAdapter.k(scrollPosition);
+                contentsAdapter.notifyItemChanged(scrollPosition);
             }
         }
     }
@@ -286,8 +286,8 @@ public final class FolderCoursesFragment2 extends BaseFragment implements Folder
                 recordList = dataList;
                 markPlayedVideos(recordList);
 
-                contentsAdapter.items = (ArrayList) lb.q_2.o0(dataList);
-                contentsAdapter.j();
+                contentsAdapter.items = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((java.util.Collection) dataList);
+                contentsAdapter.notifyDataSetChanged();
 
             }
             String firstId = dataList.get(DEFAULT_INDEX).getParentId();

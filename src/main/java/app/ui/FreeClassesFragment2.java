@@ -145,8 +145,8 @@ public class FreeClassesFragment2 extends BaseFragment implements FreeClassView 
             final int limit = tabsPagerAdapter.getCount() > 1 ? tabsPagerAdapter.getCount() - 1 : 1;
             ((ViewPager) binding.fourthView).setOffscreenPageLimit(limit);
             ((TabLayout) binding.thirdView).setupWithViewPager(((ViewPager) binding.fourthView));
-            ((ViewPager) binding.fourthView).b(new TabLayout.TabLayoutOnPageChangeListener(((TabLayout) binding.thirdView)));
-            ((TabLayout) binding.thirdView).a(new TabLayout.ViewPagerOnTabSelectedListener(((ViewPager) binding.fourthView)));
+            ((ViewPager) binding.fourthView).addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(((TabLayout) binding.thirdView)));
+            ((TabLayout) binding.thirdView).addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(((ViewPager) binding.fourthView)));
         }
 
         hideProgress();

@@ -66,7 +66,7 @@ public class FreeClassesFragment3 extends BaseFragment implements FreeClassView 
 
         classAdapter = new SubjectGridAdapter(hostActivity, (List) classes, examId);
         ((RecyclerView) binding.contentView).setAdapter(classAdapter);
-        classAdapter.refresh();
+        classAdapter.notifyDataSetChanged();
         ((TextView) binding.titleView).setVisibility(View.GONE);
         ((TextView) binding.pickerView).setVisibility(View.GONE);
         ((RecyclerView) binding.contentView).setVisibility(View.VISIBLE);

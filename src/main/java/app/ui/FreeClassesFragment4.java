@@ -111,10 +111,10 @@ public class FreeClassesFragment4 extends BaseFragment implements FreeClassView 
             adapter = new FreeClassAdapter(getActivity(), 1, (List<FreeClassModel>) items);
             ((RecyclerView) binding.titleView).setAdapter(adapter);
             adapter.notifyDataSetChanged();
-            binding.actionView.setVisibility(View.GONE);
+            ((View) binding.actionView).setVisibility(View.GONE);
             binding.rootView.setVisibility(View.GONE);
             binding.extraView.setVisibility(View.GONE);
-            binding.titleView.setVisibility(View.VISIBLE);
+            ((View) binding.titleView).setVisibility(View.VISIBLE);
         }
     }
 
@@ -131,9 +131,9 @@ public class FreeClassesFragment4 extends BaseFragment implements FreeClassView 
         hideProgress();
         ((SwipeRefreshLayout) binding.footerView).setRefreshing(false);
         ((TextView) binding.actionView).setText(resources.getString(R.string.no_data_available));
-        binding.actionView.setVisibility(View.VISIBLE);
+        ((View) binding.actionView).setVisibility(View.VISIBLE);
         binding.rootView.setVisibility(View.VISIBLE);
         binding.extraView.setVisibility(View.GONE);
-        binding.titleView.setVisibility(View.GONE);
+        ((View) binding.titleView).setVisibility(View.GONE);
     }
 }

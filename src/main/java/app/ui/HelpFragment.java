@@ -38,7 +38,7 @@ import app.binding.ProfileFormBinding;
 import app.callbacks.BaseRecyclerView;
 import app.callbacks.SearchQueryView;
 
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.LayoutInflaterHelper;
 import logging.Logger2;
 import viewhelpers.ViewFinder;
@@ -69,10 +69,10 @@ public class HelpFragment extends BaseFragment implements BaseRecyclerView, Sear
 
     public HelpFragment() {
         AppConfig config = AppConfig.INSTANCE;
-        this.whatsappSupport = config.isConfigurationUpdated() ? Equality.areEqual("1", config.getConfiguration().getSocial().getWHATSAPP_SUPPORT_IN_HELP_FRAGMENT()) : false;
-        this.telegramSupport = config.isConfigurationUpdated() ? Equality.areEqual("1", config.getConfiguration().getSocial().getTELEGRAM_SUPPORT_IN_HELP_FRAGMENT()) : false;
-        this.watchAppTutorial = config.isConfigurationUpdated() ? Equality.areEqual("1", config.getConfiguration().getBasic().getWATCH_APP_TUTORIAL_IN_HELP_FRAGMENT()) : false;
-        this.callUs = config.isConfigurationUpdated() ? Equality.areEqual("1", config.getConfiguration().getSocial().getCALL_US_IN_HELP_FRAGMENT()) : false;
+        this.whatsappSupport = config.isConfigurationUpdated() ? Intrinsics.areEqual("1", config.getConfiguration().getSocial().getWHATSAPP_SUPPORT_IN_HELP_FRAGMENT()) : false;
+        this.telegramSupport = config.isConfigurationUpdated() ? Intrinsics.areEqual("1", config.getConfiguration().getSocial().getTELEGRAM_SUPPORT_IN_HELP_FRAGMENT()) : false;
+        this.watchAppTutorial = config.isConfigurationUpdated() ? Intrinsics.areEqual("1", config.getConfiguration().getBasic().getWATCH_APP_TUTORIAL_IN_HELP_FRAGMENT()) : false;
+        this.callUs = config.isConfigurationUpdated() ? Intrinsics.areEqual("1", config.getConfiguration().getSocial().getCALL_US_IN_HELP_FRAGMENT()) : false;
     }
 
     HelpViewModel viewModel;
@@ -353,7 +353,7 @@ public class HelpFragment extends BaseFragment implements BaseRecyclerView, Sear
     }
 
     private void launchForm1(String name, String mobile, String problem, String email, String base64string) {
-        boolean isNetwork = Utils.checkNetworkAvailability(getActivity());
+        boolean isNetwork = app.util.AppUtils.isNetworkAvailable(getActivity());
         if (isNetwork) {
             if (Delight.validateSession(sessionHelper)) {
                 progressDialog.setMessage(getResources().getString(R.string.please_wait_));

@@ -174,10 +174,10 @@ public final class HomeFragment extends BaseFragment implements CourseCategoryVi
         binding.cardSliderLayout.getRoot().setVisibility(useSliderLayout ? 0 : 8);
         List<? extends SliderModel> list = sliderlist;
         if (useSliderLayout) {
-            SliderAdapter sliderAdapter = new SliderAdapter(list);
+            SliderAdapter2 sliderAdapter = new SliderAdapter2(list);
             binding.cardSliderLayout.recyclerView.setAdapter(sliderAdapter);
         } else {
-            SliderAdapter2 sliderAdapter2 = new SliderAdapter2(activity, (List) list, false);
+            SliderAdapter sliderAdapter2 = new SliderAdapter(activity, (List) list, false);
             binding.slider.setSliderAdapter(sliderAdapter2);
             binding.slider.setIndicatorAnimation(IndicatorAnimationType.WORM);
             binding.slider.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
@@ -427,7 +427,7 @@ public final class HomeFragment extends BaseFragment implements CourseCategoryVi
 
     @Override
     public final void showOrder(CustomOrderModel orderModel) {
-        ((MainActivity) activity).showOrderDetails(requireActivity(), orderModel);
+        ((MainActivity) activity).launchCheckout(requireActivity(), orderModel);
     }
 
     @Override
@@ -456,7 +456,7 @@ public final class HomeFragment extends BaseFragment implements CourseCategoryVi
     }
 
     @Override
-    public final void onCourseClick(CourseModel courseModel) {
+    public final void onCourseSelected2(CourseModel courseModel) {
         folderCourseViewModel.setSelectedCourse(courseModel);
         startActivity(new Intent(activity, FolderCourseTabContentsActivity.class));
     }
@@ -645,13 +645,13 @@ public final class HomeFragment extends BaseFragment implements CourseCategoryVi
     @Override
     public final void onResume() {
         super.onResume();
-        CoreUtils.resetString(prefs, "SELECTED_STUDYPASS");
-        if (!AppUtils.isEmptyString(userManager.getUserName())) {
+        CoreUtils.removePreference(prefs, "SELECTED_STUDYPASS");
+        if (!AppUtils.isNullOrEmpty(userManager.getUserName())) {
             TextView usernameView = binding.usernamemain;
-            String format = AppUtils.getStringResource(R.string.welcome_string);
+            String format = getResources().getString(R.string.welcome_string);
             String welcome = String.format(format,
                     Arrays.copyOf(new Object[]{getResources().getString(R.string.hello_),
-                    AppUtils.capitalize(userManager.getUserName())}, 2));
+                    AppUtils.toTitleCase(userManager.getUserName())}, 2));
             usernameView.setText(welcome);
         } else {
             binding.usernamemain.setText(getResources().getString(R.string.hello_blank));
@@ -791,7 +791,7 @@ public final class HomeFragment extends BaseFragment implements CourseCategoryVi
             items.remove(10);
         }
         binding.tilesRecycler.setLayoutManager(new GridLayoutManager(getContext(), 2));
-        int spacing = DateFormatUtils.getSpacing(context, 0);
+        int spacing = DateFormatUtils.dpToPx(context, 0);
         binding.tilesRecycler.addItemDecoration(new GridSpacingDecoration(2, spacing));
         binding.tilesRecycler.setHasFixedSize(true);
         SharedPreferences.Editor editor = prefs.edit();
@@ -809,7 +809,7 @@ public final class HomeFragment extends BaseFragment implements CourseCategoryVi
     }
 
     public final void showNoDataToast(String s) {
-        StringBuilder builder = CoreUtils.startBuilder("No ");
+        StringBuilder builder = CoreUtils.newBuilder("No ");
         Locale locale = Locale.getDefault();
         String lowerCase = s.toLowerCase(locale);
         Toast.makeText(activity, builder.append(lowerCase).toString(), 0).show();
@@ -820,7 +820,7 @@ public final class HomeFragment extends BaseFragment implements CourseCategoryVi
         if (!AppUtils.isListEmpty(list)) {
             binding.courseLayout.setVisibility(0);
             if (useNewUi) {
-                newUICourseAdapter.setCourses(list);
+                newUICourseAdapter.setData(list);
             } else {
                 courseAdapter.setCourses(list);
             }
@@ -833,12 +833,12 @@ public final class HomeFragment extends BaseFragment implements CourseCategoryVi
     public final void showOrderSuccess() {}
 
     @Override
-    public final void onLoadingFinished() {
+    public final void dismissRefresh() {
         dismissProgress();
     }
 
     @Override
-    public final void showCategories2(List<? extends CourseCategoryItem> list) {}
+    public final void showCategories2(List<CourseCategoryItem> list) {}
 
     @Override
     public final void showRecordDetails(RecordClickListener recordClickListener, String moduleId,
@@ -859,14 +859,12 @@ public final class HomeFragment extends BaseFragment implements CourseCategoryVi
     }
 
     @Override
-    public final void onEmptyResult() {}
+    public final void showEmpty2() {}
 
-    @Override
     public final void onLoadingStarted() {
         showProgress();
     }
 
-    @Override
     public final void onNavigationRequested() {
         ((MainActivity) activity).handleNavigation();
     }

@@ -39,7 +39,7 @@ import app.callbacks.TeacherDoubtView
 import app.callbacks.TestimonialView
 
 import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType
-import app.layout.InfoLayoutBinding
+import app.binding.InfoLayoutBinding
 import logging.Logger2
 import app.ui.adapter.CourseAdapter2
 import app.ui.adapter.CourseAdapter3
@@ -56,8 +56,8 @@ import app.ui.adapter.TileAdapter
 import app.util.AppUtils
 import app.util.DateFormatUtils
 import app.util.GridSpacingDecoration
-import app.view.ViewFinder
-import app.widget.PoweredByBinding
+import viewhelpers.ViewFinder
+import app.binding.PoweredByBinding
 
 import com.tornevo.core.activity.AudioActivity
 import com.tornevo.core.activity.BlogActivity
@@ -390,7 +390,7 @@ class HomeFragment3 : BaseFragment(), CourseCategoryView, FallbackView, Testimon
         if (value != null) {
             if (value.isActive == 1 && !AppUtils.isListEmpty(value.tiles)) {
                 binding.recentList.setLayoutManager(GridLayoutManager(this.context, value.tileSpan.toInt()))
-                binding.recentList.g(GridSpacingDecoration(value.tileSpan.toInt(), DateFormatUtils.getSpacing(this.context, 0)))
+                binding.recentList.addItemDecoration(GridSpacingDecoration(value.tileSpan.toInt(), DateFormatUtils.dpToPx(this.context, 0)))
                 binding.recentList.setHasFixedSize(true)
                 appPrefs.edit().putString("HOME_TILES", Gson().toJson(value.tiles)).apply()
                 val adapter: TileAdapter = TileAdapter(value.theme.toInt(), this)
@@ -514,14 +514,14 @@ class HomeFragment3 : BaseFragment(), CourseCategoryView, FallbackView, Testimon
             tileItems.removeAt(10)
         }
         binding.recentList.setLayoutManager(GridLayoutManager(this.context, 2))
-        binding.recentList.g(GridSpacingDecoration(2, DateFormatUtils.getSpacing(this.context, 0)))
+        binding.recentList.addItemDecoration(GridSpacingDecoration(2, DateFormatUtils.dpToPx(this.context, 0)))
         binding.recentList.setHasFixedSize(true)
         appPrefs.edit().putString("HOME_TILES", Gson().toJson(tileItems)).apply()
         val tileAdapter: GridAdapter2 = GridAdapter2(this.context, tileItems, this)
         binding.recentList.setAdapter(tileAdapter)
     }
 
-    override fun openTileById(tileId: Int) {
+    override fun onGridItemClick(tileId: Int) {
         openTile(null, tileId)
     }
 
@@ -876,9 +876,9 @@ class HomeFragment3 : BaseFragment(), CourseCategoryView, FallbackView, Testimon
     }
 
     fun showMarketingCards() {
-        val sharedPreferences: SharedPreferences = AppUtils.getAppPreferences(context)
+        val sharedPreferences: SharedPreferences = AppUtils.getPrefs(context)
         val listType: Type =
-            MarketingNotificationScheduler.MarketingNotificationListType().getType()
+            object : com.google.gson.reflect.TypeToken<MutableList<MarketingNotification>>() {}.getType()
         val json: String? = sharedPreferences.getString("MARKETING_NOTIFICATIONS", null)
         val allNotifications: List<MarketingNotification>? = Gson().fromJson(json, listType)
         if (!AppUtils.isListEmpty(allNotifications)) {
@@ -1004,7 +1004,7 @@ class HomeFragment3 : BaseFragment(), CourseCategoryView, FallbackView, Testimon
         else startActivity(Intent(activity, FolderCourseDetailActivity::class.java))
     }
 
-    override fun showFilterThreeCourses(coursesCategory: MutableList<CourseModel?>?, isSecond: Boolean) {
+    override fun showSortedCourses(coursesCategory: MutableList<CourseModel?>?, isSecond: Boolean) {
         if (isSecond) {
             if (!AppUtils.isListEmpty(coursesCategory)) {
                 binding.notesLayout.setVisibility(0)
@@ -1074,6 +1074,8 @@ class HomeFragment3 : BaseFragment(), CourseCategoryView, FallbackView, Testimon
         }
     }
 
+    override fun showCourseItems(courseModels: List<CourseModel>) = showFeaturedCourses(courseModels)
+
     override fun showFeaturedCourses(featuredCourses: List<CourseModel>) {
         if (isAdded) {
             if (!AppUtils.isListEmpty(featuredCourses)) {
@@ -1098,13 +1100,13 @@ class HomeFragment3 : BaseFragment(), CourseCategoryView, FallbackView, Testimon
         startActivity(Intent(activity, StreamingActivity::class.java))
     }
 
-    override fun showCourses(courses: List<CourseModel>?) {
+    fun showCourses(courses: List<CourseModel>?) {
     }
 
     override fun showCoursesPage(courses: List<CourseModel>?, pageCount: Int) {
     }
 
-    override fun showCategories(items: MutableList<CourseCategoryItem>?) {
+    override fun showCategories2(items: MutableList<CourseCategoryItem>?) {
     }
 
     override fun onCourseSelected2(model: CourseModel?) {

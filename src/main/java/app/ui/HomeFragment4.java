@@ -124,7 +124,7 @@ public final class HomeFragment4 extends BaseFragment implements CourseCategoryV
     }
 
     @Override
-    public final void hideLoader() {
+    public final void hideCategoryLoader() {
         hideProgress();
     }
 
@@ -675,7 +675,7 @@ public final class HomeFragment4 extends BaseFragment implements CourseCategoryV
         }
         ((RelativeLayout) playerLayoutBinding25.languageHolder).setOnClickListener(new ClickDispatcher(this, 12));
 
-        SharedPreferences tilesPrefs = this.tilesPrefs;
+        SharedPreferences tilesPrefs = this.appPrefs;
         Intrinsics.checkNotNullExpressionValue(tilesPrefs, "tilesSharedPreferences");
         Gson gson = new Gson();
         String jsonString = tilesPrefs.getString("TILES_CONFIG", null);
@@ -693,7 +693,7 @@ public final class HomeFragment4 extends BaseFragment implements CourseCategoryV
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 playerLayoutBinding27 = null;
             }
-            ((RecyclerView) playerLayoutBinding27.recycleGrid).g(new GridSpacingDecoration(Integer.parseInt(tilesModel.getTileSpan()), DateFormatUtils.dpToPx(this.context, INITIAL_INDEX)));
+            ((RecyclerView) playerLayoutBinding27.recycleGrid).addItemDecoration(new GridSpacingDecoration(Integer.parseInt(tilesModel.getTileSpan()), DateFormatUtils.dpToPx(this.context, INITIAL_INDEX)));
             PlayerLayoutBinding2 playerLayoutBinding28 = binding;
             if (playerLayoutBinding28 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

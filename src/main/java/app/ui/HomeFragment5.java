@@ -325,7 +325,7 @@ public final class HomeFragment5 extends BaseFragment implements CourseCategoryV
     }
 
     @Override
-    public void showFolderFilterOneCourses(List list, boolean isFolder) {
+    public void showOrderedCourses(List list, boolean isFolder) {
         if (isFolder) {
             if (!AppUtils.isListEmpty(list)) {
                 binding.g.setVisibility(View.VISIBLE);
@@ -390,7 +390,7 @@ public final class HomeFragment5 extends BaseFragment implements CourseCategoryV
                     throw null;
                 }
                 Intrinsics.checkNotNull(courses);
-                newAdapter.addCourses(courses);
+                newAdapter.addData(courses);
             } else {
                 CourseAdapter5 oldAdapter = this.folderCourseAdapter;
                 if (oldAdapter == null) {
@@ -524,7 +524,7 @@ public final class HomeFragment5 extends BaseFragment implements CourseCategoryV
     }
 
     @Override
-    public void setFeaturedCourses(List<? extends CourseModel> featuredCourses) {
+    public void showCourseItems(List<? extends CourseModel> featuredCourses) {
         Intrinsics.checkNotNullParameter(featuredCourses, "featuredCourses");
         if (isAdded()) {
             if (!AppUtils.isListEmpty(featuredCourses)) {
@@ -736,7 +736,7 @@ public final class HomeFragment5 extends BaseFragment implements CourseCategoryV
             String string = getResources().getString(R.string.hello_);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             TextView textView = binding.H;
-            String welcomeFormat = AppUtils.getString(R.string.welcome_string);
+            String welcomeFormat = getResources().getString(R.string.welcome_string);
             Intrinsics.checkNotNullExpressionValue(welcomeFormat, "getString(...)");
             String str = String.format(welcomeFormat, Arrays.copyOf(new Object[]{string, Html.fromHtml(userName)}, 2));
             Intrinsics.checkNotNullExpressionValue(str, "format(...)");
@@ -900,7 +900,7 @@ public final class HomeFragment5 extends BaseFragment implements CourseCategoryV
             }
         }
         binding.d.setVisibility(View.GONE);
-        SharedPreferences sharedPreferences = this.tilesSharedPreferences;
+        SharedPreferences sharedPreferences = this.appPrefs;
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "tilesSharedPreferences");
         TilesModel tilesModel = (TilesModel) new Gson().fromJson(sharedPreferences.getString("TILES_CONFIG", null), TilesModel.class);
         Unit kotlinUnit = null;
@@ -909,7 +909,7 @@ public final class HomeFragment5 extends BaseFragment implements CourseCategoryV
                 loadDefaultTiles();
             } else {
                 binding.F.setLayoutManager(new GridLayoutManager(this.context, Integer.parseInt(tilesModel.getTileSpan())));
-                binding.F.addItemDecoration(new GridSpacingDecoration(Integer.parseInt(tilesModel.getTileSpan()), DateFormatUtils.getSpacing(this.context, 0)));
+                binding.F.addItemDecoration(new GridSpacingDecoration(Integer.parseInt(tilesModel.getTileSpan()), DateFormatUtils.dpToPx(this.context, 0)));
                 binding.F.setHasFixedSize(true);
                 appPrefs.edit().putString("HOME_TILES", new Gson().toJson(tilesModel.getTiles())).apply();
                 TileAdapter tileAdapter = new TileAdapter(Integer.parseInt(tilesModel.getTheme()), this);
@@ -923,7 +923,7 @@ public final class HomeFragment5 extends BaseFragment implements CourseCategoryV
         if (kotlinUnit == null) {
             loadDefaultTiles();
         }
-        showSliderData();
+        onLoadComplete();
         if (this.testimonialsEnabled) {
             if (!AppUtils.isListEmpty(homeRepository.getCachedTestimonials())) {
                 showTestimonials(homeRepository.getCachedTestimonials());
@@ -1436,7 +1436,7 @@ public final class HomeFragment5 extends BaseFragment implements CourseCategoryV
             }
             if (arrayList78.size() <= 10) {
                 binding.F.setLayoutManager(new GridLayoutManager(this.context, 2));
-                binding.F.addItemDecoration(new GridSpacingDecoration(2, DateFormatUtils.getSpacing(this.context, 0)));
+                binding.F.addItemDecoration(new GridSpacingDecoration(2, DateFormatUtils.dpToPx(this.context, 0)));
                 binding.F.setHasFixedSize(true);
                 SharedPreferences.Editor editorEdit = appPrefs.edit();
                 Gson gson = new Gson();
@@ -1461,7 +1461,7 @@ public final class HomeFragment5 extends BaseFragment implements CourseCategoryV
     }
 
     @Override
-    public final void showSliderData() {
+    public final void onLoadComplete() {
         List<SliderModel> sliderData = homeRepository.getSliderData();
         binding.A.setVisibility(this.isCardSlider ? View.GONE : View.VISIBLE);
         binding.c.c().setVisibility(this.isCardSlider ? View.VISIBLE : View.GONE);
@@ -1509,7 +1509,7 @@ public final class HomeFragment5 extends BaseFragment implements CourseCategoryV
     }
 
     @Override
-    public void showEmptyState() {
+    public void showNoData() {
     }
 
     @Override
@@ -1955,7 +1955,7 @@ public final class HomeFragment5 extends BaseFragment implements CourseCategoryV
     public final void loadMarketingNotifications() {
         Context context = this.context;
         Intrinsics.checkNotNullExpressionValue(context, "context");
-        SharedPreferences prefs = AppUtils.getAppPreferences(context);
+        SharedPreferences prefs = AppUtils.getPrefs(context);
         Intrinsics.checkNotNullExpressionValue(prefs, "getAppPreferences(...)");
         Type type = new MarketingNotificationScheduler.MarketingNotificationListType().getType();
         Intrinsics.checkNotNullExpressionValue(type, "getType(...)");

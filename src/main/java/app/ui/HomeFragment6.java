@@ -84,7 +84,7 @@ public class HomeFragment6 extends BaseFragment implements CourseCategoryView, F
     }
 
     @Override
-    public final void hideLoader() {
+    public final void hideCategoryLoader() {
         ((MainActivity) getActivity()).hideLoader();
     }
 
@@ -184,7 +184,7 @@ public class HomeFragment6 extends BaseFragment implements CourseCategoryView, F
         this.tileBackgrounds.add(Integer.valueOf(R.drawable.ic_similar_item_bg_5));
         this.tileBackgrounds.add(Integer.valueOf(R.drawable.ic_similar_item_bg_6));
         ((RecyclerView) this.root.gridRecycler).setLayoutManager(new GridLayoutManager(getContext(), 3));
-        ((RecyclerView) this.root.gridRecycler).g(new GridSpacingDecoration(3, DateFormatUtils.dpToPx(this.context, 0)));
+        ((RecyclerView) this.root.gridRecycler).addItemDecoration(new GridSpacingDecoration(3, DateFormatUtils.dpToPx(this.context, 0)));
         ((RecyclerView) this.root.gridRecycler).setHasFixedSize(true);
         GridAdapter2 gridAdapter2 = new GridAdapter2(getContext(), this.gridItems, null);
         ((RecyclerView) this.root.gridRecycler).setAdapter(gridAdapter2);

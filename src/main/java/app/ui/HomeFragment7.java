@@ -548,7 +548,7 @@ public class HomeFragment7 extends BaseFragment implements CourseCategoryView, F
     }
 
     @Override
-    public void hideLoader() {
+    public void hideCategoryLoader() {
         ((MainActivity) getActivity()).hideLoader();
     }
 

@@ -378,7 +378,7 @@ public class HomeFragment9 extends BaseFragment implements CourseCategoryView, C
         testSeriesViewModel.setMyTestSeries(false);
     }
     @Override
-    public void showFallbackMessage(String message) {
+    public void showCategory(String message) {
     }
     @Override
     public void showFeaturedCourses(List<CourseModel> courses) {

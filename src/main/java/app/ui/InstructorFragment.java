@@ -88,12 +88,12 @@ public class InstructorFragment extends BaseFragment implements CourseListView2,
             courseRecycler.setItemViewCacheSize(20);
             this.courseAdapter = new CourseListAdapter3(getActivity(), this, courses, false);
             courseRecycler.setAdapter(this.courseAdapter);
-            this.courseAdapter.refreshList();
+            this.courseAdapter.notifyDataSetChanged();
         }
     }
 
     @Override
-    public void application(CourseModel model) {
+    public void showCourse2(CourseModel model) {
         this.courseViewModel.setSelectedCourse(model);
     }
 
@@ -273,7 +273,7 @@ public class InstructorFragment extends BaseFragment implements CourseListView2,
         this.courseRecycler.setItemViewCacheSize(20);
         this.courseAdapter = new CourseListAdapter3(getActivity(), this, courses, false);
         this.courseRecycler.setAdapter(this.courseAdapter);
-        this.courseAdapter.refreshList();
+        this.courseAdapter.notifyDataSetChanged();
     }
 
     @Override

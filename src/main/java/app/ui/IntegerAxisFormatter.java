@@ -1,9 +1,9 @@
 package app.ui;
 
-public final class IntegerAxisFormatter extends g7.c_2 {
+public final class IntegerAxisFormatter extends com.github.mikephil.charting.formatter.ValueFormatter {
     // Shows the value truncated to a whole number
     @Override
-    public final String a(float value)
+    public final String getFormattedValue(float value)
     {
         return ((int) value) + "";
     }

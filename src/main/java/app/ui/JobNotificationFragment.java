@@ -73,15 +73,15 @@ public class JobNotificationFragment extends BaseFragment implements Placeholder
         if (loadingMore) {
             // Drop the trailing loading item
             NotificationAdapter2 adapter = jobAdapter;
-            ArrayList items = adapter.items;
+            ArrayList items = adapter.notifications;
             items.remove(items.size() - 1);
-            adapter.notifyItemRemoved(adapter.items.size());
+            adapter.notifyItemRemoved(adapter.notifications.size());
             this.loadingMore = false;
         }
 
         if (!AppUtils.isListEmpty(list)) {
             NotificationAdapter2 adapter = jobAdapter;
-            adapter.items.addAll(list);
+            adapter.notifications.addAll(list);
             adapter.notifyDataSetChanged();
         }
     }

@@ -32,10 +32,10 @@ public class JobsCategoryFragment extends BaseFragment {
     public String secondTab = AppConfig.getJobAlertResultTitle();
     public String thirdTab = AppConfig.getJobAlertAdmitCardTitle();
     public String fourthTab = AppConfig.getJobAlertSyllabusTitle();
-    public boolean showFirst = AppConfig.isShowJobAlertVacancy();
-    public boolean showSecond = AppConfig.isShowJobAlertResult();
-    public boolean showThird = AppConfig.isShowJobAlertAdmitCard();
-    public boolean showFourth = AppConfig.isShowJobAlertSyllabus();
+    public boolean showFirst = AppConfig.isJobAlertVacancy();
+    public boolean showSecond = AppConfig.isJobAlertResult();
+    public boolean showThird = AppConfig.isJobAlertAdmitCard();
+    public boolean showFourth = AppConfig.isJobAlertSyllabus();
     public int firstPosition = AppConfig.getJobAlertVacancyPosition();
     public int secondPosition = AppConfig.getJobAlertResultPosition();
     public int thirdPosition = AppConfig.getJobAlertAdmitCardPosition();

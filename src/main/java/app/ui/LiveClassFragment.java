@@ -45,7 +45,7 @@ public final class LiveClassFragment extends BaseFragment implements LiveClassNa
     }
 
     @Override
-    public final void showNoData() {
+    public final void showNoLiveClasses() {
         swipeRefresh.setRefreshing(false);
         liveClassLayout.setVisibility(View.GONE);
         noNetworkLayout.setVisibility(View.VISIBLE);
@@ -116,7 +116,7 @@ public final class LiveClassFragment extends BaseFragment implements LiveClassNa
 
         swipeRefresh.setOnRefreshListener(() -> viewModel.fetchNavigationLiveClasses(this, 0));
 
-        liveClassList.h(new RecyclerView.OnScrollListener() {
+        liveClassList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView v, int dx, int dy) {
                 boolean loadMore = false;
@@ -124,7 +124,7 @@ public final class LiveClassFragment extends BaseFragment implements LiveClassNa
                     RecyclerView.LayoutManager layoutManager = v.getLayoutManager();
                     Objects.requireNonNull(layoutManager);
                     LinearLayoutManager llm = (LinearLayoutManager) layoutManager;
-                    int lastItemPosition = llm.f1();
+                    int lastItemPosition = llm.findLastCompletelyVisibleItemPosition();
                     // Checks if it has reached the third last item
                     if (lastItemPosition != -1 && lastItemPosition == v.getAdapter().getItemCount() - 3) {
                         loadMore = true;

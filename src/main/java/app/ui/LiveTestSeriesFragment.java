@@ -157,7 +157,7 @@ public class LiveTestSeriesFragment extends BaseFragment implements QuizTestSeri
         final TestSeriesAdapter5 adapter = new TestSeriesAdapter5(LiveTestSeriesFragment.this, (SubtitleView) getActivity(), self, this, list);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
-        adapter.j();
+        adapter.notifyDataSetChanged();
     }
 
     @Override

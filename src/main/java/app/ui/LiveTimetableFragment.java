@@ -92,7 +92,7 @@ public class LiveTimetableFragment extends BaseFragment implements LiveVideoView
             params.put("type", String.valueOf(DEFAULT_VALUE + 1));
             ApiClient.getInstance()
                     .getApi()
-                    .getTimeTable(params)
+                    .getPurchasedLiveClassesByType(params)
                     .enqueue(new retrofit2.Callback<TimeTableResponse>() {
                         @Override
                         public final void onResponse(@NotNull retrofit2.Call<TimeTableResponse> call, @NotNull retrofit2.Response<TimeTableResponse> response) {
@@ -119,7 +119,7 @@ public class LiveTimetableFragment extends BaseFragment implements LiveVideoView
                                         adapter = new LiveVideoAdapter(activity, host, filteredVideos, dialog, host, host);
                                         recyclerView.setAdapter(adapter);
 
-                                        adapter.j();
+                                        adapter.notifyDataSetChanged();
                                         noNetworkLayout.setVisibility(View.GONE);
                                         recyclerView.setVisibility(View.VISIBLE);
                                     } else {

@@ -131,7 +131,7 @@ public class LiveUpcomingCourseFragment extends BaseFragment implements Upcoming
             } else {
                 markPlayedVideos(recordList);
             }
-            previousAdapter.refreshPosition(selectedPosition);
+            previousAdapter.notifyItemChanged(selectedPosition);
         }
     }
 
@@ -327,6 +327,11 @@ public class LiveUpcomingCourseFragment extends BaseFragment implements Upcoming
     @Override
     public TestPaperModel getTestPaper(String testAttemptId) {
         return null;
+    }
+
+    @Override
+    public void startQuiz(String quizId) {
+        quizViewModel.fetchQuizByTitleId(this, quizId);
     }
 
     @Override

@@ -35,7 +35,7 @@ internal class MenuClickListener(val fragment: HomeFragment, val action: Int) : 
             }
             2 -> {
                 if ("BottomMyCourseActivity".contains("Folder", false)) {
-                    home.prefs.edit().putString("NEW_COURSE_FILTER", if (AppConfig.isConfigurationUpdated() && !AppUtils.isTextEmpty(AppConfig.getConfiguration().filterKey.MAIN_TILE_FILTER_KEY)) { AppConfig.getConfiguration().filterKey.MAIN_TILE_FILTER_KEY } else "").apply()
+                    home.prefs.edit().putString("NEW_COURSE_FILTER", if (AppConfig.INSTANCE.isConfigurationUpdated() && !AppUtils.isNullOrEmpty(AppConfig.INSTANCE.getConfiguration().filterKey.MAIN_TILE_FILTER_KEY)) { AppConfig.INSTANCE.getConfiguration().filterKey.MAIN_TILE_FILTER_KEY } else "").apply()
                 }
                 val intent3 = Intent(home.requireContext(), BottomMyCourseActivity::class.java)
                 intent3.putExtra("title", AppUtils.getAppString(R.string.main_tile_title))

@@ -102,7 +102,7 @@ public class MonthlyFragment extends BaseFragment implements CurrentAffairsAdapt
             items = new ArrayList();
 
             getContext();
-            ApiClient.getInstance().getApi().getCaList("-1").enqueue(new Callback<CaResponse>() {
+            ApiClient.getInstance().getApi().getCurrentAffairs("-1").enqueue(new Callback<CaResponse>() {
                 @Override
                 public void onResponse(Call<CaResponse> call, Response<CaResponse> response) {
                     if (response.isSuccessful()) {
@@ -115,7 +115,7 @@ public class MonthlyFragment extends BaseFragment implements CurrentAffairsAdapt
                             if (!AppUtils.isListEmpty(items)) {
                                 adapter = new CurrentAffairsAdapter(activity, items, "Monthly", activity);
                                 recyclerView.setAdapter(adapter);
-                                adapter.refreshList();
+                                adapter.notifyDataSetChanged();
                                 noDataText.setVisibility(View.GONE);
                                 noInternetText.setVisibility(View.GONE);
                                 recyclerView.setVisibility(View.VISIBLE);

@@ -110,7 +110,7 @@ public class MyCourseFragment extends BaseFragment implements CourseView2 {
 
         ((SwipeRefreshLayout) binding.swipeRefresh).setOnRefreshListener(new PaginationCallback(this, 23));
         }
-        ((RecyclerView) binding.courseRecycler).h(new RecyclerView.OnScrollListener() {
+        ((RecyclerView) binding.courseRecycler).addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 if (AppUtils.isNearListEnd((RecyclerView) binding.courseRecycler) && !isLoadingMore) {

@@ -68,7 +68,7 @@ public final class MyPurchaseCallback implements retrofit2.Callback<MyPurchaseRe
             purchaseAdapter.purchases = purchaseList;
 
             document.binding.recyclerView.setAdapter(document.adapter);
-            document.adapter.j();
+            document.adapter.notifyDataSetChanged();
 
         } else {
             DocumentViewerActivity document = this.fragment;

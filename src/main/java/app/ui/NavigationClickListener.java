@@ -57,8 +57,8 @@ public final class NavigationClickListener implements View.OnClickListener {
                     SharedPreferences.Editor editor = this$1.appPrefs.edit();
                     AppConfig appConfig = AppConfig.instance;
                     editor.putString("NEW_COURSE_FILTER",
-                            appConfig.isFilterKeyEnabled() && !AppUtils.isNullOrEmpty(appConfig.getConfigModel().getFilterKey().getSECONDARY_MAIN_TILE_FILTER_KEY())
-                            ? appConfig.getConfigModel().getFilterKey().getSECONDARY_MAIN_TILE_FILTER_KEY() : "").apply();
+                            appConfig.isConfigurationUpdated() && !AppUtils.isNullOrEmpty(appConfig.getConfiguration().getFilterKey().getSECONDARY_MAIN_TILE_FILTER_KEY())
+                            ? appConfig.getConfiguration().getFilterKey().getSECONDARY_MAIN_TILE_FILTER_KEY() : "").apply();
                 }
                 Context requireContext2 = this$1.requireContext();
                 int i10 = BottomMyCourseActivity.DEFAULT_INDEX;

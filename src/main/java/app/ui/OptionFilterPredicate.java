@@ -16,7 +16,7 @@ public final class OptionFilterPredicate implements Predicate {
     public final boolean apply(Object obj) {
         switch (this.kind) {
             case 0: {
-                wb.l_2 mapper = (wb.l_2) this.target;
+                kotlin.jvm.functions.Function1 mapper = (kotlin.jvm.functions.Function1) this.target;
                 int constant = FilterConstants.staticValue;
                 u5.g_2.m(mapper, "$tmp0");
                 return (Boolean) mapper.invoke(obj);

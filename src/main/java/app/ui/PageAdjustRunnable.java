@@ -16,13 +16,13 @@ public final class PageAdjustRunnable implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0: {
-                CourseAdapter8 adapter = this.owner.courseAdapter;
-                adapter.l(adapter.getItemCount() - 1);
+                CourseAdapter8 adapter = this.owner.adapter;
+                adapter.notifyItemInserted(adapter.getItemCount() - 1);
                 return;
             }
             default: {
-                CourseAdapter8 adapter = this.owner.courseAdapter;
-                adapter.o(adapter.getItemCount());
+                CourseAdapter8 adapter = this.owner.adapter;
+                adapter.notifyItemRemoved(adapter.getItemCount());
                 return;
             }
         }

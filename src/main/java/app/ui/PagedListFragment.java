@@ -78,11 +78,11 @@ public class PagedListFragment extends BaseFragment implements ExamSpecialListen
     }
 
     public void loadPage(int page) {
-        binding.pickerView.setVisibility(View.VISIBLE);
-        ApiClient.getInstance().getApiService().getEPSpecial(String.valueOf(page)).enqueue(new retrofit2.Callback<EPSpecialResponse>() {
+        ((View) binding.pickerView).setVisibility(View.VISIBLE);
+        ApiClient.getInstance().getApiService().getExamSpecials(String.valueOf(page)).enqueue(new retrofit2.Callback<EPSpecialResponse>() {
             @Override
             public void onResponse(retrofit2.Call<EPSpecialResponse> call, retrofit2.Response<EPSpecialResponse> response) {
-                binding.pickerView.setVisibility(View.GONE);
+                ((View) binding.pickerView).setVisibility(View.GONE);
                 if (response.body() != null) {
                     if (response.body().getStatus() == 200) {
                         totalCount = Integer.parseInt(response.body().getTotal());
@@ -91,9 +91,9 @@ public class PagedListFragment extends BaseFragment implements ExamSpecialListen
                             cachedVideos.clear();
                             cachedVideos.addAll(videos);
                             showEmptyState(cachedVideos.size() > 0 ? false : true);
-                            ((RecyclerView) binding.actionView).getRecycledViewPool().a();
+                            ((RecyclerView) binding.actionView).getRecycledViewPool().clear();
                             adapter.items.addAll(cachedVideos);
-                            adapter.j();
+                            adapter.notifyDataSetChanged();
                         } else {
                             showEmptyState(true);
                         }
@@ -114,7 +114,7 @@ public class PagedListFragment extends BaseFragment implements ExamSpecialListen
 
             @Override
             public void onFailure(retrofit2.Call<EPSpecialResponse> call, Throwable e) {
-                binding.pickerView.setVisibility(View.GONE);
+                ((View) binding.pickerView).setVisibility(View.GONE);
                 if (getActivity() != null) {
                     Toast.makeText(requireContext(), getActivity().getResources().getString(R.string.something_went_wrong_), Toast.LENGTH_SHORT).show();
                 }

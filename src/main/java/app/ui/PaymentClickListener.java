@@ -47,7 +47,7 @@ public final class PaymentClickListener implements View.OnClickListener {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        paymentHelper.description = new StringBuilder("Buying a Course : ").append(AppUtils.formatText(courseName)).toString();
+        paymentHelper.description = new StringBuilder("Buying a Course : ").append(AppUtils.collapseSpaces(courseName)).toString();
         paymentHelper.amount = valueOf;
         try {
             JSONObject jSONObject2 = new JSONObject();

@@ -76,7 +76,7 @@ public class PdfNotesFragment extends BaseFragment implements StudyView {
                                     RecyclerView list = (RecyclerView) PdfNotesFragment.this.binding.pickerView;
                                     boolean isLastItemDisplaying = false;
                                     if (list.getAdapter().getItemCount() != 0) {
-                                        int lastPosition = ((LinearLayoutManager) list.getLayoutManager()).f1();
+                                        int lastPosition = ((LinearLayoutManager) list.getLayoutManager()).findLastCompletelyVisibleItemPosition();
                                         isLastItemDisplaying = lastPosition != -1 && lastPosition == list.getAdapter().getItemCount() - 1;
                                     }
                                     if (isLastItemDisplaying) {
@@ -108,7 +108,7 @@ public class PdfNotesFragment extends BaseFragment implements StudyView {
     }
 
     public void showPdfNotes(List<PDFNotesDynamicListDataModel> pdfNotesDynamicListDataModels) {
-        if (((SwipeRefreshLayout) this.binding.actionView).c) {
+        if (((SwipeRefreshLayout) this.binding.actionView).isRefreshing()) {
             ((SwipeRefreshLayout) this.binding.actionView).setRefreshing(false);
         }
         if (this.adapter.getItemCount() == 0 && AppUtils.isListEmpty(pdfNotesDynamicListDataModels)) {
@@ -121,7 +121,7 @@ public class PdfNotesFragment extends BaseFragment implements StudyView {
     }
 
     public void showStudies(List<StudyModel> studyModels) {
-        if (((SwipeRefreshLayout) this.binding.actionView).c) {
+        if (((SwipeRefreshLayout) this.binding.actionView).isRefreshing()) {
             ((SwipeRefreshLayout) this.binding.actionView).setRefreshing(false);
         }
         throw null;

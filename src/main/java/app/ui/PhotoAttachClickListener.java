@@ -46,7 +46,7 @@ public final class PhotoAttachClickListener implements View.OnClickListener {
                         }
                     }
                 } else {
-                    ActivityResultLauncher<String> cameraPermissionLauncher = fragment.cameraPermissionLauncher;
+                    ActivityResultLauncher<String> cameraPermissionLauncher = fragment.cameraPermission;
                     cameraPermissionLauncher.launch("android.permission.CAMERA");
                 }
                 break;

@@ -26,7 +26,7 @@ import com.edudrive.exampur.R;
 import java.util.ArrayList;
 import java.util.StringTokenizer;
 
-import a6.HtmlTextLoader;
+import app.util.HtmlTextLoader;
 import app.util.AppUtils;
 import viewhelpers.ViewFinder;
 import app.ui.adapter.ClickDispatcher3;

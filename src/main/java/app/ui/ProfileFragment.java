@@ -51,6 +51,7 @@ public class ProfileFragment extends BaseFragment implements OtpSignInView {
     public FragmentActivity activity;
     public Dialog otpDialog;
     public CommentBoxBinding otpBinding;
+    public com.tornevo.core.viewmodel.AuthenticationViewModel otpViewModel;
     public int id;
 
     public ProfileFragment(int id) {
@@ -248,6 +249,7 @@ public class ProfileFragment extends BaseFragment implements OtpSignInView {
         this.binding.searchInput.setText(sharedPreferences2.getString("district", ""));
         ((EditText) this.binding.noteInput).setText(sessionHelper.getEmail());
         this.otpDialog = new Dialog(this.context);
+        this.otpViewModel = new androidx.lifecycle.ViewModelProvider(this).get(com.tornevo.core.viewmodel.AuthenticationViewModel.class);
         this.otpDialog.setContentView(this.otpBinding.getRelativeRoot());
         Window window = this.otpDialog.getWindow();
         Objects.requireNonNull(window);
@@ -286,7 +288,7 @@ public class ProfileFragment extends BaseFragment implements OtpSignInView {
                         ProfileFragment.this.sessionHelper.setName(((EditText) ProfileFragment.this.binding.titleView).getText().toString());
                         ProfileFragment.this.sessionHelper.setPhone(((EditText) ProfileFragment.this.binding.separatorView).getText().toString());
                         Toast.makeText(ProfileFragment.this.getActivity(), response.body().getMessage(), Toast.LENGTH_LONG).show();
-                        ProfileFragment.this.getActivity().getSupportFragmentManager().V();
+                        ProfileFragment.this.getActivity().getSupportFragmentManager().popBackStack();
                         Bundle bundle = new Bundle();
                         bundle.putInt("container", ProfileFragment.this.id);
                         GeneralFragment generalFragment = new GeneralFragment();

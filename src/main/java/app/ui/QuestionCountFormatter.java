@@ -2,10 +2,10 @@ package app.ui;
 
 import androidx.annotation.NonNull;
 
-public final class QuestionCountFormatter extends g7.c_2 {
+public final class QuestionCountFormatter extends com.github.mikephil.charting.formatter.ValueFormatter {
     @NonNull
     @Override
-    public String a(float value) {
+    public String getFormattedValue(float value) {
         return (int) value + " Questions";
     }
 }

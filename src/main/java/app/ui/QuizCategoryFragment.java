@@ -152,7 +152,7 @@ public class QuizCategoryFragment extends BaseFragment implements QuizTitleView 
     }
 
     @Override
-    public void showQuizList(List<? extends QuizTitleModel> list) {
+    public void showQuizTitleList(List<? extends QuizTitleModel> list) {
 
     }
 

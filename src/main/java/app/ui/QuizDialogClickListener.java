@@ -35,8 +35,8 @@ public final class QuizDialogClickListener implements View.OnClickListener {
                 break;
             case 2:
                 fragment = owner;
-                fragment.progressDialog5.setMessage("Loading Top Scorers ...");
-                fragment.progressDialog5.show();
+                fragment.progressDialog.setMessage("Loading Top Scorers ...");
+                fragment.progressDialog.show();
                 fragment.viewModel.fetchQuizTopScorers(fragment.overviewFragment, fragment.quizId);
                 break;
             default:

@@ -80,6 +80,8 @@ public class QuizFragment extends BaseFragment implements BaseSelectionView {
 
     public int quizId;
     public String examName;
+    /** The report reason the user picked for the current question. */
+    public String selectedReason;
     public int currentIndex = 0;
 
     public CountDownTimer timer;
@@ -99,7 +101,7 @@ public class QuizFragment extends BaseFragment implements BaseSelectionView {
     public boolean showSolutions;
     public boolean instantSolution = false,
             solutionsEnabled = AppConfig.isQuizAutoNextEnabled(),
-            wideLayout = AppConfig.isQuizReadMoreEnabled(),
+            wideLayout = AppConfig.isQuizReadMoreQuestion(),
             showPrevButton = AppConfig.isShowQuizNavigation(),
             showSkipLabel = AppConfig.isShowQuizSkipButton(),
             showRemoveAttempt = AppConfig.isShowClearAttemptEnabled(),
@@ -230,9 +232,9 @@ public class QuizFragment extends BaseFragment implements BaseSelectionView {
         if (quizSolutionModel == null) return;
 
         try {
-            ((FragmentActivity) getContext()).getSupportFragmentManager().V();
+            ((FragmentActivity) getContext()).getSupportFragmentManager().popBackStack();
         } catch (NullPointerException exception) {
-            getParentFragmentManager().V();
+            getParentFragmentManager().popBackStack();
         }
 
         liveViewModel.processSolutionResponse(quizSolutionModel);
@@ -296,8 +298,8 @@ public class QuizFragment extends BaseFragment implements BaseSelectionView {
         navigatorAdapter = new QuizNavAdapter(getActivity(), quizFragmentRef, list, liveViewModel.getAnswers(), currentQuestion);
         binding.listQuestionNavigation.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         binding.listQuestionNavigation.setAdapter(navigatorAdapter);
-        if (currentIndex > 3) binding.listQuestionNavigation.g0(currentIndex - 3);
-        navigatorAdapter.j();
+        if (currentIndex > 3) binding.listQuestionNavigation.scrollToPosition(currentIndex - 3);
+        navigatorAdapter.notifyDataSetChanged();
     }
 
     public final void onQuestionsLoaded(List<? extends QuizQuestionsModel> result) {

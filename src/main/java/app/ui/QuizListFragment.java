@@ -105,12 +105,12 @@ public class QuizListFragment extends CheckoutFragment implements QuizTitleView,
                     if (!loadingMore) {
                         // a null item shows the loading row at the end
                         adapter.items.add(null);
-                        adapter.l(adapter.g() - 1);
+                        adapter.notifyItemInserted(adapter.getItemCount() - 1);
                         loadingMore = true;
                         if (examName.equalsIgnoreCase("Latest")) {
-                            viewModel.getLatestQuiz(adapter.g() - 1, self);
+                            viewModel.getLatestQuiz(adapter.getItemCount() - 1, self);
                         } else {
-                            viewModel.getQuizTitles(adapter.g() - 1, examName, self);
+                            viewModel.getQuizTitles(adapter.getItemCount() - 1, examName, self);
                         }
                     }
                 }
@@ -138,8 +138,8 @@ public class QuizListFragment extends CheckoutFragment implements QuizTitleView,
     }
 
     @Override
-    public void showQuizList(List<? extends QuizTitleModel> items) {
-        setEmptyState(AppUtils.isListEmpty(items) && adapter.g() == 0);
+    public void showQuizTitleList(List<? extends QuizTitleModel> items) {
+        setEmptyState(AppUtils.isListEmpty(items) && adapter.getItemCount() == 0);
         if (loadingMore) {
             adapter.removeLoadingItem();
             loadingMore = false;
@@ -155,7 +155,7 @@ public class QuizListFragment extends CheckoutFragment implements QuizTitleView,
 
     @Override
     public void showQuizTitles(List<? extends QuizTitleModel> items) {
-        setEmptyState(AppUtils.isListEmpty(items) && adapter.g() == 0);
+        setEmptyState(AppUtils.isListEmpty(items) && adapter.getItemCount() == 0);
         if (loadingMore) {
             adapter.removeLoadingItem();
             loadingMore = false;
@@ -166,7 +166,7 @@ public class QuizListFragment extends CheckoutFragment implements QuizTitleView,
 
     @Override
     public void addQuizTitle(QuizTitleModel quizTitle) {
-        appPrefs.edit().putString("CURRENT_QUIZ_MODEL", new Gson().i(quizTitle)).apply();
+        appPrefs.edit().putString("CURRENT_QUIZ_MODEL", new Gson().toJson(quizTitle)).apply();
     }
 
     public void setEmptyState(boolean state) {

@@ -104,7 +104,7 @@ public final class QuizOverviewFragment extends BaseFragment implements BaseDial
 
     public void openHome() {
         if (this.activity instanceof MainActivity) {
-            TilesModel tilesModel = new Gson().fromJson(this.tilePreferences.getString("TILES_CONFIG", null), TilesModel.class);
+            TilesModel tilesModel = new Gson().fromJson(this.appPrefs.getString("TILES_CONFIG", null), TilesModel.class);
             if (tilesModel != null && tilesModel.isActive() == 1) {
                 com.paytm.pgsdk.e_2.A(this.context, com.razorpay.R.id.content, new HomeFragment4(), HomeFragment4.class.getSimpleName());
                 return;

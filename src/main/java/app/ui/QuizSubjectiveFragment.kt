@@ -42,6 +42,7 @@ import com.edudrive.exampur.R
 class QuizSubjectiveFragment : BaseFragment(), TestPaperView, DiscountRedeemView  {
     companion object {
         const val DEFAULT_INDEX: Int = 0
+        const val STABILITY: Int = 0
     }
 
     var subjectId: String? = null
@@ -50,6 +51,7 @@ class QuizSubjectiveFragment : BaseFragment(), TestPaperView, DiscountRedeemView
     lateinit var testSeriesViewModel: TestSeriesViewModel
     lateinit var testSeriesListener: TestSeriesListener
     var isRefreshing: Boolean = false
+    var isLoading: Boolean = false
     lateinit var binding: CommentBoxBinding
     lateinit var dialogBinding: MaxAttemptDialogBinding
     lateinit var testSeriesModel: QuizTestSeriesDataModel
@@ -77,8 +79,8 @@ class QuizSubjectiveFragment : BaseFragment(), TestPaperView, DiscountRedeemView
         testPdfs: List<TestPdfModel>,
         testSubjectiveList: List<TestSubjectiveModel>,
     ) {
-        binding.fourthView.visibility = View.VISIBLE
-        binding.thirdView.visibility = View.GONE
+        (binding.fourthView as View).visibility = View.VISIBLE
+        (binding.thirdView as View).visibility = View.GONE
         (binding.secondView as SwipeRefreshLayout).isRefreshing = false
 
         val recyclerList = ArrayList<TestSubjectiveModel>()
@@ -205,7 +207,7 @@ class QuizSubjectiveFragment : BaseFragment(), TestPaperView, DiscountRedeemView
                 if (swipeRefresh != null) {
                     val testSubjectiveList = view.findViewById<RecyclerView>(R.id.test_subjective_list)
                     if (testSubjectiveList != null) {
-                        binding = CommentBoxBinding(view as RelativeLayout, nestedScrollView, noNetworkLayout, swipeRefresh, testSubjectiveList, 10)
+                        binding = CommentBoxBinding(view as RelativeLayout, nestedScrollView, swipeRefresh, noNetworkLayout, testSubjectiveList, 10)
                         return binding.relativeRoot
                     } else {
                         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.test_subjective_list))
@@ -233,7 +235,7 @@ class QuizSubjectiveFragment : BaseFragment(), TestPaperView, DiscountRedeemView
 
     override fun onResume() {
         super.onResume()
-        discountHelper.resetDiscountModel()
+        paymentViewModel.resetDiscountModel()
     }
 
     override fun onStop() {
@@ -254,6 +256,6 @@ class QuizSubjectiveFragment : BaseFragment(), TestPaperView, DiscountRedeemView
         Thread(DispatchRunnable(this@QuizSubjectiveFragment, 5)).start()
         showTestData(ArrayList(), ArrayList(), testSeriesViewModel.testSubjective)
         (binding.secondView as SwipeRefreshLayout).setOnRefreshListener(CallbackDispatcher(this@QuizSubjectiveFragment, DEFAULT_INDEX))
-        binding.firstView.viewTreeObserver.addOnScrollChangedListener(ScrollChangeListener(this@QuizSubjectiveFragment, 3))
+        (binding.firstView as NestedScrollView).viewTreeObserver.addOnScrollChangedListener(ScrollChangeListener(this@QuizSubjectiveFragment, 3))
     }
 }

@@ -64,17 +64,17 @@ class QuizTestPdfFragment : BaseFragment(), TestPaperView, DiscountRedeemView {
         recyclerAdapter = TestSeriesAdapter3(activity, testSeriesModel)
         recyclerAdapter.initialize()
 
-        binding.primary.layoutManager =
+        (binding.primary as RecyclerView).layoutManager =
             LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        binding.primary.adapter = recyclerAdapter
+        (binding.primary as RecyclerView).adapter = recyclerAdapter
 
         showTestData(ArrayList(), testSeriesViewModel.testPDF, ArrayList())
 
-        binding.tertiary.setOnRefreshListener {
+        (binding.tertiary as SwipeRefreshLayout).setOnRefreshListener {
             showProgress()
         }
 
-        binding.secondary.viewTreeObserver.addOnScrollChangedListener(
+        (binding.secondary as NestedScrollView).viewTreeObserver.addOnScrollChangedListener(
             BottomReachedScrollListener(this, 2)
         )
     }
@@ -84,13 +84,13 @@ class QuizTestPdfFragment : BaseFragment(), TestPaperView, DiscountRedeemView {
         hideProgress()
         if ("1" == model!!.showSectionSelector) {
             if (testSeriesViewModel.getTestMode() == 1) {
-                baseActivity.startActivity(Intent(baseActivity, TestSectionActivity::class.java).apply {
+                requireActivity().startActivity(Intent(requireActivity(), TestSectionActivity::class.java).apply {
                     putExtra("isQuizTestSeries", true)
                 })
                 return
             }
         }
-        baseActivity.startActivity(Intent(baseActivity, TestActivity::class.java).apply {
+        requireActivity().startActivity(Intent(requireActivity(), TestActivity::class.java).apply {
             putExtra("isQuizTestSeries", true)
         })
     }
@@ -100,9 +100,9 @@ class QuizTestPdfFragment : BaseFragment(), TestPaperView, DiscountRedeemView {
         testPdfModelList: List<TestPdfModel>,
         testSubjectiveModelList: List<TestSubjectiveModel>
     ) {
-        binding.primary.visibility = View.VISIBLE
-        binding.noNetworkLayout.visibility = View.GONE
-        binding.tertiary.isRefreshing = false
+        (binding.primary as View).visibility = View.VISIBLE
+        (binding.quaternary as View).visibility = View.GONE
+        (binding.tertiary as SwipeRefreshLayout).isRefreshing = false
         val list: MutableList<TestPdfModel> = ArrayList()
         for (testPdfModel in testPdfModelList) {
             // An unpaid series only lists its free PDFs
@@ -160,7 +160,7 @@ class QuizTestPdfFragment : BaseFragment(), TestPaperView, DiscountRedeemView {
             showProgress()
             testSeriesViewModel.reattemptTest(model, this)
         } else {
-            if (AppUtils.isNetworkAvailable(baseActivity)) {
+            if (AppUtils.isNetworkAvailable(requireActivity())) {
                 showProgress()
                 if (isTestLocked(model) && getTestPaper(model).isCompleted) {
                     setTestId(3)
@@ -233,10 +233,10 @@ class QuizTestPdfFragment : BaseFragment(), TestPaperView, DiscountRedeemView {
                     if (testPdfList != null) {
                         binding = QuizLayoutBinding(
                             v as RelativeLayout,
-                            nestedScroll,
-                            noNetworkLayout,
-                            swipeRefresh,
-                            testPdfList
+                            testPdfList as Any,
+                            swipeRefresh as Any,
+                            noNetworkLayout as Any,
+                            nestedScroll as Any, 3
                         )
                         return binding.root
                     }
@@ -264,7 +264,7 @@ class QuizTestPdfFragment : BaseFragment(), TestPaperView, DiscountRedeemView {
 
     override fun onResume() {
         super.onResume()
-        discountViewModel.resetDiscountModel()
+        paymentViewModel.resetDiscountModel()
     }
 
     companion object {

@@ -150,7 +150,7 @@ public class QuizTestSeriesFragment extends BaseFragment implements QuizTestSeri
                 }
             }
             TestSeriesAdapter4 adapter = quizAdapter;
-            adapter.dataList = quizTestSeriesDataModels;
+            adapter.items = quizTestSeriesDataModels;
             adapter.notifyDataSetChanged();
         }
     }

@@ -28,7 +28,7 @@ import app.callbacks.TestPaperView
 import app.callbacks.TestSeriesListener
 import app.callbacks.TextInputView
 import app.listeners.BottomReachedScrollListener
-import app.listeners.CustomAppCompatActivity
+import app.listeners.CourseCheckoutActivity as CustomAppCompatActivity
 import app.ui.adapter.ClickDispatcher
 import app.ui.adapter.ClickDispatcher3
 import app.ui.adapter.ItemClickListener2
@@ -56,7 +56,7 @@ class QuizTestTitleFragment : BaseFragment(), TestPaperView, DiscountRedeemView,
     lateinit var binding: ContentBinding
     lateinit var paymentsBinding: PaymentsDialogBinding
     private lateinit var dialogBinding: MaxAttemptDialogBinding
-    private lateinit var billingManager: BillingManager
+    lateinit var billingManager: BillingManager
     lateinit var recyclerAdapter: TestSeriesAdapter
     lateinit var testSeriesModel: QuizTestSeriesDataModel
     private lateinit var testSeriesViewModel: TestSeriesViewModel
@@ -104,7 +104,7 @@ class QuizTestTitleFragment : BaseFragment(), TestPaperView, DiscountRedeemView,
         billingManager = BillingManager(requireActivity() as CustomAppCompatActivity, this)
         testSeriesViewModel.getSelectedQuizTestSeries(this)
         recyclerAdapter = TestSeriesAdapter(this.activity, this, TestSeriesModel(testSeriesModel), this, null)
-        recyclerAdapter.x()
+        recyclerAdapter.setup()
         (binding.divider as RecyclerView).layoutManager = LinearLayoutManager(this.context, RecyclerView.VERTICAL, false)
         (binding.divider as RecyclerView).adapter = recyclerAdapter
         Thread(DispatchRunnable2(this, 9)).start()
@@ -193,7 +193,7 @@ class QuizTestTitleFragment : BaseFragment(), TestPaperView, DiscountRedeemView,
                 recyclerAdapter.addTests(recyclerList.subList(0, 10))
             } else {
                 recyclerAdapter.items = recyclerList
-                recyclerAdapter.j()
+                recyclerAdapter.notifyDataSetChanged()
             }
         } else {
             Toast.makeText(baseContext, "No Data", Toast.LENGTH_SHORT).show()

@@ -81,6 +81,11 @@ public final class RecentClassesFragment extends BaseFragment implements AllReco
     }
 
     @Override
+    public void startQuiz(String quizId) {
+        videoQuizViewModel.fetchQuizByTitleId(this, quizId);
+    }
+
+    @Override
     public TestPaperModel getTestPaper(String quizId) {
         return null;
     }
@@ -138,12 +143,12 @@ public final class RecentClassesFragment extends BaseFragment implements AllReco
             binding.headerLayout.setVisibility(View.GONE);
             if (adapter.getItemCount() != 0) {
                 // drop the loading row appended while scrolling
-                adapter.items.remove(adapter.getItemCount() - 1);
-                adapter.o(adapter.getItemCount());
+                adapter.records.remove(adapter.getItemCount() - 1);
+                adapter.notifyItemRemoved(adapter.getItemCount());
                 loadingMore = false;
             }
             markPlayedVideos(records);
-            adapter.items.addAll(list);
+            adapter.records.addAll(list);
             adapter.notifyDataSetChanged();
         }
     }
@@ -225,12 +230,12 @@ public final class RecentClassesFragment extends BaseFragment implements AllReco
                 binding.recyclerView.setVisibility(View.VISIBLE);
                 binding.headerLayout.setVisibility(View.GONE);
                 if (adapter.getItemCount() != 0) {
-                    adapter.items.remove(adapter.getItemCount() - 1);
-                    adapter.o(adapter.getItemCount());
+                    adapter.records.remove(adapter.getItemCount() - 1);
+                    adapter.notifyItemRemoved(adapter.getItemCount());
                     loadingMore = false;
                 }
                 markPlayedVideos(records);
-                adapter.items.addAll(records);
+                adapter.records.addAll(records);
                 adapter.notifyDataSetChanged();
             }
         }
@@ -251,13 +256,13 @@ public final class RecentClassesFragment extends BaseFragment implements AllReco
         binding.recyclerView.setAdapter(adapter);
         recordedViewModel.getRecentClasses(this, 0);
         binding.refreshLayout.setOnRefreshListener(new RefreshListener(this, 6));
-        binding.recyclerView.h(new RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 if (AppUtils.isNearListEnd(binding.recyclerView) && !loadingMore) {
                     // append a loading row, then request the next page
-                    adapter.items.add(null);
-                    adapter.l(adapter.getItemCount() - 1);
+                    adapter.records.add(null);
+                    adapter.notifyItemInserted(adapter.getItemCount() - 1);
                     loadingMore = true;
                     recordedViewModel.getRecentClasses(RecentClassesFragment.this, adapter.getItemCount() - 1);
                 }

@@ -82,7 +82,7 @@ public class RecordedCourseFragment extends BaseFragment implements StudyView2, 
     }
 
     @Override
-    public void showRecords(List<AllRecordModel> list) {
+    public void showStudyRecords(List<AllRecordModel> list) {
     }
 
     @Override

@@ -96,7 +96,7 @@ public class RecordedUpcomingFragment extends BaseFragment implements BaseStateV
         super.onResume();
         if (recordedAdapter != null) {
             markPlayedVideos(records);
-            recordedAdapter.refreshPosition(selectedPosition);
+            recordedAdapter.notifyItemChanged(selectedPosition);
         }
     }
 
@@ -242,6 +242,11 @@ public class RecordedUpcomingFragment extends BaseFragment implements BaseStateV
     @Override
     public void showMessage(String testId) {
         quizViewModel.fetchQuizByTitleId(fragment, testId);
+    }
+
+    @Override
+    public void startQuiz(String qid) {
+        quizViewModel.fetchQuizByTitleId(this, qid);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-public final class RefreshListener implements SwipeRefreshLayout.h_2 {
+public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final int action;
     public final CourseListFragment host;
 
@@ -12,7 +12,7 @@ public final class RefreshListener implements SwipeRefreshLayout.h_2 {
     }
 
     @Override
-    public final void e() {
+    public final void onRefresh() {
         switch (action) {
             case 0: {
                 CourseListFragment courseListFragment = host;

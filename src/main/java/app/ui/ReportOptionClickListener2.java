@@ -40,7 +40,7 @@ public final class ReportOptionClickListener2 implements View.OnClickListener {
                 textView.setBackgroundColor(-1);
                 textView2.setBackgroundResource(R.drawable.report_selected_drawable);
                 textView3.setBackgroundColor(-1);
-                quizFragment.pendingValue = textView2.getText().toString();
+                quizFragment.selectedReason = textView2.getText().toString();
                 editText.setVisibility(0);
                 boolArr[0] = Boolean.TRUE;
                 return;

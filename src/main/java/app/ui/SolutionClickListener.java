@@ -37,7 +37,7 @@ public final class SolutionClickListener implements View.OnClickListener {
                     nestedScrollView.scrollTo(0, 0);
                 }
                 TestQuestionModel testQuestionModel = (TestQuestionModel) testFullSolutionFragment.questions.get(testFullSolutionFragment.position - 1);
-                TestQuestionSolutionModel testQuestionSolutionModel = (TestQuestionSolutionModel) Iterables.k(testFullSolutionFragment.solutions, new QuestionSolutionPredicate(testQuestionModel, 1)).e();
+                TestQuestionSolutionModel testQuestionSolutionModel = (TestQuestionSolutionModel) Iterables.tryFind(testFullSolutionFragment.solutions, new QuestionSolutionPredicate(testQuestionModel, 1)).orNull();
                 testFullSolutionFragment.question = testQuestionModel;
                 testFullSolutionFragment.solution = testQuestionSolutionModel;
                 if (testQuestionSolutionModel == null) {

@@ -288,7 +288,7 @@ public class StoreCheckoutFragment extends BaseFragment implements ProductView {
         int itemId = Integer.parseInt(order.getProductId());
         ProductDataItem productItem = originalProduct;
         activity.storeOrderModel = order;
-        activity.productId = itemId;
+        activity.productId = String.valueOf(itemId);
         if (AppConfig.isBuyButtonDisabled()) {
             Toast.makeText(activity, "This option isn't available", Toast.LENGTH_SHORT).show();
         } else {

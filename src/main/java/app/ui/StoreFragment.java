@@ -77,7 +77,7 @@ public class StoreFragment extends CheckoutFragment implements ProductView {
                 }
             }
             adapter.products.addAll(newProducts);
-            adapter.j();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -141,7 +141,7 @@ public class StoreFragment extends CheckoutFragment implements ProductView {
 
         if (gridLayout) {
             ((RecyclerView) binding.container).setLayoutManager(new GridLayoutManager(attachedContext, 2));
-            ((RecyclerView) binding.container).g(new GridSpacingDecoration(2, DateFormatUtils.dpToPx(attachedContext, 0)));
+            ((RecyclerView) binding.container).addItemDecoration(new GridSpacingDecoration(2, DateFormatUtils.dpToPx(attachedContext, 0)));
         } else {
             ((RecyclerView) binding.container).setLayoutManager(new LinearLayoutManager(attachedContext));
         }
@@ -161,7 +161,7 @@ public class StoreFragment extends CheckoutFragment implements ProductView {
             viewModel.fetchProducts(this, 0, true);
         }
 
-        ((RecyclerView) binding.container).h(new RecyclerView.OnScrollListener() {
+        ((RecyclerView) binding.container).addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 if (AppUtils.isNearListEnd((RecyclerView) binding.container) && !loadingMore) {

@@ -69,7 +69,7 @@ public final class StoreHomeFragment extends BaseFragment implements ProductView
     }
 
     @Override
-    public final void hideLoader() {
+    public final void hideCategoryLoader() {
         FragmentActivity fragmentActivity = this.activity;
         if (fragmentActivity != null) {
             ((MainActivity) fragmentActivity).hideLoader();

@@ -175,7 +175,7 @@ public class StudyMaterialFragment2 extends BaseFragment {
         }
 
         ((ViewPager) binding.fourthView).setOffscreenPageLimit(itemLimit);
-        ((ViewPager) binding.fourthView).b(new TabLayout.TabLayoutOnPageChangeListener((TabLayout) binding.secondView));
-        ((TabLayout) binding.secondView).a(new TabLayout.ViewPagerOnTabSelectedListener((ViewPager) binding.fourthView));
+        ((ViewPager) binding.fourthView).addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener((TabLayout) binding.secondView));
+        ((TabLayout) binding.secondView).addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener((ViewPager) binding.fourthView));
     }
 }

@@ -13,7 +13,7 @@ import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.adapter.InstructorAdapter2
+import app.ui.adapter.StudyPassAdapter as InstructorAdapter2
 import app.ui.adapter.SliderAdapter
 import app.ui.adapter.SliderAdapter2
 import app.binding.CardSliderBinding
@@ -24,7 +24,7 @@ import app.callbacks.StudyPassView
 import app.listeners.BottomReachedScrollListener
 import app.alerts.AppConfig
 import app.util.AppUtils
-import app.util.ViewLookup
+import androidx.viewbinding.ViewBindings as ViewLookup
 import com.tornevo.core.activity.MainActivity
 import com.tornevo.core.model.CourseCategoryItem
 import com.tornevo.core.model.SliderModel
@@ -46,7 +46,7 @@ class StudyPassFragment : BaseFragment(), SliderView2, StudyPassView, FallbackVi
         val view = inflater.inflate(R.layout.fragment_study_pass, null, false)
         // Id of the child looked up last, reported when it is missing
         var missingId = R.id.card_slider_layout
-        val cardSliderView = ViewLookup.findChildViewById(view, R.id.card_slider_layout)
+        val cardSliderView = ViewLookup.findChildViewById<View>(view, R.id.card_slider_layout)
         if (cardSliderView != null) {
             val cardSlider = CardSliderBinding.bind(cardSliderView)
             missingId = R.id.language_holder

@@ -209,7 +209,7 @@ public final class SubscriptionCoursesFragment extends BaseFragment implements C
                 ViewPager viewPager = (ViewPager) ViewFinder.findChildViewById(view, R.id.view_pager);
                 if (viewPager != null) {
                     binding = new NoNetworkBinding((LinearLayout) view, noDataBinding, tabLayout, viewPager, 14);
-                    LinearLayout root = binding.getRoot();
+                    LinearLayout root = (LinearLayout) binding.getRoot();
                     Intrinsics.l(root, "getRoot(...)");
                     return root;
                 }
@@ -252,10 +252,10 @@ public final class SubscriptionCoursesFragment extends BaseFragment implements C
                         NoNetworkBinding noNetworkBinding4 = this.binding;
                         if (noNetworkBinding4 != null) {
                             // keep the tabs in step with page swipes and the pages with tab clicks
-                            ((ViewPager) noNetworkBinding4.viewPager).b(new TabLayout.TabLayoutOnPageChangeListener((TabLayout) noNetworkBinding4.tabLayout));
+                            ((ViewPager) noNetworkBinding4.viewPager).addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener((TabLayout) noNetworkBinding4.tabLayout));
                             NoNetworkBinding noNetworkBinding5 = this.binding;
                             if (noNetworkBinding5 != null) {
-                                ((TabLayout) noNetworkBinding5.tabLayout).a(new TabLayout.ViewPagerOnTabSelectedListener((ViewPager) noNetworkBinding5.viewPager));
+                                ((TabLayout) noNetworkBinding5.tabLayout).addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener((ViewPager) noNetworkBinding5.viewPager));
                                 showLoading();
                                 CourseViewModel courseViewModel2 = this.courseViewModel;
                                 if (courseViewModel2 != null) {

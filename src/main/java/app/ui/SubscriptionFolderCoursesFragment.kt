@@ -35,7 +35,7 @@ import app.ui.adapter.CourseAdapter3
 import app.ui.adapter.CourseAdapter5
 import app.ui.adapter.CoursePricingPlansAdapter
 import app.util.AppUtils
-import app.viewutil.ViewFinder
+import androidx.viewbinding.ViewBindings as ViewFinder
 import com.tornevo.core.activity.FolderCourseDetailActivity
 import com.tornevo.core.activity.FolderCourseExploreActivity
 import com.tornevo.core.activity.FolderCourseTabContentsActivity
@@ -66,7 +66,7 @@ class SubscriptionFolderCoursesFragment : BaseFragment(), CourseView2,
     private lateinit var newUICourseAdapter: CourseAdapter3
     private lateinit var paymentsBinding: PaymentsDialogBinding
     private var studyMaterialCompulsoryFlag = 0
-    private lateinit var playBillingHelper: PlayBillingHelper
+    private lateinit var playBillingHelper: app.alerts.BillingManager
     private lateinit var pricingPlansDialog: BottomSheetDialog
     private lateinit var upSellDialog: BottomSheetDialog
     private lateinit var upSellBinding: QuizLayoutBinding
@@ -82,7 +82,7 @@ class SubscriptionFolderCoursesFragment : BaseFragment(), CourseView2,
         val listView = ViewFinder.findChildViewById(view, R.id.courses) as RecyclerView?
         if (listView != null) {
             missingId = R.id.no_data_layout
-            val noDataView = ViewFinder.findChildViewById(view, R.id.no_data_layout)
+            val noDataView = ViewFinder.findChildViewById<View>(view, R.id.no_data_layout)
             if (noDataView != null) {
                 val noDataBinding = NoDataBinding.bind(noDataView)
                 val root = view as LinearLayout
@@ -128,7 +128,7 @@ class SubscriptionFolderCoursesFragment : BaseFragment(), CourseView2,
         hideProgress()
         if (!AppUtils.isListEmpty(list)) {
             if (useNewUi) {
-                newUICourseAdapter.addCourses(list!!)
+                newUICourseAdapter.addData(list!!)
             } else {
                 courseAdapter.addCourses(list!!)
             }
@@ -170,7 +170,7 @@ class SubscriptionFolderCoursesFragment : BaseFragment(), CourseView2,
         applyDiscountToPayment(paymentsBinding, model)
     }
 
-    override fun onCourseItemClicked(courseModel: CourseModel) {
+    fun onCourseItemClicked(courseModel: CourseModel) {
         if (AppConfig.isAadhaarCheckRequired()) {
             if (AppConfig.isBuyUsingBrokerId()) {
                 showBrokerDialog(courseModel)
@@ -186,7 +186,7 @@ class SubscriptionFolderCoursesFragment : BaseFragment(), CourseView2,
     }
 
     override fun onBrokerDialogSkipped() {
-        val courseModel = brokerCourseHolder.getBrokerCourseModel()
+        val courseModel = Gson().fromJson(appPrefs.getString("BROKER_COURSE_MODEL", ""), CourseModel::class.java)
         if (AppUtils.isListEmpty(courseModel.pricingPlans)) {
             proceedToPurchase(courseModel, "-1")
             return
@@ -335,7 +335,7 @@ class SubscriptionFolderCoursesFragment : BaseFragment(), CourseView2,
             appPrefs.getString("COURSE_SELECTED_PRICE_PLAN_ID", "")
         )
         paymentsBinding = PaymentsDialogBinding.inflate(layoutInflater)
-        showPaymentsDialog(context, paymentsBinding, dialogPaymentModel, playBillingHelper)
+        app.alerts.PaymentSheetHelper(requireContext(), playBillingHelper).showPaymentSheet(paymentsBinding, dialogPaymentModel, customPaymentViewModel, this, this, null)
     }
 
     override fun onCoursePurchase2(model: CourseModel?) {
@@ -384,8 +384,12 @@ class SubscriptionFolderCoursesFragment : BaseFragment(), CourseView2,
         hideProgress()
     }
 
-    override fun showLoader() {
+    fun showLoader() {
         showProgress()
+    }
+
+    override fun clearList() {
+        hideProgress()
     }
 
     override fun hideLoader() {

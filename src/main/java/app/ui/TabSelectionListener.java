@@ -12,11 +12,11 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
 
     // shows the page of the chosen tab
     @Override
-    public void b(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         Intrinsics.m(tab, "tab");
         HomeSectionBinding homeSectionBinding = this.host.binding;
         if (homeSectionBinding != null) {
-            ((ViewPager2) homeSectionBinding.sideLayout).setCurrentItem(tab.d);
+            ((ViewPager2) homeSectionBinding.sideLayout).setCurrentItem(tab.getPosition());
         } else {
             Intrinsics.I("binding");
             throw null;
@@ -28,11 +28,11 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
     }
 
     @Override
-    public void a(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
         Intrinsics.m(tab, "tab");
     }
 
     @Override
-    public void c(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 }

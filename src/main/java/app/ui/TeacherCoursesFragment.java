@@ -101,12 +101,12 @@ public class TeacherCoursesFragment extends BaseFragment implements  PaidCourseL
             courseAdapter = new TeacherCoursesAdapter(getActivity(), adapterListener, courseList, (TeacherDetailsActivity) getActivity());
             this.courseList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
             this.courseList.setAdapter(courseAdapter);
-            courseAdapter.refresh();
+            courseAdapter.notifyDataSetChanged();
         }
     }
 
     @Override
-    public void clearList() {
+    public void clearPaidCourses() {
         swipeLayout.setRefreshing(false);
         courseList.setVisibility(View.GONE);
         noNetworkLayout.setVisibility(View.VISIBLE);

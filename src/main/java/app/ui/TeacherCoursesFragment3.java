@@ -79,7 +79,7 @@ public class TeacherCoursesFragment3 extends CheckoutFragment implements GoogleD
 
 
     @Override
-    public void showLoader() {
+    public void showDriveLoader() {
         swipeRefresh.setRefreshing(false);
         recyclerView.setVisibility(View.GONE);
         noNetworkLayout.setVisibility(View.VISIBLE);
@@ -97,7 +97,7 @@ public class TeacherCoursesFragment3 extends CheckoutFragment implements GoogleD
             adapter = new GoogleDriveCourseAdapter((TeacherDetailsActivity) getActivity(), self, courses);
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
             recyclerView.setAdapter(adapter);
-            adapter.j();
+            adapter.notifyDataSetChanged();
         }
     }
     @Override

@@ -35,7 +35,7 @@ public class TelegramFragment extends BaseFragment implements TelegramView, Tele
     public boolean folderCourse;
 
     @Override
-    public final void clearList() {
+    public final void clearTelegramChannels() {
         binding.list.setVisibility(View.GONE);
         binding.panel.setVisibility(View.VISIBLE);
     }

@@ -39,7 +39,7 @@ public final class TelegramFragment2 extends BaseFragment implements TelegramVie
     public final static int defaultValue = 0;
 
     @Override
-    public void clearList() {
+    public void clearTelegramChannels() {
         this.binding.recycler.setVisibility(View.GONE);
         this.binding.noDataLayout.setVisibility(View.VISIBLE);
     }
@@ -85,7 +85,7 @@ public final class TelegramFragment2 extends BaseFragment implements TelegramVie
     }
 
     @Override
-    public void showTelegramChannels(@NotNull List<? extends TelegramModel> telegramModelList) {
+    public void showTelegramChannels(@NotNull List<TelegramModel> telegramModelList) {
         u5.g_2.m(telegramModelList, "telegramModelList");
         this.binding.noDataLayout.setVisibility(View.GONE);
         this.binding.recycler.setVisibility(View.VISIBLE);

@@ -32,7 +32,7 @@ import com.tornevo.core.viewmodel.TelegramViewModel;
 import com.tornevo.core.viewmodel.TestSeriesViewModel;
 import com.edudrive.exampur.R;
 import kotlin.text.StringsKt;
-import errors.NotImplementedError;
+import kotlin.NotImplementedError;
 import kotlin.jvm.internal.Intrinsics;
 import viewhelpers.ViewFinder;
 
@@ -49,7 +49,7 @@ public final class TelegramTestTitleFragment extends CheckoutFragment implements
     }
     
     @Override
-    public void clearList() {
+    public void clearTelegramChannels() {
         ListPanelBinding listPanelBinding = this.binding;
         if (listPanelBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -77,7 +77,7 @@ public final class TelegramTestTitleFragment extends CheckoutFragment implements
     }
     
     @Override
-    public void showTelegramChannels(List<? extends TelegramModel> list) {
+    public void showTelegramChannels(List<TelegramModel> list) {
         Intrinsics.checkNotNullParameter(list, "telegramModelList");
         ListPanelBinding listPanelBinding = binding;
         if (listPanelBinding == null) {
@@ -92,7 +92,7 @@ public final class TelegramTestTitleFragment extends CheckoutFragment implements
         }
         listPanelBinding2.list.setVisibility(0);
         telegramAdapter = new TelegramAdapter(getContext(), (List) list, new CallbackAdapter(this, 9));
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), 1, false);
         ListPanelBinding listPanelBinding3 = binding;
         if (listPanelBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -137,7 +137,7 @@ public final class TelegramTestTitleFragment extends CheckoutFragment implements
     
     @Override
     public TestPaperModel getTestPaper(TestTitleModel testTitleModel) {
-        throw new NotImplementedError(null, 1, null);
+        throw new NotImplementedError();
     }
     
     @Override

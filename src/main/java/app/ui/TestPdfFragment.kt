@@ -44,7 +44,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.edudrive.exampur.R
 
 import app.listeners.ClickActionListener
-import app.activity.CustomAppCompatActivity
+import app.listeners.CourseCheckoutActivity as CustomAppCompatActivity
 import app.alerts.AppConfig
 import app.alerts.BillingManager
 import app.binding.ContentLayoutBinding2
@@ -60,7 +60,7 @@ import app.ui.adapter.ClickDispatcher
 import app.ui.adapter.ClickDispatcher3
 import app.ui.adapter.TestPdfAdapter
 import app.util.AppUtils
-import app.views.ViewFinder
+import viewhelpers.ViewFinder
 
 class TestPdfFragment : BaseFragment(), TestPaperView, DiscountRedeemView, TestPdfAdapter.TestPdfListener, OmrView,
     TextInputView {
@@ -418,7 +418,7 @@ class TestPdfFragment : BaseFragment(), TestPaperView, DiscountRedeemView, TestP
 
     override fun onResume() {
         super.onResume()
-        DiscountHelper.resetDiscountModel()
+        paymentViewModel.resetDiscountModel()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {}

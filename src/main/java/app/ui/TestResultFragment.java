@@ -49,7 +49,7 @@ public final class TestResultFragment extends BaseFragment implements TestQuesti
 
 
     @Override
-    public final void showFullSolution(TestQuestionModel question, List<TestQuestionModel> questions, int position) {
+    public final void showQuestion(TestQuestionModel question, List<TestQuestionModel> questions, int position) {
         ArrayList<TestQuestionSolutionModel> solutions = isSolutionLanguageChanged() ? this.secondarySolutions : this.solutions;
         TestQuestionSolutionModel solution =
                 Iterables.tryFind(solutions,
@@ -62,7 +62,7 @@ public final class TestResultFragment extends BaseFragment implements TestQuesti
                 position,
                 isSolutionLanguageChanged() ? this.secondarySolutions : this.solutions
         );
-        Helper.showFragment(getContext(), com.karumi.dexter.R.id.container, testFullSolutionFragment, "FullSolutionFragment");
+        com.paytm.pgsdk.e_2.d(getContext(), com.karumi.dexter.R.id.container, testFullSolutionFragment, "FullSolutionFragment");
     }
 
     @NonNull

@@ -98,7 +98,7 @@ public class TestSeriesFragment2 extends BaseFragment implements QuizTestSeriesV
       DialogPaymentModel dialogPaymentModel = new DialogPaymentModel(testSeriesModel.getId(), PurchaseType.TestSeries, testSeriesModel.getTitle(), testSeriesModel.getLogo(), testSeriesModel.getOfferPrice(), testSeriesModel.getPriceWithoutGst(), testSeriesModel.getPrice(), testSeriesModel.getPriceKicker(), 0, 0, "", null, "", null, false, null, null, this.appPrefs.getString("COURSE_SELECTED_PRICE_PLAN_ID", ""));
       this.dialogBinding = PaymentsDialogBinding.inflate(getLayoutInflater());
       PaymentSheetHelper sheetHelper = new PaymentSheetHelper(this.context, this.paymentHelper);
-      sheetHelper.showPaymentDialog(dialogBinding, dialogPaymentModel, this.customPaymentViewModel, this, this, null);
+      sheetHelper.showPaymentSheet(dialogBinding, dialogPaymentModel, this.customPaymentViewModel, this, this, null);
     }
   }
 
@@ -116,11 +116,11 @@ public class TestSeriesFragment2 extends BaseFragment implements QuizTestSeriesV
     TestSeriesAdapter5 adapter = new TestSeriesAdapter5(this, ((SubtitleView) this.getActivity()), this.fragment, this, freeTestSeries);
     this.testSeriesList.setLayoutManager(new LinearLayoutManager(this.getContext()));
     this.testSeriesList.setAdapter(adapter);
-    adapter.j();
+    adapter.notifyDataSetChanged();
   }
 
   @Override
-  public void showTestSeriesList(TestSeriesModel testSeriesModel) {
+  public void showTestSeries(TestSeriesModel testSeriesModel) {
     this.viewModel.setHideSolution(false);
     this.viewModel.setSelectedTestSeries(testSeriesModel);
   }

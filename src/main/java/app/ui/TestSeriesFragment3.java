@@ -87,8 +87,8 @@ public class TestSeriesFragment3 extends BaseFragment implements QuizTestSeriesV
         if (testSeriesPagerAdapter.getCount() > 1) offscreenCount = testSeriesPagerAdapter.getCount() - 1;
         viewPager.setOffscreenPageLimit(offscreenCount);
         tabLayout.setupWithViewPager(viewPager);
-        viewPager.b(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
-        tabLayout.a(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
         viewModel.fetchAllTestSeries(listener);
         viewModel.fetchFreeTestSeries(listener);
         viewModel.fetchMyTestSeries(listener);

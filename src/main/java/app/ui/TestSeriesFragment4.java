@@ -120,7 +120,7 @@ public class TestSeriesFragment4 extends BaseFragment implements QuizTestSeriesV
             }
         }
         TestSeriesAdapter5 testSeriesAdapter5 = new TestSeriesAdapter5(this, (SubtitleView) getActivity(), this.self, null, arrayList);
-        this.testSeriesList.setLayoutManager(new LinearLayoutManager(1, false));
+        this.testSeriesList.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
         this.testSeriesList.setAdapter(testSeriesAdapter5);
         testSeriesAdapter5.notifyDataSetChanged();
     }
@@ -134,7 +134,7 @@ public class TestSeriesFragment4 extends BaseFragment implements QuizTestSeriesV
     }
 
     @Override
-    public final void selectTestSeries(TestSeriesModel testSeriesModel) {
+    public final void showTestSeries(TestSeriesModel testSeriesModel) {
         this.viewModel.setSelectedTestSeries(testSeriesModel);
         this.viewModel.setHideSolution(false);
     }

@@ -63,12 +63,12 @@ import app.alerts.PaymentSheetHelper
 import app.callbacks.DiscountRedeemView
 import app.callbacks.OfflineTestFormView
 import app.callbacks.TestPaperView
-import listener.TestSeriesListener
+import app.callbacks.TestSeriesListener
 import app.callbacks.TestTitleView
 import app.callbacks.TextInputView
 import app.listeners.BottomReachedScrollListener
 import app.listeners.ClickActionListener
-import ui.CustomAppCompatActivity
+import app.listeners.CourseCheckoutActivity as CustomAppCompatActivity
 import app.util.AppUtils
 import app.util.UserSession
 
@@ -322,7 +322,7 @@ class TestSeriesTitleFragment : BaseFragment(), TestPaperView,
       if (AppUtils.isStudyPassSelected() && "0" == purchaseStatus) {
         appPrefs!!.getString("STACK_PURCHASE_STATUS", "0")
       } else {
-        val type = PaidStatusStore.MapTypeToken().type
+        val type = app.alerts.PaidStatusTypeToken().type
         val map = Gson().fromJson<Map<String, String>>(
           AppUtils.getSharedPrefs(context).getString("PAID_STATUS_" + PaidStatusStore.PaidItemType.TestSeries, "{}"),
           type
@@ -341,7 +341,7 @@ class TestSeriesTitleFragment : BaseFragment(), TestPaperView,
       ArrayList<TestSubjectiveModel>()
     )
 
-    binding.swipeRefresh.setOnRefreshListener(RefreshListener(this, 3))
+    binding.swipeRefresh.setOnRefreshListener(app.handlers.PaginationCallback(this, 3))
     binding.buyNowText.text = buyNowText
     binding.buyNow.isEnabled = true
     binding.buyNow.setOnClickListener(ClickDispatcher(this, 15))
@@ -489,7 +489,7 @@ class TestSeriesTitleFragment : BaseFragment(), TestPaperView,
       val passwordBinding = CommentBoxBinding(
         inflate as RelativeLayout,
         header,
-        passwordEt,
+        passwordEt as View,
         submit,
         title,
         20

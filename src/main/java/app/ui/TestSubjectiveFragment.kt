@@ -36,7 +36,7 @@ import app.callbacks.TestPaperView
 import app.callbacks.TextInputView
 import app.handlers.PaginationCallback
 import app.listeners.ClickHandler
-import app.listeners.CustomAppCompatActivity
+import app.listeners.CourseCheckoutActivity as CustomAppCompatActivity
 import app.ui.adapter.ClickDispatcher
 import app.ui.adapter.ClickDispatcher3
 import app.ui.adapter.SubjectiveTestsAdapter
@@ -138,7 +138,7 @@ class TestSubjectiveFragment : BaseFragment(), TestPaperView, DiscountRedeemView
         testSeriesViewModel = ViewModelProvider(this).get(TestSeriesViewModel::class.java)
         testSeriesViewModel.getSelectedTestSeries(this)
 
-        binding.refreshHolder.setOnRefreshListener(PaginationCallback(this, 27))
+        (binding.refreshHolder as SwipeRefreshLayout).setOnRefreshListener(PaginationCallback(this, 27))
 
         // Initialize purchase status
         val status = if (AppUtils.isStudyPassSelected()) {
@@ -150,13 +150,13 @@ class TestSubjectiveFragment : BaseFragment(), TestPaperView, DiscountRedeemView
         // Initialize adapter
         recyclerAdapter =
             SubjectiveTestsAdapter(activity, this, testSeriesModel, status)
-        recyclerAdapter.prepare()
+        recyclerAdapter.setup()
 
         // Setup RecyclerView
         binding.recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         binding.recyclerView.adapter = recyclerAdapter
 
-        Thread(BackgroundRunnable(this, 6)).start()
+        Thread(DispatchRunnable2(this, 6)).start()
 
         // Show test data
         showTestData(ArrayList<TestTitleModel>(), ArrayList<TestPdfModel>(), testSeriesViewModel.testSubjective)
@@ -165,7 +165,7 @@ class TestSubjectiveFragment : BaseFragment(), TestPaperView, DiscountRedeemView
 
         binding.headerLayout.isEnabled = true
         binding.headerLayout.setOnClickListener(ClickDispatcher3(this, 17))
-        binding.rightDivider.setOnClickListener(ClickDispatcher<TestSubjectiveFragment>(this, 14))
+        binding.rightDivider.setOnClickListener(ClickDispatcher(this, 14))
 
         binding.scrollView.viewTreeObserver.addOnScrollChangedListener(
             ScrollChangeListener(this, 2))
@@ -220,7 +220,7 @@ class TestSubjectiveFragment : BaseFragment(), TestPaperView, DiscountRedeemView
         Glide.with(this)
             .load(testSeriesModel.logo)
             .diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true)
-            .into(binding.topDivider)
+            .into(binding.topDivider as ImageView)
 
     }
 
@@ -229,7 +229,7 @@ class TestSubjectiveFragment : BaseFragment(), TestPaperView, DiscountRedeemView
         testPdfModelList: List<TestPdfModel>,
         testSubjectiveModelList: List<TestSubjectiveModel>
     ) {
-        binding.refreshHolder.isRefreshing = false
+        (binding.refreshHolder as SwipeRefreshLayout).isRefreshing = false
 
         if (AppUtils.isListEmpty(testSubjectiveModelList)
             && "0" != testSeriesModel.isPaid
@@ -346,7 +346,7 @@ class TestSubjectiveFragment : BaseFragment(), TestPaperView, DiscountRedeemView
     }
 
     override fun showEmpty3() {
-        binding.refreshHolder.isRefreshing = false
+        (binding.refreshHolder as SwipeRefreshLayout).isRefreshing = false
         binding.recyclerView.visibility = View.GONE
         binding.bottomLayout.visibility = View.VISIBLE
         binding.containerLayout.visibility = View.GONE

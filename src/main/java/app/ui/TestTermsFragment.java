@@ -130,7 +130,7 @@ public class TestTermsFragment extends BaseFragment {
             ((TextView) binding.inverseMatrix).setVisibility(View.GONE);
             ((TextView) binding.tempBuffer).setVisibility(View.VISIBLE);
             if (AppUtils.isStudyPassSelected()) {
-                ApiClient.getInstance().getService().getTestTermsV2(ViewInflater.buildUrl(new StringBuilder(), "get/get_test_termsv2"), Integer.parseInt(selectedTest.getId())).enqueue(new Callback<TestTermsResponse>() {
+                ApiClient.getInstance().getService().getTestTermsDynamic(ViewInflater.buildUrl(new StringBuilder(), "get/get_test_termsv2"), Integer.parseInt(selectedTest.getId())).enqueue(new Callback<TestTermsResponse>() {
 
                     @Override
                     public void onFailure(Call<TestTermsResponse> call, Throwable t) {

@@ -76,7 +76,7 @@ public class UpcomingMyCourseFragment extends BaseFragment {
             params.put("courseid", CourseId);
 
             getContext();
-            Call<LiveMyCourseResponse> call = ApiClient.getInstance().getApi().getMyCourseLive(params);
+            Call<LiveMyCourseResponse> call = ApiClient.getInstance().getApi().getUpcomingLiveClassesByCourse(params);
 
             call.enqueue(new Callback<LiveMyCourseResponse>() {
                 @Override

@@ -22,12 +22,12 @@ public final class UpdateNameCallback implements Callback<UpdateNameResponse> {
     public final void onResponse(Call<UpdateNameResponse> apiCall, Response<UpdateNameResponse> apiResponse) {
         if (apiResponse.isSuccessful()) {
             if (apiResponse.body().getData() != null) {
-                fragment.userPrefs.setName(fragment.binding.nameInput.getText().toString());
+                fragment.loginManager.setName(fragment.binding.generalName.getText().toString());
                 Toast.makeText(fragment.getActivity(), apiResponse.body().getMessage(), 1).show();
             }
         } else {
             if (401 == apiResponse.raw().code()) {
-                f.a_2.o(fragment.activity, R.string.session_timeout, fragment.activity, 0);
+                Toast.makeText(fragment.activity, fragment.activity.getResources().getString(R.string.session_timeout), 0).show();
                 fragment.logout();
             } else {
                 Toast.makeText(fragment.getActivity(), "error " + apiResponse.errorBody().toString(), 0).show();

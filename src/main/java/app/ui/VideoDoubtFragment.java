@@ -28,12 +28,10 @@ import java.io.FileOutputStream;
 import java.util.Objects;
 
 import app.binding.HomeSectionBinding;
-import app.contracts.IntentContract;
-import app.contracts.PermissionContract;
-import app.contracts.UriContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import app.support.CoreUtils;
 import app.util.AppUtils;
-import kotlinrt.Pair;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import viewhelpers.ViewFinder;
 
@@ -224,16 +222,16 @@ public final class VideoDoubtFragment extends BaseFragment {
                 throw null;
             }
         }
-        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new PermissionContract(), new ResultListener(this, 0));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ResultListener(this, 0));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.readStoragePermission = registerForActivityResult;
-        ActivityResultLauncher registerForActivityResult2 = registerForActivityResult(new PermissionContract(), new ResultHandler(this, 0));
+        ActivityResultLauncher registerForActivityResult2 = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ResultHandler(this, 0));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult2, "registerForActivityResult(...)");
         this.cameraPermission = registerForActivityResult2;
-        ActivityResultLauncher registerForActivityResult3 = registerForActivityResult(new UriContract(1), new ResultListener(this, 1));
+        ActivityResultLauncher registerForActivityResult3 = registerForActivityResult(new ActivityResultContracts.TakePicture(), new ResultListener(this, 1));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult3, "registerForActivityResult(...)");
         this.takePictureLauncher = registerForActivityResult3;
-        ActivityResultLauncher registerForActivityResult4 = registerForActivityResult(new IntentContract(), new ResultHandler(this, 1));
+        ActivityResultLauncher registerForActivityResult4 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultHandler(this, 1));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult4, "registerForActivityResult(...)");
         this.activityResultLauncher = registerForActivityResult4;
         ActivityResultLauncher<String> permissionLauncher = this.readStoragePermission;

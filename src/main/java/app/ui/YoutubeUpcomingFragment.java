@@ -5,6 +5,8 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.Toast;
+import app.util.AppUtils;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -81,7 +83,7 @@ public class YoutubeUpcomingFragment extends BaseFragment {
 
     public void loadYoutubeClasses() {
         context.getSharedPreferences("login-check", Context.MODE_PRIVATE).edit();
-        if (hc.g0_2.u(context)) {
+        if (AppUtils.isNetworkAvailable(context)) {
             refreshLayout.setRefreshing(true);
             noDataText.setText(resources.getString(R.string.please_wait_));
             recyclerView.setVisibility(View.GONE);
@@ -94,7 +96,7 @@ public class YoutubeUpcomingFragment extends BaseFragment {
             params.put("examid", examId);
 
             getContext();
-            final Call<YoutubeClassResponse> call = ApiClient.getInstance().getApi().getYoutubeClasses(params);
+            final Call<YoutubeClassResponse> call = ApiClient.getInstance().getApi().getYoutubeClassesByExamAndType(params);
             call.enqueue(new Callback<YoutubeClassResponse>() {
                 @Override
                 public void onResponse(Call<YoutubeClassResponse> apiCall, Response<YoutubeClassResponse> apiResponse) {
@@ -117,7 +119,7 @@ public class YoutubeUpcomingFragment extends BaseFragment {
                         }
                     } else {
                         if (401 == apiResponse.raw().code()) {
-                            f.a_2.o(activity, R.string.session_timeout, activity, 0);
+                            Toast.makeText(activity, activity.getResources().getString(R.string.session_timeout), 0).show();
                             logout();
                         } else {
                             noDataText.setText(resources.getString(R.string.no_response_from_server));

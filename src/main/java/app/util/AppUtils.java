@@ -1704,8 +1704,26 @@ public final class AppUtils {
       return context == null ? null : context.getSharedPreferences("exampur", 0);
    }
 
+   public static SharedPreferences getSharedPrefs(Context context) {
+      return getPrefs(context);
+   }
+
    public static boolean isAppInstalled(Context context, String url) {
       return context.getPackageManager().getLaunchIntentForPackage(url) != null;
+   }
+
+   /** The course price with its book's discounted price added. */
+   public static String getPriceWithCourseBook(CourseModel course) {
+      int price = Integer.parseInt(course.price);
+      if (course.bookModel != null && !isNullOrEmpty(course.bookModel.discountPrice)) {
+         price += Integer.parseInt(course.bookModel.discountPrice);
+      }
+      return String.valueOf(price);
+   }
+
+   /** True when the list is scrolled to its end (nothing more to show below): time to fetch the next page. */
+   public static boolean isNearListEmpty(RecyclerView recyclerView) {
+      return !recyclerView.canScrollVertically(1);
    }
 
    public static boolean hasBook(CourseModel course) {
@@ -1767,6 +1785,37 @@ public final class AppUtils {
 
    public static String collapseSpaces(String dirtyString) {
       return dirtyString.replaceAll("\\s+", " ");
+   }
+
+   // "yyyy-MM-dd HH:mm:ss" (or epoch milliseconds) as "dd MMM yyyy, hh:mm a"; other text is returned as it is.
+   public static String formatDateTime(String dateTime) {
+      if (dateTime == null || dateTime.isEmpty()) {
+         return "";
+      }
+      try {
+         java.util.Date date = dateTime.matches("\\d{10,}")
+                 ? new java.util.Date(Long.parseLong(dateTime))
+                 : new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ENGLISH).parse(dateTime);
+         return new java.text.SimpleDateFormat("dd MMM yyyy, hh:mm a", java.util.Locale.ENGLISH).format(date);
+      } catch (Exception e) {
+         return dateTime;
+      }
+   }
+
+   // Asks whether to take a photo (camera permission first) or pick one from the gallery.
+   public static void openImageChooser(Activity activity, String title,
+           androidx.activity.result.ActivityResultLauncher<String> cameraLauncher,
+           androidx.activity.result.ActivityResultLauncher<String> galleryLauncher) {
+      new androidx.appcompat.app.AlertDialog.Builder(activity)
+              .setTitle(title)
+              .setItems(new CharSequence[]{"Camera", "Gallery"}, (dialog, which) -> {
+                 if (which == 0) {
+                    cameraLauncher.launch(android.Manifest.permission.CAMERA);
+                 } else {
+                    galleryLauncher.launch("image/*");
+                 }
+              })
+              .show();
    }
 
    // Rethrows a checked exception without declaring it.

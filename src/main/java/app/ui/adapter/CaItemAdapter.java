@@ -92,6 +92,7 @@ public class CaItemAdapter extends RecyclerView.Adapter<CaItemAdapter.CaItemView
     }
 
     public class CaItemViewHolder extends RecyclerView.ViewHolder {
+        public final CaItemAdapter adapter = CaItemAdapter.this;
         
         public TextView titleView;
         public LinearLayout itemLayout;

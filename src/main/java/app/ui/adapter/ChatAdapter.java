@@ -36,7 +36,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
         holder.userCommentView.setText(chatMessage.getUserComment());
 
         if (chatMessage.getPostedAt() != null)
-            holder.postedTimeView.setText(DateFormatUtils.formatDate(String.valueOf(chatMessage.getPostedAt())));
+            holder.postedTimeView.setText(DateFormatUtils.formatTimeString(String.valueOf(chatMessage.getPostedAt())));
         else holder.postedTimeView.setVisibility(View.GONE);
     }
 

@@ -69,7 +69,7 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
             2 -> (target as LiveVideoAdapter).dialog.dismiss()
 
             3 -> (target as LiveVideoAdapter.UpcomingViewHolder).let {
-                val mActivity = it.adapter.activity
+                val mActivity = it.outer.activity
                 Toast.makeText(mActivity, mActivity.resources.getString(R.string.video_not_live_now), Toast.LENGTH_SHORT).show()
             }
 
@@ -236,7 +236,7 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                     it.city = ViewInflater.readText(it.binding.cityInput)
                     it.landmark = ViewInflater.readText(it.binding.landmarkInput)
                     it.name = ViewInflater.readText(it.binding.nameInput)
-                    if (AppUtils.isNetworkAvailable(it.context13)) {
+                    if (AppUtils.isNetworkAvailable(it.mContext)) {
                         if (AppConfig.isExtraFieldsInBookOrder()) {
                             if (!it.name.equals("", ignoreCase = true)) {
                                 if (!it.careOf.equals("", ignoreCase = true)) {
@@ -346,22 +346,22 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                         ).show()
                     }
                 } else {
-                    Toast.makeText(it.context13, "Verify Pincode Before Proceeding", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(it.mContext, "Verify Pincode Before Proceeding", Toast.LENGTH_SHORT).show()
                 }
             }
 
             18 -> (target as ProfileFragment).let {
-                val otp = it.otpBinding.otpView.getOTP()
+                val otp = (it.otpBinding.thirdView as `in`.aabhasjindal.otptextview.OtpTextView).getOTP()
                 if (!AppUtils.isNullOrEmpty(otp)) {
                     it.otpViewModel.verifyOTPV2(
                         ViewInflater.readText(
-                            it.binding.phoneInput
+                            it.binding.separatorView as android.widget.EditText
                         ),
                         otp, it
                     )
                 }
                 else {
-                    it.otpBinding.otpView.b()
+                    (it.otpBinding.thirdView as `in`.aabhasjindal.otptextview.OtpTextView).b()
                     Toast.makeText(it.context, "Invalid OTP", Toast.LENGTH_SHORT).show()
                 }
             }
@@ -391,7 +391,7 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                         it.appPrefs.getString("COURSE_SELECTED_PRICE_PLAN_ID", "")
                     )
                     it.paymentsBinding = PaymentsDialogBinding.inflate(it.layoutInflater)
-                    val shower = PaymentSheetHelper(it.activityContext, it.playBillingHelper)
+                    val shower = PaymentSheetHelper(it.activityContext, it.billingManager)
                     shower.showPaymentSheet(
                         it.paymentsBinding, model,
                         it.customPaymentViewModel, it, it, null
@@ -405,7 +405,7 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                     it.activityContext.resources.getString(R.string.solution_language_switch),
                     Toast.LENGTH_SHORT
                 ).show()
-                val value = it.sharedPrefs.getBoolean("CHANGE_SOLUTION_LANGUAGE", false)
+                val value = it.prefs.getBoolean("CHANGE_SOLUTION_LANGUAGE", false)
                 it.preferencesEditor.putBoolean(
                     "CHANGE_SOLUTION_LANGUAGE",
                     !(value)
@@ -418,7 +418,7 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
             }
 
             21 -> (target as PasswordChangeFragment).let {
-                it.oldPassword = it.binding.oldPasswordInput.text.toString()
+                it.oldPassword = it.binding.currentPasswordInput.text.toString()
                 it.newPassword = it.binding.newPasswordInput.text.toString()
                 it.confirmPassword = it.binding.confirmPasswordInput.text.toString()
                 if (it.passwordChanged) {
@@ -454,7 +454,7 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                 } else if ("hi".equals(it.settingViewModel.language)) {
                     it.settingViewModel.language = "en"
                 }
-                val intent = (it.context4 as Activity).intent
+                val intent = (it.context as Activity).intent
                 it.requireActivity().finish()
                 it.activity!!.startActivity(intent)
             }
@@ -476,11 +476,11 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                     it.testActivity.progressDialog.show()
                     it.testActivity.testViewModel.fetchTestSection(it.testActivity)
                 } else {
-                    it.binding.swipeRefresh.isRefreshing = false
-                    it.binding.messageText.text = AppUtils.getAppString(R.string.no_internet_)
-                    it.binding.retryButton.visibility = View.GONE
-                    it.binding.messageText.visibility = View.VISIBLE
-                    it.binding.contentLayout.visibility = View.GONE
+                    (it.binding.scaleMatrix as androidx.swiperefreshlayout.widget.SwipeRefreshLayout).isRefreshing = false
+                    (it.binding.tempBuffer as android.widget.TextView).text = AppUtils.getAppString(R.string.no_internet_)
+                    (it.binding.inverseMatrix as View).visibility = View.GONE
+                    (it.binding.tempBuffer as View).visibility = View.VISIBLE
+                    (it.binding.yBuffer as View).visibility = View.GONE
                 }
             }
 
@@ -498,7 +498,7 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                     DispatchRunnable2(it, 14),
                     400
                 )
-                it.performAction("+")
+                it.seek("+")
             }
 
             else -> (target as ChatFragment).let {

@@ -84,7 +84,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         String title = series.getTitle();
                         AppLinkType type = AppLinkType.TestSeries;
                         String logo = series.getLogo();
-                        linkView.shareDynamicLink(new DynamicLinkModel(id, title, type, logo));
+                        linkView.openDynamicLink(new DynamicLinkModel(id, title, type, logo));
                     } else {
                         owner.dynamicLinkView.shareTitle(series.getTitle());
                     }
@@ -267,7 +267,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                             + fragment.getActivity().getResources().getString(com.razorpay.R.string.app_name) + " "
                             + fragment.getActivity().getResources().getString(R.string.app)
                             + "\n\nhttps://play.google.com/store/apps/details?id=" + fragment.getActivity().getPackageName();
-                    AppUtils.shareText(fragment.getActivity(), shareText);
+                    AppUtils.shareImage(fragment.getActivity(), shareText);
                     return;
                 }
             case 16:
@@ -306,7 +306,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 {
                     BroadcastAdapterModel message = (BroadcastAdapterModel) this.target;
                     BroadcastCustomIncomingMessageViewHolder holder = (BroadcastCustomIncomingMessageViewHolder) item;
-                    if (!AppUtils.isTextEmpty(message.getType()) && !AppUtils.isTextEmpty(message.getUrl())) {
+                    if (!AppUtils.isNullOrEmpty(message.getType()) && !AppUtils.isNullOrEmpty(message.getUrl())) {
                         if (!StringsKt.equals(message.getType(), "video", true) && !StringsKt.equals(message.getType(), "audio", true)) {
                             if (StringsKt.equals(message.getType(), "pdf", true)) {
                                 Context context = holder.itemView.getContext();
@@ -334,7 +334,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     BaseTransientBottomBar snackbar = (Snackbar) this.target;
                     View.OnClickListener listener = (View.OnClickListener) item;
                     listener.onClick(view);
-                    snackbar.b(1);
+                    snackbar.dismiss();
                     return;
                 }
             default:

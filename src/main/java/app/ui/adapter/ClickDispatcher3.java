@@ -17,6 +17,7 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -148,7 +149,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        String mobile = CoreUtils.textOf(binding4.mobile);
+                        String mobile = CoreUtils.getTrimmedText(binding4.mobile);
                         FragmentOfflineTestFormBinding binding5 = fragment.binding;
                         if (binding5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -442,7 +443,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 break;
             }
             case 1: {
-                Toast.makeText(((UpcomingVideosAdapter.UpcomingRowHolder) target).adapter.activity, AppUtils.getString(R.string.video_not_live_now), 0).show();
+                Toast.makeText(((UpcomingVideosAdapter.UpcomingRowHolder) target).adapter.activity, AppUtils.getAppString(R.string.video_not_live_now), 0).show();
                 break;
             }
             case 2: {
@@ -485,19 +486,19 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             case 8: {
                 BookOrderDetailFragment fragment = (BookOrderDetailFragment) target;
-                if (!fragment.pincodeVerified) {
+                if (!fragment.placeButton) {
                     Toast.makeText(fragment.context, "Verify Pincode Before Proceeding", Toast.LENGTH_SHORT).show();
                     break;
                 }
-                String phone = ViewInflater.readText(fragment.binding.phoneInput);
-                String phone2 = ViewInflater.readText(fragment.binding.alternatePhoneInput);
-                String careOf = ViewInflater.readText(fragment.binding.careOfInput);
-                String post = ViewInflater.readText(fragment.binding.postInput);
-                String pinCode = ViewInflater.readText(fragment.binding.pinCodeInput);
-                String address = ViewInflater.readText(fragment.binding.addressInput);
-                String city = ViewInflater.readText(fragment.binding.cityInput);
-                String landmark = ViewInflater.readText(fragment.binding.landmarkInput);
-                String name = ViewInflater.readText(fragment.binding.nameInput);
+                String phone = ViewInflater.readText(fragment.binding.userPhone);
+                String phone2 = ViewInflater.readText(fragment.binding.userPhone2);
+                String careOf = ViewInflater.readText(fragment.binding.userCareOf);
+                String post = ViewInflater.readText(fragment.binding.userPost);
+                String pinCode = ViewInflater.readText(fragment.binding.userPinCode);
+                String address = ViewInflater.readText(fragment.binding.userAddress);
+                String city = ViewInflater.readText(fragment.binding.userCity);
+                String landmark = ViewInflater.readText(fragment.binding.landMarkEt);
+                String name = ViewInflater.readText(fragment.binding.userName);
                 if (!AppUtils.isNetworkAvailable(fragment.context)) {
                     Snackbar.make(fragment.binding.root, fragment.getResources().getString(R.string.no_internet_connection), 0).show();
                     break;
@@ -506,7 +507,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     Snackbar.make(fragment.binding.root, fragment.getResources().getString(R.string.enter_your_name), 0).show();
                     break;
                 }
-                if (careOf.equalsIgnoreCase("") && fragment.binding.careOfInput.getVisibility() != View.GONE) {
+                if (careOf.equalsIgnoreCase("") && fragment.binding.userCareOf.getVisibility() != View.GONE) {
                     Snackbar.make(fragment.binding.root, fragment.getResources().getString(R.string.please_enter_your_co), 0).show();
                     break;
                 }
@@ -514,14 +515,14 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     Snackbar.make(fragment.binding.root, fragment.getResources().getString(R.string.please_enter_your_phone_number_validation), 0).show();
                     break;
                 }
-                if (!FormValidators.isValidMobile(phone2) && AppUtils.isBlank(phone2) && fragment.binding.alternatePhoneInput.getVisibility() != View.GONE) {
+                if (!FormValidators.isValidMobile(phone2) && AppUtils.isNullOrEmpty(phone2) && fragment.binding.userPhone2.getVisibility() != View.GONE) {
                     Snackbar.make(fragment.binding.root, fragment.getResources().getString(R.string.please_enter_your_alternate_phone_number_validation), 0).show();
                     break;
                 }
                 if (address.equalsIgnoreCase("")) {
                     Snackbar.make(fragment.binding.root, fragment.getResources().getString(R.string.please_enter_your_address), 0).show();
                     break;
-                } else if (post.equalsIgnoreCase("") && fragment.binding.postInput.getVisibility() != View.GONE) {
+                } else if (post.equalsIgnoreCase("") && fragment.binding.userPost.getVisibility() != View.GONE) {
                     Snackbar.make(fragment.binding.root, fragment.getResources().getString(R.string.please_enter_your_post), 0).show();
                     break;
                 } else if (!FormValidators.isValidEmail(fragment.loginManager.getEmail().trim())) {
@@ -537,41 +538,41 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     Snackbar.make(fragment.binding.root, fragment.getResources().getString(R.string.please_select_state), 0).show();
                     break;
                 }
-                fragment.storeOrderModel.setName(name);
-                fragment.storeOrderModel.setAddress(address);
-                fragment.storeOrderModel.setLandmark(landmark);
-                fragment.storeOrderModel.setPhone(phone);
-                fragment.storeOrderModel.setPhone2(phone2);
-                fragment.storeOrderModel.setCareOf(careOf);
-                fragment.storeOrderModel.setPost(post);
-                fragment.storeOrderModel.setCity(city);
-                fragment.storeOrderModel.setColor("");
-                fragment.storeOrderModel.setSize("");
-                fragment.storeOrderModel.setState(fragment.selectedState);
-                fragment.storeOrderModel.setQuantity("1");
-                fragment.storeOrderModel.setUserId(fragment.loginManager.getUserId());
-                fragment.storeOrderModel.setPinCode(pinCode);
-                fragment.storeOrderModel.setEmail(fragment.loginManager.getEmail());
-                Logger2.debug("Model: %s", fragment.storeOrderModel.toString());
-                fragment.folderCourseViewModel.setSelectedBookUserModel(fragment.storeOrderModel);
-                String activityName = fragment.extras.getString("activity");
+                fragment.storeOrder.setName(name);
+                fragment.storeOrder.setAddress(address);
+                fragment.storeOrder.setLandmark(landmark);
+                fragment.storeOrder.setPhone(phone);
+                fragment.storeOrder.setPhone2(phone2);
+                fragment.storeOrder.setCareOf(careOf);
+                fragment.storeOrder.setPost(post);
+                fragment.storeOrder.setCity(city);
+                fragment.storeOrder.setColor("");
+                fragment.storeOrder.setSize("");
+                fragment.storeOrder.setState(fragment.selectedState);
+                fragment.storeOrder.setQuantity("1");
+                fragment.storeOrder.setUserId(fragment.loginManager.getUserId());
+                fragment.storeOrder.setPinCode(pinCode);
+                fragment.storeOrder.setEmail(fragment.loginManager.getEmail());
+                Logger2.debug("Model: %s", fragment.storeOrder.toString());
+                new ViewModelProvider(fragment.requireActivity()).get(FolderCourseViewModel.class).setSelectedBookUserModel(fragment.storeOrder);
+                String activityName = fragment.args.getString("activity");
                 Logger2.debug("Activity: %s", activityName);
-                CourseModel course = (CourseModel) fragment.extras.getSerializable("courseModel");
-                if (AppConfig.isPurchaseDisabled()) {
+                CourseModel course = (CourseModel) fragment.args.getSerializable("courseModel");
+                if (AppConfig.isBuyButtonDisabled()) {
                     Toast.makeText(fragment.context, "This option isn't available", Toast.LENGTH_SHORT).show();
                 } else {
                     Objects.requireNonNull(activityName);
                     switch (activityName) {
                         case "FolderCourseDetailActivity": {
                             FolderCourseDetailActivity courseActivity6 = (FolderCourseDetailActivity) fragment.requireActivity();
-                            StoreOrderModel orderModel6 = fragment.storeOrderModel;
+                            StoreOrderModel orderModel6 = fragment.storeOrder;
                             courseActivity6.startPurchase(course, orderModel6);
                             break;
                         }
                         case "BookOrderDetailActivity": {
                             BookOrderDetailActivity activity = (BookOrderDetailActivity) fragment.requireActivity();
-                            StoreOrderModel orderModel = fragment.storeOrderModel;
-                            boolean fromCart = fragment.extras.getBoolean("fromCart");
+                            StoreOrderModel orderModel = fragment.storeOrder;
+                            boolean fromCart = fragment.args.getBoolean("fromCart");
                             Objects.requireNonNull(activity);
                             Intrinsics.checkNotNullParameter(orderModel, "storeOrderModel");
                             if (fromCart) {
@@ -637,18 +638,18 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                             }
                             CustomPaymentViewModel viewModel = activity.customPaymentViewModel;
                             Intrinsics.checkNotNullExpressionValue(viewModel, "customPaymentViewModel");
-                            sheetHelper.showPaymentDialog(paymentsBinding, paymentModel2, viewModel, activity, activity, orderModel);
+                            sheetHelper.showPaymentSheet(paymentsBinding, paymentModel2, viewModel, activity, activity, orderModel);
                             break;
                         }
                         case "CourseDetailActivity": {
                             CourseDetailActivity courseActivity7 = (CourseDetailActivity) fragment.requireActivity();
-                            StoreOrderModel orderModel7 = fragment.storeOrderModel;
+                            StoreOrderModel orderModel7 = fragment.storeOrder;
                             String id2 = courseActivity7.courseModel.getId();
                             PurchaseType purchaseType = PurchaseType.Course;
                             String courseName = courseActivity7.courseModel.getCourseName();
                             String courseThumbnail = courseActivity7.courseModel.getCourseThumbnail();
                             CourseModel selectedCourse = courseActivity7.courseModel;
-                            String price = orderModel7 == null ? selectedCourse.getPrice().replace("EMI - ", "") : AppUtils.getCoursePrice(selectedCourse);
+                            String price = orderModel7 == null ? selectedCourse.getPrice().replace("EMI - ", "") : AppUtils.sumPrices(selectedCourse);
                             String priceWithoutGst = courseActivity7.courseModel.getPriceWithoutGst();
                             String mrp = courseActivity7.courseModel.getMrp();
                             String priceKicker = courseActivity7.courseModel.getPriceKicker();
@@ -657,7 +658,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                             DialogPaymentModel paymentModel8 = new DialogPaymentModel(id2, purchaseType, courseName, courseThumbnail, price, priceWithoutGst, mrp, priceKicker, 0, 1, testSeriesId, null, "", null, false, null, null, pricePlanId);
                             courseActivity7.paymentsBinding = PaymentsDialogBinding.inflate(courseActivity7.getLayoutInflater());
                             BillingManager billingManager = courseActivity7.playBillingHelper;
-                            new PaymentSheetHelper(courseActivity7, billingManager).showPaymentDialog(courseActivity7.paymentsBinding, paymentModel8, courseActivity7.customPaymentViewModel, courseActivity7, courseActivity7, orderModel7);
+                            new PaymentSheetHelper(courseActivity7, billingManager).showPaymentSheet(courseActivity7.paymentsBinding, paymentModel8, courseActivity7.customPaymentViewModel, courseActivity7, courseActivity7, orderModel7);
                             FragmentManager fragmentManager = fragment.requireActivity().getSupportFragmentManager();
                             FragmentTransaction transaction = fragmentManager.beginTransaction();
                             transaction.remove(fragment);
@@ -666,7 +667,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         }
                         case "ExampurStyleCourseActivity": {
                             ExampurStyleCourseActivity courseActivity4 = (ExampurStyleCourseActivity) fragment.requireActivity();
-                            StoreOrderModel orderModel4 = fragment.storeOrderModel;
+                            StoreOrderModel orderModel4 = fragment.storeOrder;
                             courseActivity4.startPurchase(course, 0, 1, orderModel4);
                             FragmentManager fragmentManager = fragment.requireActivity().getSupportFragmentManager();
                             FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -676,7 +677,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         }
                         case "CourseActivity": {
                             CourseActivity courseActivity5 = (CourseActivity) fragment.requireActivity();
-                            StoreOrderModel orderModel5 = fragment.storeOrderModel;
+                            StoreOrderModel orderModel5 = fragment.storeOrder;
                             courseActivity5.startPurchase(course, 0, 1, orderModel5);
                             FragmentManager fragmentManager = fragment.requireActivity().getSupportFragmentManager();
                             FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -686,13 +687,13 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         }
                         case "FolderNewCourseDetailActivity": {
                             FolderNewCourseDetailActivity courseActivity2 = (FolderNewCourseDetailActivity) fragment.requireActivity();
-                            StoreOrderModel orderModel2 = fragment.storeOrderModel;
+                            StoreOrderModel orderModel2 = fragment.storeOrder;
                             courseActivity2.startPurchase(course, orderModel2);
                             break;
                         }
                         case "CategorizedCourseActivity": {
                             CategorizedCourseActivity courseActivity3 = (CategorizedCourseActivity) fragment.requireActivity();
-                            StoreOrderModel orderModel3 = fragment.storeOrderModel;
+                            StoreOrderModel orderModel3 = fragment.storeOrder;
                             courseActivity3.startPurchase(course, 0, 1, orderModel3);
                             FragmentManager fragmentManager = fragment.requireActivity().getSupportFragmentManager();
                             FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -702,7 +703,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         }
                         case "MainActivity": {
                             MainActivity activity2 = (MainActivity) fragment.requireActivity();
-                            StoreOrderModel orderModel1 = fragment.storeOrderModel;
+                            StoreOrderModel orderModel1 = fragment.storeOrder;
                             activity2.startPurchase(course, 0, 1, orderModel1);
                             FragmentManager fragmentManager = fragment.requireActivity().getSupportFragmentManager();
                             FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -714,7 +715,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                             FitAppSliderCourseActivity courseActivity1 = (FitAppSliderCourseActivity) fragment.requireActivity();
                             int id = Integer.parseInt(course.getId());
                             String courseName = course.getCourseName();
-                            Integer coursePrice = Integer.parseInt(AppUtils.getCoursePrice(course));
+                            Integer coursePrice = Integer.parseInt(AppUtils.sumPrices(course));
                             String priceKicker = course.getPriceKicker();
                             String priceWithoutGst = course.getPriceWithoutGst();
                             String courseThumbnail = course.getCourseThumbnail();
@@ -726,7 +727,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                             break;
                         }
                         default: {
-                            ((SliderCourseActivity) fragment.requireActivity()).startPurchase(0, 1, fragment.storeOrderModel);
+                            ((SliderCourseActivity) fragment.requireActivity()).startPurchase(0, 1, fragment.storeOrder);
                             ((SliderCourseActivity) fragment.requireActivity()).purchaseContainer.setVisibility(View.VISIBLE);
                             FragmentActivity hostActivity = (SliderCourseActivity) fragment.requireActivity();
                             Objects.requireNonNull(hostActivity);
@@ -830,11 +831,11 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             case 16: {
                 TestPdfFragment fragment = (TestPdfFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                if (AppConfig.isPurchaseDisabled()) {
+                if (AppConfig.isBuyButtonDisabled()) {
                     Toast.makeText(fragment.context, "This option isn't available", Toast.LENGTH_SHORT).show();
                 } else {
                     AnalyticsLogger analyticsLogger = null;
-                    if (!AppUtils.isBlank(AppUtils.getString(R.string.facebook_app_id)) && !AppUtils.isBlank(AppUtils.getString(R.string.fb_login_protocol_scheme)) && !AppUtils.isBlank(AppUtils.getString(R.string.facebook_client_token))) {
+                    if (!AppUtils.isNullOrEmpty(AppUtils.getAppString(R.string.facebook_app_id)) && !AppUtils.isNullOrEmpty(AppUtils.getAppString(R.string.fb_login_protocol_scheme)) && !AppUtils.isNullOrEmpty(AppUtils.getAppString(R.string.facebook_client_token))) {
                         Appx app = Appx.instance;
                         analyticsLogger = new AnalyticsLogger(app);
                     }
@@ -860,7 +861,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
                         throw null;
                     }
-                    if (!AppUtils.isBlank(model3.getOfflineTest())) {
+                    if (!AppUtils.isNullOrEmpty(model3.getOfflineTest())) {
                         TestSeriesModel model5 = fragment.testSeriesModel;
                         if (model5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
@@ -961,18 +962,18 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     }
                     CustomPaymentViewModel viewModel = fragment.customPaymentViewModel;
                     Intrinsics.checkNotNullExpressionValue(viewModel, "customPaymentViewModel");
-                    sheetHelper.showPaymentDialog(paymentsBinding, paymentModel, viewModel, fragment, fragment, null);
+                    sheetHelper.showPaymentSheet(paymentsBinding, paymentModel, viewModel, fragment, fragment, null);
                 }
                 break;
             }
             case 17: {
                 TestSubjectiveFragment fragment = (TestSubjectiveFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                if (AppConfig.isPurchaseDisabled()) {
+                if (AppConfig.isBuyButtonDisabled()) {
                     Toast.makeText(fragment.context, "This option isn't available", Toast.LENGTH_SHORT).show();
                 } else {
                     AnalyticsLogger analyticsLogger = null;
-                    if (!AppUtils.isBlank(AppUtils.getString(R.string.facebook_app_id)) && !AppUtils.isBlank(AppUtils.getString(R.string.fb_login_protocol_scheme)) && !AppUtils.isBlank(AppUtils.getString(R.string.facebook_client_token))) {
+                    if (!AppUtils.isNullOrEmpty(AppUtils.getAppString(R.string.facebook_app_id)) && !AppUtils.isNullOrEmpty(AppUtils.getAppString(R.string.fb_login_protocol_scheme)) && !AppUtils.isNullOrEmpty(AppUtils.getAppString(R.string.facebook_client_token))) {
                         Appx app = Appx.instance;
                         analyticsLogger = new AnalyticsLogger(app);
                     }
@@ -998,7 +999,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
                         throw null;
                     }
-                    if (!AppUtils.isBlank(model3.getOfflineTest())) {
+                    if (!AppUtils.isNullOrEmpty(model3.getOfflineTest())) {
                         TestSeriesModel model5 = fragment.testSeriesModel;
                         if (model5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
@@ -1099,7 +1100,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     }
                     CustomPaymentViewModel viewModel = fragment.customPaymentViewModel;
                     Intrinsics.checkNotNullExpressionValue(viewModel, "customPaymentViewModel");
-                    sheetHelper.showPaymentDialog(paymentsBinding, paymentModel, viewModel, fragment, fragment, null);
+                    sheetHelper.showPaymentSheet(paymentsBinding, paymentModel, viewModel, fragment, fragment, null);
                 }
                 break;
             }
@@ -1137,7 +1138,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             case 21: {
                 ProductInfoFragment fragment = (ProductInfoFragment) target;
                 Objects.requireNonNull(fragment);
-                if (AppConfig.isCartEnabled()) {
+                if (AppConfig.isAddToCartEnabled()) {
                     String id = fragment.product.getId();
                     PurchaseType purchaseType = PurchaseType.Course;
                     String title = fragment.product.getTitle();
@@ -1176,16 +1177,16 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     String s = ((EditText) fragment.binding.nameInput).getText().toString().trim();
                     Intrinsics.checkNotNullParameter(s, "s");
                     boolean valid;
-                    if (AppUtils.isBlank(s)) {
+                    if (AppUtils.isNullOrEmpty(s)) {
                         Toast.makeText(fragment.getActivity(), "Your Name cannot be blank", Toast.LENGTH_SHORT).show();
                         valid = false;
                     } else {
                         String t = ((EditText) fragment.binding.phoneInput).getText().toString().trim();
                         Intrinsics.checkNotNullParameter(t, "s");
-                        if (!AppUtils.isBlank(t) && Pattern.compile("^(?:(?:\\+|0{0,2})91(\\s*[\\-]\\s*)?|[0]?)?[6789]\\d{9}$").matcher(t).matches()) {
+                        if (!AppUtils.isNullOrEmpty(t) && Pattern.compile("^(?:(?:\\+|0{0,2})91(\\s*[\\-]\\s*)?|[0]?)?[6789]\\d{9}$").matcher(t).matches()) {
                             valid = true;
                         } else {
-                            Toast.makeText(fragment.getActivity(), AppUtils.getString(R.string.please_enter_your_phone_number_validation), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(fragment.getActivity(), AppUtils.getAppString(R.string.please_enter_your_phone_number_validation), Toast.LENGTH_SHORT).show();
                             valid = false;
                         }
                     }

@@ -41,7 +41,7 @@ public final class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.
         final RecordedCommentModel commentModel = CollectionsKt.toList(comments.get(position).values()).get(0);
         ((TextView) holder.binding.commentView).setText(commentModel.getUserName());
         ((TextView) holder.binding.lockView).setText(commentModel.getUserComment());
-        ((TextView) holder.binding.scoreView).setText(DateFormatUtils.formatDate(commentModel.getPostedAt().toString()));
+        ((TextView) holder.binding.scoreView).setText(DateFormatUtils.formatTimeString(commentModel.getPostedAt().toString()));
         if (listener != null) {
             if (CollectionsKt.first(comments.get(position).keySet()).length() > 0) {
                 ((TextView) holder.binding.replyView).setVisibility(View.VISIBLE);

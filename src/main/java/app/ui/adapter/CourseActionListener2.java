@@ -30,7 +30,7 @@ public final class CourseActionListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0: {
-                AppUtils.getSharedPreferences(this.owner.activity).edit().putString("COURSE_INSTALLMENT_MODEL", new Gson().toJson(this.course)).apply();
+                AppUtils.getPrefs(this.owner.activity).edit().putString("COURSE_INSTALLMENT_MODEL", new Gson().toJson(this.course)).apply();
                 this.owner.activity.startActivity(new Intent(this.owner.activity, CourseInstallmentActivity.class));
                 return;
             }
@@ -49,9 +49,9 @@ public final class CourseActionListener2 implements View.OnClickListener {
                 Logger2.log(this.course.toString());
                 // Analytics are only reported when the Facebook configuration is present
                 AnalyticsLogger analyticsLogger;
-                if (!AppUtils.isNullOrEmpty(AppUtils.getResourceString(R.string.facebook_app_id))
-                        && !AppUtils.isNullOrEmpty(AppUtils.getResourceString(R.string.fb_login_protocol_scheme))
-                        && !AppUtils.isNullOrEmpty(AppUtils.getResourceString(R.string.facebook_client_token))) {
+                if (!AppUtils.isNullOrEmpty(AppUtils.getAppString(R.string.facebook_app_id))
+                        && !AppUtils.isNullOrEmpty(AppUtils.getAppString(R.string.fb_login_protocol_scheme))
+                        && !AppUtils.isNullOrEmpty(AppUtils.getAppString(R.string.facebook_client_token))) {
                     analyticsLogger = new AnalyticsLogger(Appx.instance);
                 } else {
                     analyticsLogger = null;
@@ -68,7 +68,7 @@ public final class CourseActionListener2 implements View.OnClickListener {
                 return;
             }
             case 3: {
-                AppUtils.getSharedPreferences(this.owner.activity).edit().putString("COURSE_INSTALLMENT_MODEL", new Gson().toJson(this.course)).apply();
+                AppUtils.getPrefs(this.owner.activity).edit().putString("COURSE_INSTALLMENT_MODEL", new Gson().toJson(this.course)).apply();
                 this.owner.activity.startActivity(new Intent(this.owner.activity, CourseInstallmentActivity.class));
                 return;
             }
@@ -85,9 +85,9 @@ public final class CourseActionListener2 implements View.OnClickListener {
             }
             default: {
                 AnalyticsLogger analyticsLogger;
-                if (!AppUtils.isNullOrEmpty(AppUtils.getResourceString(R.string.facebook_app_id))
-                        && !AppUtils.isNullOrEmpty(AppUtils.getResourceString(R.string.fb_login_protocol_scheme))
-                        && !AppUtils.isNullOrEmpty(AppUtils.getResourceString(R.string.facebook_client_token))) {
+                if (!AppUtils.isNullOrEmpty(AppUtils.getAppString(R.string.facebook_app_id))
+                        && !AppUtils.isNullOrEmpty(AppUtils.getAppString(R.string.fb_login_protocol_scheme))
+                        && !AppUtils.isNullOrEmpty(AppUtils.getAppString(R.string.facebook_client_token))) {
                     analyticsLogger = new AnalyticsLogger(Appx.instance);
                 } else {
                     analyticsLogger = null;

@@ -46,6 +46,16 @@ public final class CourseAdapter3 extends RecyclerView.Adapter<RecyclerView.View
     public List<CourseModel> courses;
     public final DynamicLinkView dynamicLinkListener;
 
+    public void addCourses(List<? extends CourseModel> list) {
+        this.courses.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    public void setCourses(List<? extends CourseModel> list) {
+        this.courses = new java.util.ArrayList<>(list);
+        notifyDataSetChanged();
+    }
+
     public final CourseClickListener listener;
     public final boolean newCourseLayout;
 
@@ -250,7 +260,7 @@ public final class CourseAdapter3 extends RecyclerView.Adapter<RecyclerView.View
                 ( ( RecyclerView ) courseViewHolder.binding.twitterIcon ).setVisibility( 0 );
                 RecyclerView recyclerView = ( RecyclerView ) courseViewHolder.binding.twitterIcon;
                 courseViewHolder.binding.getRoot().getContext();
-                recyclerView.setLayoutManager( new LinearLayoutManager( 0, false ) );
+                recyclerView.setLayoutManager( new LinearLayoutManager( courseViewHolder.binding.getRoot().getContext(), 0, false ) );
                 ( ( RecyclerView ) courseViewHolder.binding.twitterIcon ).setAdapter( examTagAdapter );
                 AsyncListDiffer<String> differ = examTagAdapter.differ;
                 String examName = courseModel.getExamName();
@@ -343,6 +353,11 @@ public final class CourseAdapter3 extends RecyclerView.Adapter<RecyclerView.View
         }
         View inflate3 = LayoutInflaterHelper.inflate( viewGroup, R.layout.item_loading, viewGroup, false, "inflate(...)" );
         return new PlaceholderViewHolder( inflate3 );
+    }
+
+    public final List<CourseModel> getCourseList()
+    {
+        return this.courses;
     }
 
     public final void addData( List<? extends CourseModel> list )

@@ -52,6 +52,10 @@ public final class CourseAdapter5 extends RecyclerView.Adapter<RecyclerView.View
         this.buttonLabel = AppConfig.getBuyNowText();
     }
 
+    public List<CourseModel> getCourseList() {
+        return this.courses;
+    }
+
     public void addCourses(List<? extends CourseModel> courses) {
         u5.g_2.m(courses, "data");
         this.courses.addAll(courses);
@@ -60,7 +64,7 @@ public final class CourseAdapter5 extends RecyclerView.Adapter<RecyclerView.View
 
     public void setCourses(List<? extends CourseModel> courses) {
         u5.g_2.m(courses, "data");
-        this.courses = xb.u_2.a(courses);
+        this.courses = kotlin.jvm.internal.TypeIntrinsics.asMutableList(courses);
         notifyDataSetChanged();
     }
 

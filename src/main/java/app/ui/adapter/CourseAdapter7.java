@@ -80,7 +80,7 @@ public final class CourseAdapter7 extends RecyclerView.Adapter<RecyclerView.View
             TextView m = (TextView) binding2.actionView;
             String expiryDate = item4.getExpiryDate();
             Intrinsics.checkNotNullExpressionValue(expiryDate, "getExpiryDate(...)");
-            String str = AppUtils.isTwoYearsAgo(expiryDate) ? "Validity till exam" : String.format("Expiry Date: %s", Arrays.copyOf(new Object[]{AppUtils.formatExpiryDate(expiryDate)}, 1));
+            String str = AppUtils.isTwoYearsAgo(expiryDate) ? "Validity till exam" : String.format("Expiry Date: %s", Arrays.copyOf(new Object[]{AppUtils.formatShortDate(expiryDate)}, 1));
             Intrinsics.checkNotNullExpressionValue(str, "format(...)");
             m.setText(str);
             if (AppUtils.hasDiscount(item4)) {
@@ -91,7 +91,7 @@ public final class CourseAdapter7 extends RecyclerView.Adapter<RecyclerView.View
                 ((TextView) binding2.titleView).setVisibility(8);
             }
             ((TextView) binding2.contentView).setText(AppUtils.formatRupeeString(AppUtils.pickPrice(item4.getPrice(), item4.getPriceWithoutGst(), false)));
-            binding2.getLinearRoot().setOnClickListener(new com.amplifyframework.devmenu.ViewClickDispatcher(item4, this, 27));
+            binding2.getLinearRoot().setOnClickListener(new com.amplifyframework.devmenu.b_2(item4, this, 27));
         } else if (holder instanceof CourseAdapter7.LoadingViewHolder) {
             CourseAdapter7.LoadingViewHolder viewHolder3 = (CourseAdapter7.LoadingViewHolder) holder;
         }

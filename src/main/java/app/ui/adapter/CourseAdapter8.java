@@ -126,7 +126,7 @@ public final class CourseAdapter8 extends RecyclerView.Adapter<RecyclerView.View
                 if(AppUtils.isNullOrEmpty(date)) ((TextView) holder.binding.enterButton).setVisibility(View.GONE);
                 else{
                     ((TextView) holder.binding.enterButton).setVisibility(View.VISIBLE);
-                    ((TextView) holder.binding.enterButton).setText(AppUtils.isTwoYearsAgo(date) ? "Validity till exam" : String.format("Expiry Date: %s", AppUtils.formatDate(date)));
+                    ((TextView) holder.binding.enterButton).setText(AppUtils.isTwoYearsAgo(date) ? "Validity till exam" : String.format("Expiry Date: %s", AppUtils.formatShortDate(date)));
                 }
             }
 

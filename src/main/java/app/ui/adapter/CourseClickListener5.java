@@ -30,7 +30,7 @@ public final class CourseClickListener5 implements View.OnClickListener {
                 String courseName = courseModel.getCourseName();
                 AppLinkType appLinkType = AppLinkType.FolderCourse;
                 String courseThumbnail = courseModel.getCourseThumbnail();
-                dynamicLinkView.shareDynamicLink(new DynamicLinkModel(id, courseName, appLinkType, courseThumbnail));
+                dynamicLinkView.openDynamicLink(new DynamicLinkModel(id, courseName, appLinkType, courseThumbnail));
                 return;
             }
             folderCourseAdapter.dynamicLinkListener.shareTitle(courseModel.getCourseName());

@@ -122,7 +122,7 @@ public final class CourseInstallmentAdapter
             {
                 ((TextView) binding.extraView).setVisibility(View.VISIBLE);
                 ((TextView) binding.extraView).setText(CoreUtils.newBuilder("Expiry Date : ")
-                        .append(AppUtils.formatDate(installment.getInsExpiryDate()))
+                        .append(AppUtils.formatShortDate(installment.getInsExpiryDate()))
                         .toString());
             } else{
                 ((TextView) binding.extraView).setVisibility(View.GONE);

@@ -50,7 +50,7 @@ public final class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.V
     public String buttonText = AppConfig.getBuyNowText();
 
     public CourseListAdapter(ExampurStyleCourseActivity activity, CourseView2 clickHandler, List<CourseModel> courseList, String examCategory, DynamicLinkView actionHandler, List<String> tags) {
-        AppConfig.initConfig();
+        AppConfig.INSTANCE.getClass();
         this.courses = courseList;
         this.activity = activity;
         this.courseViewModel = new ViewModelProvider(activity).get(CourseViewModel.class);
@@ -68,7 +68,7 @@ public final class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     public CourseListAdapter(ExampurStyleCourseActivity activity, CourseView2 clickHandler, DynamicLinkView actionHandler, List<CourseModel> courseList, List<String> tags) {
-        AppConfig.initConfig();
+        AppConfig.INSTANCE.getClass();
         this.courses = courseList;
         this.activity = activity;
         this.courseViewModel = new ViewModelProvider(activity).get(CourseViewModel.class);
@@ -80,7 +80,7 @@ public final class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     public CourseListAdapter(ExampurStyleCourseActivity activity, CourseView2 commonCourseDetailsView, DynamicLinkView courseActionHandler, List<String> tags) {
-        AppConfig.initConfig();
+        AppConfig.INSTANCE.getClass();
         this.courses = new ArrayList<>();
         this.activity = activity;
         this.courseViewModel = new ViewModelProvider(activity).get(CourseViewModel.class);
@@ -137,15 +137,15 @@ public final class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         if (isAllCourses) {
             CourseViewHolder courseViewHolder = (CourseViewHolder)holder;
-            courseViewHolder.allCourseBinding.inputProvider.setText(courseModel.getCourseName());
-            courseViewHolder.allCourseBinding.linearK.setText(AppUtils.formatRupeeString(AppUtils.pickPrice(courseModel.getPrice(), courseModel.getPriceWithoutGst(), false)));
+            ((TextView) courseViewHolder.allCourseBinding.inputProvider).setText(courseModel.getCourseName());
+            ((TextView) courseViewHolder.allCourseBinding.linearK).setText(AppUtils.formatRupeeString(AppUtils.pickPrice(courseModel.getPrice(), courseModel.getPriceWithoutGst(), false)));
 
             courseViewHolder.allCourseBinding.buttonM.setText(courseModel.getCourseFeature1());
             courseViewHolder.allCourseBinding.buttonN.setText(courseModel.getCourseFeature2());
             courseViewHolder.allCourseBinding.buttonO.setText(courseModel.getCourseFeature3());
             courseViewHolder.allCourseBinding.buttonP.setText(courseModel.getCourseFeature4());
             courseViewHolder.allCourseBinding.buttonQ.setText(courseModel.getCourseFeature5());
-            AppUtils.loadImage(activity, courseViewHolder.allCourseBinding.holderW, courseModel.getCourseThumbnail());
+            AppUtils.loadImage(activity, (ImageView) courseViewHolder.allCourseBinding.holderW, courseModel.getCourseThumbnail());
 
             if (!AppUtils.isNullOrEmpty(courseModel.getSmall_course_logo())) {
                 courseViewHolder.allCourseBinding.imageA.setVisibility(View.VISIBLE);
@@ -155,7 +155,7 @@ public final class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.V
             }
             courseViewHolder.allCourseBinding.bodyLayout.setVisibility(showBadge ? View.VISIBLE : View.GONE);
             Glide.with(activity).asGif().load(com.edudrive.exampur.R.drawable.live_gif).into(courseViewHolder.allCourseBinding.imageF);
-            Glide.with(activity).asGif().load(com.edudrive.exampur.R.drawable.newbatch).into(courseViewHolder.allCourseBinding.inputField);
+            Glide.with(activity).asGif().load(com.edudrive.exampur.R.drawable.newbatch).into((ImageView) courseViewHolder.allCourseBinding.inputField);
             if (courseModel.getLiveClassCount() != null && Integer.parseInt(courseModel.getLiveClassCount()) > 0)
                 courseViewHolder.allCourseBinding.imageF.setVisibility(View.VISIBLE);
             else courseViewHolder.allCourseBinding.imageF.setVisibility(View.GONE);
@@ -168,8 +168,8 @@ public final class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.V
             if (courseModel.getShowEmiPay() == 1) {
                 courseViewHolder.allCourseBinding.linearJ.setVisibility(View.VISIBLE);
                 if ("1".equals(courseModel.getIsPaid())) {
-                    courseViewHolder.allCourseBinding.linearJ.setText("Show Installment");
-                } else courseViewHolder.allCourseBinding.linearJ.setText(AppUtils.getAppString(R.string.buy_with_installment));
+                    ((TextView) courseViewHolder.allCourseBinding.linearJ).setText("Show Installment");
+                } else ((TextView) courseViewHolder.allCourseBinding.linearJ).setText(AppUtils.getAppString(R.string.buy_with_installment));
             } else courseViewHolder.allCourseBinding.linearJ.setVisibility(View.GONE);
             if ("-10".equals(courseModel.getPrice()) && "0".equals(courseModel.getIsPaid())) {
                 courseViewHolder.allCourseBinding.scrollView.setVisibility(View.VISIBLE);
@@ -179,8 +179,8 @@ public final class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 courseViewHolder.allCourseBinding.titleButton.setVisibility(View.VISIBLE);
             }
             if ("1".equals(courseModel.getIsPaid())) {
-                courseViewHolder.allCourseBinding.holderX.setText(activity.getResources().getString(R.string.view_course));
-                courseViewHolder.allCourseBinding.holderX.setVisibility(View.VISIBLE);
+                ((TextView) courseViewHolder.allCourseBinding.holderX).setText(activity.getResources().getString(R.string.view_course));
+                ((TextView) courseViewHolder.allCourseBinding.holderX).setVisibility(View.VISIBLE);
                 courseViewHolder.allCourseBinding.linearK.setVisibility(View.GONE);
                 courseViewHolder.allCourseBinding.textB.setVisibility(View.GONE);
                 courseViewHolder.allCourseBinding.scrollView.setVisibility(View.GONE);
@@ -189,15 +189,15 @@ public final class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 courseViewHolder.allCourseBinding.linearK.setVisibility(View.GONE);
                 if ("0".equals(courseModel.getIsPaid())) {
                     courseViewHolder.allCourseBinding.scrollView.setVisibility(View.VISIBLE);
-                    courseViewHolder.allCourseBinding.holderX.setVisibility(View.GONE);
+                    ((TextView) courseViewHolder.allCourseBinding.holderX).setVisibility(View.GONE);
                     courseViewHolder.allCourseBinding.textB.setVisibility(View.GONE);
                 } else {
                     courseViewHolder.allCourseBinding.scrollView.setVisibility(View.GONE);
-                    courseViewHolder.allCourseBinding.holderX.setVisibility(View.VISIBLE);
+                    ((TextView) courseViewHolder.allCourseBinding.holderX).setVisibility(View.VISIBLE);
                 }
             } else if ("0".equals(courseModel.getPrice()) || "-3".equals(courseModel.getPrice())) {
-                courseViewHolder.allCourseBinding.holderX.setText(activity.getResources().getString(R.string.view_course));
-                courseViewHolder.allCourseBinding.holderX.setVisibility(View.VISIBLE);
+                ((TextView) courseViewHolder.allCourseBinding.holderX).setText(activity.getResources().getString(R.string.view_course));
+                ((TextView) courseViewHolder.allCourseBinding.holderX).setVisibility(View.VISIBLE);
                 courseViewHolder.allCourseBinding.linearK.setVisibility(View.GONE);
                 courseViewHolder.allCourseBinding.textB.setVisibility(View.GONE);
                 courseViewHolder.allCourseBinding.scrollView.setVisibility(View.GONE);
@@ -205,8 +205,8 @@ public final class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.V
             } else {
                 courseViewHolder.allCourseBinding.linearK.setVisibility(View.VISIBLE);
                 if (showDemo) {
-                    courseViewHolder.allCourseBinding.holderX.setText(activity.getResources().getString(R.string.view_demo));
-                    courseViewHolder.allCourseBinding.holderX.setVisibility(View.VISIBLE);
+                    ((TextView) courseViewHolder.allCourseBinding.holderX).setText(activity.getResources().getString(R.string.view_demo));
+                    ((TextView) courseViewHolder.allCourseBinding.holderX).setVisibility(View.VISIBLE);
                 }
                 courseViewHolder.allCourseBinding.textB.setVisibility(View.VISIBLE);
                 courseViewHolder.allCourseBinding.playerY.setVisibility(View.VISIBLE);
@@ -215,10 +215,10 @@ public final class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 courseViewHolder.allCourseBinding.textB.setEnabled(true);
             }
 
-            courseViewHolder.allCourseBinding.playerY.setText(activity.getResources().getString(R.string.view_details));
+            ((TextView) courseViewHolder.allCourseBinding.playerY).setText(activity.getResources().getString(R.string.view_details));
 
 
-            courseViewHolder.allCourseBinding.holderX.setOnClickListener(new CourseActionListener(this, courseModel, 0));
+            ((TextView) courseViewHolder.allCourseBinding.holderX).setOnClickListener(new CourseActionListener(this, courseModel, 0));
             courseViewHolder.allCourseBinding.linearJ.setOnClickListener(new CourseActionListener2(this, courseModel, 0));
             courseViewHolder.allCourseBinding.scrollView.setOnClickListener(new CourseActionListener(this, courseModel, 1));
             courseViewHolder.allCourseBinding.titleButton.setVisibility(View.GONE);
@@ -230,15 +230,15 @@ public final class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         } else {
             CourseViewHolder courseViewHolder = (CourseViewHolder) holder;
-            courseViewHolder.courseBinding.relativeU.setText(courseModel.getCourseName());
-            courseViewHolder.courseBinding.linearK.setText(AppUtils.formatRupeeString(AppUtils.pickPrice(courseModel.getPrice(), courseModel.getPriceWithoutGst(), false)));
+            ((TextView) courseViewHolder.courseBinding.relativeU).setText(courseModel.getCourseName());
+            ((TextView) courseViewHolder.courseBinding.linearK).setText(AppUtils.formatRupeeString(AppUtils.pickPrice(courseModel.getPrice(), courseModel.getPriceWithoutGst(), false)));
 
             courseViewHolder.courseBinding.buttonN.setText(courseModel.getCourseFeature1());
             courseViewHolder.courseBinding.buttonO.setText(courseModel.getCourseFeature2());
             courseViewHolder.courseBinding.buttonP.setText(courseModel.getCourseFeature3());
             courseViewHolder.courseBinding.buttonQ.setText(courseModel.getCourseFeature4());
-            courseViewHolder.courseBinding.scrollView.setText(courseModel.getCourseFeature5());
-            AppUtils.loadImage(activity, courseViewHolder.courseBinding.holderW, courseModel.getCourseThumbnail());
+            ((TextView) courseViewHolder.courseBinding.scrollView).setText(courseModel.getCourseFeature5());
+            AppUtils.loadImage(activity, (ImageView) courseViewHolder.courseBinding.holderW, courseModel.getCourseThumbnail());
 
             if (!AppUtils.isNullOrEmpty(courseModel.getSmall_course_logo())) {
                 courseViewHolder.courseBinding.imageA.setVisibility(View.VISIBLE);
@@ -256,25 +256,25 @@ public final class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.V
             if (courseModel.getShowEmiPay() == 1) {
                 courseViewHolder.courseBinding.linearJ.setVisibility(View.VISIBLE);
                 if ("1".equals(courseModel.getIsPaid())) {
-                    courseViewHolder.courseBinding.linearJ.setText("Show Installment");
-                } else courseViewHolder.courseBinding.linearJ.setText(AppUtils.getAppString(R.string.buy_with_installment));
+                    ((TextView) courseViewHolder.courseBinding.linearJ).setText("Show Installment");
+                } else ((TextView) courseViewHolder.courseBinding.linearJ).setText(AppUtils.getAppString(R.string.buy_with_installment));
             } else courseViewHolder.courseBinding.linearJ.setVisibility(View.GONE);
 
             if (AppUtils.hasDiscount(courseModel)) {
-                courseViewHolder.courseBinding.inputProvider.setVisibility(View.VISIBLE);
+                ((TextView) courseViewHolder.courseBinding.inputProvider).setVisibility(View.VISIBLE);
                 courseViewHolder.courseBinding.titleButton.setVisibility(View.VISIBLE);
                 StrikethroughSpan strikethroughSpan = new StrikethroughSpan();
-                courseViewHolder.courseBinding.inputProvider.setText(courseModel.getMrp(), TextView.BufferType.SPANNABLE);
-                Spannable spannable = (Spannable) courseViewHolder.courseBinding.inputProvider.getText();
+                ((TextView) courseViewHolder.courseBinding.inputProvider).setText(courseModel.getMrp(), TextView.BufferType.SPANNABLE);
+                Spannable spannable = (Spannable) ((TextView) courseViewHolder.courseBinding.inputProvider).getText();
                 spannable.setSpan(strikethroughSpan, 0, courseModel.getMrp().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 courseViewHolder.courseBinding.titleButton.setText(AppUtils.getDiscountPercent(courseModel.getMrp(), courseModel.getPrice()));
             } else {
-                courseViewHolder.courseBinding.inputProvider.setVisibility(View.GONE);
+                ((TextView) courseViewHolder.courseBinding.inputProvider).setVisibility(View.GONE);
                 courseViewHolder.courseBinding.titleButton.setVisibility(View.GONE);
             }
             if ("1".equals(courseModel.getIsPaid())) {
-                courseViewHolder.courseBinding.holderX.setText(activity.getResources().getString(R.string.view_course));
-                courseViewHolder.courseBinding.holderX.setVisibility(View.VISIBLE);
+                ((TextView) courseViewHolder.courseBinding.holderX).setText(activity.getResources().getString(R.string.view_course));
+                ((TextView) courseViewHolder.courseBinding.holderX).setVisibility(View.VISIBLE);
                 courseViewHolder.courseBinding.textB.setVisibility(View.GONE);
                 courseViewHolder.courseBinding.inputField.setVisibility(View.GONE);
                 courseViewHolder.courseBinding.playerY.setVisibility(View.GONE);
@@ -282,22 +282,22 @@ public final class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 if ("-10".equals(courseModel.getPrice())) {
                     if ("0".equals(courseModel.getIsPaid())) {
                         courseViewHolder.courseBinding.inputField.setVisibility(View.VISIBLE);
-                        courseViewHolder.courseBinding.holderX.setVisibility(View.GONE);
+                        ((TextView) courseViewHolder.courseBinding.holderX).setVisibility(View.GONE);
                         courseViewHolder.courseBinding.textB.setVisibility(View.GONE);
                     } else {
                         courseViewHolder.courseBinding.inputField.setVisibility(View.GONE);
-                        courseViewHolder.courseBinding.holderX.setVisibility(View.VISIBLE);
+                        ((TextView) courseViewHolder.courseBinding.holderX).setVisibility(View.VISIBLE);
                     }
                 } else if ("0".equals(courseModel.getPrice()) || "-3".equals(courseModel.getPrice())) {
-                    courseViewHolder.courseBinding.holderX.setText(activity.getResources().getString(R.string.view_course));
-                    courseViewHolder.courseBinding.holderX.setVisibility(View.VISIBLE);
+                    ((TextView) courseViewHolder.courseBinding.holderX).setText(activity.getResources().getString(R.string.view_course));
+                    ((TextView) courseViewHolder.courseBinding.holderX).setVisibility(View.VISIBLE);
                     courseViewHolder.courseBinding.textB.setVisibility(View.GONE);
                     courseViewHolder.courseBinding.inputField.setVisibility(View.GONE);
                     courseViewHolder.courseBinding.playerY.setVisibility(View.GONE);
                 } else {
                     if (showDemo) {
-                        courseViewHolder.courseBinding.holderX.setText(activity.getResources().getString(R.string.view_demo));
-                        courseViewHolder.courseBinding.holderX.setVisibility(View.VISIBLE);
+                        ((TextView) courseViewHolder.courseBinding.holderX).setText(activity.getResources().getString(R.string.view_demo));
+                        ((TextView) courseViewHolder.courseBinding.holderX).setVisibility(View.VISIBLE);
                     }
                     courseViewHolder.courseBinding.textB.setVisibility(View.VISIBLE);
                     courseViewHolder.courseBinding.playerY.setVisibility(View.VISIBLE);
@@ -307,9 +307,9 @@ public final class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.V
                     courseViewHolder.courseBinding.textB.setEnabled(true);
                 }
             }
-            courseViewHolder.courseBinding.playerY.setText(activity.getResources().getString(R.string.view_details));
+            ((TextView) courseViewHolder.courseBinding.playerY).setText(activity.getResources().getString(R.string.view_details));
 
-            courseViewHolder.courseBinding.holderX.setOnClickListener(new CourseActionListener(this, courseModel, 4));
+            ((TextView) courseViewHolder.courseBinding.holderX).setOnClickListener(new CourseActionListener(this, courseModel, 4));
             courseViewHolder.courseBinding.linearJ.setOnClickListener(new CourseActionListener2(this, courseModel, 3));
             courseViewHolder.courseBinding.inputField.setOnClickListener(new CourseActionListener(this, courseModel, 5));
             courseViewHolder.courseBinding.buttonM.setVisibility(View.GONE);

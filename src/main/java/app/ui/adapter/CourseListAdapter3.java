@@ -303,10 +303,10 @@ public final class CourseListAdapter3 extends RecyclerView.Adapter {
                 }
                 if (activity instanceof MainActivity) {
                     if (AppUtils.isListEmpty(course.getPricingPlans())) {
-                        ((MainActivity) this.activity).startCoursePurchase(course, "-1");
+                        ((MainActivity) this.activity).purchaseCourse(course, "-1");
                         return;
                     } else {
-                        ((MainActivity) this.activity).openPricingPlans(course);
+                        ((MainActivity) this.activity).showPricingPlans(course);
                         return;
                     }
                 } else if (activity instanceof UpTeacherDetailsActivity) {

@@ -52,7 +52,7 @@ public final class CoursePurchaseClickListener2 implements View.OnClickListener 
                     if (activity instanceof CourseActivity) {
                         ((CourseActivity) activity).openPaidCourse(courseModel);
                     } else if (activity instanceof MainActivity) {
-                        ((MainActivity) activity).showPaidCourse(courseModel);
+                        ((MainActivity) activity).openPurchasedCourse(courseModel);
                     } else if (activity instanceof UpTeacherDetailsActivity) {
                         ((UpTeacherDetailsActivity) activity).openPaidCourseById(courseModel.getId(), courseModel.getTest_series_id(), courseModel.getIsPaid());
                     }
@@ -104,7 +104,7 @@ public final class CoursePurchaseClickListener2 implements View.OnClickListener 
                     if (activity2 instanceof CourseActivity) {
                         ((CourseActivity) activity2).openPaidCourse(courseModel4);
                     } else if (activity2 instanceof MainActivity) {
-                        ((MainActivity) activity2).showPaidCourse(courseModel4);
+                        ((MainActivity) activity2).openPurchasedCourse(courseModel4);
                     } else if (activity2 instanceof UpTeacherDetailsActivity) {
                         ((UpTeacherDetailsActivity) activity2).openPaidCourseById(courseModel4.getId(), courseModel4.getTest_series_id(), courseModel4.getIsPaid());
                     }

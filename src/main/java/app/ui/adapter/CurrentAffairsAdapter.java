@@ -28,8 +28,10 @@ public final class CurrentAffairsAdapter extends RecyclerView.Adapter {
     public List<CaModel> items;
     public String userId;
     public Activity activity;
+    public String type;
 
     public final class CurrentAffairsViewHolder extends RecyclerView.ViewHolder {
+        public final CurrentAffairsAdapter adapter = CurrentAffairsAdapter.this;
         public TextView titleText;
         public LinearLayout itemLayout;
         public TextView viewCountText;
@@ -55,6 +57,7 @@ public final class CurrentAffairsAdapter extends RecyclerView.Adapter {
         this.context = context;
         this.items = list;
         this.userId = str;
+        this.type = str;
         this.activity = activity;
     }
 

@@ -134,7 +134,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                                 + "\n" + notification.getLink() + "\n"
                                 + adapter.activity.getResources().getString(R.string.download_the);
                     }
-                    AppUtils.shareText(adapter.activity, text);
+                    AppUtils.shareImage(adapter.activity, text);
                 } else {
                     ActivityCompat.requestPermissions(adapter.activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 9);
                 }
@@ -232,7 +232,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                 QuizListAdapter adapter = (QuizListAdapter) this.target;
                 QuizTitleModel quiz = (QuizTitleModel) this.item;
                 if (adapter.showEditButton) {
-                    adapter.dynamicLinkListener.shareDynamicLink(new DynamicLinkModel(quiz.getId(), quiz.getTitle(), AppLinkType.DailyQuiz, quiz.getImage()));
+                    adapter.dynamicLinkListener.openDynamicLink(new DynamicLinkModel(quiz.getId(), quiz.getTitle(), AppLinkType.DailyQuiz, quiz.getImage()));
                 } else {
                     adapter.dynamicLinkListener.shareTitle(quiz.getTitle());
                 }
@@ -314,7 +314,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                             return;
                         }
                     }
-                    if (!AppUtils.isBlank(pdf.getType()) && pdf.getType().equalsIgnoreCase("omr")) {
+                    if (!AppUtils.isNullOrEmpty(pdf.getType()) && pdf.getType().equalsIgnoreCase("omr")) {
                         if (adapter.listener.hasAttempt(pdf) && adapter.listener.getAttempt(pdf).getCompleted()) {
                             adapter.listener.setTestStatus(TestOmrTestStatus.ENDED);
                             adapter.listener.showResult(pdf);

@@ -46,19 +46,19 @@ class EbookClickListener(val first: Any?,val second:Any?,val third:Any?,val four
                         // Locked ebook: show its price instead of opening it
                         if (!AppUtils.isNullOrEmpty(homeEbookModel.mrp) && !AppUtils.isNullOrEmpty(homeEbookModel.price) && homeEbookModel.mrp.toInt() > homeEbookModel.price.toInt() && homeEbookModel.mrp.toInt() > 0 && homeEbookModel.price.toInt() > 0
                         ) {
-                            (viewHolder.binding.mrpView as TextView).visibility = View.VISIBLE
+                            (viewHolder.binding.titleView as TextView).visibility = View.VISIBLE
                             val spannable = StrikethroughSpan()
-                            (viewHolder.binding.mrpView as TextView).setText(
+                            (viewHolder.binding.titleView as TextView).setText(
                                 String.format(
                                     "%s %s",
                                     adapter!!.activity!!.resources.getString(R.string.rs),
                                     homeEbookModel.mrp
                                 ), TextView.BufferType.SPANNABLE
                             )
-                            ((viewHolder.binding.mrpView as TextView).text as Spannable).setSpan(
+                            ((viewHolder.binding.titleView as TextView).text as Spannable).setSpan(
                                 spannable,
                                 0,
-                                (viewHolder.binding.mrpView as TextView).text.toString().length,
+                                (viewHolder.binding.titleView as TextView).text.toString().length,
                                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                             )
                         }
@@ -152,7 +152,7 @@ class EbookClickListener(val first: Any?,val second:Any?,val third:Any?,val four
                     context.startActivity(i)
                 } else if (!adapter!!.allowOfflinePlay && !AppUtils.isNetworkAvailable(holder.binding.root.context)){
                     Toast.makeText(
-                        context, AppUtils.appString(R.string.offline_download_video_play_message),
+                        context, AppUtils.getAppString(R.string.offline_download_video_play_message),
                         Toast.LENGTH_SHORT
                     ).show()
                 } else  if (adapter.markVideoPlayed(model1)) {
@@ -213,9 +213,9 @@ class EbookClickListener(val first: Any?,val second:Any?,val third:Any?,val four
                 if (isValid) {
                     interestedPaymentModel.setBaseUrl(ApiClient.CLIENT_BASE_URL)
                     interestedPaymentModel.userId=callback!!.phoneStore.getUserId()
-                    interestedPaymentModel.setEmail(callback.phoneStore.getEmailId())
+                    interestedPaymentModel.setEmail(callback.phoneStore.getEmail())
                     interestedPaymentModel.setSubmittedPhoneNo(phoneNumber)
-                    interestedPaymentModel.setRzpKey(AppUtils.appString(R.string.razorpay_api))
+                    interestedPaymentModel.setRzpKey(AppUtils.getAppString(R.string.razorpay_api))
                     interestedPaymentModel.setReferCredits(if (!AppUtils.isNullOrEmpty(callback!!.defaultPhone)) callback!!.defaultPhone else "")
                     val discountCode =
                         Gson().fromJson<DiscountModel>(
@@ -228,7 +228,7 @@ class EbookClickListener(val first: Any?,val second:Any?,val third:Any?,val four
                     if (AppUtils.isNetworkAvailable(callback!!.context)){
                         ApiClient.getInstance()!!.getApi()!!
                             .saveInterestedPayment(
-                                AppUtils.appString(com.razorpay.R.string.app_name),
+                                AppUtils.getAppString(com.razorpay.R.string.app_name),
                                 interestedPaymentModel.getUserId(),
                                 interestedPaymentModel.getItemName().replace("&", "and"),
                                 interestedPaymentModel.getItemId(),

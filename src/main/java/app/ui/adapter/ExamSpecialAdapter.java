@@ -35,22 +35,22 @@ public final class ExamSpecialAdapter extends RecyclerView.Adapter<RecyclerView.
         items = new ArrayList();
         if (recyclerView.getLayoutManager() instanceof LinearLayoutManager) {
             LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-            recyclerView.h(new RecyclerView.OnScrollListener() {
+            recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView rv, int dx, int dy) {
-                    firstVisiblePosition = layoutManager.N();
-                    lastVisiblePosition = layoutManager.g1();
+                    firstVisiblePosition = layoutManager.getItemCount();
+                    lastVisiblePosition = layoutManager.findLastVisibleItemPosition();
 
                     // Close to the end and not loading yet: append a loading row and request the next page
                     if (!isLoading && firstVisiblePosition <= lastVisiblePosition + prefetchThreshold) {
                         PaginationCallback callback = loadMoreCallback;
                         if (callback != null) {
                             PagedListFragment fragment = (PagedListFragment) callback.owner;
-                            fragment.items.add(null);
-                            fragment.adapter.l(fragment.items.size() - 1);
-                            int offset = fragment.offset;
-                            int nextOffset = PagedListFragment.pageItems.size() + offset;
-                            fragment.offset = nextOffset;
+                            fragment.videos.add(null);
+                            fragment.adapter.notifyItemInserted(fragment.videos.size() - 1);
+                            int offset = fragment.page;
+                            int nextOffset = PagedListFragment.cachedVideos.size() + offset;
+                            fragment.page = nextOffset;
                             if (nextOffset >= fragment.totalCount) {
                                 fragment.adapter.isLoading = false;
                             } else {
@@ -101,6 +101,7 @@ public final class ExamSpecialAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     public final class LiveViewHolder extends RecyclerView.ViewHolder {
+        public final ExamSpecialAdapter adapter = ExamSpecialAdapter.this;
         public ExamSpecialItemBinding binding;
 
         public LiveViewHolder(ExamSpecialItemBinding binding) {

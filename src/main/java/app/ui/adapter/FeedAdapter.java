@@ -130,7 +130,7 @@ public final class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         {
             super( quizLayoutBinding.getCardView() );
             AppConfig appConfig = AppConfig.INSTANCE;
-            this.hideAddedOn = appConfig.hasConfiguration() ? Intrinsics.areEqual( "1", appConfig.getConfiguration().getBasic().getHIDE_TIME_FROM_FEED() ) : false;
+            this.hideAddedOn = appConfig.isConfigurationUpdated() ? Intrinsics.areEqual( "1", appConfig.getConfiguration().getBasic().getHIDE_TIME_FROM_FEED() ) : false;
             this.binding = quizLayoutBinding;
         }
     }

@@ -43,8 +43,8 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         this.dynamicLinkListener = dynamicLinkView;
         this.courseViewType = 1;
         this.items = new ArrayList();
-        this.showShareButton = AppConfig.isShareButtonEnabled();
-        this.showDownloadButton = AppConfig.isDownloadButtonEnabled();
+        this.showShareButton = AppConfig.isCourseDynamicLinkSharing();
+        this.showDownloadButton = AppConfig.isViewCourseIfNotPurchased();
     }
 
     @Override

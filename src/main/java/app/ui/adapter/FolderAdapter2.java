@@ -50,7 +50,7 @@ public final class FolderAdapter2 extends RecyclerView.Adapter {
 
         ((TextView) binding.footer).setText(folder.getCourseName());
 
-        ((TextView) binding.container).setOnClickListener(new com.amplifyframework.devmenu.ViewClickDispatcher(this, folder, 18));
+        ((TextView) binding.container).setOnClickListener(new com.amplifyframework.devmenu.b_2(this, folder, 18));
 
         ((ImageView) binding.bottomBar).setOnClickListener(new ProxyClickListener(binding, 0));
 

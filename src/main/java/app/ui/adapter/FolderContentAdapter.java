@@ -1014,7 +1014,7 @@ public final class FolderContentAdapter extends RecyclerView.Adapter<RecyclerVie
         if (!AppUtils.isListEmpty(downloadLinks)) {
             AppUtils.saveVideoQualities(AppUtils.toCustomQualitiesPlain(downloadLinks));
             if (this.autoSelectQuality) {
-                QualityModel userQualityModel = AppUtils.getUserQualityModel(downloadLinks);
+                QualityModel userQualityModel = AppUtils.pickQuality(downloadLinks);
                 Intrinsics.checkNotNullExpressionValue(userQualityModel, "getUserQualityModel(...)");
                 playQuality(userQualityModel, getSelectedModel());
                 return;
@@ -1136,7 +1136,7 @@ public final class FolderContentAdapter extends RecyclerView.Adapter<RecyclerVie
                 Logger2.log("Playing DRM");
                 AppUtils.saveVideoQualities(AppUtils.toCustomQualitiesPlain(downloadLinks));
                 if (this.autoSelectQuality) {
-                    QualityModel userQualityModel = AppUtils.getUserQualityModel(downloadLinks);
+                    QualityModel userQualityModel = AppUtils.pickQuality(downloadLinks);
                     Intrinsics.checkNotNullExpressionValue(userQualityModel, "getUserQualityModel(...)");
                     playQuality(userQualityModel, model);
                     return;
@@ -1168,7 +1168,7 @@ public final class FolderContentAdapter extends RecyclerView.Adapter<RecyclerVie
                 Logger2.log("Playing Qualities");
                 AppUtils.saveVideoQualities(AppUtils.toCustomQualitiesPlain(downloadLinks));
                 if (this.autoSelectQuality) {
-                    QualityModel userQualityModel = AppUtils.getUserQualityModel(downloadLinks);
+                    QualityModel userQualityModel = AppUtils.pickQuality(downloadLinks);
                     Intrinsics.checkNotNullExpressionValue(userQualityModel, "getUserQualityModel(...)");
                     playQuality(userQualityModel, model);
                     return;

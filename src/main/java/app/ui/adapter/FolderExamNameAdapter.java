@@ -32,7 +32,7 @@ public final class FolderExamNameAdapter extends RecyclerView.Adapter {
 	public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
 		final FolderExamNameAdapter.FolderExamNameViewHolder holder = (FolderExamNameAdapter.FolderExamNameViewHolder) viewHolder;
 		TextView textView = holder.binding.textView;
-		Object value = differ.f.get(position);
+		Object value = differ.getCurrentList().get(position);
 		textView.setText(StringsKt.trim((String) value).toString());
 	}
 
@@ -48,7 +48,7 @@ public final class FolderExamNameAdapter extends RecyclerView.Adapter {
 
 	@Override
 	public final int getItemCount() {
-		return differ.f.size();
+		return differ.getCurrentList().size();
 	}
 
 	public final class FolderExamNameViewHolder extends RecyclerView.ViewHolder {

@@ -1,7 +1,7 @@
 package app.ui.adapter;
 
-public final class FolderExamNameDiffCallbackFactory extends xb.Lambda
-		implements wb.Function0 {
+public final class FolderExamNameDiffCallbackFactory extends kotlin.jvm.internal.Lambda
+		implements kotlin.jvm.functions.Function0 {
 
 	public static final FolderExamNameDiffCallbackFactory INSTANCE = new FolderExamNameDiffCallbackFactory();
 

@@ -1,6 +1,6 @@
 package app.ui.adapter;
 
-public final class InstantDoubtsAdapterFactory extends xb.j_2 implements wb.a_2 {
+public final class InstantDoubtsAdapterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final InstantDoubtsAdapterFactory INSTANCE = new InstantDoubtsAdapterFactory();
 
     public InstantDoubtsAdapterFactory() {

@@ -378,20 +378,20 @@ public final class ItemClickListener implements View.OnClickListener {
                 String linkType = socialLinksModel.getType();
                 if (Objects.equals(linkType, SocialLinksType.EMAIL.getType())) {
                     try {
-                        toolbarBinding.getRootLayout().getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse("mailto:" + socialLinksModel.getUrl())));
+                        toolbarBinding.getRoot().getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse("mailto:" + socialLinksModel.getUrl())));
                     } catch (Exception e) {
-                        Toast.makeText(toolbarBinding.getRootLayout().getContext(), "No App Found", 0).show();
+                        Toast.makeText(toolbarBinding.getRoot().getContext(), "No App Found", 0).show();
                     }
                 } else if (Objects.equals(linkType, SocialLinksType.PHONE.getType())) {
                     Intent intent = new Intent("android.intent.action.DIAL");
                     intent.setData(Uri.parse("tel:" + socialLinksModel.getUrl()));
-                    toolbarBinding.getRootLayout().getContext().startActivity(intent);
+                    toolbarBinding.getRoot().getContext().startActivity(intent);
                 } else if (Objects.equals(linkType, SocialLinksType.WHATSAPP.getType())) {
-                    AppUtils.openWhatsappLink(toolbarBinding.getRootLayout().getContext(), socialLinksModel.getUrl());
+                    AppUtils.openWhatsappLink(toolbarBinding.getRoot().getContext(), socialLinksModel.getUrl());
                 } else if (Objects.equals(linkType, SocialLinksType.TELEGRAM.getType())) {
-                    AppUtils.openTelegram(socialLinksModel.getUrl(), toolbarBinding.getRootLayout().getContext());
+                    AppUtils.openTelegram(socialLinksModel.getUrl(), toolbarBinding.getRoot().getContext());
                 } else {
-                    toolbarBinding.getRootLayout().getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(socialLinksModel.getUrl())));
+                    toolbarBinding.getRoot().getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(socialLinksModel.getUrl())));
                 }
                 return;
             }

@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import app.binding.SocialLinksBinding;
 
-public final class LinearLayoutClickAction extends xb.j_2 implements wb.a_2 {
+public final class LinearLayoutClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 	public final SocialLinksBinding container;
 
 	public LinearLayoutClickAction(SocialLinksBinding container) {
@@ -15,6 +15,6 @@ public final class LinearLayoutClickAction extends xb.j_2 implements wb.a_2 {
 	@Override
 	public Object invoke() {
 		((LinearLayout) container.socialContainer).callOnClick();
-		return kb.j_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -40,7 +40,7 @@ public final class LiveChatAdapter extends RecyclerView.Adapter {
         ((TextView) binding.header).setText(liveChatModel.getUserComment());
         if (liveChatModel.getPostedAt() != null) {
             ((TextView) binding.bottomBar).setVisibility(0);
-            ((TextView) binding.bottomBar).setText(DateFormatUtils.formatDate(liveChatModel.getPostedAt().toString()));
+            ((TextView) binding.bottomBar).setText(DateFormatUtils.formatTimeString(liveChatModel.getPostedAt().toString()));
         } else {
             ((TextView) binding.bottomBar).setVisibility(8);
         }

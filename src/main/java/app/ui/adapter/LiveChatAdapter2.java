@@ -39,7 +39,7 @@ public final class LiveChatAdapter2 extends RecyclerView.Adapter {
         chatHolder.name.setText(message.getUserName());
         chatHolder.comment.setText(message.getUserComment());
         if (message.getPostedAt() != null) {
-            chatHolder.time.setText(DateFormatUtils.formatTime(String.valueOf(message.getPostedAt())));
+            chatHolder.time.setText(DateFormatUtils.formatTimeString(String.valueOf(message.getPostedAt())));
         }
         else{
             chatHolder.time.setVisibility(View.GONE);

@@ -191,7 +191,7 @@ public final class LivePollOptionAdapter extends RecyclerView.Adapter {
     }
 
     public final void clearVotes() {
-        StringBuilder newStringBuilder = CoreUtils.newStringBuilder("Clearing Votes ");
+        StringBuilder newStringBuilder = CoreUtils.newBuilder("Clearing Votes ");
         newStringBuilder.append(this.landscape ? "(Landscape)" : "(Portrait)");
         Logger2.log(newStringBuilder.toString());
         this.voteCounts = new ArrayList<>();

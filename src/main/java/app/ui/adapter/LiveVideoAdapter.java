@@ -107,6 +107,7 @@ public final class LiveVideoAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     public class LiveViewHolder extends RecyclerView.ViewHolder {
         public final LiveVideoAdapter outer = LiveVideoAdapter.this;
+        public final LiveVideoAdapter adapter = LiveVideoAdapter.this;
         public BrokerCourseBinding binding;
 
         public LiveViewHolder(View view) {
@@ -209,7 +210,7 @@ public final class LiveVideoAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 ((LinearLayout) liveViewHolder.binding.rowLayout).setBackgroundColor(liveViewHolder.outer.activity.getResources().getColor(R.color.background_list_grey));
             }
             // Compact row layout for small screens
-            if (AppUtils.getScreenSizeInches(liveViewHolder.outer.activity) <= 4.5) {
+            if (AppUtils.getScreenDiagonal(liveViewHolder.outer.activity) <= 4.5) {
                 LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(-1, -2, 7.0f);
                 ((LinearLayout) liveViewHolder.binding.rowLayout).setLayoutParams(rowParams);
                 ViewGroup.MarginLayoutParams imageParams = new LinearLayout.LayoutParams(0, -1, 2.0f);

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import base.BaseAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ViewHolderBinding;
 import app.alerts.AppConfig;
 import helpers.LayoutInflaterHelper;
@@ -23,7 +23,7 @@ import com.edudrive.exampur.R;
 import java.util.List;
 import java.util.Objects;
 
-public final class MarketingAdapter extends BaseAdapter {
+public final class MarketingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final MarketingListener listener;
     public List<MarketingNotification> notifications;
     public final boolean showPrices;
@@ -45,7 +45,7 @@ public final class MarketingAdapter extends BaseAdapter {
     }
 
     @Override
-    public final void bindItem(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MarketingViewHolder viewHolder = (MarketingViewHolder) holder;
         MarketingNotification data = this.notifications.get(position);
         ViewHolderBinding viewHolderBinding = viewHolder.binding;

@@ -28,12 +28,12 @@ public class NewBlogsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public final AsyncListDiffer<NewBlogsDataModel> differ;
 
     public int getItemCount() {
-        return this.differ.f.size();
+        return this.differ.getCurrentList().size();
     }
 
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         NewBlogViewHolder viewHolder2 = (NewBlogViewHolder) viewHolder;
-        NewBlogsDataModel item = this.differ.f.get(i);
+        NewBlogsDataModel item = this.differ.getCurrentList().get(i);
         CardItemBinding binding = viewHolder2.binding;
         binding.labelText.setText(item.getTitle());
         AppUtils.loadImage(binding.getRootCard().getContext(), binding.iconImage, item.getThumbnail());

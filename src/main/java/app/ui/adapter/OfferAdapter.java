@@ -45,7 +45,7 @@ public final class OfferAdapter extends RecyclerView.Adapter {
         TextView couponView = (TextView) binding.titleText;
         couponView.setText(model.getCouponCode());
         TextView endsOnView = (TextView) binding.detailText;
-        endsOnView.setText(CoreUtils.newBuilder("Coupon Expires on : ").append(AppUtils.formatDate(model.getExpiryDate())).toString());
+        endsOnView.setText(CoreUtils.newBuilder("Coupon Expires on : ").append(AppUtils.formatShortDate(model.getExpiryDate())).toString());
         ((RelativeLayout) binding.layout).setOnClickListener(new com.amplifyframework.devmenu.b_2(this, model, 23));
     }
 

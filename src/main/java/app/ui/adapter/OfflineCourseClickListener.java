@@ -32,17 +32,17 @@ public final class OfflineCourseClickListener implements View.OnClickListener {
                 OfflineCenterCourseAdapter presenter = this.presenter;
                 OfflineCenterCourseModel course = this.course;
                 Logger2.log(course.toString());
-                presenter.courseViewModel.setSelectedCourse(course);
+                presenter.courseListener.onCourseSelected(course);
                 if (course.getIsPaid() == 1) {
-                    if (presenter.purchasedCourseIds.contains(course.getId())) {
-                        presenter.activity.openCourse(Integer.parseInt(course.getId()), course.getCourseName(), course, presenter.activity, 0);
+                    if (presenter.purchasedIds.contains(course.getId())) {
+                        presenter.activity.openCourseDetails(Integer.parseInt(course.getId()), course.getCourseName(), course, presenter.activity, 0);
                     } else {
                         presenter.activity.openPurchase(course.getId(), course.getTestSeriesId());
                     }
                 } else if (course.getBookId() != null && Integer.parseInt(course.getBookId()) > 0 && course.getBook() != null) {
                     presenter.activity.openCourseWithBook(course);
                 } else {
-                    presenter.activity.openCourse(Integer.parseInt(course.getId()), course.getCourseName(), course, presenter.activity, 0);
+                    presenter.activity.openCourseDetails(Integer.parseInt(course.getId()), course.getCourseName(), course, presenter.activity, 0);
                 }
                 break;
             }
@@ -51,7 +51,7 @@ public final class OfflineCourseClickListener implements View.OnClickListener {
                 OfflineCenterCourseAdapter presenter = this.presenter;
                 OfflineCenterCourseModel course1 = this.course;
                 Logger2.log(course1.toString());
-                presenter.courseViewModel.setSelectedCourse(course1);
+                presenter.courseListener.onCourseSelected(course1);
                 OfflineCenterCoursesActivity activity = presenter.activity;
                 activity.prepareCourseDetail();
                 if (activity.openExplorePage) {

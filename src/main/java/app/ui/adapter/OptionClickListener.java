@@ -40,6 +40,14 @@ public final class OptionClickListener implements View.OnClickListener {
         this.payload = optionViewHolder;
     }
 
+    public OptionClickListener(OmrOptionAdapter.OnOptionSelectedListener listener, com.tornevo.core.model.TestOmrOptionModel option, OmrOptionAdapter omrOptionAdapter, int position, OmrOptionAdapter.OptionViewHolder optionViewHolder) {
+        this.mode = 2;
+        this.adapter = omrOptionAdapter;
+        this.item = option;
+        this.position = position;
+        this.payload = listener;
+    }
+
     @Override
     public final void onClick(View view) {
         int currentMode = this.mode;
@@ -48,13 +56,25 @@ public final class OptionClickListener implements View.OnClickListener {
         int itemPosition = this.position;
         Object extra = this.payload;
         switch (currentMode) {
+            case 2:
+                // an OMR bubble: one option per question is marked
+                OmrOptionAdapter omrOptionAdapter = (OmrOptionAdapter) owner;
+                com.tornevo.core.model.TestOmrOptionModel omrOption = (com.tornevo.core.model.TestOmrOptionModel) clickedItem;
+                for (com.tornevo.core.model.TestOmrOptionModel other : omrOptionAdapter.options) {
+                    other.selected = false;
+                }
+                omrOption.selected = true;
+                omrOptionAdapter.selectedPosition = itemPosition;
+                omrOptionAdapter.notifyDataSetChanged();
+                ((OmrOptionAdapter.OnOptionSelectedListener) this.payload).onOptionSelected(omrOption.getOption());
+                return;
             case 0:
                 TestAttemptAdapter testAttemptAdapter = (TestAttemptAdapter) owner;
                 NewTestQuestionCombinedModel reviewQuestion = (NewTestQuestionCombinedModel) clickedItem;
                 NewTestQuestionCombinedModel question = (NewTestQuestionCombinedModel) extra;
                 Intrinsics.checkNotNullParameter(testAttemptAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(question, "$question");
-                if (testAttemptAdapter.fragment.isReviewMode()) {
+                if (testAttemptAdapter.fragment.isSolutionLanguageChanged()) {
                     if (reviewQuestion != null) {
                         TestQuestionModel questionModel = reviewQuestion.getQuestionModel();
                         ArrayList secondaryQuestions = testAttemptAdapter.secondaryQuestions;
@@ -89,9 +109,9 @@ public final class OptionClickListener implements View.OnClickListener {
                             it.next().setSelected(false);
                         }
                         testOptionModel.setSelected(!isSelected);
-                        testOptionsAdapter.k(itemPosition);
-                        testOptionsAdapter.k(testOptionsAdapter.selectedPosition);
-                        testOptionsAdapter.selectedPosition = optionViewHolder.g();
+                        testOptionsAdapter.notifyItemChanged(itemPosition);
+                        testOptionsAdapter.notifyItemChanged(testOptionsAdapter.selectedPosition);
+                        testOptionsAdapter.selectedPosition = optionViewHolder.getAdapterPosition();
                         return;
                     } else if (isSelected) {
                         ((LinearLayout) optionViewHolder.binding.optionLayout).setBackgroundResource(R.drawable.option_unselected_drawable);

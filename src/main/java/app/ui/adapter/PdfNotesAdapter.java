@@ -123,11 +123,11 @@ public final class PdfNotesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             if (AppUtils.isNullOrEmpty(pdfNotes.getFreeStatus())) {
                 pdfHolder.binding.buyButton.setVisibility(View.GONE);
-                pdfHolder.binding.viewButton.setVisibility(View.VISIBLE);
+                ((View) pdfHolder.binding.viewButton).setVisibility(View.VISIBLE);
                 pdfHolder.binding.rootLayout.setVisibility(View.GONE);
             } else if (Integer.parseInt(pdfNotes.getFreeStatus()) == 1 || Integer.parseInt(pdfNotes.getPurchasedStatus()) == 1) {
                 pdfHolder.binding.buyButton.setVisibility(View.GONE);
-                pdfHolder.binding.viewButton.setVisibility(View.VISIBLE);
+                ((View) pdfHolder.binding.viewButton).setVisibility(View.VISIBLE);
                 pdfHolder.binding.rootLayout.setVisibility(View.GONE);
             } else {
                 if (AppUtils.isNullOrEmpty(pdfNotes.getMrp()) || AppUtils.isNullOrEmpty(pdfNotes.getPrice()) || Integer.parseInt(pdfNotes.getMrp()) <= Integer.parseInt(pdfNotes.getPrice()) || Integer.parseInt(pdfNotes.getMrp()) <= 0 || Integer.parseInt(pdfNotes.getPrice()) <= 0) {
@@ -142,7 +142,7 @@ public final class PdfNotesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 pdfHolder.binding.rootLayout.setVisibility(View.VISIBLE);
                 ((TextView)pdfHolder.binding.imageHolder).setText(String.format("%s %s", this.context.getResources().getString(R.string.rs), pdfNotes.getPrice()));
                 pdfHolder.binding.buyButton.setVisibility("0".equals(pdfNotes.getPrice()) ? View.GONE : View.VISIBLE);
-                pdfHolder.binding.viewButton.setVisibility("0".equals(pdfNotes.getPrice()) ? View.VISIBLE : View.GONE);
+                ((View) pdfHolder.binding.viewButton).setVisibility("0".equals(pdfNotes.getPrice()) ? View.VISIBLE : View.GONE);
             }
 
             ((CardView) pdfHolder.binding.cardView).getContext();

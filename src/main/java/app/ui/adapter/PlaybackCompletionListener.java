@@ -8,7 +8,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
         // reads the holder's static field; the value is not used
-        int unused = ShortsViewHolder.viewType;
+        int unused = ShortsAdapter.ShortsViewHolder.DEFAULT_TYPE;
         mediaPlayer.start();
     }
 }

@@ -96,9 +96,9 @@ public final class PurchaseAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         if (showExpiryDate) {
             String endDate = purchase.getEnddatetime();
             viewHolder.binding.titleText.setText(AppUtils.isTwoYearsAgo(endDate) ? "Validity till exam"
-                    		: String.format("Expiry Date: %s", AppUtils.formatDisplayDate(endDate)));
+                    		: String.format("Expiry Date: %s", AppUtils.formatShortDate(endDate)));
         } else if (showPurchaseDate) {
-            viewHolder.binding.titleText.setText(String.format("Purchased On : %s", AppUtils.formatDisplayDate(purchase.getDateTime())));
+            viewHolder.binding.titleText.setText(String.format("Purchased On : %s", AppUtils.formatShortDate(purchase.getDateTime())));
         } else {
             viewHolder.binding.titleText.setVisibility(View.GONE);
         }

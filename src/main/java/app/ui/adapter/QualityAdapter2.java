@@ -12,12 +12,12 @@ import com.edudrive.exampur.R;
 import app.binding.LoadingItemBinding;
 import kotlin.LazyKt;
 import helpers.LayoutInflaterHelper;
-import values.LazyValue;
+import kotlin.Lazy;
 
 public final class QualityAdapter2 extends RecyclerView.Adapter {
 
     public final QualityListener listener;
-    public final LazyValue lazyModel$delegate;
+    public final Lazy lazyModel$delegate;
     public final AsyncListDiffer<EncryptedRecordModel> differ;
 
     public interface QualityListener {
@@ -37,13 +37,13 @@ public final class QualityAdapter2 extends RecyclerView.Adapter {
 
     public QualityAdapter2(QualityListener qualityListener) {
         this.listener = qualityListener;
-        this.lazyModel$delegate = (LazyValue) LazyKt.lazy(() -> new EncryptedRecordDiffCallback());
+        this.lazyModel$delegate = (Lazy) LazyKt.lazy(() -> new EncryptedRecordDiffCallback());
         this.differ = new AsyncListDiffer<EncryptedRecordModel>(this, (EncryptedRecordDiffCallback) lazyModel$delegate.getValue());
     }
 
     @Override
     public final int getItemCount() {
-        return this.differ.f.size();
+        return this.differ.getCurrentList().size();
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class QualityAdapter2 extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        EncryptedRecordModel encryptedRecordModel = this.differ.f.get(position);
+        EncryptedRecordModel encryptedRecordModel = this.differ.getCurrentList().get(position);
         LoadingItemBinding loadingItemBinding = ((QualityHolder) holder).binding;
         ((Button) loadingItemBinding.qualityButton).setText(encryptedRecordModel.getQuality());
         ((Button) loadingItemBinding.qualityButton).setOnClickListener(new ClickDispatcher2(this, encryptedRecordModel, 7));

@@ -72,6 +72,7 @@ public final class QuizAttemptAdapter extends RecyclerView.Adapter<QuizAttemptAd
     }
 
     public final class QuizAttemptViewHolder extends RecyclerView.ViewHolder {
+        public final QuizAttemptAdapter adapter = QuizAttemptAdapter.this;
         public TextView questionNumber;
 
         public AdvancedWebView solutionWebView;

@@ -27,14 +27,14 @@ public final class QuizClickListener implements View.OnClickListener {
                     Toast.makeText(folderContentAdapter.context, "You have to purchase the course to attempt this quiz", 0).show();
                     return;
                 } else {
-                    folderContentAdapter.listener.startQuiz(allRecordModel.getQuizTitleId());
+                    folderContentAdapter.listener.openMediaTitle(allRecordModel.getQuizTitleId());
                     return;
                 }
             default:
                 FolderContentAdapter folderContentAdapter2 = this.adapter;
                 AllRecordModel allRecordModel2 = this.quiz;
                 u5.g_2.f_3 = true;
-                folderContentAdapter2.listener.openQuiz(allRecordModel2.getQuizTitleId(), true);
+                folderContentAdapter2.listener.openLink(allRecordModel2.getQuizTitleId(), true);
                 return;
         }
     }

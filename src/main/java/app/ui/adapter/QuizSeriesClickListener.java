@@ -15,7 +15,7 @@ public final class QuizSeriesClickListener implements View.OnClickListener {
     public final void onClick(View view) {
 
         switch (mode) {
-            case 0 -> this.owner.onTestClicked(this.model);
+            case 0 -> this.owner.openTestSeries(this.model);
             default -> {
                 TestSeriesAdapter4 owner = this.owner;
                 QuizTestSeriesDataModel model = this.model;

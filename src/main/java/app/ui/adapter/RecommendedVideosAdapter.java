@@ -26,6 +26,7 @@ public final class RecommendedVideosAdapter extends RecyclerView.Adapter {
     public ExamSpecialListener listener;
 
     public final class VideoViewHolder extends RecyclerView.ViewHolder {
+        public final RecommendedVideosAdapter adapter = RecommendedVideosAdapter.this;
         public ImageView image;
         public TextView title;
 

@@ -81,7 +81,7 @@ public final class RecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         this.processingVideosEnabled = AppConfig.INSTANCE.isConfigurationUpdated() && "1".equals(AppConfig.INSTANCE.getConfiguration().getCourse().getPLAY_PROCESSING_VIDEOS());
         this.quizEnabled = !AppConfig.INSTANCE.isConfigurationUpdated() || "1".equals(AppConfig.INSTANCE.getConfiguration().getCourse().getVIDEO_QUIZ_ENABLED());
         this.useSavedQuality = AppConfig.isVideoPopupDisabled();
-        x();
+        setHasStableIds(true);
         this.activity = activity;
         this.dialog = dialog;
         this.courseId = courseId;
@@ -133,7 +133,7 @@ public final class RecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (!AppUtils.isNullOrEmpty(model.getVideo_player_token())) {
             Logger2.log("Playing Webview");
             if (this.callback != null) {
-                this.callback.onRecordPlayed(model.getId(), model.getYtFlag());
+                this.callback.showPosition(model.getId(), model.getYtFlag());
             }
             model.setImageUrl(getThumbnailUrl(model));
             this.actions.updateRecord(model);
@@ -149,7 +149,7 @@ public final class RecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         } else if (!AppUtils.isNullOrEmpty(model.getEmbedUrl())) {
             Logger2.log("Playing Webview");
             if (this.callback != null) {
-                this.callback.onRecordPlayed(model.getId(), model.getYtFlag());
+                this.callback.showPosition(model.getId(), model.getYtFlag());
             }
             model.setImageUrl(getThumbnailUrl(model));
             this.actions.updateRecord(model);
@@ -178,7 +178,7 @@ public final class RecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     public final void playWithQuality(QualityModel quality, AllRecordModel model) {
-        AppUtils.getSharedPreferences(this.activity)
+        AppUtils.getPrefs(this.activity)
                 .edit().putString("CURRENT_QUALITY", new Gson().toJson(quality)).apply();
         startStreaming(model, quality.getPath(), "", false);
     }
@@ -231,7 +231,7 @@ public final class RecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     public final void openExternalLink(AllRecordModel model) {
         if (this.callback != null) {
-            this.callback.onRecordPlayed(model.getId(), model.getYtFlag());
+            this.callback.showPosition(model.getId(), model.getYtFlag());
         }
         if (model.getFileLink().contains("event")) {
             Intent intent = new Intent(this.activity, WebViewActivity.class);
@@ -246,7 +246,7 @@ public final class RecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     public final void startStreaming(AllRecordModel model, String primaryUrl, String secondaryUrl, boolean showQualities) {
         if (this.callback != null) {
-            this.callback.onRecordPlayed(model.getId(), model.getYtFlag());
+            this.callback.showPosition(model.getId(), model.getYtFlag());
         }
         model.setShowQualities(showQualities);
         model.setCurrentUrl(primaryUrl);
@@ -278,7 +278,7 @@ public final class RecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             ((TextView) holder.binding.footerView).setText(model.getTitle());
 
             if (!AppUtils.isNullOrEmpty(model.getDateAndTime()) && !AppUtils.isExpired(model.getDateAndTime()) || model.getLiveStatus().equals("2")) {
-                holder.binding.titleView.setVisibility(View.GONE);
+                ((View) holder.binding.titleView).setVisibility(View.GONE);
                 ((TextView) holder.binding.actionView).setText(String.format("Accessible on : %s", model.getDateAndTime()));
                 ((TextView) holder.binding.actionView).setTextColor(ContextCompat.getColor(holder.binding.getLinearLayout().getContext(), R.color.red));
                 holder.binding.getLinearLayout().setOnClickListener(new LockInfoClickListener(holder, 0));
@@ -286,7 +286,7 @@ public final class RecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 if (showDates) {
                     ((TextView) holder.binding.actionView).setText(model.getDateAndTime());
                 }
-                holder.binding.titleView.setOnClickListener(new DetailsClickListener(holder, model, 13));
+                ((View) holder.binding.titleView).setOnClickListener(new DetailsClickListener(holder, model, 13));
                 holder.binding.getLinearLayout().setOnClickListener(new LockInfoClickListener(holder, 1));
             }
         } else if (viewType == 2) {
@@ -317,10 +317,10 @@ public final class RecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     this.activity.getResources().getDrawable(R.drawable.ic_lock_white) :
                     this.activity.getResources().getDrawable(R.drawable.ic_icons8_right_arrow));
 
-            holder.binding.viewMatrix.setOnClickListener(new DetailsClickListener(holder, model, 15));
-            holder.binding.inverseMatrix.setOnClickListener(new ItemClickListener(holder, model, 8));
+            ((View) holder.binding.viewMatrix).setOnClickListener(new DetailsClickListener(holder, model, 15));
+            ((View) holder.binding.inverseMatrix).setOnClickListener(new ItemClickListener(holder, model, 8));
 
-            holder.binding.inverseMatrix.setVisibility(this.actions.hasQuizAttempt(model.getQuizTitleId()) ? View.VISIBLE : View.GONE);
+            ((View) holder.binding.inverseMatrix).setVisibility(this.actions.hasQuizAttempt(model.getQuizTitleId()) ? View.VISIBLE : View.GONE);
 
             if (this.actions.hasQuizAttempt(model.getQuizTitleId()) && this.actions.getTestPaper(model.getQuizTitleId()).isCompleted()) {
                 ((TextView) holder.binding.transformHolder).setText(this.activity.getResources().getString(R.string.view_results));
@@ -399,7 +399,7 @@ public final class RecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 7.0f);
                 holder.binding.bottomLayout.setLayoutParams(params1);
                 LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 4.0f);
-                holder.binding.middleLayout.setLayoutParams(params2);
+                ((View) holder.binding.middleLayout).setLayoutParams(params2);
                 holder.binding.bottomLayout.setPadding(5, 5, 5, 5);
             }
         } else if (viewType == 3) {
@@ -487,7 +487,7 @@ public final class RecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 Activity activity = this.activity;
                 Toast.makeText(activity, AppUtils.getAppString(R.string.please_disable_screenshot), Toast.LENGTH_SHORT).show();
             } else {
-                AppUtils.getSharedPreferences(this.activity)
+                AppUtils.getPrefs(this.activity)
                         .edit().putBoolean("IS_FOLDER", this.isFolder).apply();
 
                 if (processingVideosEnabled) {
@@ -527,7 +527,7 @@ public final class RecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                         selectedQuality = streamQualities.get(streamQualities.size() - 2);
                                     }
                                 }
-                                AppUtils.getSharedPreferences(this.activity)
+                                AppUtils.getPrefs(this.activity)
                                         .edit().putString("CURRENT_QUALITY", new Gson().toJson(selectedQuality)).apply();
                                 startStreaming(model, selectedQuality.getPath(), "", false);
                             } else {
@@ -785,6 +785,8 @@ public final class RecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         TestPaperModel getTestPaper(String quizTitleId);
 
         boolean hasQuizAttempt(String quizTitleId);
+
+        void startQuiz(String quizTitleId);
 
         boolean isScreenshotBlocked();
     }

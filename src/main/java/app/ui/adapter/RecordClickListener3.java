@@ -69,7 +69,7 @@ public final class RecordClickListener3 implements View.OnClickListener {
                     return;
                 }
                 u5.g_2.f_3 = true;
-                folderContentAdapter2.listener.openQuiz(allRecordModel2.getQuizTitleId(), false);
+                folderContentAdapter2.listener.openLink(allRecordModel2.getQuizTitleId(), false);
                 return;
         }
     }

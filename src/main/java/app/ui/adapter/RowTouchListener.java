@@ -33,7 +33,7 @@ public final class RowTouchListener implements View.OnTouchListener {
                 }
                 return false;
             default:
-                OptionListAdapter.OptionHolder optionHolder = (OptionListAdapter.OptionHolder) this.holder;
+                TestOptionAdapter.OptionHolder optionHolder = (TestOptionAdapter.OptionHolder) this.holder;
                 if (motionEvent.getAction() != 2 && motionEvent.getAction() == 1) {
                     ((LinearLayout) optionHolder.binding.optionLayout).performClick();
                 }

@@ -111,7 +111,7 @@ public final class ShortsAdapter extends RecyclerView.Adapter<ShortsAdapter.Shor
             Logger2.log(CoreUtils.concat("Shorts Cache - ", videoUri));
             ((VideoView) binding.thirdView).setVideoPath(videoUri);
             ((VideoView) binding.thirdView).setOnPreparedListener(new VideoPreparedListener(binding));
-            ((VideoView) binding.thirdView).setOnCompletionListener(PlaybackCompletionListener.INSTANCE);
+            ((VideoView) binding.thirdView).setOnCompletionListener(PlaybackCompletionListener.instance);
         }
     }
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseRecyclerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import com.tornevo.core.model.SliderModel;
 import com.edudrive.exampur.R;
 import app.alerts.AppConfig;
@@ -19,7 +19,7 @@ import viewhelpers.ViewFinder;
 
 import java.util.List;
 
-public final class SliderAdapter2 extends BaseRecyclerAdapter {
+public final class SliderAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List<? extends SliderModel> sliders;
     public final boolean enabled;
 
@@ -35,7 +35,7 @@ public final class SliderAdapter2 extends BaseRecyclerAdapter {
     }
 
     @Override
-    public void onBindItem(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SliderViewHolder viewHolder = (SliderViewHolder) holder;
         SliderModel sliderModel = this.sliders.get(position);
         InfoLayoutBinding infoLayoutBinding = viewHolder.binding;

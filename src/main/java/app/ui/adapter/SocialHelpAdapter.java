@@ -17,7 +17,7 @@ import com.edudrive.exampur.R;
 import helpers.LayoutInflaterHelper;
 import viewhelpers.ViewFinder;
 import kotlin.LazyKt;
-import lazyvalue.Lazy;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SocialHelpAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
@@ -32,7 +32,7 @@ public final class SocialHelpAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public int getItemCount() {
-        return differ.f.size();
+        return differ.getCurrentList().size();
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class SocialHelpAdapter extends RecyclerView.Adapter<RecyclerView.V
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SocialHelpViewHolder socialHelpViewHolder = (SocialHelpViewHolder) holder;
-        SocialHelpModel item = differ.f.get(position);
+        SocialHelpModel item = differ.getCurrentList().get(position);
 
         androidx.navigation.i_2 binding = socialHelpViewHolder.binding;
         Glide.with(binding.d().getContext()).load(item.getIcon()).into((ImageView) binding.c);

@@ -43,7 +43,7 @@ public final class StockTrackerAdapter extends RecyclerView.Adapter {
 			int position) {
 
 		final StockTrackerAdapter.StockTrackerViewHolder holder = (StockTrackerAdapter.StockTrackerViewHolder) viewHolder;
-		StockTrackerDataModel item = differ.f
+		StockTrackerDataModel item = differ.getCurrentList()
 				.get(position);
 		androidx.navigation.i_2 binding = holder.binding;
 
@@ -87,7 +87,7 @@ public final class StockTrackerAdapter extends RecyclerView.Adapter {
 
 	@Override
 	public final int getItemCount() {
-		return differ.f.size();
+		return differ.getCurrentList().size();
 	}
 
 	public static interface StockTrackerListener {

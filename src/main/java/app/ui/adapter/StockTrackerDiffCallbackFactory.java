@@ -1,7 +1,7 @@
 package app.ui.adapter;
 
-public final class StockTrackerDiffCallbackFactory extends xb.Lambda implements
-		wb.Function0 {
+public final class StockTrackerDiffCallbackFactory extends kotlin.jvm.internal.Lambda implements
+		kotlin.jvm.functions.Function0 {
 
 	public static final StockTrackerDiffCallbackFactory INSTANCE = new StockTrackerDiffCallbackFactory();
 

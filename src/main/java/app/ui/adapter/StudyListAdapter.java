@@ -234,6 +234,7 @@ public final class StudyListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public final class PdfViewHolder extends RecyclerView.ViewHolder {
         // adapter that created this holder
         final StudyListAdapter outer = StudyListAdapter.this;
+        public final StudyListAdapter adapter = StudyListAdapter.this;
         public final InstructorBinding binding;
 
         public PdfViewHolder(InstructorBinding binding) {
@@ -246,6 +247,7 @@ public final class StudyListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public final class ContentViewHolder extends RecyclerView.ViewHolder {
         // adapter that created this holder
         final StudyListAdapter outer = StudyListAdapter.this;
+        public final StudyListAdapter adapter = StudyListAdapter.this;
         public final PdfProductBinding binding;
 
         public ContentViewHolder(PdfProductBinding binding) {

@@ -12,10 +12,10 @@ import com.tornevo.core.model.StudyModel;
 
 public final class StudyMaterialClickListener implements View.OnClickListener {
    public final int mode;
-   public final StudyMaterialAdapter.PdfViewHolder holder;
+   public final StudyListAdapter.PdfViewHolder holder;
    public final StudyModel study;
 
-   public StudyMaterialClickListener(StudyMaterialAdapter.PdfViewHolder holder, StudyModel study, int mode) {
+   public StudyMaterialClickListener(StudyListAdapter.PdfViewHolder holder, StudyModel study, int mode) {
       this.mode=mode;
       this.holder = holder;
       this.study = study;
@@ -26,7 +26,7 @@ public final class StudyMaterialClickListener implements View.OnClickListener {
       int m=this.mode;
       switch (m){
          case 0:
-            StudyMaterialAdapter.PdfViewHolder holder0 = this.holder;
+            StudyListAdapter.PdfViewHolder holder0 = this.holder;
             StudyModel study0 = this.study;
             ((TextView)holder0.binding.viewPdfText).setEnabled(false);
             Handler handler = new Handler();
@@ -39,7 +39,7 @@ public final class StudyMaterialClickListener implements View.OnClickListener {
             holder0.adapter.context.startActivity(intent);
             break;
          default:
-            StudyMaterialAdapter.PdfViewHolder holder1 = this.holder;
+            StudyListAdapter.PdfViewHolder holder1 = this.holder;
             StudyModel study1 = this.study;
             if (Integer.parseInt(study1.getFreeStatus()) != 1) {
                Context context = holder1.adapter.context;

@@ -21,7 +21,7 @@ public final class StudyPdfClickListener implements View.OnClickListener {
       switch (this.action) {
          case 0:
             {
-               holder.adapter.listener.handleDynamicLink(
+               holder.adapter.listener.openDynamicLink(
                      new DynamicLinkModel(study.getId(), study.getTitle(), AppLinkType.Pdf, study.getImage()));
                return;
             }

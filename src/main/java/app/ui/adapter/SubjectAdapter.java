@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.alerts.AppConfig;
 import kotlin.LazyKt;
 import helpers.LayoutInflaterHelper;
-import lazy.LazyValue;
+import kotlin.Lazy;
 import app.util.AppUtils;
 import app.binding.NoNetworkBinding;
 import com.tornevo.core.model.TestSeriesSubjectDataModel;
@@ -23,7 +23,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public final class SubjectAdapter extends RecyclerView.Adapter {
     public final boolean titleScrollable;
 
-    public final LazyValue diffCallback;
+    public final Lazy diffCallback;
     public final SubjectClickListener listener;
 
     public final AsyncListDiffer<TestSeriesSubjectDataModel> differ;
@@ -32,7 +32,7 @@ public final class SubjectAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
         this.titleScrollable = AppConfig.isSubjectTitleScrollable();
-        this.diffCallback = (LazyValue) LazyKt.lazy(SubjectHelperFactory.INSTANCE);
+        this.diffCallback = (Lazy) LazyKt.lazy(SubjectHelperFactory.INSTANCE);
         this.differ = new AsyncListDiffer<>(this, (SubjectDiffCallback) this.diffCallback.getValue());
     }
 

@@ -1,9 +1,9 @@
 package app.ui.adapter;
 
-import functions.NoArgFunction;
-import lambdas.ArityLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SubjectHelperFactory extends ArityLambda implements NoArgFunction {
+public final class SubjectHelperFactory extends Lambda implements Function0 {
     public static final SubjectHelperFactory INSTANCE = new SubjectHelperFactory();
 
     public SubjectHelperFactory() {

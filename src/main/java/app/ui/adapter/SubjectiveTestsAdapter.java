@@ -69,7 +69,7 @@ public final class SubjectiveTestsAdapter extends RecyclerView.Adapter<RecyclerV
             ((TextView) subjectiveHolder.binding.thirdText).setText(String.format("%s Questions", subjectiveModel.getQuestions()));
             ((TextView) subjectiveHolder.binding.headerView).setText(String.format("%s Marks", subjectiveModel.getMarks()));
             ((TextView) subjectiveHolder.binding.firstText).setText(String.format("%s Minutes", subjectiveModel.getTime()));
-            ((LinearLayout) subjectiveHolder.binding.topLayout).setOnClickListener((v) -> listener.onItemClick(subjectiveModel));
+            ((LinearLayout) subjectiveHolder.binding.topLayout).setOnClickListener((v) -> listener.showSubjectiveItem(subjectiveModel));
             if (lockEnabled) {
                 if ("0".equals(subjectiveModel.getFreeFlag()) && userFlag != null && "0".equals(userFlag)) {
                     ((ImageView) subjectiveHolder.binding.logoImage).setVisibility(View.VISIBLE);
@@ -195,6 +195,11 @@ public final class SubjectiveTestsAdapter extends RecyclerView.Adapter<RecyclerV
             final LoadingItemBinding binding = LoadingItemBinding.inflate(inflater, parent);
             return new FallbackViewHolder(binding);
         }
+    }
+
+    /** Starts from the device clock until the network time arrives. */
+    public void setup() {
+        this.currentTime = System.currentTimeMillis();
     }
 
     public void addTests(List<TestSubjectiveModel> subjectiveModels) {

@@ -98,19 +98,19 @@ public final class TestAttemptAdapter extends RecyclerView.Adapter<RecyclerView.
          AttemptType type = current.getType();
          switch(type){
             case correct:
-               binding.imageDown.setBackgroundTintList(ContextCompat.getColorStateList(binding.getCardRoot().getContext(), R.color.green_500));
+               ((View) binding.imageDown).setBackgroundTintList(ContextCompat.getColorStateList(binding.getCardRoot().getContext(), R.color.green_500));
                break;
             case wrong:
-               binding.imageDown.setBackgroundTintList(ContextCompat.getColorStateList(binding.getCardRoot().getContext(), R.color.red_500));
+               ((View) binding.imageDown).setBackgroundTintList(ContextCompat.getColorStateList(binding.getCardRoot().getContext(), R.color.red_500));
                break;
             case unattempted:
-               binding.imageDown.setBackgroundTintList(ContextCompat.getColorStateList(binding.getCardRoot().getContext(), R.color.grey_40));
+               ((View) binding.imageDown).setBackgroundTintList(ContextCompat.getColorStateList(binding.getCardRoot().getContext(), R.color.grey_40));
                break;
             case combined:
-               binding.imageDown.setBackgroundTintList(ContextCompat.getColorStateList(binding.getCardRoot().getContext(), R.color.blue_400));
+               ((View) binding.imageDown).setBackgroundTintList(ContextCompat.getColorStateList(binding.getCardRoot().getContext(), R.color.blue_400));
                break;
             default:
-               binding.imageDown.setBackgroundTintList(ContextCompat.getColorStateList(binding.getCardRoot().getContext(), R.color.grey_40));
+               ((View) binding.imageDown).setBackgroundTintList(ContextCompat.getColorStateList(binding.getCardRoot().getContext(), R.color.grey_40));
                break;
          }
 

@@ -102,7 +102,7 @@ public final class TestNavAdapter3 extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        TestUiTypes uiType = listener.uiType;
+        TestUiTypes uiType = listener.testUiType;
         View view;
         if (uiType == TestUiTypes.CTET) {
             view = ViewInflater.inflate(parent, R.layout.element_test_nav_options_ui1, parent, false);

@@ -50,7 +50,7 @@ public final class TestOmrAdapter extends RecyclerView.Adapter<TestOmrAdapter.Op
         TestOmrAttemptModel model = testModel.getTestAttempt().get(position);
         ((TextView) holder.binding.thirdChild).setText("Q-"+model.getQuestionNo());
         ((RecyclerView) holder.binding.secondChild).setLayoutManager(new GridLayoutManager(holder.binding.getRoot().getContext(), spanCount));
-        ((RecyclerView) holder.binding.secondChild).addItemDecoration(new GridSpacingDecoration(spanCount, DateFormatUtils.toPixels(holder.binding.getRoot().getContext(), 0)));
+        ((RecyclerView) holder.binding.secondChild).addItemDecoration(new GridSpacingDecoration(spanCount, DateFormatUtils.dpToPx(holder.binding.getRoot().getContext(), 0)));
 
         int numberOfOptions = spanCount;
         String currentAnswer = model.getOptionSelected();

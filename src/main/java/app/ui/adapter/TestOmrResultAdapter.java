@@ -126,6 +126,15 @@ public final class TestOmrResultAdapter extends RecyclerView.Adapter<RecyclerVie
         return this.attempts.size();
     }
 
+    /** Takes away the loading row added at the end while the next attempts load. */
+    public final void removeAttempt() {
+        int last = this.attempts.size() - 1;
+        if (last >= 0 && this.attempts.get(last) == null) {
+            this.attempts.remove(last);
+            notifyItemRemoved(last);
+        }
+    }
+
     public final void addAttempts(List<TestOmrResultAttemptModel> list) {
         Intrinsics.checkNotNullParameter(list, "list");
         this.attempts.addAll(list);

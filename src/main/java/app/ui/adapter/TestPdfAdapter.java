@@ -34,6 +34,11 @@ import java.util.List;
 public final class TestPdfAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
     public Long currentTime = Long.valueOf(System.currentTimeMillis());
+
+    /** Starts from the device clock until the network time arrives. */
+    public void initialize() {
+        this.currentTime = System.currentTimeMillis();
+    }
     public final SimpleDateFormat apiDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss z");
     public final SimpleDateFormat displayDateFormat = new SimpleDateFormat("dd MMM yyyy , HH:mm a z");
     public boolean freeTestsOnly = AppConfig.isViewCourseIfNotPurchased();

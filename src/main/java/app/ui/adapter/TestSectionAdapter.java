@@ -48,7 +48,7 @@ public final class TestSectionAdapter extends RecyclerView.Adapter {
             String sectionId = section.getSectionId();
             String questionId = section.getTestQuestionModelArrayList().get(i).getQuestionId();
             String question = section.getTestQuestionModelArrayList().get(i).getQuestion();
-            String state = section.getTestQuestionModelArrayList().get(i).getState();
+            int state = section.getTestQuestionModelArrayList().get(i).getState();
             arrayList.add(new TestNavModel(sectionId, questionId, question, state));
         }
         TestNavAdapter adapter = new TestNavAdapter(arrayList);

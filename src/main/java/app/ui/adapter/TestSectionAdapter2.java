@@ -45,7 +45,7 @@ public final class TestSectionAdapter2 extends RecyclerView.Adapter<RecyclerView
         TestSectionServerModel sectionModel = this.sections.get(position);
 
         sectionHolder.binding.titleText.setText(sectionModel.getSectionTitle());
-        sectionHolder.binding.containerLayout.setBackground(this.activity.getResources().getDrawable(this.callback.isSectionValid(sectionModel) ? R.drawable.option_selected_drawable_ui4 : R.drawable.round_unattempted_test_option));
+        sectionHolder.binding.containerLayout.setBackground(this.activity.getResources().getDrawable(this.callback.isSectionActive(sectionModel) ? R.drawable.option_selected_drawable_ui4 : R.drawable.round_unattempted_test_option));
         sectionHolder.binding.containerLayout.setOnClickListener(new DetailsClickListener(this,sectionModel,29));
     }
 

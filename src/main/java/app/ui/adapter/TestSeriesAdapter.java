@@ -148,7 +148,7 @@ public final class TestSeriesAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     public TestSeriesAdapter(Context context, TestPaperView testPaperView, TestSeriesModel testSeriesModel, LoadMoreListener loadMoreListener, String filter) {
         AppConfig appConfig = AppConfig.instance;
-        AppConfig.initialize();
+        appConfig.isConfigurationUpdated();
         this.callback = (BaseView) context;
         this.items = new ArrayList();
         this.context = context;
@@ -162,6 +162,11 @@ public final class TestSeriesAdapter extends RecyclerView.Adapter<RecyclerView.V
     public final SimpleDateFormat dateTimeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss z");
     public final SimpleDateFormat displayDateFormat = new SimpleDateFormat("dd MMM yyyy , HH:mm a z");
     public Long currentTime = Long.valueOf(System.currentTimeMillis());
+
+    /** Starts from the device clock until the network time arrives. */
+    public void setup() {
+        this.currentTime = System.currentTimeMillis();
+    }
 
 
     @Override

@@ -91,6 +91,12 @@ public final class TestSeriesAdapter3 extends RecyclerView.Adapter<RecyclerView.
         return new LoadingViewHolder(itemView2);
     }
 
+    /** Starts the list empty, ready for the first page. */
+    public final void initialize() {
+        this.items.clear();
+        notifyDataSetChanged();
+    }
+
     public final void addItems(List<TestPdfModel> items) {
         this.items.addAll(items);
         notifyDataSetChanged();

@@ -21,7 +21,7 @@ import app.callbacks.QuizTestSeriesView;
 import app.callbacks.SubtitleView;
 import app.listeners.ListClickHandler;
 import logging.Logger2;
-import settings.AppSettings;
+import app.alerts.AppConfig;
 import app.util.AppUtils;
 
 import java.util.ArrayList;
@@ -29,12 +29,12 @@ import java.util.List;
 
 public final class TestSeriesAdapter4 extends RecyclerView.Adapter<TestSeriesAdapter4.TestSeriesViewHolder> {
     public DynamicLinkView dynamicLinkView;
-    public boolean isDynamicLinkSharing = AppSettings.isTestsDynamicLinkSharing();
+    public boolean isDynamicLinkSharing = AppConfig.isTestsDynamicLinkSharing();
     public Activity activity;
     public List<QuizTestSeriesDataModel> items;
     public QuizTestSeriesView testSeriesView;
     public SubtitleView subtitleView;
-    public boolean isViewDemo = AppSettings.isTestSeriesViewDemo();
+    public boolean isViewDemo = AppConfig.isTestSeriesViewDemo();
     public String source = "";
     public TestSeriesListener listener;
 

@@ -31,13 +31,13 @@ public final class TestimonialsAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        return differ.f.size();
+        return differ.getCurrentList().size();
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TestimonialsAdapter.TestimonialViewHolder holder1 = (TestimonialsAdapter.TestimonialViewHolder) holder;
-        TestimonialsDataModel item = differ.f.get(position);
+        TestimonialsDataModel item = differ.getCurrentList().get(position);
         SubjectLayoutBinding b = holder1.binding;
         if (!AppUtils.isNullOrEmpty(item.getImage())) {
             Glide.with(b.getLinearLayout().getContext()).load(item.getImage()).into((CircularImageView) b.titleView);

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import app.binding.StockItemBinding;
 import com.tornevo.core.model.TestimonialsDataModel;
 import com.bumptech.glide.Glide;
@@ -24,7 +24,7 @@ import kotlin.collections.CollectionsKt;
 import app.util.AppUtils;
 import viewhelpers.ViewFinder;
 
-public final class TestimonialsAdapter2 extends BaseAdapter {
+public final class TestimonialsAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public List<TestimonialsDataModel> testimonials = new ArrayList<>();
 
@@ -40,7 +40,7 @@ public final class TestimonialsAdapter2 extends BaseAdapter {
     }
 
     @Override
-    public void onBindItem(@NonNull RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         TestimonialsDataModel model = testimonials.get(position);
 
         StockItemBinding binding = ((TestimonialViewHolder) holder).binding;

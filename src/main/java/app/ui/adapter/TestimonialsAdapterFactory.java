@@ -1,6 +1,6 @@
 package app.ui.adapter;
 
-public final class TestimonialsAdapterFactory extends xb.j_2 implements wb.a_2 {
+public final class TestimonialsAdapterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final TestimonialsAdapterFactory instance = new TestimonialsAdapterFactory();
 
     public TestimonialsAdapterFactory() {

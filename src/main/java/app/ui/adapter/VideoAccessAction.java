@@ -6,11 +6,11 @@ import com.tornevo.core.model.AllRecordModel;
 
 import app.callbacks.PageSelectListener;
 import app.callbacks.RecordDetailView;
-import functions.NoArgFunction;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class VideoAccessAction extends LambdaBase implements NoArgFunction {
+public final class VideoAccessAction extends Lambda implements Function0 {
 
     public final FolderContentAdapter activity;
 
@@ -43,14 +43,14 @@ public final class VideoAccessAction extends LambdaBase implements NoArgFunction
             }
 
             if(this.model.getLiveStatus().equals("2")){
-                Toast.makeText(this.activity.activityContext, "Video is not yet live", Toast.LENGTH_SHORT).show();
+                Toast.makeText(this.activity.context, "Video is not yet live", Toast.LENGTH_SHORT).show();
             } else if(this.model.getLiveStatus().equals("0")){
-                Toast.makeText(this.activity.activityContext, "Transcoding in progress. Video will be live soon", Toast.LENGTH_SHORT).show();
+                Toast.makeText(this.activity.context, "Transcoding in progress. Video will be live soon", Toast.LENGTH_SHORT).show();
             } else{
-                final RecordDetailView recordDetailView = this.activity.recordDetailView;
+                final RecordDetailView recordDetailView = this.activity.progressTracker;
 
                 if(recordDetailView != null){
-                    recordDetailView.openRecordedVideo(this.activity, this.model.getCourseId(), String.valueOf(this.model.getYtFlag()), this.model.getId());
+                    recordDetailView.showRecordDetails(this.activity, this.model.getCourseId(), String.valueOf(this.model.getYtFlag()), this.model.getId());
                 }
             }
         } else{

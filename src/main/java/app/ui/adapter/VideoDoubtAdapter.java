@@ -41,8 +41,8 @@ public final class VideoDoubtAdapter extends RecyclerView.Adapter {
 	public final void applyTextColor(TextView element, int id, CardView root) {
 		Resources resources = root.getResources();
 		Resources.Theme theme = root.getResources().newTheme();
-		ThreadLocal<TypedValue> typedValues = j0.f_2.a;
-		element.setTextColor(j0.f_2.b_2.a(resources, id, theme));
+		ThreadLocal<TypedValue> typedValues = new ThreadLocal<>();
+		element.setTextColor(androidx.core.content.res.ResourcesCompat.getColor(resources, id, theme));
 	}
 
 	@Override
@@ -50,7 +50,7 @@ public final class VideoDoubtAdapter extends RecyclerView.Adapter {
 			int position) {
 
 		final VideoDoubtAdapter.VideoDoubtViewHolder holder = (VideoDoubtAdapter.VideoDoubtViewHolder) viewHolder;
-		VideoDoubtUserDataModel item = differ.f
+		VideoDoubtUserDataModel item = differ.getCurrentList()
 				.get(position);
 		HomeSectionBinding binding = holder.binding;
 		String lowercase = item.getStatusText().toLowerCase(Locale.ROOT);
@@ -147,7 +147,7 @@ public final class VideoDoubtAdapter extends RecyclerView.Adapter {
 
 	@Override
 	public final int getItemCount() {
-		return differ.f.size();
+		return differ.getCurrentList().size();
 	}
 
 	public final class VideoDoubtViewHolder extends RecyclerView.ViewHolder {

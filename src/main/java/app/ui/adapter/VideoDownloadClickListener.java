@@ -36,7 +36,7 @@ public final class VideoDownloadClickListener implements View.OnClickListener {
                 if (recordCallback != null) {
                     recordCallback.showPosition(allRecordModel.getId(), allRecordModel.getYtFlag());
                 }
-                recordAdapter.actions.onRecordAction(allRecordModel);
+                recordAdapter.actions.updateRecord(allRecordModel);
                 imageView.callOnClick();
                 recordAdapter.activity.startActivity(new Intent(recordAdapter.activity, VideoDownloadActivity.class));
                 return;

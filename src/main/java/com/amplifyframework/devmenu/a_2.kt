@@ -36,7 +36,7 @@ import com.google.gson.Gson
 
 import app.alerts.AppConfig
 
-import extensions.EditTextUtils
+import app.support.CoreUtils as EditTextUtils
 
 import app.listeners.CourseCheckoutActivity
 import app.listeners.InstallmentNumberComparator
@@ -63,7 +63,7 @@ class a_2(@JvmField val target: Any, @JvmField val kind: Int) : View.OnClickList
                 host.binding.root,
                 host.getResources().getString(R.string.no_internet_connection),
                 Snackbar.LENGTH_SHORT
-            ).m()
+            ).show()
         } else {
             val password = (host.binding.passwordInput as TextInputEditText).text.toString().trim()
             val isPasswordValid =
@@ -85,13 +85,13 @@ class a_2(@JvmField val target: Any, @JvmField val kind: Int) : View.OnClickList
                     host.binding.root,
                     host.getResources().getString(R.string.enter_your_name),
                     Snackbar.LENGTH_SHORT
-                ).m()
+                ).show()
             } else if (!FormValidators.isValidPhone(host.binding.phoneInput.text.toString().trim())) {
                 Snackbar.make(
                     host.binding.root,
                     host.getResources().getString(R.string.please_enter_your_phone_number_validation),
                     Snackbar.LENGTH_SHORT
-                ).m()
+                ).show()
             } else if (!FormValidators.isValidEmail(host.binding.emailInput.text.toString().trim()) &&
                 (host.binding.emailLayout as LinearLayout).visibility == View.VISIBLE
             ) {
@@ -99,7 +99,7 @@ class a_2(@JvmField val target: Any, @JvmField val kind: Int) : View.OnClickList
                     host.binding.root,
                     host.getResources().getString(R.string.please_enter_your_email_id),
                     Snackbar.LENGTH_SHORT
-                ).m()
+                ).show()
             } else if ((!FormValidators.isNotEmpty(host.selectedProgram) || host.selectedProgram == "Program") &&
                 (host.binding.programLayout as LinearLayout).visibility == View.VISIBLE
             ) {
@@ -107,7 +107,7 @@ class a_2(@JvmField val target: Any, @JvmField val kind: Int) : View.OnClickList
                     host.binding.root,
                     host.getResources().getString(R.string.enter_program),
                     Snackbar.LENGTH_SHORT
-                ).m()
+                ).show()
             } else if ((!FormValidators.isNotEmpty(host.selectedCollegeYear) ||
                     host.selectedCollegeYear == "College Year") &&
                 (host.binding.collegeYearLayout as LinearLayout).visibility == View.VISIBLE
@@ -116,7 +116,7 @@ class a_2(@JvmField val target: Any, @JvmField val kind: Int) : View.OnClickList
                     host.binding.root,
                     host.getResources().getString(R.string.enter_college_year),
                     Snackbar.LENGTH_SHORT
-                ).m()
+                ).show()
             } else if (!FormValidators.isNotEmpty(host.selectedCountry) &&
                 (host.binding.countryLayout as LinearLayout).visibility == View.VISIBLE
             ) {
@@ -124,7 +124,7 @@ class a_2(@JvmField val target: Any, @JvmField val kind: Int) : View.OnClickList
                     host.binding.root,
                     host.getResources().getString(R.string.enter_country),
                     Snackbar.LENGTH_SHORT
-                ).m()
+                ).show()
             } else if (!FormValidators.isNotEmpty(host.selectedState) &&
                 (host.binding.stateLayout as LinearLayout).visibility == View.VISIBLE
             ) {
@@ -132,7 +132,7 @@ class a_2(@JvmField val target: Any, @JvmField val kind: Int) : View.OnClickList
                     host.binding.root,
                     host.getResources().getString(R.string.enter_state),
                     Snackbar.LENGTH_SHORT
-                ).m()
+                ).show()
             } else if (!FormValidators.isNotEmpty(host.selectedDistrict) &&
                 (host.binding.districtLayout as LinearLayout).visibility == View.VISIBLE
             ) {
@@ -140,7 +140,7 @@ class a_2(@JvmField val target: Any, @JvmField val kind: Int) : View.OnClickList
                     host.binding.root,
                     host.getResources().getString(R.string.enter_district),
                     Snackbar.LENGTH_SHORT
-                ).m()
+                ).show()
             } else if (!FormValidators.isNotEmpty(host.selectedCollegeName) &&
                 (host.binding.collegeNameLayout as LinearLayout).visibility == View.VISIBLE
             ) {
@@ -148,7 +148,7 @@ class a_2(@JvmField val target: Any, @JvmField val kind: Int) : View.OnClickList
                     host.binding.root,
                     host.getResources().getString(R.string.enter_college_name),
                     Snackbar.LENGTH_SHORT
-                ).m()
+                ).show()
             } else if ((!FormValidators.isNotEmpty(host.selectedBatch) || host.selectedBatch == "Batch") &&
                 (host.binding.batchLayout as LinearLayout).visibility == View.VISIBLE
             ) {
@@ -156,7 +156,7 @@ class a_2(@JvmField val target: Any, @JvmField val kind: Int) : View.OnClickList
                     host.binding.root,
                     host.getResources().getString(R.string.enter_batch),
                     Snackbar.LENGTH_SHORT
-                ).m()
+                ).show()
             } else {
                 isValid = true
             }
@@ -186,7 +186,7 @@ class a_2(@JvmField val target: Any, @JvmField val kind: Int) : View.OnClickList
                     host.binding.root,
                     host.getResources().getString(R.string.no_internet_connection),
                     Snackbar.LENGTH_LONG
-                ).m()
+                ).show()
             }
         }
     }
@@ -567,7 +567,7 @@ class a_2(@JvmField val target: Any, @JvmField val kind: Int) : View.OnClickList
                                     host.getResources().getString(R.string.enter_district),
                                     Snackbar.LENGTH_LONG
                                 )
-                                    .m()
+                                    .show()
                                 return
                             }
                         }
@@ -577,7 +577,7 @@ class a_2(@JvmField val target: Any, @JvmField val kind: Int) : View.OnClickList
                                     host.getResources().getString(R.string.please_select_state),
                                     Snackbar.LENGTH_LONG
                                 )
-                                .m()
+                                .show()
                         } else {
                             host.binding.subCaptionText.setVisibility(View.VISIBLE)
                             host.binding.actionButton.setEnabled(false)
@@ -629,7 +629,7 @@ class a_2(@JvmField val target: Any, @JvmField val kind: Int) : View.OnClickList
                                 host.getResources().getString(R.string.enter_your_name),
                                 Snackbar.LENGTH_LONG
                             )
-                            .m()
+                            .show()
                     }
                 } else {
                     Snackbar.make(
@@ -637,7 +637,7 @@ class a_2(@JvmField val target: Any, @JvmField val kind: Int) : View.OnClickList
                             host.getResources().getString(R.string.no_internet_connection),
                             Snackbar.LENGTH_LONG
                         )
-                        .m()
+                        .show()
                 }
             }
             23 -> validateAndSubmitSignUp()

@@ -521,7 +521,7 @@ public final class b_2 implements View.OnClickListener {
                 AudioModel audioModel = (AudioModel) this.c;
                 audioAdapter.getClass();
                 AllRecordModel allRecordModel = new AllRecordModel(audioModel.getId(), audioModel.getTitle(), audioModel.getDecryptedDownloadLink());
-                audioAdapter.recordListener.onRecordSelected(allRecordModel);
+                audioAdapter.listener.showRecord(allRecordModel);
                 Logger2.log("Hi : " + allRecordModel.toString());
                 audioAdapter.activity.startActivity(new Intent(audioAdapter.activity, StreamingActivity.class));
                 return;
@@ -574,14 +574,14 @@ public final class b_2 implements View.OnClickListener {
                 FeaturedDiscountDataModel featuredDiscountDataModel = (FeaturedDiscountDataModel) this.c;
                 Intrinsics.checkNotNullParameter(offerAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(featuredDiscountDataModel, "$item");
-                offerAdapter.listener.onOfferClick(featuredDiscountDataModel);
+                offerAdapter.listener.showDiscount(featuredDiscountDataModel);
                 return;
             case 24:
                 CourseAdapter2 courseAdapter2 = (CourseAdapter2) this.b;
                 CourseModel courseItem = (CourseModel) this.c;
                 Intrinsics.checkNotNullParameter(courseAdapter2, "this$0");
                 Intrinsics.checkNotNullParameter(courseItem, "$item");
-                courseAdapter2.listener.onCourseClick(courseItem);
+                courseAdapter2.listener.onCourseSelected(courseItem);
                 return;
             case 25:
                 NavigationLiveClassAdapter liveClassAdapter = (NavigationLiveClassAdapter) this.b;

@@ -2,4 +2,7 @@
 package com.github.mikephil.charting.formatter;
 
 public class ValueFormatter {
+    public String getFormattedValue(float value) {
+        return String.valueOf(value);
+    }
 }

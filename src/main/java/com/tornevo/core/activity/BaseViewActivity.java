@@ -27,6 +27,7 @@ import app.util.UserSession;
 public abstract class BaseViewActivity extends app.listeners.CourseCheckoutActivity implements BaseView {
     public SharedPreferences sharedPreferences;
     public UserSession loginManager;
+    public UserSession userSession;
     public LinearLayout rootLayout;
     public TextView titleView;
     public FrameLayout container;
@@ -37,6 +38,7 @@ public abstract class BaseViewActivity extends app.listeners.CourseCheckoutActiv
         super.onCreate(bundle);
         sharedPreferences = AppUtils.getPrefs(this);
         loginManager = UserSession.getInstance();
+        userSession = loginManager;
         progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);
     }
@@ -133,6 +135,11 @@ public abstract class BaseViewActivity extends app.listeners.CourseCheckoutActiv
         progressDialog.show();
     }
 
+    /** A form error, shown as a toast. */
+    public void showError(String message) {
+        showToast(message);
+    }
+
     @Override
     public void showToast(String message) {
         if (!AppUtils.isNullOrEmpty(message)) {
@@ -169,6 +176,17 @@ public abstract class BaseViewActivity extends app.listeners.CourseCheckoutActiv
     @Override
     public void hideKeyboard() {
         AppUtils.hideKeyboard(this);
+    }
+
+    /** Opens a purchased course: keeps it as the selected course and shows its detail screen. */
+    public void openCourse(CourseModel course) {
+        new androidx.lifecycle.ViewModelProvider(this).get(com.tornevo.core.viewmodel.CourseViewModel.class).setSelectedCourse(course);
+        startActivity(new android.content.Intent().setClassName(this, "com.tornevo.core.activity.CourseDetailActivity"));
+    }
+
+    /** Opens a course from a list row (course, id, test series id, paid flag). */
+    public void openCourse(CourseModel course, String courseId, String testSeriesId, String isPaid) {
+        openCourse(course);
     }
 
     @Override

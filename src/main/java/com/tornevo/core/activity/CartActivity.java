@@ -9,7 +9,7 @@ import com.tornevo.core.model.OrderModel;
 public class CartActivity extends BaseViewActivity {
     public PaymentsDialogBinding paymentBinding;
     public Dialog paymentDialog;
-    public Object viewModel;
+    public com.tornevo.core.viewmodel.MainPaymentViewModel viewModel;
     public OrderModel orderModel;
 
     @Override

@@ -9,9 +9,9 @@ import com.tornevo.core.model.StoreOrderModel;
 
 /** Categorized Course screen: shows CategorizedCourseFragment with the extras (category) as its arguments. */
 public class CategorizedCourseActivity extends BaseViewActivity {
-    public Object bookOption;
+    public int bookOption;
     public int isBookSelected;
-    public String couponCode;
+    public android.util.ArrayMap<String, String> couponCode;
     public SharedPreferences sharedPreferences;
     public int selectedIndex;
     public Object selectedMode;

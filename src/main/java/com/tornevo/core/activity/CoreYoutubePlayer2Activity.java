@@ -12,44 +12,44 @@ import com.tornevo.core.viewmodel.QuizMainViewModel;
 public class CoreYoutubePlayer2Activity extends BaseViewActivity {
     public static int D0;
     public Object binding;
-    public Object youTubePlayer;
+    public com.google.android.youtube.player.YouTubePlayer youTubePlayer;
     public TextView timeTextView;
-    public int hours;
-    public int minutes;
-    public int seconds;
-    public Object seekBar;
+    public String hours;
+    public String minutes;
+    public String seconds;
+    public android.widget.SeekBar seekBar;
     public Handler handler;
-    public View pauseButton;
-    public View playButton;
+    public android.widget.ImageView pauseButton;
+    public android.widget.ImageView playButton;
     public boolean isFullScreen;
-    public Object rootLayout;
-    public Object controlsLayout;
-    public String primaryText;
-    public String secondaryText;
-    public Object forwardButton;
-    public Object rewindButton;
-    public Object playerContainer;
+    public View rootLayout;
+    public View controlsLayout;
+    public TextView primaryText;
+    public TextView secondaryText;
+    public android.widget.ImageView forwardButton;
+    public android.widget.ImageView rewindButton;
+    public View playerContainer;
     public View headerLayout;
     public View fullScreenExitView;
-    public Object userStatus;
+    public com.tornevo.core.viewmodel.VideoRecordViewModel userStatus;
     public boolean canComment;
-    public Object commentDelay;
+    public int commentDelay;
     public UserSession loginManager;
     public String videoKey;
     public FirebaseViewModel commentViewModel;
-    public Object commentList;
+    public java.util.List<java.util.Map<String, com.tornevo.core.model.RecordedCommentModel>> commentList;
     public Object commentAdapter;
-    public Object videoModel;
+    public com.tornevo.core.model.AllRecordModel videoModel;
     public QuizMainViewModel quizViewModel;
     public Object selectionMode;
     public String storageRequestType;
     public Object contentModel;
     public String commentKey;
     public Object playerBinding;
-    public Object fullScreenButton;
-    public Object exitFullScreenButton;
-    public Object fullScreenControls;
-    public Object bottomLayout;
+    public View fullScreenButton;
+    public View exitFullScreenButton;
+    public View fullScreenControls;
+    public View bottomLayout;
 
     @Override
     protected void onCreate(Bundle bundle) {
@@ -61,7 +61,8 @@ public class CoreYoutubePlayer2Activity extends BaseViewActivity {
     public void updateTimeParts(int arg0) {
     }
 
-    public void getPlayerActionBar() {
+    public androidx.appcompat.app.ActionBar getPlayerActionBar() {
+        return getSupportActionBar();
     }
 
     public void exitFullScreen() {
@@ -76,6 +77,7 @@ public class CoreYoutubePlayer2Activity extends BaseViewActivity {
     public void restoreNormalScreen() {
     }
 
-    public void getActionBarCompat() {
+    public androidx.appcompat.app.ActionBar getActionBarCompat() {
+        return getSupportActionBar();
     }
 }

@@ -17,7 +17,7 @@ public class CourseActivity extends BaseViewActivity {
     public PaymentViewModel discountViewModel;
     public Dialog upSellDialog;
     public SharedPreferences sharedpreferences;
-    public Object upSellSelectedItems;
+    public android.util.ArrayMap upSellSelectedItems;
 
     @Override
     protected void onCreate(Bundle bundle) {

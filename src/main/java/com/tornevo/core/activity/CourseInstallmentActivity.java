@@ -7,14 +7,14 @@ import com.tornevo.core.model.CourseModel;
 
 /** Course Installment screen. */
 public class CourseInstallmentActivity extends BaseViewActivity {
-    public Object selectedInstallments;
+    public java.util.ArrayList<com.tornevo.core.model.CourseInstallationModel> selectedInstallments;
     public CourseModel courseModel;
     public int lastPaidInstallmentNo;
     public static int syntheticMarker;
     public Object selectedBooks;
     public Dialog upSellDialog;
     public SharedPreferences sharedpreferences;
-    public Object upSellSelectedItems;
+    public android.util.ArrayMap upSellSelectedItems;
     public CourseModel currentCourse;
 
     @Override

@@ -10,14 +10,14 @@ import com.tornevo.core.model.StoreOrderModel;
 /** Exampur Style Course screen: shows CourseDetailFragment. */
 public class ExampurStyleCourseActivity extends BaseViewActivity {
     public int isBookSelected;
-    public Object purchaseOption;
-    public Object extraPaymentData;
+    public int purchaseOption;
+    public android.util.ArrayMap<String, String> extraPaymentData;
     public SharedPreferences sharedPreferences;
     public static int syntheticMarker;
     public Dialog callbackRequestDialog;
     public Dialog upSellDialog;
     public SharedPreferences sharedpreferences;
-    public Object upSellSelectedItems;
+    public android.util.ArrayMap upSellSelectedItems;
 
     @Override
     protected void onCreate(Bundle bundle) {
@@ -54,5 +54,21 @@ public class ExampurStyleCourseActivity extends BaseViewActivity {
     }
 
     public void buyCourse(CourseModel arg0, int arg1, int arg2, Object arg3) {
+    }
+
+    /** Records a click on a course action (name, position, course id, paid flag) in the log. */
+    public void logClickEvent(String name, int position, int courseId, boolean paid) {
+        android.util.Log.d("ExampurStyleCourse", name + " " + position + " " + courseId + " " + paid);
+    }
+
+    /** Shows the demo of a course: its detail screen with the course selected. */
+    public void showDemo(CourseModel course) {
+        new androidx.lifecycle.ViewModelProvider(this).get(com.tornevo.core.viewmodel.CourseViewModel.class).setSelectedCourse(course);
+        openCourseDetails();
+    }
+
+    /** Opens the detail screen of the selected course. */
+    public void openCourseDetails() {
+        startActivity(new android.content.Intent(this, CourseDetailActivity.class));
     }
 }

@@ -7,7 +7,7 @@ public class ExoLiveActivity extends BaseViewActivity {
     public String chatType;
     public boolean isBuffering;
     public String videoUrl;
-    public Object reportBinding;
+    public app.binding.BindingContext reportBinding;
     public ExoLiveActivity activity;
     public Object binding;
     public boolean ready;

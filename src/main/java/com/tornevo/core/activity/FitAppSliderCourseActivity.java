@@ -21,29 +21,29 @@ public class FitAppSliderCourseActivity extends BaseViewActivity {
     public Object player;
     public View loaderView;
     public int isBookSelected;
-    public String paymentType;
+    public int paymentType;
     public CourseModel selectedCourse;
-    public Course course;
+    public CourseModel course;
     public View videoLayout;
-    public View thumbnailImage;
-    public String courseNameText;
+    public android.widget.ImageView thumbnailImage;
+    public android.widget.TextView courseNameText;
     public View loadingView;
     public boolean showExtraButton;
     public View extraButton;
-    public Object buyButton;
+    public android.widget.TextView buyButton;
     public Object instructorAdapter;
     public Context hostActivity;
     public RecyclerView instructorRecycler;
     public View instructorSection;
-    public String priceText;
+    public android.widget.TextView priceText;
     public EditText mrpText;
     public View mrpLabel;
-    public View discountText;
-    public View feature1Text;
-    public View feature2Text;
-    public View feature3Text;
-    public View feature4Text;
-    public View feature5Text;
+    public android.widget.TextView discountText;
+    public android.widget.TextView feature1Text;
+    public android.widget.TextView feature2Text;
+    public android.widget.TextView feature3Text;
+    public android.widget.TextView feature4Text;
+    public android.widget.TextView feature5Text;
     public Dialog dialog;
     public Dialog requestDemoDialog;
     public EditText phoneInput;
@@ -55,7 +55,7 @@ public class FitAppSliderCourseActivity extends BaseViewActivity {
     public PaymentViewModel discountViewModel;
     public Dialog upSellDialog;
     public SharedPreferences sharedpreferences;
-    public Object upSellSelectedItems;
+    public android.util.ArrayMap upSellSelectedItems;
 
     @Override
     protected void onCreate(Bundle bundle) {

@@ -12,11 +12,11 @@ public class FolderCourseDetailActivity extends BaseViewActivity {
     public static int requestCode;
     public CourseModel courseModel;
     public SharedPreferences preferences;
-    public Object bookOption;
-    public boolean isBookSelected;
+    public int bookOption;
+    public int isBookSelected;
     public int courseWithBook;
-    public boolean bookOnly;
-    public Object paymentExtras;
+    public int bookOnly;
+    public android.util.ArrayMap<String, String> paymentExtras;
     public SharedPreferences sharedPreferences;
     public static int syntheticMarker;
     public Dialog upSellDialog;

@@ -11,7 +11,7 @@ public class FolderLevelCoursesActivity extends BaseViewActivity {
     public Object singleItemSelection;
     public Dialog upSellDialog;
     public SharedPreferences sharedpreferences;
-    public Object upSellSelectedItems;
+    public android.util.ArrayMap upSellSelectedItems;
 
     @Override
     protected void onCreate(Bundle bundle) {

@@ -10,8 +10,8 @@ import com.tornevo.core.model.StoreOrderModel;
 /** Folder New Course Detail screen: shows FolderCourseDetailFragment with the extras (id, type, is_notification, url) as its arguments. */
 public class FolderNewCourseDetailActivity extends BaseViewActivity {
     public int bookSelected;
-    public Object courseBookSelected;
-    public Object upSellSelectedItems;
+    public int courseBookSelected;
+    public android.util.ArrayMap upSellSelectedItems;
     public SharedPreferences sharedPreferences;
     public Dialog upSellDialog;
     public SharedPreferences sharedpreferences;

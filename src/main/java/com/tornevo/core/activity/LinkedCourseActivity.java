@@ -7,10 +7,10 @@ import com.tornevo.core.model.CourseModel;
 
 /** Linked Course screen: shows CourseListFragment2 with the extras (title) as its arguments. */
 public class LinkedCourseActivity extends BaseViewActivity {
-    public boolean isBookSelected;
+    public int isBookSelected;
     public Dialog upSellDialog;
     public SharedPreferences sharedpreferences;
-    public Object upSellSelectedItems;
+    public android.util.ArrayMap upSellSelectedItems;
 
     @Override
     protected void onCreate(Bundle bundle) {

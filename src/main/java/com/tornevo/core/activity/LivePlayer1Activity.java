@@ -11,11 +11,11 @@ public class LivePlayer1Activity extends BaseViewActivity {
     public String quizId;
     public QuizMainViewModel quizViewModel;
     public Object currentQuestion;
-    public Object reportBinding;
+    public app.binding.BindingContext reportBinding;
     public LivePlayer1Activity activity;
     public Dialog commentDialog;
     public Object chatHolder;
-    public Object commentInputBinding;
+    public app.binding.ContentLayoutBinding commentInputBinding;
 
     @Override
     protected void onCreate(Bundle bundle) {

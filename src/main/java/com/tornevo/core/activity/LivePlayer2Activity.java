@@ -14,7 +14,7 @@ public class LivePlayer2Activity extends BaseViewActivity {
     public QuizMainViewModel quizViewModel;
     public Object currentQuestion;
     public boolean delayElapsed;
-    public Object reportBinding;
+    public app.binding.BindingContext reportBinding;
     public LivePlayer2Activity activity;
     public Object binding;
     public Object userStatus;
@@ -28,9 +28,9 @@ public class LivePlayer2Activity extends BaseViewActivity {
     public Object chatAdapter;
     public Object youTubePlayer;
     public boolean isFullscreen;
-    public int hours;
-    public int minutes;
-    public int seconds;
+    public String hours;
+    public String minutes;
+    public String seconds;
     public Handler handler;
 
     @Override

@@ -338,6 +338,10 @@ public class MainActivity extends CourseCheckoutActivity {
         startActivity(screen(useCourseExploreActivity ? "CourseExploreActivity" : "CourseDetailActivity"));
     }
 
+    public void openCourse(CourseModel courseModel) {
+        openPurchasedCourse(courseModel);
+    }
+
     public void openPurchasedCourse(CourseModel courseModel) {
         courseViewModel.setSelectedCourse(courseModel);
         startActivity(screen("CourseDetailActivity"));
@@ -352,6 +356,11 @@ public class MainActivity extends CourseCheckoutActivity {
         Intent intent = screen("CourseDetailActivity");
         intent.putExtra("pricing_plan_id", planId);
         startActivity(intent);
+    }
+
+    /** A custom order offered on a home screen opens the checkout for it; nothing is paid here. */
+    public void handleCustomOrder(android.app.Activity activity, CustomOrderModel orderModel) {
+        launchCheckout(activity, orderModel);
     }
 
     /** Buying a course makes its order and opens the checkout; nothing is paid here. */

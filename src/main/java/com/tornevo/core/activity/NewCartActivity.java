@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 /** New Cart screen. */
 public class NewCartActivity extends BaseViewActivity {
-    public Object cartItems;
+    public java.util.List<com.tornevo.core.model.DialogPaymentModel> cartItems;
     public Object cartViewModel;
 
     @Override

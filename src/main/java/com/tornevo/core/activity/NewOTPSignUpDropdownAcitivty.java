@@ -14,7 +14,7 @@ public class NewOTPSignUpDropdownAcitivty extends BaseViewActivity {
     public Object districtAdapter;
     public Object selectedValue;
     public ArrayList<String> stateList;
-    public Object stateAdapter;
+    public app.listeners.NewOtpDropdownSpinnerAdapterB stateAdapter;
 
     @Override
     protected void onCreate(Bundle bundle) {
@@ -23,9 +23,13 @@ public class NewOTPSignUpDropdownAcitivty extends BaseViewActivity {
         showMessage(getTitleExtra("New OTP Sign Up Dropdown"));
     }
 
-    public void getCountryItems() {
+    public java.util.List<com.tornevo.core.model.signup.CountryDataItem> countryItems = new ArrayList<>();
+
+    public java.util.List<com.tornevo.core.model.signup.CountryDataItem> getCountryItems() {
+        return countryItems;
     }
 
-    public void getCountryList() {
+    public java.util.List<com.tornevo.core.model.signup.CountryDataItem> getCountryList() {
+        return countryItems;
     }
 }

@@ -8,9 +8,9 @@ import com.tornevo.core.model.OfflineCenterCourseModel;
 public class OfflineCenterCoursesActivity extends BaseViewActivity {
     public boolean openExplorePage;
     public Context context;
-    public Object fragmentManager;
-    public Object courseDetailFragment;
-    public Object fragmentTransaction;
+    public androidx.fragment.app.FragmentManager fragmentManager;
+    public androidx.fragment.app.Fragment courseDetailFragment;
+    public androidx.fragment.app.FragmentTransaction fragmentTransaction;
     public int isBookSelected;
 
     @Override

@@ -9,7 +9,7 @@ public class PdfViewerActivity extends BaseViewActivity {
     public boolean isDownloaded;
     public String pdfUrl;
     public String pdfTitle;
-    public Object saveFlag;
+    public String saveFlag;
     public boolean isFullscreen;
     public Object controls;
     public Object downloadStarted;

@@ -13,19 +13,19 @@ import java.util.List;
 /** Sign Up With Dropdown Extra Fields screen. */
 public class SignUpWithDropdownExtraFieldsActivity extends BaseViewActivity {
     public Object selectedState;
-    public Object binding;
-    public List districtList;
-    public Object districtAdapter;
+    public app.binding.SignUpBinding binding;
+    public java.util.ArrayList<String> districtList;
+    public android.widget.ArrayAdapter<String> districtAdapter;
     public Object selectedDropdownValue;
     public Object selectedCountry;
     public ArrayList<String> stateNames;
-    public Object stateAdapter;
+    public android.widget.ArrayAdapter<String> stateAdapter;
     public Object selectedOption;
     public Object selectedCity;
     public ArrayList<String> collegeList;
-    public Object collegeAdapter;
+    public android.widget.ArrayAdapter<String> collegeAdapter;
     public boolean extraPasswordRule;
-    public Object extraPasswordPattern;
+    public java.util.regex.Pattern extraPasswordPattern;
     public String program;
     public String collegeYear;
     public String country;
@@ -49,9 +49,13 @@ public class SignUpWithDropdownExtraFieldsActivity extends BaseViewActivity {
         showMessage(getTitleExtra("Sign Up With Dropdown Extra Fields"));
     }
 
-    public void getCountryList() {
+    public List<com.tornevo.core.model.signup.CountryDataItem> countryItems = new ArrayList<>();
+
+    public List<com.tornevo.core.model.signup.CountryDataItem> getCountryList() {
+        return countryItems;
     }
 
-    public void getCountryItems() {
+    public List<com.tornevo.core.model.signup.CountryDataItem> getCountryItems() {
+        return countryItems;
     }
 }

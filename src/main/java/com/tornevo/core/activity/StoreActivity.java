@@ -11,7 +11,7 @@ public class StoreActivity extends BaseViewActivity {
     public StoreOrderModel storeOrderModel;
     public String productId;
     public SharedPreferences sharedPreferences;
-    public Object paymentsDialogBinding;
+    public app.binding.PaymentsDialogBinding paymentsDialogBinding;
     public Dialog paymentSheetDialog;
     public BillingManager paymentViewModel;
 

@@ -12,30 +12,30 @@ public class StreamingActivity extends BaseViewActivity {
     public Object player;
     public Object selectedSpeed;
     public QuizMainViewModel quizViewModel;
-    public Object videoModel;
+    public com.tornevo.core.model.AllRecordModel videoModel;
     public String downloadType;
     public Object binding;
-    public Object userModel;
+    public VideoRecordViewModel userModel;
     public boolean canComment;
-    public Object commentCooldownMillis;
+    public int commentCooldownMillis;
     public UserSession loginManager;
     public String commentsKey;
     public FirebaseViewModel commentViewModel;
-    public Object commentList;
+    public java.util.List<java.util.Map<String, com.tornevo.core.model.RecordedCommentModel>> commentList;
     public Object commentAdapter;
-    public Object settingsDialogBinding;
-    public Object playbackSpeed;
+    public app.binding.PlayerSettingsBinding settingsDialogBinding;
+    public String playbackSpeed;
     public Dialog settingsDialog;
     public boolean isFullScreen;
     public Object ratingListener;
-    public Object progressListener;
+    public boolean progressListener;
     public VideoRecordViewModel ratingViewModel;
     public Dialog ratingDialog;
     public Object speedListBinding;
     public Dialog speedDialog;
     public boolean isLoading;
     public boolean isReady;
-    public Object rating;
+    public int rating;
 
     @Override
     protected void onCreate(Bundle bundle) {

@@ -12,7 +12,7 @@ public class TestOmrMainActivity extends BaseViewActivity {
     public CountDownTimer omrTimer;
     public Object binding;
     public TestOmrViewModel testOmrViewModel;
-    public Object elapsedSeconds;
+    public long elapsedSeconds;
     public static int syntheticMarker;
 
     @Override

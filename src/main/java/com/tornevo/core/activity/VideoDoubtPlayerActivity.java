@@ -8,7 +8,7 @@ public class VideoDoubtPlayerActivity extends BaseViewActivity {
     public static int requestCode;
     public boolean isFullScreen;
     public CourseLiveDoubtsViewModel courseLiveDoubtsViewModel;
-    public Object doubtUserDataModel;
+    public com.tornevo.core.model.VideoDoubtUserDataModel doubtUserDataModel;
 
     @Override
     protected void onCreate(Bundle bundle) {

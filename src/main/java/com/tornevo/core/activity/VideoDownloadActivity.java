@@ -11,20 +11,20 @@ import com.tornevo.core.viewmodel.VideoRecordViewModel;
 public class VideoDownloadActivity extends BaseViewActivity {
     public static int l0;
     public Object binding;
-    public Object videoItem;
-    public Object firebaseNode;
+    public com.tornevo.core.model.AllRecordModel videoItem;
+    public String firebaseNode;
     public VideoRecordViewModel videoRecordViewModel;
     public boolean canComment;
     public long commentDelay;
     public UserSession loginManager;
     public FirebaseViewModel firebaseViewModel;
-    public Object localChat;
+    public java.util.List<java.util.Map<String, com.tornevo.core.model.RecordedCommentModel>> localChat;
     public Object commentsAdapter;
     public Object downloadFlag;
     public Object downloadItem;
     public Dialog ratingDialog;
     public Object ratingDialogBinding;
-    public Object videoModel;
+    public com.tornevo.core.model.AllRecordModel videoModel;
     public boolean progressListener;
     public QuizMainViewModel quizViewModel;
     public String downloadType;
@@ -32,7 +32,7 @@ public class VideoDownloadActivity extends BaseViewActivity {
     public boolean openPdfInApp;
     public Object ratingListener;
     public VideoRecordViewModel ratingViewModel;
-    public Object ratingValue;
+    public int ratingValue;
 
     @Override
     protected void onCreate(Bundle bundle) {

@@ -20,7 +20,7 @@ public class WebViewPlayerActivity extends BaseViewActivity {
     public String uploadType;
     public VideoRecordViewModel videoRecordViewModel;
     public boolean canComment;
-    public Object commentDelay;
+    public int commentDelay;
     public FirebaseViewModel firebaseViewModel;
     public String firebaseNode;
     public ArrayList localChat;

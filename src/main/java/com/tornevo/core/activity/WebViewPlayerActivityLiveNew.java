@@ -11,11 +11,11 @@ public class WebViewPlayerActivityLiveNew extends BaseViewActivity {
     public Object binding;
     public Object commentsDisabled;
     public Object videoModel;
-    public Object reportBinding;
+    public app.binding.BindingContext reportBinding;
     public Dialog commentDialog;
-    public Object commentDialogBinding;
+    public app.binding.ContentLayoutBinding commentDialogBinding;
     public Context activityContext;
-    public Object warningDialogBinding;
+    public app.binding.BindingContext warningDialogBinding;
     public CourseModel courseModel;
     public WebViewPlayerActivityLiveNew activity;
 

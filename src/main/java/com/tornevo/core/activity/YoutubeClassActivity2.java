@@ -5,7 +5,7 @@ import java.util.List;
 
 /** Youtube Class screen: shows YoutubeClassFragment. */
 public class YoutubeClassActivity2 extends BaseViewActivity {
-    public List examList;
+    public List<com.tornevo.core.model.YoutubeClassExamListModel> examList;
     public Object examRecycler;
 
     @Override

@@ -159,7 +159,7 @@ import app.ui.adapter.IndexesHolder;
 import app.ui.adapter.MarketingAdapter;
 import app.ui.adapter.SliderAdapter;
 import app.ui.adapter.SliderAdapter2;
-import adapters.SocialLinksAdapter;
+import app.ui.adapter.SocialLinksAdapter;
 import app.ui.adapter.TestimonialsAdapter2;
 import app.ui.adapter.TickerAdapter;
 import app.ui.adapter.TileAdapter;
@@ -235,7 +235,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
     public final boolean isMarketingVisible = AppConfig.isShowUnpurchasedCourses();
 
     @Override
-    public final void onFolderCourseClick(CourseModel courseModel) {
+    public final void onCourseSelected2(CourseModel courseModel) {
         FolderCourseViewModel folderCourseViewModel = this.folderCourseViewModel;
         if (folderCourseViewModel != null) {
             folderCourseViewModel.setSelectedCourse(courseModel);
@@ -253,7 +253,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
     }
 
     @Override
-    public final void setFeatureStocks(FeatureStocksDataModel featureStocksDataModel) {
+    public final void showFeatureStocks(FeatureStocksDataModel featureStocksDataModel) {
         Intrinsics.checkNotNullParameter(featureStocksDataModel, "featureStocksDataModel");
         if (!AppUtils.isListEmpty(featureStocksDataModel.getFeaturedStocks())) {
             this.indexesListFeatureStocks = new ArrayList<>();
@@ -305,7 +305,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
     }
 
     @Override
-    public final void onSliderDataLoaded() {
+    public final void onLoadComplete() {
         List<SliderModel> sliderData = dashboardViewModel.getSliderData();
         DashboardBinding dashboardBinding = this.binding;
         if (dashboardBinding == null) {
@@ -390,7 +390,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
     }
 
     @Override
-    public final void setTopGainers(List<TopGainerX> list) {
+    public final void showTopGainers(List<TopGainerX> list) {
         Intrinsics.checkNotNullParameter(list, "topGainersData");
         if (!AppUtils.isListEmpty(list)) {
             this.topGainerList = new ArrayList<>();
@@ -446,7 +446,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
     }
 
     @Override
-    public final void setTestimonials(List<TestimonialsDataModel> list) {
+    public final void showTestimonials(List<TestimonialsDataModel> list) {
         if (!AppUtils.isListEmpty(list)) {
             DashboardBinding dashboardBinding = this.binding;
             if (dashboardBinding != null) {
@@ -475,7 +475,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
     }
 
     @Override
-    public final void setCounsellingData(List<CounsellingDataModel> list) {
+    public final void showCounsellingData(List<CounsellingDataModel> list) {
         Intrinsics.checkNotNullParameter(list, "list");
         if (AppUtils.isListEmpty(list)) {
             showNoDataToast("Sessions");
@@ -513,7 +513,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
     }
 
     @Override
-    public final void setTrendingNews(List<TrendingNew> list) {
+    public final void showTrending(List<TrendingNew> list) {
         Intrinsics.checkNotNullParameter(list, "trendingNewsDataModel");
         if (!AppUtils.isListEmpty(list)) {
             this.trendingNewsList = new ArrayList<>();
@@ -1098,7 +1098,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
     }
 
     @Override
-    public final void setCommodities(List<CommoditiesModel> list) {
+    public final void showCommodities(List<CommoditiesModel> list) {
         Intrinsics.checkNotNullParameter(list, "commoditiesData");
         if (!AppUtils.isListEmpty(list)) {
             this.commoditiesDataList = new ArrayList<>();
@@ -1197,7 +1197,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
     }
 
     @Override
-    public final void onMarketingNotificationDismissed(MarketingNotification marketingNotification) {
+    public final void onNotificationClicked(MarketingNotification marketingNotification) {
         Context context = this.context;
         Intrinsics.checkNotNullExpressionValue(context, "context");
         new MarketingNotificationScheduler(context).removeMarketingNotification(marketingNotification.getId());
@@ -1205,7 +1205,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
     }
 
     @Override
-    public final void onCustomOrder(CustomOrderModel customOrderModel) {
+    public final void showOrder(CustomOrderModel customOrderModel) {
         Intrinsics.checkNotNullParameter(customOrderModel, "orderModel");
         FragmentActivity fragmentActivity = this.activity;
         if (fragmentActivity != null) {
@@ -1219,7 +1219,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
     public final void showMarketingNotifications() {
         Context context = this.context;
         Intrinsics.checkNotNullExpressionValue(context, "context");
-        SharedPreferences prefs = AppUtils.getAppPreferences(context);
+        SharedPreferences prefs = AppUtils.getPrefs(context);
         Intrinsics.checkNotNullExpressionValue(prefs, "getAppPreferences(...)");
         Type type = new MarketingNotificationListType().getType();
         Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
@@ -1294,7 +1294,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
     }
 
     @Override
-    public final void onTopGainerClick(TopGainerX topGainerX) {
+    public final void onGainerClick(TopGainerX topGainerX) {
         if (topGainerX.getTicker_id().length() > 0) {
             FragmentActivity fragmentActivity = this.activity;
             if (fragmentActivity == null) {
@@ -1335,7 +1335,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
     }
 
     @Override
-    public final void setTopLoosers(List<TopLooser> list) {
+    public final void showTopLosers(List<TopLooser> list) {
         Intrinsics.checkNotNullParameter(list, "topLoosersData");
         if (!AppUtils.isListEmpty(list)) {
             this.topLooserList = new ArrayList<>();
@@ -1391,7 +1391,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
     }
 
     @Override
-    public final void onCourseClick(CourseModel courseModel) {
+    public final void onDetailsClick(CourseModel courseModel) {
         FolderCourseViewModel folderCourseViewModel = this.folderCourseViewModel;
         if (folderCourseViewModel != null) {
             folderCourseViewModel.setSelectedCourse(courseModel);
@@ -1417,14 +1417,14 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
     }
 
     @Override
-    public final void onDiscountApplied(DiscountModel discountModel) {
+    public final void applyDiscount(DiscountModel discountModel) {
         hideProgress();
         Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
         throw null;
     }
 
     @Override
-    public final void setFeedData(List<FeedDataModel> list) {
+    public final void showFeeds(List<FeedDataModel> list) {
         if (AppUtils.isListEmpty(list)) {
             showNoDataToast("Posts");
         } else {
@@ -1433,7 +1433,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
     }
 
     @Override
-    public final void onFolderCourseContentsClick(CourseModel courseModel) {
+    public final void onCoursePurchase2(CourseModel courseModel) {
         FolderCourseViewModel folderCourseViewModel = this.folderCourseViewModel;
         if (folderCourseViewModel != null) {
             folderCourseViewModel.setSelectedCourse(courseModel);
@@ -1451,7 +1451,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
     }
 
     @Override
-    public final void shareTrendingNews(TrendingNew trendingNew) {
+    public final void onShare(TrendingNew trendingNew) {
         FragmentActivity fragmentActivity = this.activity;
         if (fragmentActivity != null) {
             AppUtils.shareImage(fragmentActivity, CoreUtils.newBuilder("\ud83c\udf0d Market news: ").append(trendingNew.getTitle()).append("\nDetails here:").append(trendingNew.getLink()).append(" \nCheckout more Market news Download the StudyHub app now: https://play.google.com/store/apps/details?id=com.example.studyhub").toString());
@@ -1462,7 +1462,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
     }
 
     @Override
-    public final void setCurrencies(List<CurrencyModel> list) {
+    public final void showCurrencies(List<CurrencyModel> list) {
         Intrinsics.checkNotNullParameter(list, "currencyDataModel");
         if (!AppUtils.isListEmpty(list)) {
             this.currenciesDataList = new ArrayList<>();
@@ -1502,7 +1502,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
                     dashboardBinding4.currenciesRecycler.setAdapter(currencyAdapter);
                     ArrayList<CurrencyModel> arrayList2 = this.currenciesDataList;
                     if (arrayList2 != null) {
-                        currencyAdapter.items = CollectionsKt.toMutableList(arrayList2);
+                        currencyAdapter.currencies = CollectionsKt.toMutableList(arrayList2);
                         currencyAdapter.notifyDataSetChanged();
                         return;
                     } else {
@@ -1856,7 +1856,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
             DashboardBinding dashboardBinding = this.binding;
             if (dashboardBinding != null) {
                 TextView textView = dashboardBinding.welcomeTitle;
-                String appString = AppUtils.getString(R.string.welcome_string);
+                String appString = AppUtils.getAppString(R.string.welcome_string);
                 Intrinsics.checkNotNullExpressionValue(appString, "getString(...)");
                 String format = String.format(appString, Arrays.copyOf(new Object[]{string, Html.fromHtml(titleCase)}, 2));
                 Intrinsics.checkNotNullExpressionValue(format, "format(...)");
@@ -1910,7 +1910,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                dashboardBinding.socials.socialsRecycler.setVisibility(0);
+                ((View) dashboardBinding.socials.socialsRecycler).setVisibility(0);
                 DashboardBinding dashboardBinding2 = this.binding;
                 if (dashboardBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1951,7 +1951,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                dashboardBinding.socials.socialsRecycler.setVisibility(8);
+                ((View) dashboardBinding.socials.socialsRecycler).setVisibility(8);
                 DashboardBinding dashboardBinding2 = this.binding;
                 if (dashboardBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -2216,7 +2216,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
         if (unit == null) {
             setDefaultTiles();
         }
-        onSliderDataLoaded();
+        onLoadComplete();
         this.indexesList = new ArrayList<>();
         ArrayList<IndexesModel> arrayList = this.indexesList;
         if (arrayList == null) {
@@ -2243,7 +2243,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
         }
         RecyclerView recyclerView6 = dashboardBinding37.commonIndexRecycler;
         Context context2 = this.context;
-        recyclerView6.setLayoutManager(new GridLayoutManager(context2, 3, 1));
+        recyclerView6.setLayoutManager(new GridLayoutManager(context2, 3, 1, false));
         DashboardBinding dashboardBinding38 = this.binding;
         if (dashboardBinding38 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -2367,7 +2367,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
     }
 
     @Override
-    public final void setFeaturedCourses(List<? extends CourseModel> list) {
+    public final void showCourseItems(List<? extends CourseModel> list) {
         Intrinsics.checkNotNullParameter(list, "featuredCourses");
         if (isAdded()) {
             if (!AppUtils.isListEmpty(list)) {
@@ -2710,7 +2710,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
     }
 
     @Override
-    public final void setFolderFeaturedCourses(List<? extends CourseModel> list) {
+    public final void showFilteredCourses(List<? extends CourseModel> list) {
         if (!AppUtils.isListEmpty(list)) {
             DashboardBinding dashboardBinding = this.binding;
             if (dashboardBinding != null) {
@@ -2750,7 +2750,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
 
     @Override
     @SuppressLint({"UseCompatLoadingForDrawables", "ResourceAsColor"})
-    public final void setSensexNiftyData(SensexNiftyResponseModel sensexNiftyResponseModel) {
+    public final void showSensexNifty(SensexNiftyResponseModel sensexNiftyResponseModel) {
         if (!AppUtils.isListEmpty(sensexNiftyResponseModel)) {
             ArrayList<SensexNiftyResponseModelItem> arrayList = this.tickerDataList;
             if (arrayList == null) {
@@ -2861,7 +2861,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
     }
 
     @Override
-    public final void openTrendingNews(TrendingNew trendingNew) {
+    public final void onReadNow(TrendingNew trendingNew) {
         FragmentActivity fragmentActivity = this.activity;
         if (fragmentActivity == null) {
             Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -2886,25 +2886,25 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
     }
 
     @Override
-    public final void setCourses(List<CourseModel> list) {
+    public final void showCourses2(List<CourseModel> list) {
     }
 
     @Override
-    public final void onNoCourses() {
+    public final void showNoData() {
     }
 
     @Override
-    public final void hideLoading() {
+    public final void dismissRefresh() {
         hideProgress();
     }
 
     @Override
-    public final void setAllShares(List<AllShareModel> list) {
+    public final void showAllShares(List<AllShareModel> list) {
         Intrinsics.checkNotNullParameter(list, "allShareDataModel");
     }
 
     @Override
-    public final void setCategories(List<CourseCategoryItem> list) {
+    public final void showCategories2(List<CourseCategoryItem> list) {
     }
 
     @Override
@@ -2913,7 +2913,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
     }
 
     @Override
-    public final void onFeedClick(FeedDataModel feedDataModel) {
+    public final void showFeed(FeedDataModel feedDataModel) {
     }
 
     @Override
@@ -2921,11 +2921,11 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
     }
 
     @Override
-    public final void onNoData() {
+    public final void showNoTestimonials() {
     }
 
     @Override
-    public final void showLoading() {
+    public final void clearList() {
         showProgress();
     }
 
@@ -2936,7 +2936,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
     }
 
     @Override
-    public final void hideActivityProgress() {
+    public final void hideLoader() {
         FragmentActivity fragmentActivity = this.activity;
         if (fragmentActivity != null) {
             ((MainActivity) fragmentActivity).hideProgress();
@@ -2956,7 +2956,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
     }
 
     @Override
-    public final void setAllCourses(List<CourseModel> list) {
+    public final void showFeaturedCourses(List<CourseModel> list) {
     }
 
     @Override
@@ -2971,6 +2971,6 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
     }
 
     @Override
-    public final void onCourseItemClick(CourseModel courseModel) {
+    public final void showCourse2(CourseModel courseModel) {
     }
 }

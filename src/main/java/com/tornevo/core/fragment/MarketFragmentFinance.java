@@ -90,6 +90,7 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Cou
     public final int sliderDelay = AppConfig.getSliderDelay();
     public final boolean showSocialLayout = AppConfig.isTestimonialDisplay();
     public SensexDataViewModel sensexDataViewModel;
+    public com.tornevo.core.viewmodel.DashboardViewModel sliderViewModel;
     public ArrayList<SensexNiftyResponseModelItem> tickerDataList;
     public TickerAdapter tickerAdapter;
     public ArrayList<TopGainerX> topGainerList;
@@ -119,7 +120,7 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Cou
 
     @Override
     @SuppressLint({"UseCompatLoadingForDrawables", "ResourceAsColor"})
-    public final void setSensexNiftyData(SensexNiftyResponseModel sensexNiftyData) {
+    public final void showSensexNifty(SensexNiftyResponseModel sensexNiftyData) {
         if (AppUtils.isListEmpty(sensexNiftyData)) {
             MarketFinanceBinding marketFinanceBinding = this.binding;
             if (marketFinanceBinding == null) {
@@ -162,7 +163,7 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Cou
         }
         LinearLayoutManager layoutManager = new LinearLayoutManager(fragmentActivity) {
             @Override
-            public final void R0(RecyclerView recyclerView, RecyclerView.State state, int position) {
+            public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
                 u5.g_2.m(recyclerView, "recyclerView");
                 u5.g_2.m(state, "state");
                 FragmentActivity fragmentActivity2 = MarketFragmentFinance.this.activity;
@@ -171,14 +172,14 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Cou
                     throw null;
                 }
                 RecyclerView.SmoothScroller smoothScroller = new MarketFragmentFinance$setSensexNiftyData$layoutManager$1$Scroller(fragmentActivity2);
-                smoothScroller.a = position;
+                smoothScroller.setTargetPosition(position);
                 startSmoothScroll(smoothScroller);
             }
         };
         BottomBarBinding bottomBarBinding = new BottomBarBinding();
         Handler handler = new Handler(Looper.getMainLooper());
         handler.postDelayed(new BottomBarScrollRunnable(this, bottomBarBinding, handler), 500L);
-        layoutManager.v1(0);
+        layoutManager.setOrientation(0);
         MarketFinanceBinding marketFinanceBinding3 = this.binding;
         if (marketFinanceBinding3 == null) {
             u5.g_2.I("binding");
@@ -212,7 +213,7 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Cou
         getTickerAdapter();
         TickerAdapter clearedAdapter = getTickerAdapter();
         clearedAdapter.items.clear();
-        clearedAdapter.j();
+        clearedAdapter.notifyDataSetChanged();
         // The ticker data is added twice so the list keeps scrolling past its end
         TickerAdapter firstFillAdapter = getTickerAdapter();
         ArrayList<SensexNiftyResponseModelItem> arrayList4 = this.tickerDataList;
@@ -221,7 +222,7 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Cou
             throw null;
         }
         firstFillAdapter.items.addAll(arrayList4);
-        firstFillAdapter.j();
+        firstFillAdapter.notifyDataSetChanged();
         TickerAdapter secondFillAdapter = getTickerAdapter();
         ArrayList<SensexNiftyResponseModelItem> arrayList5 = this.tickerDataList;
         if (arrayList5 == null) {
@@ -229,7 +230,7 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Cou
             throw null;
         }
         secondFillAdapter.items.addAll(arrayList5);
-        secondFillAdapter.j();
+        secondFillAdapter.notifyDataSetChanged();
         MarketFinanceBinding marketFinanceBinding8 = this.binding;
         if (marketFinanceBinding8 == null) {
             u5.g_2.I("binding");
@@ -275,8 +276,8 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Cou
         marketFinanceBinding4.featuredStocksRecycler.setAdapter(featuredStocksAdapter);
         ArrayList<FeaturedStocksModel> arrayList2 = this.indexesListFeatureStocks;
         if (arrayList2 != null) {
-            featuredStocksAdapter.items = CollectionsKt.toMutableList(arrayList2);
-            featuredStocksAdapter.j();
+            featuredStocksAdapter.stocks = CollectionsKt.toMutableList(arrayList2);
+            featuredStocksAdapter.notifyDataSetChanged();
         } else {
             u5.g_2.I("indexesListFeatureStocks");
             throw null;
@@ -443,8 +444,8 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Cou
         marketFinanceBinding4.currenciesRecycler.setAdapter(currencyAdapter);
         ArrayList<CurrencyModel> arrayList2 = this.currenciesDataList;
         if (arrayList2 != null) {
-            currencyAdapter.items = CollectionsKt.toMutableList(arrayList2);
-            currencyAdapter.j();
+            currencyAdapter.currencies = CollectionsKt.toMutableList(arrayList2);
+            currencyAdapter.notifyDataSetChanged();
         } else {
             u5.g_2.I("currenciesDataList");
             throw null;
@@ -553,7 +554,7 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Cou
         ArrayList<TrendingNew> arrayList2 = this.trendingNewsList;
         if (arrayList2 != null) {
             trendingNewsAdapter.items = CollectionsKt.toMutableList(arrayList2);
-            trendingNewsAdapter.j();
+            trendingNewsAdapter.notifyDataSetChanged();
         } else {
             u5.g_2.I("trendingNewsList");
             throw null;
@@ -652,7 +653,7 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Cou
         ArrayList<CommoditiesModel> arrayList2 = this.commoditiesDataList;
         if (arrayList2 != null) {
             commoditiesAdapter.items = CollectionsKt.toMutableList(arrayList2);
-            commoditiesAdapter.j();
+            commoditiesAdapter.notifyDataSetChanged();
         } else {
             u5.g_2.I("commoditiesDataList");
             throw null;
@@ -1000,6 +1001,7 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Cou
         u5.g_2.l(requireActivity, "requireActivity(...)");
         this.activity = requireActivity;
         this.sensexDataViewModel = (SensexDataViewModel) new ViewModelProvider(this).get(SensexDataViewModel.class);
+        this.sliderViewModel = (com.tornevo.core.viewmodel.DashboardViewModel) new ViewModelProvider(this).get(com.tornevo.core.viewmodel.DashboardViewModel.class);
         if (this.sliderFetchDisabled) {
             MarketFinanceBinding marketFinanceBinding = this.binding;
             if (marketFinanceBinding != null) {
@@ -1080,7 +1082,7 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Cou
                 u5.g_2.I("sensexDataViewModel");
                 throw null;
             }
-            setSensexNiftyData(sensexDataViewModel2.getCachedSenNifty());
+            showSensexNifty(sensexDataViewModel2.getCachedSenNifty());
         }
         SensexDataViewModel sensexDataViewModel3 = this.sensexDataViewModel;
         if (sensexDataViewModel3 == null) {

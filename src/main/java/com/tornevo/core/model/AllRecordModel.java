@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 public class AllRecordModel implements Serializable {
-    public String ytFlag;
+    public int ytFlag;
     public String id;
     public String thumbnail;
     public String title;
@@ -51,7 +51,7 @@ public class AllRecordModel implements Serializable {
     public AllRecordModel() {
     }
 
-    public String getYtFlag() {
+    public int getYtFlag() {
         return this.ytFlag;
     }
 
@@ -231,7 +231,7 @@ public class AllRecordModel implements Serializable {
         this.courseId = courseId;
     }
 
-    public void setYtFlag(String ytFlag) {
+    public void setYtFlag(int ytFlag) {
         this.ytFlag = ytFlag;
     }
 

@@ -8,6 +8,7 @@ public class Course implements Serializable {
     public String BROKER_REDIRECT_URL;
     public String BUY_NOW_TEXT;
     public String BUY_USING_BROKER_ID;
+    public String ENABLE_COURSE_VALIDITY;
     public String CATEGORIZED_FOLDER_UI;
     public String CHAT_CHARACTER_LIMIT;
     public String CHAT_DELAY;
@@ -26,6 +27,9 @@ public class Course implements Serializable {
     public String ENABLE_DEMO_TAB_IF_VIEW_COURSE_IF_NOT_PURCHASED;
     public String ENABLE_LINKS_IN_PINNED_MESSAGE;
     public String EXAMPUR_STYLE_PAID_COURSE;
+    public String ENABLE_FACULTY_IN_COURSE_DETAIL;
+    public String DISABLE_THUMBNAIL_IN_DETAILS;
+    public String COURSE_DEMO_PDF_ENABLED;
     public String EXPIRY_DATE_ENABLED;
     public String FIT_WIDTH_IN_VIDEOS;
     public String FOLDER_CONTENT_SEARCH;
@@ -163,6 +167,18 @@ public class Course implements Serializable {
 
     public String getEXAMPUR_STYLE_PAID_COURSE() {
         return this.EXAMPUR_STYLE_PAID_COURSE;
+    }
+
+    public String getENABLE_FACULTY_IN_COURSE_DETAIL() {
+        return this.ENABLE_FACULTY_IN_COURSE_DETAIL;
+    }
+
+    public String getDISABLE_THUMBNAIL_IN_DETAILS() {
+        return this.DISABLE_THUMBNAIL_IN_DETAILS;
+    }
+
+    public String getCOURSE_DEMO_PDF_ENABLED() {
+        return this.COURSE_DEMO_PDF_ENABLED;
     }
 
     public String getEXPIRY_DATE_ENABLED() {
@@ -342,6 +358,10 @@ public class Course implements Serializable {
 
     public String getRECORDED_TAB_NAME() {
         return this.RECORDED_TAB_NAME;
+    }
+
+    public String getENABLE_COURSE_VALIDITY() {
+        return this.ENABLE_COURSE_VALIDITY;
     }
 
 }

@@ -3,9 +3,9 @@ package com.tornevo.core.model;
 import java.io.Serializable;
 
 public class CourseInstallationModel implements Serializable {
-    public String insNo;
-    public String insIspaid;
-    public String insCanselect;
+    public int insNo;
+    public int insIspaid;
+    public int insCanselect;
     public String insValidity;
     public String insExpiryDate;
     public String insPrice;
@@ -13,15 +13,15 @@ public class CourseInstallationModel implements Serializable {
     public CourseInstallationModel() {
     }
 
-    public String getInsNo() {
+    public int getInsNo() {
         return this.insNo;
     }
 
-    public String getInsIspaid() {
+    public int getInsIspaid() {
         return this.insIspaid;
     }
 
-    public String getInsCanselect() {
+    public int getInsCanselect() {
         return this.insCanselect;
     }
 

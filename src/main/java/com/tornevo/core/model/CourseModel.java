@@ -19,12 +19,15 @@ public class CourseModel implements Serializable {
     public String courseDemoVideo;
     public String examCategory;
     public String liveClassCount;
-    public String showEmiPay;
+    public int showEmiPay;
     public String courseFeature1;
     public String courseFeature2;
     public String courseFeature3;
     public String courseFeature4;
     public String courseFeature5;
+    public String teacherName;
+    public String teacherId;
+    public String teacherImage;
     public String expiryDate;
     public String enableTabsControl;
     public String folderWiseCourse;
@@ -142,7 +145,7 @@ public class CourseModel implements Serializable {
         return this.liveClassCount;
     }
 
-    public String getShowEmiPay() {
+    public int getShowEmiPay() {
         return this.showEmiPay;
     }
 
@@ -164,6 +167,18 @@ public class CourseModel implements Serializable {
 
     public String getCourseFeature5() {
         return this.courseFeature5;
+    }
+
+    public String getTeacherName() {
+        return this.teacherName;
+    }
+
+    public String getTeacherId() {
+        return this.teacherId;
+    }
+
+    public String getTeacherImage() {
+        return this.teacherImage;
     }
 
     public String getExpiryDate() {

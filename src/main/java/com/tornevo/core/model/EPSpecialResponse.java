@@ -6,7 +6,7 @@ import java.io.Serializable;
 public class EPSpecialResponse implements Serializable {
     public int status;
     public String message;
-    public JsonElement data;
+    public java.util.List<ExamSpecialModel> data;
     public String total;
 
     public EPSpecialResponse() {
@@ -20,7 +20,7 @@ public class EPSpecialResponse implements Serializable {
         return this.message;
     }
 
-    public JsonElement getData() {
+    public java.util.List<ExamSpecialModel> getData() {
         return this.data;
     }
 

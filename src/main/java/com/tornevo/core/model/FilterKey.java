@@ -23,6 +23,12 @@ public class FilterKey implements Serializable {
     public String PAID_COURSES_FILTER_ONE_KEY;
     public String PAID_COURSES_FILTER_THREE_KEY;
     public String PAID_COURSES_FILTER_TWO_KEY;
+    public String MAIN_TILE_FILTER_KEY;
+    public String SECONDARY_MAIN_TILE_FILTER_KEY;
+
+    public String getSECONDARY_MAIN_TILE_FILTER_KEY() {
+        return this.SECONDARY_MAIN_TILE_FILTER_KEY;
+    }
 
     public FilterKey() {
     }

@@ -10,6 +10,12 @@ public class InstructorDataItem implements Serializable {
     public InstructorDataItem() {
     }
 
+    public InstructorDataItem(String name, String id, String picture) {
+        this.name = name;
+        this.id = id;
+        this.picture = picture;
+    }
+
     public String getId() {
         return this.id;
     }

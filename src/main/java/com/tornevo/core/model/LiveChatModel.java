@@ -3,7 +3,7 @@ package com.tornevo.core.model;
 import java.io.Serializable;
 
 public class LiveChatModel implements Serializable {
-    public long postedAt;
+    public Long postedAt;
     public String userComment;
     public String userName;
     public String userId;
@@ -18,10 +18,10 @@ public class LiveChatModel implements Serializable {
         this.userName = userName;
         this.userComment = userComment;
         this.postedAtValue = postedAt;
-        this.postedAt = postedAt instanceof Number ? ((Number) postedAt).longValue() : 0L;
+        this.postedAt = postedAt instanceof Number ? Long.valueOf(((Number) postedAt).longValue()) : null;
     }
 
-    public long getPostedAt() {
+    public Long getPostedAt() {
         return this.postedAt;
     }
 
@@ -37,7 +37,7 @@ public class LiveChatModel implements Serializable {
         return this.userId;
     }
 
-    public void setPostedAt(long postedAt) {
+    public void setPostedAt(Long postedAt) {
         this.postedAt = postedAt;
     }
 

@@ -10,6 +10,19 @@ public class LivePollOptionModel implements Serializable {
     public LivePollOptionModel() {
     }
 
+    /** An option's text and the poll's correct answers (option indexes), as read from the live poll node. */
+    public LivePollOptionModel(Object option, java.util.List<?> correctAnswer) {
+        this.option = option == null ? null : String.valueOf(option);
+        if (correctAnswer != null) {
+            this.correctAnswer = new ArrayList<>();
+            for (Object answer : correctAnswer) {
+                if (answer instanceof Number) {
+                    this.correctAnswer.add(((Number) answer).longValue());
+                }
+            }
+        }
+    }
+
     public String getOption() {
         return this.option;
     }

@@ -9,7 +9,7 @@ public class LiveVideoModel implements Serializable {
     public String thumbnail;
     public String pdfLink;
     public String pdfLink2;
-    public String ytFlag;
+    public int ytFlag;
     public String courseId;
     public String downloadLink;
     public String id;
@@ -56,7 +56,7 @@ public class LiveVideoModel implements Serializable {
         return this.pdfLink2;
     }
 
-    public String getYtFlag() {
+    public int getYtFlag() {
         return this.ytFlag;
     }
 

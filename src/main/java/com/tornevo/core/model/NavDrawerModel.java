@@ -5,7 +5,7 @@ import java.io.Serializable;
 public class NavDrawerModel implements Serializable {
     public String type;
     public String url;
-    public String position;
+    public long position;
     public String title;
 
     public NavDrawerModel() {
@@ -19,7 +19,7 @@ public class NavDrawerModel implements Serializable {
         return this.url;
     }
 
-    public String getPosition() {
+    public long getPosition() {
         return this.position;
     }
 

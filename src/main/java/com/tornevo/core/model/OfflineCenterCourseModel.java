@@ -7,9 +7,9 @@ public class OfflineCenterCourseModel implements Serializable {
     public String courseName;
     public String bookId;
     public CourseUpSellModel book;
-    public String isPaid;
+    public int isPaid;
     public String courseThumbnail;
-    public String liveClassCount;
+    public int liveClassCount;
     public String testSeriesId;
     public String courseFeature1;
     public String courseFeature2;
@@ -39,7 +39,7 @@ public class OfflineCenterCourseModel implements Serializable {
         return this.book;
     }
 
-    public String getIsPaid() {
+    public int getIsPaid() {
         return this.isPaid;
     }
 
@@ -47,7 +47,7 @@ public class OfflineCenterCourseModel implements Serializable {
         return this.courseThumbnail;
     }
 
-    public String getLiveClassCount() {
+    public int getLiveClassCount() {
         return this.liveClassCount;
     }
 

@@ -3,13 +3,13 @@ package com.tornevo.core.model;
 import java.io.Serializable;
 
 public class PollLeaderboardModel implements Serializable {
-    public String score;
+    public int score;
     public String name;
 
     public PollLeaderboardModel() {
     }
 
-    public String getScore() {
+    public int getScore() {
         return this.score;
     }
 

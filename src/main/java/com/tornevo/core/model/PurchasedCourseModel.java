@@ -16,7 +16,7 @@ public class PurchasedCourseModel implements Serializable {
     public String courseFeature5;
     public String folderWiseCourse;
     public String price;
-    public String showEmiPay;
+    public int showEmiPay;
 
     public PurchasedCourseModel() {
     }
@@ -73,7 +73,7 @@ public class PurchasedCourseModel implements Serializable {
         return this.price;
     }
 
-    public String getShowEmiPay() {
+    public int getShowEmiPay() {
         return this.showEmiPay;
     }
 

@@ -15,6 +15,9 @@ public class QuizTestSeriesDataModel implements Serializable {
     public String price;
     public String priceKicker;
     public String priceWithoutGst;
+    public String feature1;
+    public String feature2;
+    public String feature3;
 
     public QuizTestSeriesDataModel() {
     }

@@ -6,7 +6,7 @@ import java.util.List;
 
 public class RecordedCommentModel implements Serializable {
     public ArrayList<RecordedCommentModel> replies;
-    public long postedAt;
+    public Long postedAt;
     public String userComment;
     public String userName;
     public String userId;
@@ -21,7 +21,7 @@ public class RecordedCommentModel implements Serializable {
         this.userName = userName;
         this.userComment = userComment;
         this.postedAtValue = postedAt;
-        this.postedAt = postedAt instanceof Number ? ((Number) postedAt).longValue() : 0L;
+        this.postedAt = postedAt instanceof Number ? Long.valueOf(((Number) postedAt).longValue()) : null;
         this.replies = replies == null ? new ArrayList<>() : new ArrayList<>(replies);
     }
 
@@ -33,7 +33,7 @@ public class RecordedCommentModel implements Serializable {
         return this.replies;
     }
 
-    public long getPostedAt() {
+    public Long getPostedAt() {
         return this.postedAt;
     }
 
@@ -45,7 +45,7 @@ public class RecordedCommentModel implements Serializable {
         return this.userName;
     }
 
-    public void setPostedAt(long postedAt) {
+    public void setPostedAt(Long postedAt) {
         this.postedAt = postedAt;
     }
 

@@ -6,7 +6,7 @@ import java.io.Serializable;
 public class SliderCourseResponse implements Serializable {
     public int status;
     public String message;
-    public JsonElement data;
+    public java.util.List<CourseModel> data;
 
     public SliderCourseResponse() {
     }
@@ -19,7 +19,7 @@ public class SliderCourseResponse implements Serializable {
         return this.message;
     }
 
-    public JsonElement getData() {
+    public java.util.List<CourseModel> getData() {
         return this.data;
     }
 

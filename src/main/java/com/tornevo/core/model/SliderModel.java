@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public class SliderModel implements Serializable {
     public String typeflag;
-    public String specialClass;
+    public LiveVideoModel specialClass;
     public String url;
     public String itemid;
     public String image;
@@ -18,7 +18,7 @@ public class SliderModel implements Serializable {
         return this.typeflag;
     }
 
-    public String getSpecialClass() {
+    public LiveVideoModel getSpecialClass() {
         return this.specialClass;
     }
 

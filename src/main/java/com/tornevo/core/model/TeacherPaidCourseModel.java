@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public class TeacherPaidCourseModel implements Serializable {
     public String courseDemoVideo;
-    public String isPaid;
+    public int isPaid;
     public String courseFeature1;
     public String courseFeature2;
     public String courseFeature3;
@@ -29,7 +29,7 @@ public class TeacherPaidCourseModel implements Serializable {
         return this.courseDemoVideo;
     }
 
-    public String getIsPaid() {
+    public int getIsPaid() {
         return this.isPaid;
     }
 

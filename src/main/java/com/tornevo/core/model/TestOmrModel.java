@@ -5,7 +5,7 @@ import java.util.ArrayList;
 
 public class TestOmrModel implements Serializable {
     public ArrayList<TestOmrAttemptModel> testAttempt;
-    public String completed;
+    public boolean completed;
     public TestPdfModel testPdfModel;
 
     public TestOmrModel() {
@@ -15,7 +15,7 @@ public class TestOmrModel implements Serializable {
         return this.testAttempt;
     }
 
-    public String getCompleted() {
+    public boolean getCompleted() {
         return this.completed;
     }
 

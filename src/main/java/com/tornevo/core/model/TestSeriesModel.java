@@ -28,6 +28,23 @@ public class TestSeriesModel implements Serializable {
     public TestSeriesModel() {
     }
 
+    /** The same series as seen from the quiz list. */
+    public TestSeriesModel(QuizTestSeriesDataModel quiz) {
+        this.id = quiz.id;
+        this.title = quiz.title;
+        this.freeTest = quiz.freetest;
+        this.freeTestpdf = quiz.freetestpdf;
+        this.isPaid = quiz.isPaid;
+        this.paid = "1".equals(quiz.isPaid);
+        this.logo = quiz.logo;
+        this.totalTestTitle = quiz.totaltesttitle;
+        this.offerPrice = quiz.offerPrice;
+        this.paidTestpdf = quiz.paidtestpdf;
+        this.price = quiz.price;
+        this.priceKicker = quiz.priceKicker;
+        this.priceWithoutGst = quiz.priceWithoutGst;
+    }
+
     public String getId() {
         return this.id;
     }
@@ -76,8 +93,8 @@ public class TestSeriesModel implements Serializable {
         return this.freeTestpdf;
     }
 
-    public boolean isPaid() {
-        return this.paid;
+    public String isPaid() {
+        return this.isPaid;
     }
 
     public String getPaidTestpdf() {
@@ -96,8 +113,9 @@ public class TestSeriesModel implements Serializable {
         return this.feature1;
     }
 
-    public void setPaid(boolean paid) {
-        this.paid = paid;
+    public void setPaid(String isPaid) {
+        this.isPaid = isPaid;
+        this.paid = "1".equals(isPaid);
     }
 
 }

@@ -8,6 +8,7 @@ public class TestTitleModel implements Serializable {
     public String time;
     public String telegramScore;
     public String uiType;
+    public String password;
     public boolean attempted;
     public String id;
     public String title;

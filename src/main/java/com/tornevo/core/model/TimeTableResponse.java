@@ -6,7 +6,7 @@ import java.io.Serializable;
 public class TimeTableResponse implements Serializable {
     public int status;
     public String message;
-    public JsonElement data;
+    public java.util.List<LiveVideoModel> data;
 
     public TimeTableResponse() {
     }
@@ -19,7 +19,7 @@ public class TimeTableResponse implements Serializable {
         return this.message;
     }
 
-    public JsonElement getData() {
+    public java.util.List<LiveVideoModel> getData() {
         return this.data;
     }
 

@@ -6,7 +6,7 @@ import java.io.Serializable;
 public class YoutubeClassResponse implements Serializable {
     public int status;
     public String message;
-    public JsonElement data;
+    public java.util.List<FreeClassModel> data;
 
     public YoutubeClassResponse() {
     }
@@ -19,7 +19,7 @@ public class YoutubeClassResponse implements Serializable {
         return this.message;
     }
 
-    public JsonElement getData() {
+    public java.util.List<FreeClassModel> getData() {
         return this.data;
     }
 

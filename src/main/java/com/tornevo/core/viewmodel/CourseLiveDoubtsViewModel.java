@@ -24,4 +24,13 @@ public class CourseLiveDoubtsViewModel extends BaseViewModel {
     public void getTopics(String subjectId, LiveDoubtView view) {
         fetchList(getApi().getLiveDoubtTopics(subjectId), view, CourseLiveDoubtTopic.class, view::showDoubtTopics, null);
     }
+
+    public void postTeacherRating(BaseView view, String rating, String teacherId, String doubtKey) {
+        com.google.gson.JsonObject body = new com.google.gson.JsonObject();
+        body.addProperty("user_id", getUserId());
+        body.addProperty("rating", rating);
+        body.addProperty("teacher_id", teacherId);
+        body.addProperty("doubt_key", doubtKey);
+        post(getApi().postTeacherRating(body), view);
+    }
 }

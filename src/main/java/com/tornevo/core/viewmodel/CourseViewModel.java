@@ -30,6 +30,11 @@ import retrofit2.Call;
 /** Course lists (all, by class, filtered, subscription, mine, featured, by teacher, Google-Drive), categories and the selected course. */
 public class CourseViewModel extends BaseViewModel {
     public List<CourseModel> allCourse = new ArrayList<>();
+
+    /** The course whose broker dialog was last shown (CheckoutFragment.showBrokerDialog keeps it as BROKER_COURSE_MODEL). */
+    public CourseModel getBrokerCourseModel() {
+        return new com.google.gson.Gson().fromJson(getPrefs().getString("BROKER_COURSE_MODEL", null), CourseModel.class);
+    }
     public List<CourseModel> myCourse = new ArrayList<>();
     public List<CourseModel> subscriptionCourses = new ArrayList<>();
     public List<CourseModel> featuredNormalCourses = new ArrayList<>();
@@ -74,6 +79,10 @@ public class CourseViewModel extends BaseViewModel {
         if (course != null) {
             view.showCourseDetail(course);
         }
+    }
+
+    public void setSelectedInstructor(com.tornevo.core.model.InstructorDataItem instructor) {
+        getPrefs().edit().putString("SELECTED_INSTRUCTOR", instructor.getId()).apply();
     }
 
     public void getSelectedInstructor(BaseView view) {
@@ -328,6 +337,20 @@ public class CourseViewModel extends BaseViewModel {
         });
     }
 
+    public void requestDemo(BaseView view, String courseId, String phone) {
+        call(any(getApi().requestDemo(getUserId(), courseId, "10", phone)), new Result<Object>() {
+            @Override
+            public void onData(Object body) {
+                view.showToast(message(body));
+            }
+
+            @Override
+            public void onError(String message) {
+                view.showToast(message);
+            }
+        });
+    }
+
     public void requestDemoVerification(BaseView view, String courseId, String demoCode) {
         call(any(getApi().verifyDemoRequest(getUserId(), courseId, "10", demoCode)), new Result<Object>() {
             @Override
@@ -359,5 +382,19 @@ public class CourseViewModel extends BaseViewModel {
             return;
         }
         callPaymentApi(owner, itemId, 1, course.getCourseName(), course.getPrice(), activity, isStudyMaterialSelected, isBookSelected, isExtended);
+    }
+
+    /** Featured discounts offered on a course (folder-wise or not). */
+    public void getFeaturedDiscountsByCourseId(app.callbacks.DiscountView view, String courseId, boolean folderWiseCourse) {
+        java.util.Map<String, String> params = new java.util.HashMap<>();
+        params.put("course_id", courseId);
+        params.put("folder_wise_course", folderWiseCourse ? "1" : "0");
+        params.put("user_id", getUserId());
+        fetchList(getApi().getFeaturedDiscounts(params), view, com.tornevo.core.model.FeaturedDiscountDataModel.class, view::showDiscounts,
+                () -> view.showDiscounts(new ArrayList<>()));
+    }
+
+    public void postDemoLeads(String courseId, String source, String type) {
+        post(getApi().postDemoLead(json("user_id", getUserId(), "course_id", courseId, "source", source, "type", type)), null);
     }
 }

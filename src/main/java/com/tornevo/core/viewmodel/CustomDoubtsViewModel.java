@@ -15,6 +15,8 @@ public class CustomDoubtsViewModel extends BaseViewModel {
 
     public void setSelectedRecordVideo(AllRecordModel record) { writeObject("SELECTED_RECORD_VIDEO", record); }
 
+    public AllRecordModel getSelectedRecordVideo() { return readObject("SELECTED_RECORD_VIDEO", AllRecordModel.class); }
+
     public void getDoubtList(TeacherDoubtView view, String start, String courseId) {
         fetchList(getApi().getDoubtList(start, getUserId(), courseId), view, DoubtListDataModel.class, view::showDoubtList, view::showEmptyState);
     }
@@ -50,6 +52,44 @@ public class CustomDoubtsViewModel extends BaseViewModel {
                 view.showDoubtError("Error", message);
             }
         });
+    }
+
+    public void getTeachers(TeacherDoubtView view, int courseId) {
+        getTeachers(view, String.valueOf(courseId));
+    }
+
+    /** Checks the typed doubt, then hands over the image (uploaded first when one was picked) to be posted. */
+    public void preValidateDoubt(TeacherDoubtView view, String text, android.net.Uri image) {
+        if ((text == null || text.trim().isEmpty()) && image == null) {
+            view.showToast("Please enter your doubt");
+            return;
+        }
+        if (image == null) {
+            view.showDoubtError("", "");
+            return;
+        }
+        view.showDoubtError(image.toString(), "");
+    }
+
+    public void addNewDoubt(TeacherDoubtView view, AddDoubtModel doubt, boolean isPublic) {
+        call(getApi().addDoubt(doubt.doubt, doubt.examId, doubt.userId, doubt.userName, doubt.courseId, doubt.teacherId,
+                doubt.imageUrl, doubt.teacherName, doubt.audio, isPublic ? "1" : "0"), view, new Result<Object>() {
+            @Override
+            public void onData(Object body) {
+                view.showToast(message(body));
+                view.showEmptyState();
+            }
+
+            @Override
+            public void onError(String message) {
+                view.showToast(message);
+            }
+        });
+    }
+
+    public void addNewDoubtComment(TeacherDoubtView view, AddDoubtCommentModel comment) {
+        call(getApi().addDoubtComment(comment.doubtId, comment.comment, comment.userId, comment.userName, comment.imageUrl,
+                comment.audio), view, body -> view.showEmptyState());
     }
 
     public void addNewDoubtComment(TeacherDoubtView view, Map<String, String> comment) {

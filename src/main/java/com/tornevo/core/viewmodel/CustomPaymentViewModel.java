@@ -34,6 +34,10 @@ public class CustomPaymentViewModel extends BaseViewModel {
 
     public void resetDiscountModel() { selectedDiscountModel = null; }
 
+    public void applyDiscount(DiscountRedeemView view, DiscountRequestModel request) {
+        applyDiscount(request.coupon_code, request.item_type, request.item_id, "", view);
+    }
+
     public void applyDiscount(String couponCode, String itemType, String itemId, String pricingPlanId, DiscountRedeemView view) {
         call(getApi().getDiscountCoupon(couponCode, getUserId(), itemType, itemId, pricingPlanId, ""), view, new Result<Object>() {
             @Override

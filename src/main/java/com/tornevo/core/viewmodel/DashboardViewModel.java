@@ -45,6 +45,47 @@ public class DashboardViewModel extends BaseViewModel {
         });
     }
 
+    public List<com.tornevo.core.model.AppCategoryDataModel> getSavedAppCategoryModel() {
+        return readList("APP_CATEGORY_MODEL", listType(com.tornevo.core.model.AppCategoryDataModel.class));
+    }
+
+    public void getAppCategories(app.callbacks.AppCategoryView view) {
+        fetchList(getApi().getAppCategories(-1, getUserId()), view, com.tornevo.core.model.AppCategoryDataModel.class, list -> {
+            writeList("APP_CATEGORY_MODEL", list);
+            view.showAppCategories(list);
+        }, view::showCategoriesEmpty);
+    }
+
+    public List<com.tornevo.core.model.TestimonialsDataModel> getCachedTestimonials() {
+        return readList("TESTIMONIALS", listType(com.tornevo.core.model.TestimonialsDataModel.class));
+    }
+
+    public void getTestimonials(app.callbacks.TestimonialView view) {
+        fetchList(getApi().getApprovedTestimonials("-1"), view, com.tornevo.core.model.TestimonialsDataModel.class, list -> {
+            writeList("TESTIMONIALS", list);
+            view.showTestimonials(list);
+        }, view::showNoTestimonials);
+    }
+
+    /** Currency codes the user can pick: the keys of the stored conversion rates, the base one ("") first. */
+    public List<String> getCurrencies() {
+        List<String> codes = new ArrayList<>();
+        codes.add("");
+        com.google.gson.JsonObject rates = gson.fromJson(getPrefs().getString("CURRENCY_CONVERSION_DATA", "{}"), com.google.gson.JsonObject.class);
+        if (rates != null) {
+            codes.addAll(rates.keySet());
+        }
+        return codes;
+    }
+
+    public String getCurrency() {
+        return getPrefs().getString("CURRENCY", "");
+    }
+
+    public void setCurrency(String currency) {
+        getPrefs().edit().putString("CURRENCY", currency).apply();
+    }
+
     public List<InstructorDataItem> getAllInstructors() {
         return allInstructors;
     }

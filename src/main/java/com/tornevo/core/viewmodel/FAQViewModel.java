@@ -13,6 +13,11 @@ public class FAQViewModel extends BaseViewModel {
         super(application);
     }
 
+    /** FAQs of a course; folderWiseCourse picks folder-wise courses, the list starts from the first page. */
+    public void getFAQs(String itemId, boolean folderWiseCourse, FaqView view, boolean refresh) {
+        getFAQs(itemId, folderWiseCourse ? "1" : "0", view, "-1");
+    }
+
     public void getFAQs(String itemId, String itemType, FaqView view, String start) {
         Map<String, String> params = new HashMap<>();
         params.put("item_id", itemId);

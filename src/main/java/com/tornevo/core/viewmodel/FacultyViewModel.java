@@ -13,6 +13,11 @@ public class FacultyViewModel extends BaseViewModel {
         super(application);
     }
 
+    /** Teachers of a course; folderWiseCourse picks folder-wise courses, the list starts from the first page. */
+    public void getFaculties(String courseId, boolean folderWiseCourse, FacultyView view, boolean refresh) {
+        getFaculties(courseId, folderWiseCourse ? "1" : "0", view, "-1");
+    }
+
     public void getFaculties(String courseId, String folderWiseCourse, FacultyView view, String start) {
         Map<String, String> params = new HashMap<>();
         params.put("course_id", courseId);

@@ -255,7 +255,7 @@ public class FirebaseViewModel extends BaseViewModel {
                         list.add(model);
                     }
                 }
-                list.sort((a, b) -> Long.compare(number(b.score), number(a.score)));
+                list.sort((a, b) -> Integer.compare(b.score, a.score));
                 if (count > 0 && list.size() > count) {
                     list = new ArrayList<>(list.subList(0, (int) count));
                 }

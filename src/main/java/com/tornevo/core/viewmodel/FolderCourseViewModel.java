@@ -29,6 +29,8 @@ public class FolderCourseViewModel extends BaseViewModel {
         return gson.fromJson(saved, CourseModel.class);
     }
 
+    public void setSelectedBookUserModel(StoreOrderModel model) { writeObject("SELECTED_BOOK_USER_MODEL", model); }
+
     public Object getSelectedBookUserModel() { return readObject("SELECTED_BOOK_USER_MODEL", com.google.gson.JsonObject.class); }
 
     public List<CourseModel> getFeaturedFolderCourses() { return featuredFolderCourses; }
@@ -52,8 +54,18 @@ public class FolderCourseViewModel extends BaseViewModel {
 
     public void getFolderFilterThreeCourses(CourseItemView view, int filter) { filtered(view, filter); }
 
+    /** One page of folder courses from the given offset; the view adds the page and advances its offset by its size. */
+    public void getFolderCourses(CourseOrderView view, int start) {
+        fetchList(getApi().getFolderCourses(String.valueOf(start), "-1"), view, CourseModel.class,
+                list -> view.showCoursesPage(list, list.size()), () -> view.showCoursesPage(new ArrayList<CourseModel>(), 0));
+    }
+
     public void getFolderCourses(CourseOrderView view, String examId) {
         fetchList(getApi().getFolderCourses("-1", examId), view, CourseModel.class, list -> view.showCoursesPage(list, 0), null);
+    }
+
+    public void getFolderFreeCourse(int start, CourseSearchView view) {
+        getFolderFreeCourse(String.valueOf(start), view);
     }
 
     public void getFolderFreeCourse(String start, CourseSearchView view) {

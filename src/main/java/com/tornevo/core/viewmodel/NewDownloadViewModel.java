@@ -53,4 +53,10 @@ public class NewDownloadViewModel extends BaseViewModel {
     public NewDownloadModel getLatestVideoDownloadModel() { return latestVideoDownloadModel; }
 
     public void setLatestVideoDownloadModel(NewDownloadModel model) { latestVideoDownloadModel = model; }
+
+    public void deleteFileFromDownloadList(String url, String userId) {
+        List<NewDownloadModel> list = getNewDownloadModelList(userId);
+        list.removeIf(m -> Objects.equals(url, m.getDownloadLink()));
+        writeList(key(userId), list);
+    }
 }

@@ -21,6 +21,8 @@ public class PaymentViewModel extends BaseViewModel {
 
     public void setDiscountModel(DiscountModel model) { discountModel = model; }
 
+    public DiscountModel getDiscount() { return discountModel; }
+
     public String getTransactionPrice(String price) {
         if (discountModel == null) {
             return price;
@@ -32,5 +34,16 @@ public class PaymentViewModel extends BaseViewModel {
         } catch (RuntimeException e) {
             return price;
         }
+    }
+
+    public void discount(DiscountRedeemView view, DiscountRequestModel request) {
+        String userId = request.user_id == null || request.user_id.isEmpty() ? getUserId() : request.user_id;
+        fetchList(getApi().getDiscountCoupon(request.coupon_code, userId, request.item_type, request.item_id, "", ""), view, DiscountModel.class, list -> {
+            setDiscountModel(list.get(0));
+            view.applyDiscount(list.get(0));
+        }, () -> {
+            resetDiscountModel();
+            view.showToast("Invalid coupon code");
+        });
     }
 }

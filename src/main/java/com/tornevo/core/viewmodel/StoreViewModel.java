@@ -50,6 +50,21 @@ public class StoreViewModel extends BaseViewModel {
                 () -> view.showFilterError("No Books Found"));
     }
 
+    /** Asks the server whether books can be delivered to the pincode; the view shows the answer. */
+    public void verifyPincode(String pincode, ProductView view) {
+        call(getApi().verifyPincode(pincode), view, new Result<com.tornevo.core.model.CustomResponse>() {
+            @Override
+            public void onData(com.tornevo.core.model.CustomResponse body) {
+                view.showProductStatus(body.getStatus() == 200, body.getMessage());
+            }
+
+            @Override
+            public void onError(String message) {
+                view.showProductStatus(false, message);
+            }
+        });
+    }
+
     public void getSubCategoryBooks(BookView view, String category) {
         view.showCategoryName(category);
         fetchList(getApi().getProductSubCategories(category), view, SubCategoryDataModel.class, view::showSubCategories,

@@ -10,7 +10,7 @@ import com.tornevo.core.model.*;
 /** OMR tests: the selected PDF test, its OMR sheet, status, attempts, save and submit. */
 public class TestOmrViewModel extends BaseViewModel {
     public TestOmrModel testOMRModel;
-    public String testStatus = "";
+    public com.tornevo.core.model.TestOmrTestStatus testStatus = com.tornevo.core.model.TestOmrTestStatus.START;
 
     public TestOmrViewModel(Application application) {
         super(application);
@@ -22,9 +22,9 @@ public class TestOmrViewModel extends BaseViewModel {
 
     public void setTestOMRModel(TestOmrModel model) { testOMRModel = model; }
 
-    public void setTestStatus(String status) { testStatus = status; }
+    public void setTestStatus(com.tornevo.core.model.TestOmrTestStatus status) { testStatus = status; }
 
-    public String getTestStatus() { return testStatus; }
+    public com.tornevo.core.model.TestOmrTestStatus getTestStatus() { return testStatus; }
 
     public boolean isTestOmrPresentInList(TestPdfModel model) { return getPrefs().contains("TEST_OMR_" + str(tree(model).get("id"))); }
 
@@ -38,11 +38,10 @@ public class TestOmrViewModel extends BaseViewModel {
         if (url.isEmpty()) {
             return;
         }
-        view.setOmrLoading(true);
         call(getApi().getTestOmrDynamic(url), view, body -> {
             testOMRModel = body;
-            view.setOmrLoading(false);
-            view.showOmr(body);
+            // true: the attempt is finished (the view opens the result); false: it opens the instructions
+            view.setLoading(body != null && body.getCompleted());
         });
     }
 
@@ -60,14 +59,22 @@ public class TestOmrViewModel extends BaseViewModel {
         call(getApi().checkOmrTestAttempts(params), view, body -> view.showToast(message(body)));
     }
 
+    public void checkAttempts(TestPdfModel model, boolean reattempt, OmrView view) {
+        checkAttempts(str(tree(model).get("id")).replace("\"", ""), getUserId(), view);
+    }
+
+    public void reattemptTestOmr(TestPdfModel model, OmrView view) {
+        reattemptTestOmr(str(tree(model).get("id")).replace("\"", ""), view);
+    }
+
     public void reattemptTestOmr(String testId, OmrView view) {
-        call(getApi().reattemptTest(json("test_id", testId, "user_id", getUserId())), view, body -> view.clearOmrState());
+        call(getApi().reattemptTest(json("test_id", testId, "user_id", getUserId())), view, body -> view.clearState());
     }
 
     public void submitTestByApi(OmrView view) {
-        view.setOmrLoading(true);
+        view.setLoading(true);
         call(getApi().endOmrTestAttempt(json("user_id", getUserId(), "omr", testOMRModel)), view, body -> {
-            view.setOmrLoading(false);
+            view.setLoading(false);
             view.close();
         });
     }

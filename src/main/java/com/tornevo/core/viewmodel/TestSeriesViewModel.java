@@ -13,6 +13,9 @@ public class TestSeriesViewModel extends BaseViewModel {
     public List<TestSeriesModel> freeTestSeries = new ArrayList<>();
     public List<TestSeriesModel> liveTestSeries = new ArrayList<>();
     public List<TestSeriesModel> myTestSeries = new ArrayList<>();
+    public List<TestTitleModel> testTitles = new ArrayList<>();
+    public List<TestSubjectiveModel> testSubjective = new ArrayList<>();
+    public List<TestPdfModel> testPDF = new ArrayList<>();
 
     public TestSeriesViewModel(Application application) {
         super(application);
@@ -26,6 +29,12 @@ public class TestSeriesViewModel extends BaseViewModel {
 
     public List<TestSeriesModel> getMyTestSeries() { return myTestSeries; }
 
+    public List<TestTitleModel> getTestTitles() { return testTitles; }
+
+    public List<TestSubjectiveModel> getTestSubjective() { return testSubjective; }
+
+    public List<TestPdfModel> getTestPDF() { return testPDF; }
+
     public boolean isMyTestSeriesPresent() { return !myTestSeries.isEmpty(); }
 
     public boolean isLiveTestSeriesPresent() { return !liveTestSeries.isEmpty(); }
@@ -36,9 +45,9 @@ public class TestSeriesViewModel extends BaseViewModel {
 
     public void setMyTestSeries(boolean mine) { getPrefs().edit().putBoolean("IS_MY_TEST_SERIES", mine).apply(); }
 
-    public void setTestMode(String mode) { getPrefs().edit().putString("TEST_MODE", mode).apply(); }
+    public void setTestMode(int mode) { getPrefs().edit().putInt("TEST_MODE", mode).apply(); }
 
-    public String getTestMode() { return getPrefs().getString("TEST_MODE", ""); }
+    public int getTestMode() { return getPrefs().getInt("TEST_MODE", 0); }
 
     public void setOfflineTestSeries(TestSeriesModel model) { writeObject("OFFLINE_TEST_SERIES", model); }
 
@@ -67,6 +76,12 @@ public class TestSeriesViewModel extends BaseViewModel {
     }
 
     public void setSelectedTestTitle(TestTitleModel title) { writeObject("SELECTED_TEST_TITLE", title); }
+
+    public TestTitleModel getSelectedTestTitle() { return readObject("SELECTED_TEST_TITLE", TestTitleModel.class); }
+
+    public TestSubjectiveModel getSelectedTestSubjective() { return readObject("SELECTED_TEST_SUBJECTIVE", TestSubjectiveModel.class); }
+
+    public TestPdfModel getSelectedTestPdfModel() { return readObject("SELECTED_TEST_PDF", TestPdfModel.class); }
 
     public void setSelectedTestSubjective(TestSubjectiveModel model) { writeObject("SELECTED_TEST_SUBJECTIVE", model); }
 
@@ -115,6 +130,7 @@ public class TestSeriesViewModel extends BaseViewModel {
         view.setRefreshing2(true);
         fetchList(getApi().getTestTitlesV2(-1, Integer.parseInt(testSeriesId), getUserIdInt(), subjectId == null || subjectId.isEmpty() ? -1 : Integer.parseInt(subjectId)),
                 view, TestTitleModel.class, list -> {
+                    testTitles = list;
                     view.setRefreshing2(false);
                     view.showTestData(list, new ArrayList<>(), new ArrayList<>());
                 }, () -> {
@@ -128,12 +144,37 @@ public class TestSeriesViewModel extends BaseViewModel {
         view.showTestTitle(test);
     }
 
+    /** Asks the server for the user's attempt of the test (with its paper urls), keeps it, and tells the view whether it is finished. */
+    public void fetchTestAttemptWithUrl(app.callbacks.TestTitleView view, TestTitleModel test) {
+        setSelectedTestTitle(test);
+        Map<String, String> params = new HashMap<>();
+        params.put("test_id", str(test.getId()));
+        params.put("user_id", getUserId());
+        call(getApi().getTestAttemptUrls(params), view, body -> {
+            TestPaperModel paper = null;
+            if (body.getData() != null && body.getData().isJsonObject()) {
+                getPrefs().edit().putString("TEST_ATTEMPT_" + test.getId(), body.getData().toString()).apply();
+                paper = new com.google.gson.Gson().fromJson(body.getData(), TestPaperModel.class);
+            }
+            view.setTestStatus(paper != null && paper.isCompleted(), test);
+        });
+    }
+
     public boolean isTestAttemptPresent(String testId) {
         return getPrefs().contains("TEST_ATTEMPT_" + testId);
     }
 
     public String getTestAttemptPresent(String testId) {
         return getPrefs().getString("TEST_ATTEMPT_" + testId, null);
+    }
+
+    public boolean isTestAttemptPresent(TestTitleModel test) {
+        return test != null && isTestAttemptPresent(str(test.getId()));
+    }
+
+    public TestPaperModel getTestAttemptPresent(TestTitleModel test) {
+        String json = test == null ? null : getTestAttemptPresent(str(test.getId()));
+        return json == null ? null : new com.google.gson.Gson().fromJson(json, TestPaperModel.class);
     }
 
     public void getTestAttemptsCount(TestPaperView view, TestTitleModel test, boolean open) {

@@ -15,8 +15,8 @@ public class TestSubjectiveViewModel extends BaseViewModel {
 
     public TestSubjectiveModel getSelectedTestSubjective() { return readObject("SELECTED_TEST_SUBJECTIVE", TestSubjectiveModel.class); }
 
-    public TestSubjectiveResponseResultModel getTestSubjectiveResult() {
-        return readObject("TEST_SUBJECTIVE_RESULT", TestSubjectiveResponseResultModel.class);
+    public com.tornevo.core.model.TestSubjectiveResultModel getTestSubjectiveResult() {
+        return readObject("TEST_SUBJECTIVE_RESULT", com.tornevo.core.model.TestSubjectiveResultModel.class);
     }
 
     public void uploadTestSubjective(SubjectiveTestView view, String testId, String answerUrl) {
@@ -25,7 +25,7 @@ public class TestSubjectiveViewModel extends BaseViewModel {
         call(getApi().postSubjectiveTest(request), view, body -> {
             view.showToast(message(body));
             call(getApi().getSubjectiveTestAttempt(getUserId(), testId), result -> {
-                writeObject("TEST_SUBJECTIVE_RESULT", result);
+                writeObject("TEST_SUBJECTIVE_RESULT", dataObject(result, com.tornevo.core.model.TestSubjectiveResultModel.class));
                 view.refresh();
             });
         });

@@ -30,6 +30,33 @@ public class TestViewModel extends BaseViewModel {
         return Objects.equals(str(g.toJsonTree(question).getAsJsonObject().get("id")), str(g.toJsonTree(solution).getAsJsonObject().get("id")));
     }
 
+    /** Fetches the selected test's sections, keeps them on the activity and starts the test there. */
+    public void fetchTestSection(com.tornevo.core.activity.TestActivity activity) {
+        int id;
+        try {
+            id = Integer.parseInt(getSelectedTestTitle().getId());
+        } catch (RuntimeException e) {
+            return;
+        }
+        call(getApi().getTestSections(id), new Result<com.tornevo.core.model.TestSectionResponseModel>() {
+            @Override
+            public void onData(com.tornevo.core.model.TestSectionResponseModel body) {
+                activity.sectionList = body;
+                if (activity.progressDialog != null) {
+                    activity.progressDialog.dismiss();
+                }
+                activity.startTest();
+            }
+
+            @Override
+            public void onError(String message) {
+                if (activity.progressDialog != null) {
+                    activity.progressDialog.dismiss();
+                }
+            }
+        });
+    }
+
     public void fetchTopScorers(String testId, BaseView view) {
         int id;
         try {

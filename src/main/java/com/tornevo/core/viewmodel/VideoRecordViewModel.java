@@ -41,6 +41,11 @@ public class VideoRecordViewModel extends BaseViewModel {
         call(getApi().getHlsQualitiesByMediaId(mediaId), view, body -> qualityView.showQualities(dataList(body, HlsQualityModel.class)));
     }
 
+    public void rateTeacher(BaseView view, String courseId, String videoId, String ytFlag, int rating, boolean folderWiseCourse) {
+        post(getApi().updateVideoRating(json("user_id", getUserId(), "course_id", courseId, "video_id", videoId,
+                "ytflag", ytFlag, "rating", rating, "folder_wise_course", folderWiseCourse ? "1" : "0")), view);
+    }
+
     public void updateVideoViews(RecordDetailView view, String videoId, int position) {
         view.showPosition(videoId, position);
     }

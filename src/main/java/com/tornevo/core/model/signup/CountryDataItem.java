@@ -3,12 +3,12 @@ package com.tornevo.core.model.signup;
 import java.io.Serializable;
 
 public class CountryDataItem implements Serializable {
-    public String states;
+    public java.util.List<State> states;
 
     public CountryDataItem() {
     }
 
-    public String getStates() {
+    public java.util.List<State> getStates() {
         return this.states;
     }
 

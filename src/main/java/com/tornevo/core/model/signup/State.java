@@ -3,13 +3,13 @@ package com.tornevo.core.model.signup;
 import java.io.Serializable;
 
 public class State implements Serializable {
-    public String cities;
+    public java.util.List<City> cities;
     public String state;
 
     public State() {
     }
 
-    public String getCities() {
+    public java.util.List<City> getCities() {
         return this.cities;
     }
 
