@@ -199,11 +199,23 @@ public final class ApiServer {
         JsonObject copy = user.deepCopy();
         copy.remove("password");
         copy.remove("otp");
+        copy.remove("otpExpires");
         return copy;
     }
 
+    /** How long a sent OTP stays valid. */
+    static final long OTP_MILLIS = 10 * 60 * 1000L;
+
+    /** The user's last sent OTP equals the given one and has not expired; it stays stored until a password change uses it. */
+    static boolean otpValid(JsonObject user, String otp) {
+        if (user == null || s(user, "otp").isEmpty() || !s(user, "otp").equals(otp)) {
+            return false;
+        }
+        return !user.has("otpExpires") || user.get("otpExpires").getAsLong() >= System.currentTimeMillis();
+    }
+
     /** Request parameter names the app sends for an item field of another name (get/quiztitles: uniqueexam is the exam). */
-    static final Map<String, String> PARAM_FIELDS = Map.of("uniqueexam", "exam");
+    static final Map<String, String> PARAM_FIELDS = Map.of("uniqueexam", "exam", "bharatstudy_teacher_id", "teacher_id");
 
     /** A name without underscores and case, so the parameter course_id names the model field courseId. */
     static String plain(String name) {
@@ -246,6 +258,41 @@ public final class ApiServer {
         return out;
     }
 
+    static String now() {
+        return java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+    }
+
+    /** A "yyyy-MM-dd HH:mm:ss" time later than now. */
+    static boolean isFuture(String dateTime) {
+        return !dateTime.isEmpty() && dateTime.compareTo(now()) > 0;
+    }
+
+    /** A "yyyy-MM-dd" expiry date before today. */
+    static boolean expired(String date) {
+        return !date.isEmpty() && date.compareTo(java.time.LocalDate.now().toString()) < 0;
+    }
+
+    /** What a coupon takes off a price: flatPrice, or percentOff capped at maxDiscount. */
+    static double discount(JsonObject coupon, double price) {
+        if (!s(coupon, "flatPrice").isEmpty()) {
+            return Math.min(price, number(s(coupon, "flatPrice")));
+        }
+        double off = price * number(s(coupon, "percentOff")) / 100;
+        double max = number(s(coupon, "maxDiscount"));
+        return max > 0 ? Math.min(off, max) : off;
+    }
+
+    /** The sold item of an id (course, product, combo, study material or test series), or null. */
+    static JsonObject priced(String id) {
+        for (String c : new String[]{"courses", "products", "combos", "study_materials", "test_series"}) {
+            JsonObject item = find(c, "id", id);
+            if (item != null) {
+                return item;
+            }
+        }
+        return null;
+    }
+
     static JsonElement route(String path, Map<String, String> p, JsonObject json, String token) {
         switch (path) {
             case "post/userLogin": {
@@ -255,6 +302,9 @@ public final class ApiServer {
                 }
                 if (user == null || !s(user, "password").equals(p.get("password"))) {
                     return reply(401, "Invalid email or password");
+                }
+                if (user.has("disabled") && user.get("disabled").getAsBoolean()) {
+                    return reply(403, "This account is disabled");
                 }
                 user.addProperty("token", UUID.randomUUID().toString());
                 return reply(200, "Login successful", list(publicUser(user)));
@@ -300,6 +350,8 @@ public final class ApiServer {
                 }
                 String otp = String.valueOf(100000 + (Math.abs((phone + nextId++).hashCode()) % 900000));
                 user.addProperty("otp", otp);
+                user.addProperty("otpExpires", System.currentTimeMillis() + OTP_MILLIS);
+                System.out.println("OTP for " + phone + ": " + otp);
                 return reply(200, "OTP sent");
             }
             case "get/otpverify":
@@ -309,10 +361,15 @@ public final class ApiServer {
                 if (user == null) {
                     user = find("users", "email", who);
                 }
-                if (user == null || s(user, "otp").isEmpty() || !s(user, "otp").equals(p.get("otp"))) {
+                if (!otpValid(user, p.get("otp"))) {
                     return reply(401, "Invalid OTP");
                 }
-                user.remove("otp");
+                if (user.has("disabled") && user.get("disabled").getAsBoolean()) {
+                    return reply(403, "This account is disabled");
+                }
+                if (path.equals("get/otpverifywithoutuser")) {
+                    user.remove("otp");
+                }
                 user.addProperty("token", UUID.randomUUID().toString());
                 return reply(200, "OTP verified", publicUser(user));
             }
@@ -321,11 +378,15 @@ public final class ApiServer {
                 if (user == null) {
                     user = find("users", "phone", p.get("useremail"));
                 }
-                if (user == null || !s(user, "otp").equals(p.get("otp"))) {
+                if (!otpValid(user, p.get("otp"))) {
                     return reply(401, "Invalid OTP");
+                }
+                if (p.getOrDefault("newpassword", "").length() < 6) {
+                    return reply(400, "Password must be at least 6 characters");
                 }
                 user.addProperty("password", p.get("newpassword"));
                 user.remove("otp");
+                user.remove("otpExpires");
                 return reply(200, "Password changed");
             }
             case "post/changesecurity": {
@@ -354,6 +415,9 @@ public final class ApiServer {
                 JsonObject coupon = find("coupons", "couponCode", p.get("coupon_code"));
                 if (coupon == null) {
                     return reply(404, "Invalid coupon code");
+                }
+                if (expired(s(coupon, "expiryDate"))) {
+                    return reply(400, "This coupon has expired");
                 }
                 String itemId = s(coupon, "item_id");
                 if (!itemId.isEmpty() && !itemId.equals(p.get("item_id"))) {
@@ -468,8 +532,11 @@ public final class ApiServer {
                 rank.addProperty("percentile", String.format(Locale.ROOT, "%.2f", 100.0 * (total - better - 1) / total));
                 return reply(200, "Rank", list(rank));
             }
-            case "get/get_top_test_scorers": {
-                JsonArray scores = filter(collection("test_attempts"), Map.of("test_id", p.getOrDefault("test_id", "")));
+            case "get/get_top_test_scorers":
+            case "get/get_top_quiz_scorers": {
+                boolean quiz = path.contains("quiz");
+                JsonArray scores = filter(collection(quiz ? "quiz_attempts" : "test_attempts"),
+                        Map.of(quiz ? "quiz_id" : "test_id", p.getOrDefault(quiz ? "quiz_id" : "test_id", "")));
                 java.util.List<JsonObject> sorted = new java.util.ArrayList<>();
                 for (JsonElement e : scores) {
                     sorted.add(e.getAsJsonObject());
@@ -487,11 +554,18 @@ public final class ApiServer {
                 }
                 return reply(200, out.size() > 0 ? "Data found" : "No data", out);
             }
-            case "get/coursesubcategories_by_exam": {
+            case "get/coursesubcategories_by_exam":
+            case "get/gdcoursesubcategories_by_exam": {
+                boolean drive = path.startsWith("get/gd");
                 JsonArray types = new JsonArray();
-                for (JsonElement e : filter(collection("course_subcategories"), p)) {
+                java.util.Set<String> seen = new java.util.LinkedHashSet<>();
+                for (JsonElement e : filter(collection(drive ? "gd_courses" : "course_subcategories"), p)) {
+                    String name = s(e.getAsJsonObject(), drive ? "subExamCategory" : "type");
+                    if (name.isEmpty() || !seen.add(name)) {
+                        continue;
+                    }
                     JsonObject type = new JsonObject();
-                    type.addProperty("type", s(e.getAsJsonObject(), "type"));
+                    type.addProperty("type", name);
                     types.add(type);
                 }
                 JsonObject answer = reply(200, types.size() > 0 ? "Data found" : "No data", types);
@@ -536,10 +610,12 @@ public final class ApiServer {
                 return reply(404, "Not found");
             }
             case "get/search":
-            case "get/search_teacher": {
+            case "get/search_teacher":
+            case "get/get_stock_companies": {
                 String term = p.getOrDefault("search", p.getOrDefault("term", "")).toLowerCase(Locale.ROOT);
                 JsonArray out = new JsonArray();
-                for (String c : path.endsWith("teacher") ? new String[]{"teachers"} : new String[]{"courses", "products"}) {
+                for (String c : path.endsWith("teacher") ? new String[]{"teachers"}
+                        : path.contains("stock") ? new String[]{"stock_companies"} : new String[]{"courses", "products"}) {
                     for (JsonElement e : collection(c)) {
                         for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
                             if (f.getValue().isJsonPrimitive() && f.getValue().getAsString().toLowerCase(Locale.ROOT).contains(term)) {
@@ -550,6 +626,500 @@ public final class ApiServer {
                     }
                 }
                 return reply(out.size() > 0 ? 200 : 404, out.size() > 0 ? "Results" : "No Results Found", out);
+            }
+            case "get/recorded_upcoming_course_classv2": {
+                JsonArray recorded = filter(collection("records"), p);
+                JsonArray upcoming = new JsonArray();
+                for (JsonElement e : filter(collection("upcoming_classes"), p)) {
+                    (isFuture(s(e.getAsJsonObject(), "dateAndTime")) ? upcoming : recorded).add(e);
+                }
+                JsonObject both = new JsonObject();
+                both.add("recorded", recorded);
+                both.add("upcoming", upcoming);
+                return reply(200, recorded.size() + upcoming.size() > 0 ? "Data found" : "No data", list(both));
+            }
+            case "get/upcomingcourse_class_by_courseidv2": {
+                JsonArray upcoming = new JsonArray();
+                for (JsonElement e : filter(collection("upcoming_classes"), p)) {
+                    if (isFuture(s(e.getAsJsonObject(), "dateAndTime"))) {
+                        upcoming.add(e);
+                    }
+                }
+                return reply(200, upcoming.size() > 0 ? "Data found" : "No data", upcoming);
+            }
+            case "get/purchasedlivecourseclassbytypev2":
+            case "get/bharatstudy_mycourse_teacher_list": {
+                boolean teachers = path.contains("teacher");
+                java.util.Set<String> courseIds = new java.util.HashSet<>();
+                for (JsonElement e : filter(collection("purchases"), Map.of("userid", p.getOrDefault("userid", "")))) {
+                    courseIds.add(s(e.getAsJsonObject(), "itemid"));
+                }
+                JsonArray out = new JsonArray();
+                if (teachers) {
+                    java.util.Set<String> teacherIds = new java.util.HashSet<>();
+                    for (String id : courseIds) {
+                        JsonObject course = find("courses", "id", id);
+                        if (course != null) {
+                            teacherIds.add(s(course, "teacher_id"));
+                        }
+                    }
+                    for (JsonElement e : collection("study_pass_teachers")) {
+                        if (teacherIds.contains(s(e.getAsJsonObject(), "id"))) {
+                            out.add(e);
+                        }
+                    }
+                } else {
+                    for (String c : new String[]{"records", "upcoming_classes"}) {
+                        for (JsonElement e : collection(c)) {
+                            if (courseIds.contains(s(e.getAsJsonObject(), "courseId"))) {
+                                out.add(e);
+                            }
+                        }
+                    }
+                }
+                return reply(200, out.size() > 0 ? "Data found" : "No data", out);
+            }
+            case "get/fetchVideoDetailsById": {
+                JsonObject record = find("records", "id", p.get("video_id"));
+                if (record == null) {
+                    record = find("upcoming_classes", "id", p.get("video_id"));
+                }
+                return record == null ? reply(404, "Video not found") : reply(200, "Data found", record);
+            }
+            case "get/freecourselistnew": {
+                JsonArray out = new JsonArray();
+                for (JsonElement e : collection("courses")) {
+                    if (number(s(e.getAsJsonObject(), "price")) <= 0) {
+                        out.add(e);
+                    }
+                }
+                return reply(200, out.size() > 0 ? "Data found" : "No data", out);
+            }
+            case "get/featured_discounts_by_courseid": {
+                String courseId = p.getOrDefault("course_id", "");
+                JsonArray out = new JsonArray();
+                for (JsonElement e : collection("coupons")) {
+                    JsonObject coupon = e.getAsJsonObject();
+                    String itemId = s(coupon, "item_id");
+                    if ((itemId.isEmpty() || itemId.equals(courseId)) && !expired(s(coupon, "expiryDate"))) {
+                        JsonObject d = coupon.deepCopy();
+                        d.remove("item_id");
+                        out.add(d);
+                    }
+                }
+                return reply(200, out.size() > 0 ? "Data found" : "No data", out);
+            }
+            case "get/approved_testimonials": {
+                JsonArray out = new JsonArray();
+                for (JsonElement e : collection("testimonials")) {
+                    if ("1".equals(s(e.getAsJsonObject(), "approved"))) {
+                        out.add(e);
+                    }
+                }
+                return reply(200, out.size() > 0 ? "Data found" : "No data", out);
+            }
+            case "post/insert_testimonial": {
+                int rating = (int) number(p.get("rating"));
+                String text = p.getOrDefault("testimonial", "").trim();
+                if (rating < 1 || rating > 5) {
+                    return reply(400, "Rating must be between 1 and 5");
+                }
+                if (text.isEmpty()) {
+                    return reply(400, "Please write your testimonial");
+                }
+                JsonObject user = find("users", "id", p.get("user_id"));
+                JsonObject item = new JsonObject();
+                item.addProperty("id", newId());
+                item.addProperty("user_id", p.getOrDefault("user_id", ""));
+                item.addProperty("name", user == null ? "" : s(user, "name"));
+                item.addProperty("image", user == null ? "" : s(user, "photo"));
+                item.addProperty("rating", String.valueOf(rating));
+                item.addProperty("testimonial", text);
+                item.addProperty("approved", "0");
+                collection("testimonials").add(item);
+                return reply(200, "Thank you! Your testimonial will be shown after review");
+            }
+            case "get/get_test_termsv2": {
+                JsonArray terms = filter(collection("test_terms"), p);
+                return terms.size() == 0 ? reply(404, "No terms") : reply(200, "Data found", terms.get(0));
+            }
+            case "get/test_title_by_id":
+            case "get/quiztitlebyid": {
+                boolean quiz = path.contains("quiz");
+                JsonObject title = find(quiz ? "quiz_titles" : "test_titles", "id", p.get(quiz ? "quiz_title_id" : "test_title_id"));
+                if (title == null) {
+                    return reply(404, "Not found");
+                }
+                JsonObject copy = title.deepCopy();
+                boolean attempted = filter(collection(quiz ? "quiz_attempts" : "test_attempts"),
+                        Map.of(quiz ? "quiz_id" : "test_id", s(title, "id"), "user_id", p.getOrDefault("userid", "-"))).size() > 0;
+                if (quiz) {
+                    copy.addProperty("checkattempt", attempted ? "1" : "0");
+                } else {
+                    copy.addProperty("attempted", attempted);
+                    copy.addProperty("completed", attempted);
+                }
+                return reply(200, "Data found", copy);
+            }
+            case "Test_Series/check_test_attempts":
+            case "test_omr/check_test_attempts": {
+                boolean omr = path.startsWith("test_omr");
+                int count = filter(collection(omr ? "omr_attempts" : "test_attempts"),
+                        Map.of("test_id", p.getOrDefault("test_id", "-"), "user_id", p.getOrDefault("user_id", "-"))).size();
+                JsonObject d = new JsonObject();
+                d.addProperty("attempts", count);
+                d.addProperty("attempted", count > 0);
+                return reply(200, count > 0 ? "Test already attempted" : "Test not attempted", d);
+            }
+            case "Test_Series/reattempt_test":
+            case "test_omr/reattempt_test": {
+                boolean omr = path.startsWith("test_omr");
+                JsonArray all = collection(omr ? "omr_attempts" : "test_attempts");
+                int removed = 0;
+                for (int i = all.size() - 1; i >= 0; i--) {
+                    JsonObject a = all.get(i).getAsJsonObject();
+                    if (s(a, "user_id").equals(p.get("user_id")) && s(a, "test_id").equals(p.get("test_id"))) {
+                        all.remove(i);
+                        removed++;
+                    }
+                }
+                return removed > 0 ? reply(200, "You can attempt the test again") : reply(404, "No attempt of this test");
+            }
+            case "test_omr/end_test_attemptv4": {
+                JsonObject omr = json != null && json.has("omr") && json.get("omr").isJsonObject() ? json.getAsJsonObject("omr") : new JsonObject();
+                JsonObject pdf = omr.has("testPdfModel") && omr.get("testPdfModel").isJsonObject() ? omr.getAsJsonObject("testPdfModel") : new JsonObject();
+                int answered = 0;
+                if (omr.has("testAttempt") && omr.get("testAttempt").isJsonArray()) {
+                    for (JsonElement a : omr.getAsJsonArray("testAttempt")) {
+                        if (a.isJsonObject() && !s(a.getAsJsonObject(), "optionSelected").isEmpty()) {
+                            answered++;
+                        }
+                    }
+                }
+                JsonObject attempt = new JsonObject();
+                attempt.addProperty("test_id", p.getOrDefault("test_id", s(pdf, "id")));
+                attempt.addProperty("user_id", p.getOrDefault("user_id", ""));
+                attempt.addProperty("title", s(pdf, "title"));
+                attempt.addProperty("answered", answered);
+                attempt.addProperty("questions", s(pdf, "questions"));
+                attempt.add("omr", omr);
+                collection("omr_attempts").add(attempt);
+                JsonObject d = new JsonObject();
+                d.addProperty("answered", answered);
+                d.addProperty("questions", s(pdf, "questions"));
+                return reply(200, "Test submitted", d);
+            }
+            case "Test_Series/test_attempt_with_urls":
+            case "Test_Series/get_test_analysis_url": {
+                JsonArray mine = filter(collection("test_attempts"), Map.of("test_id", p.getOrDefault("test_id", "-"), "user_id", p.getOrDefault("user_id", "-")));
+                if (mine.size() == 0) {
+                    return reply(404, "No attempt of this test");
+                }
+                JsonObject attempt = mine.get(mine.size() - 1).getAsJsonObject().deepCopy();
+                JsonArray all = filter(collection("test_attempts"), Map.of("test_id", p.getOrDefault("test_id", "-")));
+                int better = 0;
+                for (JsonElement e : all) {
+                    if (number(s(e.getAsJsonObject(), "marks")) > number(s(attempt, "marks"))) {
+                        better++;
+                    }
+                }
+                attempt.addProperty("rank", String.valueOf(better + 1));
+                attempt.addProperty("total", String.valueOf(all.size()));
+                JsonObject title = find("test_titles", "id", p.get("test_id"));
+                attempt.addProperty("maxMarks", title == null ? "" : s(title, "marks"));
+                return reply(200, "Data found", attempt);
+            }
+            case "post/postsubjectivetest": {
+                if (p.getOrDefault("answer_url", "").isEmpty()) {
+                    return reply(400, "Please upload your answer sheet");
+                }
+                JsonArray all = collection("subjective_attempts");
+                for (int i = all.size() - 1; i >= 0; i--) {
+                    JsonObject a = all.get(i).getAsJsonObject();
+                    if (s(a, "user_id").equals(p.get("user_id")) && s(a, "test_id").equals(p.get("test_id"))) {
+                        all.remove(i);
+                    }
+                }
+                JsonObject attempt = new JsonObject();
+                attempt.addProperty("user_id", p.getOrDefault("user_id", ""));
+                attempt.addProperty("test_id", p.getOrDefault("test_id", ""));
+                attempt.addProperty("responsePdfLink", p.get("answer_url"));
+                attempt.addProperty("attemptDatetime", now());
+                attempt.addProperty("resultDatetime", "");
+                attempt.addProperty("marksObtained", "");
+                attempt.addProperty("resultPdfLink", "");
+                JsonObject test = find("subjective_tests", "id", p.get("test_id"));
+                attempt.addProperty("solutionPdfLink", test == null ? "" : s(test, "solutionPdfLink"));
+                all.add(attempt);
+                return reply(200, "Answer sheet submitted");
+            }
+            case "get/getsubjectivetestattempt": {
+                JsonArray mine = filter(collection("subjective_attempts"), Map.of("user_id", p.getOrDefault("userid", "-"), "test_id", p.getOrDefault("test_id", "-")));
+                return mine.size() == 0 ? reply(404, "No attempt of this test") : reply(200, "Data found", mine.get(0));
+            }
+            case "Test_Series/report_question":
+            case "Test_Series/report_question_quiz":
+            case "post/item_access_requests":
+            case "post/teacher_rating":
+            case "post/update_video_rating": {
+                String[] keys = path.contains("report") ? new String[]{"user_id", "test_id", "quiz_id", "question_id"}
+                        : path.contains("access") ? new String[]{"user_id", "item_id", "item_type"}
+                        : new String[]{"user_id", "teacher_id", "video_id", "doubt_key"};
+                JsonObject existing = null;
+                boolean named = false;
+                for (String k : keys) {
+                    named |= !p.getOrDefault(k, "").isEmpty();
+                }
+                for (JsonElement e : collection(path)) {
+                    boolean same = named;
+                    for (String k : keys) {
+                        same &= s(e.getAsJsonObject(), k).equals(p.getOrDefault(k, ""));
+                    }
+                    existing = same ? e.getAsJsonObject() : existing;
+                }
+                if (p.containsKey("rating") && (number(p.get("rating")) < 1 || number(p.get("rating")) > 5)) {
+                    return reply(400, "Rating must be between 1 and 5");
+                }
+                if (existing != null && !p.containsKey("rating")) {
+                    return reply(409, path.contains("report") ? "You have already reported this question" : "Request already sent");
+                }
+                JsonObject item = existing != null ? existing : new JsonObject();
+                for (Map.Entry<String, String> e : p.entrySet()) {
+                    item.addProperty(e.getKey(), e.getValue());
+                }
+                item.addProperty("datetime", now());
+                if (existing == null) {
+                    collection(path).add(item);
+                }
+                return reply(200, path.contains("report") ? "Question reported" : path.contains("access") ? "Request sent" : "Thank you for rating");
+            }
+            case "post/social_login": {
+                JsonObject user = find("users", "email", p.get("email"));
+                if (user == null && !p.getOrDefault("phone", "").isEmpty()) {
+                    user = find("users", "phone", p.get("phone"));
+                }
+                if (user == null) {
+                    if (p.getOrDefault("email", "").isEmpty() || p.getOrDefault("uid", "").isEmpty()) {
+                        return reply(400, "Email and account id are required");
+                    }
+                    user = new JsonObject();
+                    user.addProperty("id", newId());
+                    for (String key : new String[]{"name", "email", "phone", "uid"}) {
+                        user.addProperty(key, p.getOrDefault(key, ""));
+                    }
+                    user.addProperty("username", p.getOrDefault("email", ""));
+                    user.addProperty("password", "");
+                    user.addProperty("state", "");
+                    user.addProperty("district", "");
+                    user.addProperty("appCategory", "-1");
+                    user.addProperty("isTester", false);
+                    user.addProperty("photo", "");
+                    user.addProperty("reportUrl", "");
+                    user.addProperty("cd", "");
+                    collection("users").add(user);
+                } else if (user.has("disabled") && user.get("disabled").getAsBoolean()) {
+                    return reply(403, "This account is disabled");
+                }
+                user.addProperty("token", UUID.randomUUID().toString());
+                return reply(200, "Login successful", list(publicUser(user)));
+            }
+            case "post/update_profile":
+            case "post/update_profilev3": {
+                JsonObject user = find("users", "id", p.get("userid"));
+                if (user == null) {
+                    user = userByToken(token);
+                }
+                if (user == null) {
+                    return reply(404, "User not found");
+                }
+                for (String key : new String[]{"email", "phone"}) {
+                    JsonObject other = p.getOrDefault(key, "").isEmpty() ? null : find("users", key, p.get(key));
+                    if (other != null && other != user) {
+                        return reply(409, "This " + key + " is used by another account");
+                    }
+                }
+                if (p.containsKey("name") && p.get("name").trim().isEmpty()) {
+                    return reply(400, "Name is required");
+                }
+                for (String key : new String[]{"name", "email", "phone", "username", "district", "state", "photo", "info_1", "info_2"}) {
+                    if (p.containsKey(key)) {
+                        user.addProperty(key, p.get(key).trim());
+                    }
+                }
+                return reply(200, "Profile updated", list(publicUser(user)));
+            }
+            case "post/disableUserAccount": {
+                JsonObject user = userByToken(token);
+                if (user == null) {
+                    return reply(401, "Please sign in again");
+                }
+                user.addProperty("disabled", true);
+                user.addProperty("token", "");
+                return reply(200, "Your account has been disabled");
+            }
+            case "post/request_demo": {
+                JsonObject course = find("courses", "id", p.get("itemid"));
+                if (course == null) {
+                    return reply(404, "Course not found");
+                }
+                JsonObject demo = find("demo_requests", "key", p.get("userid") + ":" + p.get("itemid"));
+                if (demo == null) {
+                    demo = new JsonObject();
+                    demo.addProperty("key", p.get("userid") + ":" + p.get("itemid"));
+                    collection("demo_requests").add(demo);
+                }
+                for (String key : new String[]{"userid", "itemid", "itemtype", "phone"}) {
+                    demo.addProperty(key, p.getOrDefault(key, ""));
+                }
+                demo.addProperty("democode", String.valueOf(1000 + Math.abs((demo.toString() + nextId++).hashCode()) % 9000));
+                demo.addProperty("verified", false);
+                return reply(200, "Demo requested. The demo code has been sent to " + p.getOrDefault("phone", "your phone"));
+            }
+            case "post/request_demo_verification": {
+                JsonObject demo = find("demo_requests", "key", p.get("userid") + ":" + p.get("itemid"));
+                if (demo == null) {
+                    return reply(404, "Please request a demo first");
+                }
+                if (!s(demo, "democode").equals(p.get("democode"))) {
+                    return reply(401, "Invalid demo code");
+                }
+                demo.addProperty("verified", true);
+                return reply(200, "Demo verified");
+            }
+            case "post/validate_broker_id_and_add_purchase": {
+                JsonObject broker = find("brokers", "broker_id", p.get("broker_id"));
+                if (broker == null || !s(broker, "broker_type").equalsIgnoreCase(p.getOrDefault("broker_type", ""))) {
+                    return reply(404, "Invalid broker id");
+                }
+                return reply(402, "Broker account is not linked to this item");
+            }
+            case "get/verify_pincode": {
+                String pin = p.getOrDefault("pincode", "").trim();
+                if (!pin.matches("[1-9][0-9]{5}")) {
+                    return reply(400, "Please enter a valid 6 digit pincode");
+                }
+                JsonObject place = find("pincodes", "pincode", pin);
+                return place == null ? reply(404, "Delivery is not available at " + pin)
+                        : reply(200, "Delivery available to " + s(place, "city") + ", " + s(place, "state"), place);
+            }
+            case "post/savepaymentaddressdetails": {
+                JsonObject address = json != null ? json.deepCopy() : new JsonObject();
+                for (Map.Entry<String, String> e : p.entrySet()) {
+                    if (!address.has(e.getKey())) {
+                        address.addProperty(e.getKey(), e.getValue());
+                    }
+                }
+                String pin = s(address, "pincode");
+                if (!pin.isEmpty() && !pin.matches("[1-9][0-9]{5}")) {
+                    return reply(400, "Please enter a valid 6 digit pincode");
+                }
+                String phone = s(address, "phone");
+                if (!phone.isEmpty() && !phone.matches("[0-9]{10}")) {
+                    return reply(400, "Please enter a valid 10 digit phone number");
+                }
+                if (s(address, "item_id").isEmpty()) {
+                    return reply(400, "Item is required");
+                }
+                address.addProperty("id", newId());
+                address.addProperty("datetime", now());
+                collection("payment_addresses").add(address);
+                return reply(200, "Address saved", address);
+            }
+            case "post/createQRCodeForPayment": {
+                String itemId = p.getOrDefault("item_id", "");
+                JsonObject item = priced(itemId);
+                if (item == null) {
+                    return reply(404, "Item not found");
+                }
+                double amount = number(s(item, "price"));
+                String code = p.getOrDefault("coupon_code", "");
+                if (!code.isEmpty()) {
+                    JsonObject coupon = find("coupons", "couponCode", code);
+                    if (coupon == null || expired(s(coupon, "expiryDate")) || !(s(coupon, "item_id").isEmpty() || s(coupon, "item_id").equals(itemId))) {
+                        return reply(400, "Invalid coupon code");
+                    }
+                    amount = Math.max(0, amount - discount(coupon, amount));
+                }
+                if (amount <= 0) {
+                    return reply(400, "Nothing to pay for this item");
+                }
+                JsonObject qr = new JsonObject();
+                qr.addProperty("qr_id", "qr_" + newId());
+                qr.addProperty("user_id", p.getOrDefault("user_id", ""));
+                qr.addProperty("item_id", itemId);
+                qr.addProperty("item_type", p.getOrDefault("item_type", ""));
+                qr.addProperty("amount", String.format(Locale.ROOT, "%.2f", amount));
+                qr.addProperty("upi_link", "upi://pay?tr=" + s(qr, "qr_id") + "&am=" + s(qr, "amount") + "&cu=INR");
+                qr.addProperty("status", "created");
+                qr.addProperty("paid", false);
+                collection("qr_payments").add(qr);
+                return reply(200, "QR code created", qr);
+            }
+            case "get/checkPaymentStatusForQRCode": {
+                JsonObject qr = find("qr_payments", "qr_id", p.getOrDefault("qr_id", p.get("id")));
+                return qr == null ? reply(404, "QR code not found") : reply(402, "Payment not completed", qr);
+            }
+            case "post/generateTencentPresignedUrl": {
+                String name = p.getOrDefault("name", p.getOrDefault("file_name", "file")).replaceAll("[^A-Za-z0-9._-]", "_");
+                JsonObject d = new JsonObject();
+                d.addProperty("url", "http://127.0.0.1:" + (server == null ? 0 : server.getAddress().getPort()) + "/uploads/" + newId() + "/" + name);
+                JsonObject answer = reply(200, "URL created", list(d));
+                answer.addProperty("url", s(d, "url"));
+                return answer;
+            }
+            case "post/doubtnut_ask": {
+                if (p.getOrDefault("image_url", "").isEmpty()) {
+                    return reply(400, "Please upload the question's image");
+                }
+                JsonObject doubt = new JsonObject();
+                doubt.addProperty("id", newId());
+                doubt.addProperty("image_url", p.get("image_url"));
+                doubt.addProperty("status", "pending");
+                doubt.addProperty("datetime", now());
+                collection("instant_doubts").add(doubt);
+                return reply(200, "Your doubt has been submitted", list(doubt));
+            }
+            case "youtube/update_apiquota": {
+                if (p.getOrDefault("api", "").isEmpty()) {
+                    return reply(400, "API key is required");
+                }
+                JsonObject quota = find("youtube_quota", "api", p.get("api"));
+                if (quota == null) {
+                    quota = new JsonObject();
+                    quota.addProperty("api", p.get("api"));
+                    collection("youtube_quota").add(quota);
+                }
+                quota.addProperty("quota", p.getOrDefault("quota", ""));
+                quota.addProperty("datetime", now());
+                return reply(200, "Quota updated", quota);
+            }
+            case "search": {
+                JsonArray videos = filter(collection("youtube_videos"), Map.of("channelId", p.getOrDefault("channelId", "")));
+                java.util.List<JsonObject> sorted = new java.util.ArrayList<>();
+                for (JsonElement e : videos) {
+                    sorted.add(e.getAsJsonObject());
+                }
+                sorted.sort((a, b) -> s(b, "publishedAt").compareTo(s(a, "publishedAt")));
+                int max = p.containsKey("maxResults") ? (int) number(p.get("maxResults")) : 5;
+                JsonArray items = new JsonArray();
+                for (JsonObject v : sorted.subList(0, Math.min(max, sorted.size()))) {
+                    JsonObject id = new JsonObject();
+                    id.addProperty("kind", "youtube#video");
+                    id.addProperty("videoId", s(v, "videoId"));
+                    JsonObject snippet = new JsonObject();
+                    for (String key : new String[]{"title", "description", "channelId", "publishedAt"}) {
+                        snippet.addProperty(key, s(v, key));
+                    }
+                    JsonObject item = new JsonObject();
+                    item.addProperty("kind", "youtube#searchResult");
+                    item.add("id", id);
+                    item.add("snippet", snippet);
+                    items.add(item);
+                }
+                JsonObject answer = new JsonObject();
+                answer.addProperty("kind", "youtube#searchListResponse");
+                answer.add("items", items);
+                return answer;
             }
             default:
                 break;

@@ -29,6 +29,14 @@ public final class d_2 implements Runnable {
                 if (overlay instanceof View) ((View) overlay).setVisibility(View.GONE);
                 return;
             }
+            case 21:
+                // the next page of the list replaces its loading row
+                try {
+                    a.getClass().getMethod("loadNextPage").invoke(a);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+                return;
             case 25:
                 enable(get(a, "itemLayout"));
                 return;

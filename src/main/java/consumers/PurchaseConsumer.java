@@ -7,4 +7,9 @@ public final class PurchaseConsumer {
 
     private PurchaseConsumer() {
     }
+
+    /** Consume answer for a purchase token: logged; a failed consume leaves the purchase owned. */
+    public void onConsumeError(com.android.billingclient.api.BillingResult result, String purchaseToken) {
+        android.util.Log.d("PurchaseConsumer", "Consume " + purchaseToken + ": " + result.a + " | " + result.b);
+    }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import app.ui.adapter.UpcomingClassFragment;
+import app.ui.adapter.RecordedClassAdapter;
 import app.util.AppUtils;
 import com.tornevo.core.model.AllRecordYoutubeClassModel;
 
@@ -25,7 +25,7 @@ public final class ModelClickDispatcher implements View.OnClickListener {
         switch (kind) {
             case 22:
             default: {
-                UpcomingClassFragment fragment = (UpcomingClassFragment) owner;
+                RecordedClassAdapter fragment = (RecordedClassAdapter) owner;
                 AllRecordYoutubeClassModel record = (AllRecordYoutubeClassModel) model;
                 String url = "https://www.youtube.com/watch?v=" + AppUtils.extractYoutubeId(record.getFile_link());
                 fragment.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));

@@ -2,7 +2,7 @@ package listeners;
 
 import android.view.View;
 
-import app.ui.adapter.UpcomingClassFragment;
+import app.ui.adapter.RecordedClassAdapter;
 
 /** Kind 20: close button of the upcoming class's player chooser, which dismisses the chooser. */
 public final class OwnerClickDispatcher implements View.OnClickListener {
@@ -19,7 +19,7 @@ public final class OwnerClickDispatcher implements View.OnClickListener {
         switch (kind) {
             case 20:
             default:
-                ((UpcomingClassFragment) owner).playerDialog.dismiss();
+                ((RecordedClassAdapter) owner).playerDialog.dismiss();
         }
     }
 }

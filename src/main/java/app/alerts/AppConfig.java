@@ -1083,4 +1083,10 @@ public final class AppConfig {
     public static boolean isAadharEnabled() {
         return instance.isConfigurationUpdated() && "1".equals(instance.getConfiguration().getCourse().getENABLE_AADHAR());
     }
+
+    /** Whether the signed-in user's Aadhaar is verified: the stored user details (USER_DETAILS) have aadhar status 1. */
+    public static boolean isAadharVerified() {
+        com.tornevo.core.model.GeneralModel userDetails = new Gson().fromJson(AppUtils.getPrefs(Appx.appContext).getString("USER_DETAILS", ""), com.tornevo.core.model.GeneralModel.class);
+        return userDetails != null && userDetails.getAadharStatus() != null && userDetails.getAadharStatus() == 1;
+    }
 }

@@ -290,7 +290,7 @@ public final class BillingManager implements PurchasesUpdatedListener, PurchaseH
                             loadingItemBinding.logFailure(ChartValueSelectedListener.buildFailureLog(
                                     2, 3,
                                     result));
-                            acknowledgePurchaseResponseListener.logAcknowledgement(result);
+                            acknowledgePurchaseResponseListener.onAcknowledgeResponse(result);
                         } else if (TextUtils.isEmpty(acknowledgeParams.purchaseToken)) {
                             zzb.zzj("BillingClient", "Please provide a valid purchase token.");
                             LoadingItemBinding loadingItemBinding = billingClient.f;
@@ -298,7 +298,7 @@ public final class BillingManager implements PurchasesUpdatedListener, PurchaseH
                             loadingItemBinding.logFailure(ChartValueSelectedListener.buildFailureLog(
                                     26, 3,
                                     result));
-                            acknowledgePurchaseResponseListener.logAcknowledgement(result);
+                            acknowledgePurchaseResponseListener.onAcknowledgeResponse(result);
                         } else if (!billingClient.l) {
                             LoadingItemBinding
                                     loadingItemBinding = billingClient.f;
@@ -306,7 +306,7 @@ public final class BillingManager implements PurchasesUpdatedListener, PurchaseH
                             loadingItemBinding.logFailure(ChartValueSelectedListener.buildFailureLog(
                                     27, 3,
                                     result));
-                            acknowledgePurchaseResponseListener.logAcknowledgement(result);
+                            acknowledgePurchaseResponseListener.onAcknowledgeResponse(result);
                         } else if (billingClient.l(new ExecutionTask(
                                 billingClient,
                                 acknowledgeParams,
@@ -317,7 +317,7 @@ public final class BillingManager implements PurchasesUpdatedListener, PurchaseH
                             BillingResult result = billingClient.j();
                             billingClient.f.logFailure(ChartValueSelectedListener.buildFailureLog(25, 3,
                                     result));
-                            acknowledgePurchaseResponseListener.logAcknowledgement(result);
+                            acknowledgePurchaseResponseListener.onAcknowledgeResponse(result);
                         }
                     }
                 }

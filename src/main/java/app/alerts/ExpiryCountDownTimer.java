@@ -4,7 +4,7 @@ import android.os.CountDownTimer;
 import android.view.View;
 import android.widget.TextView;
 
-import app.binding.LivePollLandscapeBinding;
+import app.binding.QuizLayoutBinding;
 import app.util.AppUtils;
 
 /**
@@ -22,12 +22,12 @@ public final class ExpiryCountDownTimer extends CountDownTimer {
     @Override
     public final void onFinish() {
         LivePollController lpc = this.owner;
-        lpc.elapsedTime = 0;
-        lpc.pollDuration = 0;
-        lpc.remainingTime = 0;
-        ((TextView) lpc.binding.timerText).setVisibility(View.INVISIBLE);
-        if (lpc.landscapeBinding != null) {
-            View view = lpc.landscapeBinding.countdownText;
+        lpc.setElapsedTime(0);
+        lpc.setPollDuration(0);
+        lpc.setRemainingTime(0);
+        ((TextView) lpc.getBinding().thirdView).setVisibility(View.INVISIBLE);
+        if (lpc.getLandscapeBinding() != null) {
+            View view = (View) lpc.getLandscapeBinding().secondary;
             TextView textView = (TextView) view;
             if (textView != null) {
                 textView.setVisibility(View.INVISIBLE);
@@ -39,24 +39,24 @@ public final class ExpiryCountDownTimer extends CountDownTimer {
     public final void onTick(long millisUntilFinished) {
         long seconds = millisUntilFinished / 1000L;
         LivePollController lpc = this.owner;
-        lpc.elapsedTime = millisUntilFinished;
-        ((TextView) lpc.binding.timerText).setVisibility(View.VISIBLE);
-        if (lpc.landscapeBinding != null) {
-            View view = lpc.landscapeBinding.countdownText;
+        lpc.setElapsedTime(millisUntilFinished);
+        ((TextView) lpc.getBinding().thirdView).setVisibility(View.VISIBLE);
+        if (lpc.getLandscapeBinding() != null) {
+            View view = (View) lpc.getLandscapeBinding().secondary;
             TextView textView = (TextView) view;
             if (textView != null) {
                 textView.setVisibility(View.VISIBLE);
             }
         }
-        TextView textView2 = (TextView) lpc.binding.timerText;
+        TextView textView2 = (TextView) lpc.getBinding().thirdView;
         long wholeSeconds = seconds;
         if (seconds != (long) (int) wholeSeconds) {
             throw new ArithmeticException();
         }
         textView2.setText(AppUtils.formatMinutesSeconds((int) wholeSeconds));
-        LivePollLandscapeBinding landscape = lpc.landscapeBinding;
+        QuizLayoutBinding landscape = lpc.getLandscapeBinding();
         if (landscape != null) {
-            View view2 = landscape.countdownText;
+            View view2 = (View) landscape.secondary;
             TextView textView3 = (TextView) view2;
             if (textView3 != null) {
                 if (seconds != (long) (int) wholeSeconds) {

@@ -84,8 +84,8 @@ class InterestedPaymentDialog(context: Context) {
         ApiCallback<CustomResponse> {
         override fun onResponse(call: ApiCall<CustomResponse>, response: ApiResponse<CustomResponse>) {
             if (response.isSuccessful) {
-                val layoutBinding: MarkingRowBinding = MarkingRowBinding(Appx.getContext())
-                layoutBinding.refresh()
+                val layoutBinding: TopicSubscriber = TopicSubscriber(Appx.getContext())
+                layoutBinding.subscribeNonPaidCourse()
                 val root = LayoutInflater.from(
                     paymentDialog.context
                 ).inflate(

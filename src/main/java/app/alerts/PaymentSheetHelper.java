@@ -104,7 +104,7 @@ public final class PaymentSheetHelper {
         Intrinsics.j(priceStr);
         AppUtils.bindPaymentDetails(paymentsBinding, paymentDetailsModel, itemName, Double.parseDouble(priceStr));
         BottomSheetDialog dialog = new BottomSheetDialog(this.context);
-        dialog.setContentView(paymentsBinding.rootView);
+        dialog.setContentView(paymentsBinding.root);
         dialog.setCanceledOnTouchOutside(true);
         if (customPaymentViewModel.isDiscountEnabled()) {
             paymentsBinding.couponMessage.setText("");

@@ -21,19 +21,19 @@ public final class SectionClickListener implements View.OnClickListener {
             case 0: {
                 LivePollController this$0 = owner;
                 Intrinsics.m(this$0, "this$0");
-                ((ImageView) this$0.binding.expandIcon).callOnClick();
+                ((ImageView) this$0.getBinding().fourthView).callOnClick();
                 break;
             }
             case 1: {
                 LivePollController this$0 = owner;
                 Intrinsics.m(this$0, "this$0");
-                ((ImageView) this$0.landscapeBinding.expandIcon).callOnClick();
+                ((ImageView) this$0.getLandscapeBinding().tertiary).callOnClick();
                 break;
             }
             default: {
                 LivePollController this$0 = owner;
                 Intrinsics.m(this$0, "this$0");
-                this$0.portraitLeaderboard.callOnClick();
+                this$0.getPortraitLeaderboard().callOnClick();
                 break;
             }
         }

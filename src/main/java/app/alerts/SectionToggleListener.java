@@ -23,31 +23,31 @@ public final class SectionToggleListener implements View.OnClickListener {
             case 0: {
                 LivePollController this$0 = owner;
                 Intrinsics.m(this$0, "this$0");
-                if (((RecyclerView) this$0.binding.recyclerView).getVisibility() == View.VISIBLE) {
-                    ((ImageView) this$0.binding.expandIcon).setRotation(360.0f);
-                    ((RecyclerView) this$0.binding.recyclerView).setVisibility(View.GONE);
+                if (((RecyclerView) this$0.getBinding().firstView).getVisibility() == View.VISIBLE) {
+                    ((ImageView) this$0.getBinding().fourthView).setRotation(360.0f);
+                    ((RecyclerView) this$0.getBinding().firstView).setVisibility(View.GONE);
                 } else {
-                    ((ImageView) this$0.binding.expandIcon).setRotation(180.0f);
-                    ((RecyclerView) this$0.binding.recyclerView).setVisibility(View.VISIBLE);
+                    ((ImageView) this$0.getBinding().fourthView).setRotation(180.0f);
+                    ((RecyclerView) this$0.getBinding().firstView).setVisibility(View.VISIBLE);
                 }
                 break;
             }
             case 1: {
                 LivePollController this$0 = owner;
                 Intrinsics.m(this$0, "this$0");
-                if (((RecyclerView) this$0.landscapeBinding.recyclerView).getVisibility() == View.VISIBLE) {
-                    ((ImageView) this$0.landscapeBinding.expandIcon).setRotation(360.0f);
-                    ((RecyclerView) this$0.landscapeBinding.recyclerView).setVisibility(View.GONE);
+                if (((RecyclerView) this$0.getLandscapeBinding().primary).getVisibility() == View.VISIBLE) {
+                    ((ImageView) this$0.getLandscapeBinding().tertiary).setRotation(360.0f);
+                    ((RecyclerView) this$0.getLandscapeBinding().primary).setVisibility(View.GONE);
                 } else {
-                    ((ImageView) this$0.landscapeBinding.expandIcon).setRotation(180.0f);
-                    ((RecyclerView) this$0.landscapeBinding.recyclerView).setVisibility(View.VISIBLE);
+                    ((ImageView) this$0.getLandscapeBinding().tertiary).setRotation(180.0f);
+                    ((RecyclerView) this$0.getLandscapeBinding().primary).setVisibility(View.VISIBLE);
                 }
                 break;
             }
             default: {
                 LivePollController this$0 = owner;
                 Intrinsics.m(this$0, "this$0");
-                this$0.firebaseViewModel.getLeaderBoardList(this$0.pollKey, this$0, this$0.pollCount);
+                this$0.getFirebaseViewModel().getLeaderBoardList(this$0.getKey(), this$0, this$0.getPollCount());
                 break;
             }
         }

@@ -62,12 +62,23 @@ public final class BrokerCourseBinding {
         this.contentLayout = contentLayout;
         this.actionView = actionView;
         this.leftAction = leftAction;
-        this.titleText = titleText;
+        // The live class row (variant 6) passes its views as (..., pdf button, second pdf button, title, watch button).
+        this.titleText = variantId == 6 ? listView : titleText;
         this.rightAction = rightAction;
         this.listView = listView;
         this.footerLayout = footerLayout;
         this.videoButton = footerLayout;
+        this.dataLayout = secondaryLayout;
+        this.thumbnailImage = imageView;
+        this.imageLayout = contentLayout;
+        this.rowLayout = actionView;
+        this.playButton = leftAction;
+        this.pdfButton = titleText;
+        this.pdfButton2 = rightAction;
     }
+
+    /** The live class row (variant 6): data and image layouts, thumbnail, row, play button and the two PDF buttons. */
+    public View dataLayout, thumbnailImage, imageLayout, rowLayout, playButton, pdfButton, pdfButton2;
 
     public final LinearLayout getRoot() {
         switch (variant) {

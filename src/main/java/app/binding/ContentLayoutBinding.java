@@ -32,6 +32,8 @@ public final class ContentLayoutBinding {
   public final View iconView;
   public final TextView footerText;
   public final View avatarView;
+  /** The live player's comment dialog: its send button. */
+  public View sendButton;
 
   public ContentLayoutBinding(LinearLayout rootLayout, LinearLayout listBinding, TextView titleText, EditText commentInput,
       TextView subtitleText, TextView descriptionText, LinearLayout headerLayout, Button submitButton, Button cancelButton,

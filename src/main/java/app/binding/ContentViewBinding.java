@@ -109,6 +109,9 @@ public final class ContentViewBinding {
     @NonNull
     public final TextView noteText;
 
+    /** The course card's join / request-access button. */
+    public Button secondaryButton;
+
     public ContentViewBinding(RelativeLayout root, RelativeLayout contentContainer, ImageView logoImage,
             Button submitButton, TextView titleText, TextView subtitleText, CardView cardContainer,
             ImageView bannerView, LinearLayout headerLayout, TextView descriptionText, TextView footerText,
@@ -147,6 +150,39 @@ public final class ContentViewBinding {
         this.hintText = hintText;
         this.statusView = statusView;
         this.iconView = iconView;
+    }
+
+    /** Inflates fragment_video_course_detail (the course screen with a demo video) into the second form of this binding. */
+    public static ContentViewBinding inflate(android.view.LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(com.edudrive.exampur.R.layout.fragment_video_course_detail, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        int[] ids = {com.edudrive.exampur.R.id.player_layout, com.edudrive.exampur.R.id.image, com.edudrive.exampur.R.id.buy_now,
+                com.edudrive.exampur.R.id.description, com.edudrive.exampur.R.id.price, com.edudrive.exampur.R.id.video_layout,
+                com.edudrive.exampur.R.id.thumbnail, com.edudrive.exampur.R.id.main_layout, com.edudrive.exampur.R.id.pdf,
+                com.edudrive.exampur.R.id.audio, com.edudrive.exampur.R.id.mrp, com.edudrive.exampur.R.id.test,
+                com.edudrive.exampur.R.id.faculty_layout, com.edudrive.exampur.R.id.faculty_recycler, com.edudrive.exampur.R.id.faq_layout,
+                com.edudrive.exampur.R.id.faq_recycler, com.edudrive.exampur.R.id.physical_book, com.edudrive.exampur.R.id.request_demo,
+                com.edudrive.exampur.R.id.join, com.edudrive.exampur.R.id.start_time, com.edudrive.exampur.R.id.discount,
+                com.edudrive.exampur.R.id.offers, com.edudrive.exampur.R.id.scroll, com.edudrive.exampur.R.id.player_view,
+                com.edudrive.exampur.R.id.start_end_layout, com.edudrive.exampur.R.id.video, com.edudrive.exampur.R.id.end_time,
+                com.edudrive.exampur.R.id.image_view};
+        View[] v = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            v[i] = androidx.viewbinding.ViewBindings.findChildViewById(view, ids[i]);
+            if (v[i] == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(ids[i])));
+            }
+        }
+        ContentViewBinding binding = new ContentViewBinding((RelativeLayout) view, (RelativeLayout) v[0], (ImageView) v[1],
+                (Button) v[2], (TextView) v[3], (TextView) v[4], (CardView) v[5], (ImageView) v[6], (LinearLayout) v[7],
+                (TextView) v[8], (TextView) v[9], (TextView) v[10], (TextView) v[11], (LinearLayout) v[12],
+                (RecyclerView) v[13], (LinearLayout) v[14], (RecyclerView) v[15], (LinearLayout) v[16], (Button) v[17],
+                (Button) v[18], (TextView) v[19], (TextView) v[20], (RecyclerView) v[21], (NestedScrollView) v[22],
+                (PlayerView) v[23], (LinearLayout) v[24], (TextView) v[25], (TextView) v[26], (ImageView) v[27]);
+        binding.secondaryButton = (Button) v[18];
+        return binding;
     }
 
     @NonNull

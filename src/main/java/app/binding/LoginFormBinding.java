@@ -74,6 +74,10 @@ public final class LoginFormBinding {
   public final LinearLayout bottomPanel;
 
   public final View checkView;
+  /** The sign-up form with extra fields: its inputs, terms box, state choice, progress and button. */
+  public View termsCheckbox, passwordInput, nameInput, phoneInput, emailInput, optionalInput, stateSpinner, progressBar,
+      signUpButton, firstExtraInput, secondExtraInput;
+  public EditText districtInput;
 
   public LoginFormBinding(LinearLayout contentPanel, Button primaryButton, ImageView badgeImage,
       ImageView inputView, LinearLayout formPanel, ScrollView listContainer,

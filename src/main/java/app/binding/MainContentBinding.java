@@ -144,29 +144,48 @@ public final class MainContentBinding {
                               AdvancedWebView footerView, MathView imageView, NestedScrollView shareButton, TextView toolbar, ImageView secondaryButton, ImageView optionButton,
                               AdvancedWebView adapter, MathView vertical, RecyclerView panel, ImageView spinner, MaxAttemptDialogBinding infoLayout,
                               TextView descriptionView) {
+        // fragment_test_full_solution, in layout order: root, bottom_layout, full_solution, next, previous,
+        // question_image, question_image2, question_image3, question_number, question_text, question_text_maths,
+        // scrollView, solution_header, solutionImage1, solutionImage2, solution_text, solution_text_maths,
+        // test_option_list, test_report, test_textview, view_video_solution.
         this.kind = 3;
         this.backButton = backButton;
         this.contentFrame = contentFrame;
-        this.subtitleText = subtitleText;
-        this.titleText = titleText;
+        this.subtitleText = titleText;
+        this.titleText = subtitleText;
         this.headerView = headerView;
         this.frameContainer = frameContainer;
+        this.questionImage = frameContainer;
         this.thumbnailImage = thumbnailImage;
         this.logoImage = logoImage;
-        this.primaryButton = primaryButton;
-        this.footerView = footerView;
+        this.primaryButton = logoImage;
+        this.footerView = vertical;
         this.imageView = imageView;
+        this.detailButton = imageView;
         this.shareButton = shareButton;
+        this.scrollView = shareButton;
         this.toolbar = toolbar;
-        this.secondaryButton = secondaryButton;
-        this.optionButton = optionButton;
+        this.secondaryButton = primaryButton;
+        this.priceLayout = secondaryButton;
+        this.optionButton = footerView;
         this.adapter = adapter;
+        this.solutionWebView = adapter;
         this.vertical = vertical;
         this.panel = panel;
+        this.listLayout = panel;
         this.spinner = spinner;
-        this.infoLayout = infoLayout;
+        this.infoLayout = optionButton;
+        this.questionText = infoLayout;
         this.descriptionView = descriptionView;
     }
+
+    /** The test full-solution screen (kind 3): first question image, solution image 1, option list, solution web view, question text, scroll view. */
+    public ImageView questionImage;
+    public ImageView priceLayout;
+    public RecyclerView listLayout;
+    public AdvancedWebView solutionWebView;
+    public MaxAttemptDialogBinding questionText;
+    public NestedScrollView scrollView;
 
     public MainContentBinding(FrameLayout contentFrame, TextView subtitleText, LinearLayout toolbar, RelativeLayout backButton,
                               RelativeLayout headerView, RelativeLayout logoImage, ImageView frameContainer, RelativeLayout primaryButton, ImageView thumbnailImage,
@@ -202,6 +221,8 @@ public final class MainContentBinding {
     /** The quiz result screen (kind 2): the score text and the back-to-home button. */
     public View detailButton;
     public View tabLayout;
+    /** The recorded-class player's "mark as completed" button. */
+    public View markCompleteButton;
 
     public final FrameLayout getContentFrame() {
         switch (this.kind) {

@@ -23,6 +23,10 @@ public final class MaxAttemptDialogBinding {
     @NonNull
     public final TextView watermark;
 
+    // The test question text (bindTestQuestion) under the name the full-solution screen uses.
+    @NonNull
+    public final TextView textView;
+
     @NonNull
     public static MaxAttemptDialogBinding bindTestQuestion(@NonNull View view) {
         TextView messageText = (TextView) ViewFinder.findChildViewById(view, R.id.test_question_textview);
@@ -69,5 +73,6 @@ public final class MaxAttemptDialogBinding {
         this.root = root;
         this.messageText = messageText;
         this.watermark = messageText;
+        this.textView = messageText;
     }
 }

@@ -145,6 +145,34 @@ public final class NoNetworkBinding implements ViewBinding {
         this.text = message;
     }
 
+    /** The review input of the rating dialog (inflate). */
+    public Object reviewInput;
+
+    /** The rating dialog: a title, the rating bar (five stars), a review input and the submit button, in a column. */
+    public static NoNetworkBinding inflate(android.view.LayoutInflater inflater) {
+        android.content.Context context = inflater.getContext();
+        android.widget.LinearLayout root = new android.widget.LinearLayout(context);
+        root.setOrientation(android.widget.LinearLayout.VERTICAL);
+        int pad = (int) (16 * context.getResources().getDisplayMetrics().density);
+        root.setPadding(pad, pad, pad, pad);
+        android.widget.TextView title = new android.widget.TextView(context);
+        title.setTextSize(18);
+        android.widget.RatingBar ratingBar = new android.widget.RatingBar(context);
+        ratingBar.setNumStars(5);
+        ratingBar.setStepSize(1f);
+        android.widget.EditText review = new android.widget.EditText(context);
+        review.setHint("Write your review");
+        android.widget.Button submit = new android.widget.Button(context);
+        submit.setText("Submit");
+        root.addView(title);
+        root.addView(ratingBar, new android.widget.LinearLayout.LayoutParams(-2, -2));
+        root.addView(review);
+        root.addView(submit);
+        NoNetworkBinding binding = new NoNetworkBinding(root, title, ratingBar, submit, 0);
+        binding.reviewInput = review;
+        return binding;
+    }
+
     public static NoNetworkBinding bind(View view) {
         View logo = ViewBindings.findChildViewById(view, R.id.imageView3);
         View layout = ViewBindings.findChildViewById(view, R.id.mainlayout);

@@ -195,7 +195,17 @@ public final class OptionsBinding {
         this.secondView = socialLinksRecyclerView;
         this.thirdView = writeButtonRecyclerView;
         this.extraView = eleventhRecyclerView;
+        this.imageView = imageView2;
+        this.upcomingText = cardSliderImageView;
+        this.youtubeTitle = writeButtonRecyclerView;
+        this.videoButton = eleventhRecyclerView;
     }
+
+    /** The upcoming live class row (kind 12): thumbnail, "live at" text, title and the watch button. */
+    public View imageView, upcomingText, youtubeTitle, videoButton;
+
+    /** The live web player's chat bar: the chat list, the comment row with its input, and the chat toggle button. */
+    public Object recyclerView, commentLayout, chatButton, commentEditText;
 
     public OptionsBinding(RelativeLayout linearLayout, Button rightView, TextView linear,
         TextView relativeLayout, LinearLayout secondView,
@@ -302,7 +312,17 @@ public final class OptionsBinding {
         this.rightView = drawerLayout;
         this.thirdView = drawerToggle;
         this.extraView = webView;
+        this.fab = nextButton;
+        this.actionFab = nextButton;
+        this.downloadFab = previousButton;
+        this.saveFab = nextLayout;
+        this.loadingImage = drawerLayout;
+        this.pdfViewPager = drawerToggle;
+        this.progressBar = webView;
     }
+
+    /** The PDF pages screen (kind 1): fullscreen / options button, download and save buttons, loading image, pages, progress. */
+    public Object fab, actionFab, downloadFab, saveFab, loadingImage, pdfViewPager, progressBar;
 
     public OptionsBinding(RelativeLayout linearLayout, Toolbar appBarLayout, TextView secondView,
         LinearLayout linear, RecyclerView relativeLayout,

@@ -69,6 +69,10 @@ public final class PlayerLayoutBinding2 {
     /** The home screen's views (variant 6) under their layout id names. */
     public Object cardSlider, featuredVideoContainer, languageHolder, recycleGrid, slider, usernameText;
 
+    /** A folder contents row (variant 4): the contents count text and the "view" button. */
+    public TextView countView;
+    public View viewButton;
+
     public final LinearLayout getRoot() {
         return (LinearLayout) root;
     }
@@ -113,15 +117,18 @@ public final class PlayerLayoutBinding2 {
 
     public PlayerLayoutBinding2(RelativeLayout playerContainer, TextView contentsView, ImageView enterButton, TextView iconView, ImageView lockView, ImageView titleView, LinearLayout root, TextView freeContentView, TextView resolutionView) {
         this.variant = 4;
+        // A folder contents row (bind): its views come in id order contents, enter, free_content, icon, lock, main_layout, title, view.
         this.playerContainer = playerContainer;
         this.contentsView = contentsView;
         this.enterButton = enterButton;
-        this.iconView = iconView;
-        this.lockView = lockView;
-        this.titleView = titleView;
+        this.iconView = lockView;
+        this.lockView = titleView;
+        this.titleView = freeContentView;
         this.root = root;
-        this.freeContentView = freeContentView;
+        this.freeContentView = iconView;
         this.resolutionView = resolutionView;
+        this.countView = contentsView;
+        this.viewButton = resolutionView;
     }
 
     public PlayerLayoutBinding2(LinearLayout root, LinearLayout playerContainer, LinearLayout contentsView, TextView iconView, RelativeLayout lockView, ImageView titleView, LinearLayout enterButton, RecyclerView freeContentView, SwipeRefreshLayout resolutionView) {

@@ -22,6 +22,8 @@ public final class QuizAttemptBinding {
     public final TextView quizTitle;
     public final LinearLayout shareLayout;
     public final TextView solution;
+    /** The row root view (the same view as rootLayout). */
+    public final LinearLayout rootView;
 
     public QuizAttemptBinding(
         LinearLayout rootLayout,
@@ -38,6 +40,7 @@ public final class QuizAttemptBinding {
         TextView solution
     ) {
         this.rootLayout = rootLayout;
+        this.rootView = rootLayout;
         this.attemptCount = attemptCount;
         this.attemptLayout = attemptLayout;
         this.attemptIcon = attemptIcon;

@@ -83,6 +83,11 @@ public final class SocialLinksBinding {
     /** The same views under the merged binding's field names. */
     public Object c, d, e, f, g, h, i, j, k, l, m, n, o, p;
 
+    /** A folder video row (variant 3): duration text, thumbnail and lock icon. */
+    public TextView durationText;
+    public ImageView logoImage;
+    public ImageView lockIcon;
+
     /** The icon names the screens use for the same views. */
     private void aliasIcons() {
         this.facebookIcon = this.facebook;
@@ -255,7 +260,11 @@ public final class SocialLinksBinding {
             LinearLayout twitter, ImageView web, TextView whatsapp, TextView youtube) {
         this.variant = 3;
         this.root = root;
-        this.followUsText = followUsText;
+        // A folder video row: its views come in id order duration, duration_layout, icon, lock, main_layout, play, time, ...
+        this.followUsText = instagram;
+        this.durationText = followUsText;
+        this.logoImage = linkedin;
+        this.lockIcon = socialEmail;
         this.facebook = facebook;
         this.linkedin = linkedin;
         this.socialEmail = socialEmail;

@@ -63,6 +63,12 @@ public final class SpinnerFormBinding {
   public TextView footerLabel;
   public RelativeLayout container;
   public EditText userAddress;
+  /** The OTP sign-up form's dropdowns: country, state, district, the extra choice and the count choice. */
+  public Spinner countrySpinner;
+  public Spinner extraInput;
+  public Spinner districtSpinner;
+  public Spinner dropdownSpinner;
+  public Spinner countIcon;
 
   @NonNull
   public final View badgeView;
@@ -113,6 +119,9 @@ public final class SpinnerFormBinding {
   public final View indicatorView;
 
   public EditText phoneInput, phone2Input, careOfInput, postInput, pinCodeInput, addressInput, cityInput, landmarkInput;
+  /** The OTP sign-up form (variant 0): the rows of its fields, each hidden when the app does not ask for it, and its progress. */
+  public View passwordLayout, emailLayout, programLayout, collegeYearLayout, countryLayout, stateLayout, districtLayout,
+      collegeNameLayout, batchLayout, progressBar;
 
   public SpinnerFormBinding(RelativeLayout root, ImageView logoImage, RelativeLayout headerContainer,
       Button submitButton, ImageView detailView, ImageView infoView, TextView optionView, TextView statusView,
@@ -185,6 +194,16 @@ public final class SpinnerFormBinding {
       LinearLayout hintView, Spinner selectionView, ProgressBar indicatorView, Button submitButton,
       LinearLayout markerView, Spinner inputView) {
     this.variant = 0;
+    this.batchLayout = detailView;
+    this.collegeNameLayout = infoView;
+    this.collegeYearLayout = optionView;
+    this.countryLayout = statusView;
+    this.emailLayout = extraView;
+    this.districtLayout = iconView;
+    this.passwordLayout = badgeView;
+    this.programLayout = hintView;
+    this.stateLayout = markerView;
+    this.progressBar = indicatorView;
     this.root = root;
     this.headerContainer = headerContainer;
     this.detailView = detailView;

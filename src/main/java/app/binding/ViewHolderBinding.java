@@ -332,6 +332,23 @@ public class ViewHolderBinding {
         }
     }
 
+    // The layout's root view: the first view each constructor is given.
+    public final View getRoot() {
+        switch (this.kind) {
+            case 1:
+            case 7:
+                return (View) this.scratchBuffer;
+            case 2:
+            case 3:
+            case 5:
+                return (View) this.contentMatrix;
+            case 8:
+                return (View) this.transformHolder;
+            default:
+                return (View) this.viewMatrix;
+        }
+    }
+
     public final CardView getCardView() {
         switch (this.kind) {
             case 2:

@@ -30,6 +30,7 @@ import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import com.google.firebase.remoteconfig.internal.ConfigMetadataClient;
 import com.google.firebase.remoteconfig.internal.ConfigRealtimeHttpClient;
 import com.jaredrummler.materialspinner.MaterialSpinner;
+import app.support.LibraryInternals;
 
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
@@ -50,7 +51,7 @@ import java.util.concurrent.ExecutorService;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
-public final class MultiCallback implements MaterialSpinner.OnItemSelectedListener, SynchronizationGuard.CriticalSection, ListenerSet.Event, DefaultTrackSelector.TrackInfo.Factory, Deferred.DeferredHandler, Continuation {
+public final class MultiCallback implements MaterialSpinner.OnItemSelectedListener, SynchronizationGuard.CriticalSection, ListenerSet.Event, Deferred.DeferredHandler, Continuation {
 
     public final Object arg;
     public final Object extra;
@@ -148,16 +149,16 @@ public final class MultiCallback implements MaterialSpinner.OnItemSelectedListen
     public final void invoke(Object listener) {
         switch (this.kind) {
             case 9:
-                ((AnalyticsListener) listener).j0();
+                ((AnalyticsListener) listener).onDrmKeysLoaded((AnalyticsListener.EventTime) this.arg);
                 return;
             case 10:
-                ((AnalyticsListener) listener).z0();
+                ((AnalyticsListener) listener).onDrmKeysRestored((AnalyticsListener.EventTime) this.arg);
                 return;
             case 11:
                 ((AnalyticsListener) listener).onTracksChanged((AnalyticsListener.EventTime) this.arg, (Tracks) this.extra);
                 return;
             case 12:
-                ((AnalyticsListener) listener).g();
+                ((AnalyticsListener) listener).onDrmKeysRemoved((AnalyticsListener.EventTime) this.arg);
                 return;
             default:
                 ((AnalyticsListener) listener).onPlaybackParametersChanged((AnalyticsListener.EventTime) this.arg, (PlaybackParameters) this.extra);
@@ -293,13 +294,12 @@ public final class MultiCallback implements MaterialSpinner.OnItemSelectedListen
         }
     }
 
-    @Override
     public final List create(int rendererIndex, TrackGroup trackGroup, int[] formatSupports) {
         switch (this.kind) {
             case 14:
-                return DefaultTrackSelector.j((DefaultTrackSelector.Parameters) this.arg, (String) this.extra, rendererIndex, trackGroup, formatSupports);
+                return (List) LibraryInternals.callStatic(DefaultTrackSelector.class, "lambda$selectTextTrack$4", (DefaultTrackSelector.Parameters) this.arg, (String) this.extra, rendererIndex, trackGroup, formatSupports);
             default:
-                return DefaultTrackSelector.i((DefaultTrackSelector.Parameters) this.arg, (int[]) this.extra, rendererIndex, trackGroup, formatSupports);
+                return (List) LibraryInternals.callStatic(DefaultTrackSelector.class, "lambda$selectVideoTrack$2", (DefaultTrackSelector.Parameters) this.arg, (int[]) this.extra, rendererIndex, trackGroup, formatSupports);
         }
     }
 

@@ -3,7 +3,7 @@ package app.callbacks;
 import com.tornevo.core.model.QuizTitleModel;
 import com.tornevo.core.model.TestTitleModel;
 
-public interface QuizTestTitleView extends BaseView {
+public interface QuizTestTitleView extends BaseView, RecordEventListener {
 
     void showQuizTitle(QuizTitleModel quizTitleModel);
 

@@ -1,7 +1,7 @@
 package app.callbacks;
 
 /**
- * Screen that hears about recorded-class rows (the record list's owner).
+ * Screen that hears about recorded-class rows (the record list's owner); every quiz-title screen is one.
  */
 public interface RecordEventListener {
 }

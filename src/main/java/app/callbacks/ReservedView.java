@@ -1,5 +1,6 @@
 package app.callbacks;
 
 public interface ReservedView extends BaseView {
+    void loadCategorizedCourses();
 
 }

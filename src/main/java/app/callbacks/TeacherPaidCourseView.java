@@ -4,6 +4,6 @@ import com.tornevo.core.model.TeacherPaidCourseModel;
 
 public interface TeacherPaidCourseView extends BaseView {
     void showCourseDetail(TeacherPaidCourseModel course);
-    void showPaidCourseLoader();
-    void hidePaidCourseLoader();
+    void showLoader();
+    void hideLoader();
 }

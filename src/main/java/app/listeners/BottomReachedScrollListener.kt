@@ -140,7 +140,7 @@ class BottomReachedScrollListener(val activity: Any, val mode: Int) :
                             (if (activity.stackPage == 0) (activity.studyPassTeachersAdapter.itemCount - 1)
                             else (activity.studyPassTeachersAdapter.itemCount))
 
-                        activity.studyPassTeachersAdapter.items.add(null)
+                        activity.studyPassTeachersAdapter.instructors.add(null)
                         activity.studyPassTeachersAdapter.notifyItemInserted(activity.studyPassTeachersAdapter.itemCount - 1)
                         activity.loaderShown = true
                         activity.studyPassViewModel.getStackList(

@@ -27,7 +27,7 @@ import app.ui.adapter.LiveVideoAdapter2;
 import app.ui.adapter.MarketingAdapter;
 import app.ui.adapter.QuizListAdapter;
 import app.ui.adapter.QuizListAdapter.QuizViewHolder;
-import app.ui.adapter.RecordListAdapter;
+import app.ui.adapter.RecordAdapter;
 import app.ui.adapter.SocialHelpAdapter;
 import app.ui.adapter.StockTrackerAdapter;
 import app.binding.CourseCardBinding2;
@@ -321,7 +321,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 final LiveVideoAdapter2 liveVideoAdapter2 = (LiveVideoAdapter2) target;
                 final LiveVideoModel liveVideoModel = (LiveVideoModel) payload;
                 final ImageView imageView = (ImageView) extra;
-                liveVideoAdapter2.playLiveVideo(liveVideoModel);
+                liveVideoAdapter2.openLivePlayer(liveVideoModel);
                 imageView.callOnClick();
                 break;
             case 12:
@@ -397,11 +397,11 @@ public final class ClickActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(folderContentAdapter2, "this$0");
                 Intrinsics.checkNotNullParameter(allRecordModel2, "$model");
                 Intrinsics.checkNotNullParameter(imageView2, "$close");
-                final RecordDetailView recordDetailView = folderContentAdapter2.recordListener;
+                final RecordDetailView recordDetailView = folderContentAdapter2.progressTracker;
                 if (recordDetailView != null) {
-                    recordDetailView.onRecordClicked(allRecordModel2.getId(), allRecordModel2.getYtFlag());
+                    recordDetailView.showPosition(allRecordModel2.getId(), allRecordModel2.getYtFlag());
                 }
-                folderContentAdapter2.playerListener.onRecordSelected(allRecordModel2);
+                folderContentAdapter2.listener.onContentSelected(allRecordModel2);
                 imageView2.callOnClick();
                 folderContentAdapter2.activity.startActivity(new Intent(folderContentAdapter2.activity, PlayerRecordYoutube2Activity.class));
                 break;
@@ -430,14 +430,14 @@ public final class ClickActionListener implements View.OnClickListener {
                 folderCourseAdapter.listener.openCourse(course2, course2.getId(), String.valueOf(purchaseType21.getKey()));
                 break;
             case 17:
-                final RecordListAdapter recordListAdapter = (RecordListAdapter) target;
+                final RecordAdapter recordListAdapter = (RecordAdapter) target;
                 final AllRecordModel allRecordModel3 = (AllRecordModel) payload;
                 final ImageView imageView3 = (ImageView) extra;
-                final RecordDetailView recordDetailView2 = recordListAdapter.recordListener;
+                final RecordDetailView recordDetailView2 = recordListAdapter.callback;
                 if (recordDetailView2 != null) {
-                    recordDetailView2.onRecordClicked(allRecordModel3.getId(), allRecordModel3.getYtFlag());
+                    recordDetailView2.showPosition(allRecordModel3.getId(), allRecordModel3.getYtFlag());
                 }
-                recordListAdapter.playerListener.onRecordSelected(allRecordModel3);
+                recordListAdapter.actions.updateRecord(allRecordModel3);
                 imageView3.callOnClick();
                 recordListAdapter.activity.startActivity(new Intent(recordListAdapter.activity, PlayerRecordYoutube2Activity.class));
                 break;
@@ -447,11 +447,11 @@ public final class ClickActionListener implements View.OnClickListener {
                 final QuizViewHolder quizViewHolder = (QuizViewHolder) extra;
                 Objects.requireNonNull(quizListAdapter);
                 Logger2.log("QuizTitleModel : %s", quizTitleModel.toString());
-                quizListAdapter.quizListener.onQuizSelected(quizTitleModel);
-                quizListAdapter.quizListener.openQuiz(quizTitleModel);
-                quizListAdapter.selectionListener.setSelectedQuiz(quizTitleModel);
+                quizListAdapter.listener.onQuizClick(quizTitleModel);
+                quizListAdapter.quizRepository.showQuizTitle(quizTitleModel);
+                quizListAdapter.setSelectedQuiz(quizTitleModel);
                 if (Integer.parseInt(quizTitleModel.getCheckattempt()) == 1) {
-                    quizViewHolder.binding.attemptText.setText(AppUtils.getAppString(R.string.reattempt));
+                    quizViewHolder.binding.quizAttempt.setText(AppUtils.getAppString(R.string.reattempt));
                     break;
                 }
                 break;
@@ -539,21 +539,21 @@ public final class ClickActionListener implements View.OnClickListener {
                 final StockTrackerDataModel stockTrackerDataModel3 = (StockTrackerDataModel) extra;
                 Intrinsics.checkNotNullParameter(stockTrackerAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(navigationGoingUpOrDown3, "$this_apply");
-                final boolean fromBookmarks = stockTrackerAdapter.fromBookmarks;
+                final boolean fromBookmarks = stockTrackerAdapter.bookmarkEnabled;
                 final Integer value3 = R.drawable.ic_un_bookmark;
                 final Integer learning_choose_logout = R.drawable.ic_bookmarked;
                 if (fromBookmarks) {
-                    final List<StockTrackerDataModel> list2 = stockTrackerAdapter.bookmarkedStocks;
+                    final List<StockTrackerDataModel> list2 = stockTrackerAdapter.items;
                     Unit adInterval4;
                     if (list2 != null) {
                         if (list2.contains(stockTrackerDataModel3)) {
                             Glide.with(navigationGoingUpOrDown3.c().getContext()).load(value3).into((ImageView) navigationGoingUpOrDown3.c);
                             Intrinsics.checkNotNull(stockTrackerDataModel3);
-                            stockTrackerAdapter.listener.onBookmarkToggled(false, stockTrackerDataModel3, true);
+                            stockTrackerAdapter.listener.onBookmarkChanged(false, stockTrackerDataModel3, true);
                         } else {
                             Glide.with(navigationGoingUpOrDown3.c().getContext()).load(learning_choose_logout).into((ImageView) navigationGoingUpOrDown3.c);
                             Intrinsics.checkNotNull(stockTrackerDataModel3);
-                            stockTrackerAdapter.listener.onBookmarkToggled(true, stockTrackerDataModel3, true);
+                            stockTrackerAdapter.listener.onBookmarkChanged(true, stockTrackerDataModel3, true);
                         }
                         adInterval4 = Unit.INSTANCE;
                     } else {
@@ -563,22 +563,22 @@ public final class ClickActionListener implements View.OnClickListener {
                     if (adInterval4 == null) {
                         Glide.with(navigationGoingUpOrDown3.c().getContext()).load(learning_choose_logout).into((ImageView) navigationGoingUpOrDown3.c);
                         Intrinsics.checkNotNull(stockTrackerDataModel3);
-                        stockTrackerAdapter.listener.onBookmarkToggled(true, stockTrackerDataModel3, true);
+                        stockTrackerAdapter.listener.onBookmarkChanged(true, stockTrackerDataModel3, true);
                         break;
                     }
                     break;
-                } else if (!AppUtils.isListEmpty(stockTrackerAdapter.bookmarkedStocks)) {
-                    final List<StockTrackerDataModel> data4 = stockTrackerAdapter.bookmarkedStocks;
+                } else if (!AppUtils.isListEmpty(stockTrackerAdapter.items)) {
+                    final List<StockTrackerDataModel> data4 = stockTrackerAdapter.items;
                     Intrinsics.checkNotNull(data4);
                     if (data4.contains(stockTrackerDataModel3)) {
                         Glide.with(navigationGoingUpOrDown3.c().getContext()).load(value3).into((ImageView) navigationGoingUpOrDown3.c);
                         Intrinsics.checkNotNull(stockTrackerDataModel3);
-                        stockTrackerAdapter.listener.onBookmarkToggled(false, stockTrackerDataModel3, false);
+                        stockTrackerAdapter.listener.onBookmarkChanged(false, stockTrackerDataModel3, false);
                         break;
                     } else {
                         Glide.with(navigationGoingUpOrDown3.c().getContext()).load(learning_choose_logout).into((ImageView) navigationGoingUpOrDown3.c);
                         Intrinsics.checkNotNull(stockTrackerDataModel3);
-                        stockTrackerAdapter.listener.onBookmarkToggled(true, stockTrackerDataModel3, false);
+                        stockTrackerAdapter.listener.onBookmarkChanged(true, stockTrackerDataModel3, false);
                         break;
                     }
                 } else {
@@ -590,7 +590,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 final LiveVideoModel liveVideoModel17 = (LiveVideoModel) extra;
                 Objects.requireNonNull(liveVideoAdapter);
                 imageView4.callOnClick();
-                liveVideoAdapter.playLiveVideo(liveVideoModel17);
+                liveVideoAdapter.openLivePlayer(liveVideoModel17);
                 break;
             case 23:
                 final MarketingNotification marketingNotification = (MarketingNotification) target;
@@ -605,7 +605,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     viewHolderBinding.getRoot().getContext().startActivity(onAdStart2);
                     break;
                 } else if (marketingNotification.getType() == PurchaseType.FolderCourse) {
-                    final Intent intent2 = marketingAdapter.useExploreScreen ? new Intent(viewHolderBinding.getRoot().getContext(), FolderCourseExploreActivity.class) : new Intent(viewHolderBinding.getRoot().getContext(), FolderNewCourseDetailActivity.class);
+                    final Intent intent2 = marketingAdapter.showPrices ? new Intent(viewHolderBinding.getRoot().getContext(), FolderCourseExploreActivity.class) : new Intent(viewHolderBinding.getRoot().getContext(), FolderNewCourseDetailActivity.class);
                     intent2.putExtra("id", marketingNotification.getId());
                     viewHolderBinding.getRoot().getContext().startActivity(intent2);
                     break;
@@ -616,7 +616,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 final CourseDetailFragment courseDetailFragment = (CourseDetailFragment) target;
                 final BottomSheetDialog bookSelectionDialog2 = (BottomSheetDialog) payload;
                 final CourseModel courseModel4 = (CourseModel) extra;
-                courseDetailFragment.isBookSelected = 1;
+                courseDetailFragment.bookFlag = 1;
                 bookSelectionDialog2.dismiss();
                 if (AppConfig.isAddToCartEnabled()) {
                     final String id22 = courseModel4.getId();
@@ -627,16 +627,16 @@ public final class ClickActionListener implements View.OnClickListener {
                     final String message5 = courseModel4.getPriceWithoutGst();
                     final String concatWith5 = courseModel4.getMrp();
                     final String pushToWebSocket5 = courseModel4.getPriceKicker();
-                    final int errorCode5 = courseDetailFragment.selectedOption;
+                    final int errorCode5 = courseDetailFragment.studyMaterialFlag;
                     final String localeCode5 = courseModel4.getTest_series_id();
-                    final ArrayMap substantiateContentReady2 = courseDetailFragment.upSellSelectedItems;
-                    final String localeFormat5 = courseDetailFragment.sharedPreferences.getString("COURSE_SELECTED_PRICE_PLAN_ID", "");
+                    final ArrayMap substantiateContentReady2 = courseDetailFragment.selectedUpSells;
+                    final String localeFormat5 = courseDetailFragment.preferences.getString("COURSE_SELECTED_PRICE_PLAN_ID", "");
                     final DialogPaymentModel liveSessionLaunched5 = new DialogPaymentModel(id22, course9, orderId19, thumbnail11, template5, message5, concatWith5, pushToWebSocket5, errorCode5, 1, localeCode5, substantiateContentReady2, "", null, false, null, null, localeFormat5);
                     final Context context6 = courseDetailFragment.requireContext();
                     new CartManager(context6).addToCart(liveSessionLaunched5);
                     break;
                 } else {
-                    courseDetailFragment.openBookOrderDetail();
+                    courseDetailFragment.openBookOrderFragment();
                     break;
                 }
             case 25:
@@ -666,9 +666,9 @@ public final class ClickActionListener implements View.OnClickListener {
                         throw null;
                     }
                     referrer12.setTestStatus(TestOmrTestStatus.ENDED);
-                    testPdfFragment.showResult(testPdfModel3);
+                    testPdfFragment.onPdfOpen(testPdfModel3);
                 } else {
-                    Toast.makeText(testPdfFragment.activity, testPdfFragment.getResources().getString(R.string.show_result_error), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(testPdfFragment.getActivity(), testPdfFragment.getResources().getString(R.string.show_result_error), Toast.LENGTH_SHORT).show();
                 }
                 dialog3.dismiss();
                 break;
@@ -685,14 +685,14 @@ public final class ClickActionListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("testSeriesViewModel");
                         throw null;
                     }
-                    final TestSeriesTitleFragment ctx4 = testSeriesTitleFragment.testTitleFragmentListener;
+                    final TestSeriesTitleFragment ctx4 = testSeriesTitleFragment;
                     if (ctx4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("testTitleFragmentListener");
                         throw null;
                     }
                     bothAdsReady.getTestAttempt(ctx4, successMessage);
                 } else {
-                    Toast.makeText(testSeriesTitleFragment.activity, testSeriesTitleFragment.getResources().getString(R.string.show_result_error), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(testSeriesTitleFragment.getActivity(), testSeriesTitleFragment.getResources().getString(R.string.show_result_error), Toast.LENGTH_SHORT).show();
                 }
                 dialog4.dismiss();
                 break;
@@ -704,9 +704,9 @@ public final class ClickActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(subscriptionFolderCoursesFragment, "this$0");
                 Intrinsics.checkNotNullParameter(courseModel5, "$courseModel");
                 bookSelectionDialog3.dismiss();
-                subscriptionFolderCoursesFragment.isBookSelected = 0;
-                subscriptionFolderCoursesFragment.purchaseCourse(courseModel5);
-                throw null;
+                subscriptionFolderCoursesFragment.studyMaterialCompulsoryFlag = 0;
+                subscriptionFolderCoursesFragment.startPayment(courseModel5);
+                break;
             default:
                 final CourseChooserFragment courseChooserFragment = (CourseChooserFragment) target;
                 final BottomSheetDialog bookSelectionDialog4 = (BottomSheetDialog) payload;
@@ -714,9 +714,9 @@ public final class ClickActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(courseChooserFragment, "this$0");
                 Intrinsics.checkNotNullParameter(bookSelectionDialog4, "$bookSelectionDialog");
                 Intrinsics.checkNotNullParameter(courseModel6, "$courseModel");
-                courseChooserFragment.isBookSelected = 1;
+                courseChooserFragment.bookPurchaseMode = 1;
                 bookSelectionDialog4.dismiss();
-                courseChooserFragment.onBookSelectionClosed();
+                courseChooserFragment.courseViewModel.setSelectedCourse(courseModel6);
                 if (AppConfig.isAddToCartEnabled()) {
                     final String id23 = courseModel6.getId();
                     Intrinsics.checkNotNullExpressionValue(id23, "getId(...)");
@@ -730,7 +730,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     final String message6 = courseModel6.getPriceWithoutGst();
                     final String concatWith6 = courseModel6.getMrp();
                     final String pushToWebSocket6 = courseModel6.getPriceKicker();
-                    final int errorCode6 = courseChooserFragment.selectedOption;
+                    final int errorCode6 = courseChooserFragment.purchaseMode;
                     final String localeCode6 = courseModel6.getTest_series_id();
                     Intrinsics.checkNotNullExpressionValue(localeCode6, "getTest_series_id(...)");
                     final ArrayMap substantiateContentReady3 = courseChooserFragment.upSellSelectedItems;

@@ -25,7 +25,7 @@ import app.ui.adapter.ExamSpecialListener;
 import app.ui.adapter.LiveClassAdapter;
 import app.ui.adapter.LiveVideoAdapter2;
 import app.ui.adapter.LiveVideoAdapter3;
-import app.ui.adapter.NavigationLiveClassAdapter;
+import app.ui.adapter.LiveClassAdapter2;
 import app.ui.adapter.RecommendedVideosAdapter;
 import app.ui.adapter.RecordAdapter;
 import app.binding.CardHolderBinding;
@@ -54,7 +54,7 @@ import com.tornevo.core.model.PurchaseType;
 import com.tornevo.core.viewmodel.TestimonialViewModel;
 import com.edudrive.exampur.R;
 
-import dialogs.RateDialogBinding;
+import app.binding.NoNetworkBinding;
 import kotlin.jvm.internal.Ref;
 import app.support.CoreUtils;
 import app.ui.CurrentAffairsFragment;
@@ -125,7 +125,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 			case 6: {
 				VideoDoubtPlayerActivity activity = (VideoDoubtPlayerActivity) target;
 				Ref.IntRef ratingState = new Ref.IntRef();
-				RateDialogBinding dialogBinding = RateDialogBinding.inflate(activity.getLayoutInflater());
+				NoNetworkBinding dialogBinding = NoNetworkBinding.inflate(activity.getLayoutInflater());
 				Dialog dialog = new Dialog(activity);
 				dialog.setContentView(dialogBinding.getRoot());
 				dialog.setCanceledOnTouchOutside(false);
@@ -205,10 +205,10 @@ public final class ClickDispatcher implements View.OnClickListener {
 				break;
 			}
 			case 13:
-				((Button) ((NavigationLiveClassAdapter.ViewHolder) target).binding.joinButton).performClick();
+				((Button) ((LiveClassAdapter2.LiveClassViewHolder) target).binding.contentView).performClick();
 				break;
 			case 14:
-				((TextView) ((PlayerLayoutBinding2) target).speedText).callOnClick();
+				((TextView) ((PlayerLayoutBinding2) target).viewButton).callOnClick();
 				break;
 			case 15:
 				((LockedItemBinding) target).lockView.callOnClick();
@@ -221,10 +221,10 @@ public final class ClickDispatcher implements View.OnClickListener {
 				break;
 			}
 			case 17:
-				((LiveClassAdapter.LiveClassViewHolder) target).itemButton.performClick();
+				((LiveClassAdapter.LiveClassViewHolder) target).watchButton.performClick();
 				break;
 			case 18:
-				((QuizLayoutBinding) target).getStockButton().performClick();
+				((QuizLayoutBinding) target).getLinearLayout().performClick();
 				break;
 			case 19:
 				((CategoryCardBinding) target).getRoot().performClick();
@@ -236,13 +236,13 @@ public final class ClickDispatcher implements View.OnClickListener {
 				((CardHolderBinding) target).getRoot().performClick();
 				break;
 			case 22:
-				((QuizLayoutBinding) target).getBookmarkButton().performClick();
+				((QuizLayoutBinding) target).getCardView().performClick();
 				break;
 			case 23:
 				((RecordAdapter) target).dialog.dismiss();
 				break;
 			case 24:
-				((LinearLayout) ((ViewHolderBinding) target).navLayout).callOnClick();
+				((LinearLayout) ((ViewHolderBinding) target).transformHolder).callOnClick();
 				break;
 			case 25: {
 				RecommendedVideosAdapter.VideoViewHolder holder = (RecommendedVideosAdapter.VideoViewHolder) target;
@@ -254,16 +254,16 @@ public final class ClickDispatcher implements View.OnClickListener {
 				break;
 			}
 			case 26:
-				((CardView) ((CourseAdapter8.CourseViewHolder) target).binding.cardView).performClick();
+				((CardView) ((CourseAdapter8.CourseViewHolder) target).binding.contentsView).performClick();
 				break;
 			case 27:
 				((LiveVideoAdapter3) target).dialog.dismiss();
 				break;
 			case 28:
-				((LiveVideoAdapter3.LiveViewHolder) target).joinButton.performClick();
+				((LiveVideoAdapter3.LiveViewHolder) target).youtubeButton.performClick();
 				break;
 			default:
-				((CourseCardBinding) target).actionView.callOnClick();
+				((CourseCardBinding) target).courseButton.callOnClick();
 				break;
 		}
 	}

@@ -20,7 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.alerts.AppConfig;
 import app.alerts.BillingManager;
 import app.alerts.PaymentSheetHelper;
-import app.binding.ExamItemBinding;
+import app.binding.HomeFreeCourseItemBinding;
 import app.binding.PaymentsDialogBinding;
 import app.callbacks.FeedView;
 import app.ui.CategorizedCourseFragment;
@@ -87,7 +87,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
 
 import app.binding.BindingContext;
-import dialog.BookSelectionDialog;
 import logging.Logger2;
 import app.binding.NoNetworkBinding;
 
@@ -112,7 +111,7 @@ implements View.OnClickListener {
             default: {
                 HomeTestSeriesAdapter homeTestSeriesAdapter = (HomeTestSeriesAdapter)this.target;
                 TestSeriesModel testSeriesModel = (TestSeriesModel)this.data;
-                ((HomeFragment9)homeTestSeriesAdapter.listener).openTestSeries(testSeriesModel);
+                ((HomeFragment9)homeTestSeriesAdapter.listener).onTestSeriesSelected(testSeriesModel);
                 return;
             }
             case 28: {
@@ -122,7 +121,7 @@ implements View.OnClickListener {
                 return;
             }
             case 27: {
-                ExamItemBinding examItemBinding = (ExamItemBinding)this.target;
+                HomeFreeCourseItemBinding examItemBinding = (HomeFreeCourseItemBinding)this.target;
                 YoutubeClassExamListModel youtubeClassExamListModel = (YoutubeClassExamListModel)this.data;
                 u5.g_2.m(examItemBinding, "$this_apply");
                 u5.g_2.m(youtubeClassExamListModel, "$single");
@@ -187,7 +186,7 @@ implements View.OnClickListener {
                             teacherDetailsActivity.applyCouponText.setVisibility(8);
                         }
                         teacherDetailsActivity.applyCouponText.setOnClickListener((View.OnClickListener)new ClickDispatcher(teacherDetailsActivity, 3));
-                        teacherDetailsActivity.submitCouponLayout.setOnClickListener((View.OnClickListener)new ChatRoomDiffer(teacherDetailsActivity, 6, itemId, 2));
+                        teacherDetailsActivity.submitCouponLayout.setOnClickListener((View.OnClickListener)new CouponSubmitClickListener(teacherDetailsActivity, 6, itemId, 2));
                         if (teacherDetailsActivity.paymentsDialog.isShowing()) break block23;
                         teacherDetailsActivity.paymentsDialog.show();
                         break block23;
@@ -217,7 +216,7 @@ implements View.OnClickListener {
                         googleDriveCourseActivity.applyCouponText.setVisibility(8);
                     }
                     googleDriveCourseActivity.applyCouponText.setOnClickListener((View.OnClickListener)new com.amplifyframework.devmenu.a_2(googleDriveCourseActivity, 16));
-                    googleDriveCourseActivity.submitCouponLayout.setOnClickListener((View.OnClickListener)new ChatRoomDiffer(googleDriveCourseActivity, 6, itemId, 1));
+                    googleDriveCourseActivity.submitCouponLayout.setOnClickListener((View.OnClickListener)new CouponSubmitClickListener(googleDriveCourseActivity, 6, itemId, 1));
                     if (googleDriveCourseActivity.paymentsDialog.isShowing()) break block23;
                     googleDriveCourseActivity.paymentsDialog.show();
                 }
@@ -266,7 +265,7 @@ implements View.OnClickListener {
                 CourseModel courseModel = (CourseModel)this.data;
                 u5.g_2.m(courseAdapter7, "this$0");
                 u5.g_2.m(courseModel, "$folder");
-                courseAdapter7.listener.onFolderClick(courseModel);
+                courseAdapter7.listener.onCourseSelected(courseModel);
                 return;
             }
             case 19: {
@@ -281,7 +280,7 @@ implements View.OnClickListener {
                 CourseModel courseModel = (CourseModel)this.data;
                 u5.g_2.m(courseAdapter2, "this$0");
                 u5.g_2.m(courseModel, "$item");
-                courseAdapter2.listener.onCourseClick(courseModel);
+                courseAdapter2.listener.onCourseSelected(courseModel);
                 return;
             }
             case 17: {
@@ -300,7 +299,7 @@ implements View.OnClickListener {
                 DoubtListDataModel doubtListDataModel = (DoubtListDataModel)this.data;
                 u5.g_2.m(doubtAdapter, "this$0");
                 u5.g_2.m(doubtListDataModel, "$item");
-                doubtAdapter.listener.openDoubt(doubtListDataModel);
+                doubtAdapter.listener.onDoubtClick(doubtListDataModel);
                 return;
             }
             case 15: {
@@ -473,7 +472,7 @@ implements View.OnClickListener {
                     throw null;
                 }
                 if (dialog.isShowing()) {
-                    BookSelectionDialog bookSelectionDialog = folderCourseDetailActivity.upSellDialog;
+                    Dialog bookSelectionDialog = folderCourseDetailActivity.upSellDialog;
                     if (bookSelectionDialog != null) {
                         bookSelectionDialog.dismiss();
                     } else {

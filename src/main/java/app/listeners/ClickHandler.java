@@ -90,11 +90,11 @@ import app.ui.adapter.NotificationAdapter2;
 import app.ui.adapter.PdfDownloadAdapter;
 import app.ui.adapter.PurchaseAdapter;
 import app.ui.adapter.QuizListAdapter;
-import app.ui.adapter.RecordAdapter;
+import app.ui.adapter.PdfRecordAdapter;
 import app.ui.adapter.SliderAdapter2;
 import adapter.StudyMaterialAdapter;
 import app.ui.adapter.TestSeriesAdapter5;
-import adapter.TestTitleAdapter;
+import app.ui.adapter.TestSeriesAdapter;
 import app.alerts.AppConfig;
 import app.alerts.PaymentSheetHelper;
 import analytics.AnalyticsLogger;
@@ -147,34 +147,34 @@ public final class ClickHandler implements View.OnClickListener {
     }
 
     private final void handleTestSeriesClick() {
-        TestTitleAdapter testTitleAdapter = (TestTitleAdapter) this.owner;
+        TestSeriesAdapter testTitleAdapter = (TestSeriesAdapter) this.owner;
         TestTitleModel testTitleModel = (TestTitleModel) this.target;
-        TestTitleAdapter.TestTitleViewHolder testTitleViewHolder = (TestTitleAdapter.TestTitleViewHolder) this.extra;
+        TestSeriesAdapter.TestTitleViewHolder testTitleViewHolder = (TestSeriesAdapter.TestTitleViewHolder) this.extra;
         if (Settings.System.getString(testTitleAdapter.context.getContentResolver(), "auto_time").equals("0")) {
             Toast.makeText(testTitleAdapter.context, "Please switch date to auto mode", 0).show();
             testTitleAdapter.context.startActivity(new Intent("android.settings.DATE_SETTINGS"));
             return;
         }
-        TestTitleAdapter.TestTitleListener clickListener = testTitleAdapter.clickListener;
+        TestSeriesAdapter.TestTitleListener clickListener = testTitleAdapter.clickListener;
         if (clickListener != null) {
             clickListener.onTestOpened();
         }
         if (AppUtils.isNullOrEmpty(testTitleModel.getTestQuestionUrl())) {
             Context context = testTitleAdapter.context;
             Toast.makeText(context, context.getResources().getString(R.string.test_not_published), 0).show();
-        } else if (testTitleViewHolder.binding.root.isActivated()) {
+        } else if (testTitleViewHolder.binding.container.isActivated()) {
             // Free tests still need a purchase of the course
             if ("0".equals(testTitleModel.getFreeFlag())) {
-                String isPurchased = testTitleAdapter.isPurchased;
+                String isPurchased = testTitleAdapter.filter;
                 if (isPurchased == null || "0".equals(isPurchased)) {
                     Toast.makeText(testTitleAdapter.context, "You have to purchase the course to view this TestSeries", 0).show();
                     return;
                 }
             }
-            Logger2.log("testSeriesViewModel.isTestAttemptPresent(testTitleModel) :%s", testTitleAdapter.testSeriesViewModel.isTestAttemptPresent(testTitleModel));
+            Logger2.log("testSeriesViewModel.isTestAttemptPresent(testTitleModel) :%s", testTitleAdapter.testHelper.isTestLocked(testTitleModel));
             Logger2.log(testTitleModel.toString());
-            long startTime = AppUtils.parseDateToMillis(testTitleModel.getDateTime(), testTitleAdapter.dateFormat);
-            long endTime = AppUtils.parseDateToMillis(testTitleModel.getEndDateTime(), testTitleAdapter.dateFormat);
+            long startTime = AppUtils.parseDateMillisWith(testTitleModel.getDateTime(), testTitleAdapter.dateTimeFormat);
+            long endTime = AppUtils.parseDateMillisWith(testTitleModel.getEndDateTime(), testTitleAdapter.dateTimeFormat);
             boolean canAttempt = testTitleAdapter.currentTime.longValue() >= startTime && testTitleAdapter.currentTime.longValue() <= endTime
                     || startTime == endTime
                     || testTitleAdapter.currentTime.longValue() >= startTime && startTime > endTime
@@ -182,22 +182,22 @@ public final class ClickHandler implements View.OnClickListener {
                     || !AppUtils.isValidDateFormat(testTitleModel.getEndDateTime(), "yyyy-MM-dd hh:mm:ss z")
                     || startTime > endTime;
             if (canAttempt
-                    && (!testTitleAdapter.testSeriesViewModel.isTestAttemptPresent(testTitleModel) || !testTitleAdapter.testSeriesViewModel.getSavedTestAttempt(testTitleModel).isCompleted())
+                    && (!testTitleAdapter.testHelper.isTestLocked(testTitleModel) || !testTitleAdapter.testHelper.getTestPaper(testTitleModel).isCompleted())
                     && (!testTitleModel.isAttempted() || !testTitleModel.isCompleted())) {
-                if (!testTitleAdapter.testSeriesViewModel.isTestAttemptPresent(testTitleModel) && !testTitleModel.isAttempted()) {
-                    testTitleAdapter.testSeriesViewModel.startTest(testTitleModel, false);
+                if (!testTitleAdapter.testHelper.isTestLocked(testTitleModel) && !testTitleModel.isAttempted()) {
+                    testTitleAdapter.testHelper.setTestSelected(testTitleModel, false);
                 } else {
-                    testTitleAdapter.testSeriesViewModel.setTestState(2);
-                    testTitleAdapter.testSeriesViewModel.openTest(testTitleModel);
+                    testTitleAdapter.testHelper.setTestId(2);
+                    testTitleAdapter.testHelper.showTestTitle(testTitleModel);
                 }
             } else {
-                testTitleAdapter.testSeriesViewModel.setTestState(3);
-                testTitleAdapter.testSeriesViewModel.openTest(testTitleModel);
+                testTitleAdapter.testHelper.setTestId(3);
+                testTitleAdapter.testHelper.showTestTitle(testTitleModel);
             }
-        } else if (testTitleAdapter.testSeriesViewModel.isTestAttemptPresent(testTitleModel) && testTitleAdapter.testSeriesViewModel.getSavedTestAttempt(testTitleModel).isCompleted() || testTitleModel.isAttempted() && testTitleModel.isCompleted()) {
+        } else if (testTitleAdapter.testHelper.isTestLocked(testTitleModel) && testTitleAdapter.testHelper.getTestPaper(testTitleModel).isCompleted() || testTitleModel.isAttempted() && testTitleModel.isCompleted()) {
             Context context = testTitleAdapter.context;
             Toast.makeText(context, context.getResources().getString(R.string.show_result_error), 0).show();
-        } else if (!testTitleAdapter.testSeriesViewModel.isTestAttemptPresent(testTitleModel) && !testTitleModel.isAttempted()) {
+        } else if (!testTitleAdapter.testHelper.isTestLocked(testTitleModel) && !testTitleModel.isAttempted()) {
             Context context = testTitleAdapter.context;
             Toast.makeText(context, context.getResources().getString(R.string.attempt_disabled_error), 0).show();
         } else {
@@ -622,7 +622,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 price, null, null, null, 0, 0, testid, null, "", null, true, extendedValidity,
                                 extendedValidityPrice, pricePlanId);
                         myPurchaseActivity.paymentsDialogBinding = PaymentsDialogBinding.inflate(myPurchaseActivity.getLayoutInflater());
-                        new PaymentSheetHelper(myPurchaseActivity, myPurchaseActivity.billingManager).show(myPurchaseActivity.paymentsDialogBinding, dialogPaymentModel, myPurchaseActivity.paymentViewModel, myPurchaseActivity, myPurchaseActivity, null);
+                        new PaymentSheetHelper(myPurchaseActivity, myPurchaseActivity.billingManager).showPaymentSheet(myPurchaseActivity.paymentsDialogBinding, dialogPaymentModel, myPurchaseActivity.paymentViewModel, myPurchaseActivity, myPurchaseActivity, null);
                     }
                     return;
                 }
@@ -757,22 +757,22 @@ public final class ClickHandler implements View.OnClickListener {
                 QuizListAdapter quizListAdapter = (QuizListAdapter) this.owner;
                 QuizTitleModel quizTitleModel = (QuizTitleModel) this.target;
                 QuizListAdapter.QuizViewHolder quizViewHolder = (QuizListAdapter.QuizViewHolder) this.extra;
-                quizListAdapter.listener.onQuizSelected(quizTitleModel);
+                quizListAdapter.listener.onQuizClick(quizTitleModel);
                 if (Integer.parseInt(quizTitleModel.getCheckattempt()) == 1) {
-                    quizViewHolder.binding.actionText.setText(AppUtils.getAppString(R.string.reattempt));
+                    quizViewHolder.binding.quizAttempt.setText(AppUtils.getAppString(R.string.reattempt));
                     return;
                 }
                 return;
             }
             case 23: {
-                RecordAdapter recordAdapter = (RecordAdapter) this.owner;
+                PdfRecordAdapter recordAdapter = (PdfRecordAdapter) this.owner;
                 AllRecordModel allRecordModel = (AllRecordModel) this.target;
                 ImageView close = (ImageView) this.extra;
                 RecordDetailView recordDetailView = recordAdapter.videoRecordListener;
                 if (recordDetailView != null) {
                     recordDetailView.showPosition(allRecordModel.getId(), allRecordModel.getYtFlag());
                 }
-                recordAdapter.listener.onRecordSelected(allRecordModel);
+                recordAdapter.listener.onRecordPlay(allRecordModel);
                 close.callOnClick();
                 Activity activity = recordAdapter.activity;
                 activity.startActivity(new Intent(activity, PlayerRecordYoutube2Activity.class));
@@ -802,7 +802,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (analyticsLogger != null) {
                     analyticsLogger.logEvent("BUY_NOW_CLICKED_TEST_SERIES", bundle);
                 }
-                testSeriesAdapter5.presenter.onItemSelected(testSeriesModel);
+                testSeriesAdapter5.listener.onItemClick(testSeriesModel);
                 return;
             }
             case 25:
@@ -826,7 +826,7 @@ public final class ClickHandler implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("testSeriesViewModel");
                         throw null;
                     }
-                    TestSubjectiveFragment testTitleFragmentListener = testSubjectiveFragment.testTitleFragmentListener;
+                    TestSubjectiveFragment testTitleFragmentListener = testSubjectiveFragment;
                     if (testTitleFragmentListener == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("testTitleFragmentListener");
                         throw null;
@@ -845,7 +845,7 @@ public final class ClickHandler implements View.OnClickListener {
                 bookSelectionDialog.dismiss();
                 subscriptionFolderCoursesFragment.studyMaterialCompulsoryFlag = 1;
                 subscriptionFolderCoursesFragment.startPayment(courseModel);
-                throw null;
+                return;
             }
             default: {
                 ContentViewBinding contentViewBinding = (ContentViewBinding) this.owner;

@@ -24,6 +24,7 @@ import app.util.AppUtils;
 
 /** Base of the screens that sell courses: progress, keyboard, the order, purchase notices and the broker dialog. */
 public class CourseCheckoutActivity extends CustomAppCompatActivity {
+    public static final int initialValue = 0;
     public SharedPreferences appPreferences;
     public BrokerCourseBinding brokerBinding;
     public DashboardViewModel dashboardViewModel;
@@ -81,6 +82,38 @@ public class CourseCheckoutActivity extends CustomAppCompatActivity {
         if (purchaseNotificationModel != null) {
             Toast.makeText(this, "Purchased " + purchaseNotificationModel.title, Toast.LENGTH_LONG).show();
         }
+    }
+
+    /**
+     * The Aadhaar gate before a purchase: a user whose Aadhaar is uploaded (and verified, unless the app only asks for the upload)
+     * goes on to buy; a user without one is sent to upload it; a pending verification is reported.
+     */
+    public void checkAadhaarVerification(CourseModel course) {
+        com.tornevo.core.model.GeneralModel userDetails = new Gson().fromJson(appPreferences.getString("USER_DETAILS", ""), com.tornevo.core.model.GeneralModel.class);
+        if (userDetails == null) {
+            Toast.makeText(this, AppUtils.getAppString(com.edudrive.exampur.R.string.aadhaar_verification_incomplete), Toast.LENGTH_SHORT).show();
+            return;
+        }
+        if (!AppUtils.isNullOrEmpty(userDetails.getAadharImage()) && (app.alerts.AppConfig.isAadhaarCheckRequired() || userDetails.getAadharStatus() == 1)) {
+            proceedWithPurchase(course);
+        } else if (AppUtils.isNullOrEmpty(userDetails.getAadharImage())) {
+            Toast.makeText(this, AppUtils.getAppString(com.edudrive.exampur.R.string.aadhaar_verification_required), Toast.LENGTH_LONG).show();
+            startActivity(new android.content.Intent(this, com.tornevo.core.activity.AadhaarActivity.class));
+        } else if (userDetails.getAadharStatus() == 0) {
+            Toast.makeText(this, AppUtils.getAppString(com.edudrive.exampur.R.string.aadhaar_verification_in_progress), Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /** Buys the course once the Aadhaar gate is passed; the screens that sell courses do it their way. */
+    public void proceedWithPurchase(CourseModel course) {
+    }
+
+    /** Opens the item a discount was asked for (course id and item type) to go on with buying it. */
+    public void openCourse(CourseModel course, String itemId, String itemType) {
+        android.content.Intent intent = new android.content.Intent().setClassName(this, "com.tornevo.core.activity.CourseDetailActivity");
+        intent.putExtra("courseid", itemId);
+        intent.putExtra("item_type", itemType);
+        startActivity(intent);
     }
 
     /** A featured course is bought through a broker: the dialog asks for it. */

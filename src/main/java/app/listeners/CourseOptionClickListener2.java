@@ -14,7 +14,6 @@ import java.util.Objects;
 
 import app.ui.BookOrderDetailFragment;
 import app.util.AppUtils;
-import g.j_2;
 
 public final class CourseOptionClickListener2 implements View.OnClickListener {
 
@@ -29,7 +28,7 @@ public final class CourseOptionClickListener2 implements View.OnClickListener {
 		switch (this.kind) {
 		case 0: {
 			FitAppSliderCourseActivity activity = this.activity;
-			j_2 dialog = this.dialog;
+			BottomSheetDialog dialog = this.dialog;
 			CourseModel courseModel = this.model;
 
 			activity.isBookSelected = 1;
@@ -39,7 +38,7 @@ public final class CourseOptionClickListener2 implements View.OnClickListener {
 			bundle.putInt("id", Integer.parseInt(courseModel.getId()));
 			bundle.putInt("itemType", 1);
 			bundle.putString("courseName", courseModel.getCourseName());
-			bundle.putString("amount", AppUtils.getAmount(courseModel));
+			bundle.putString("amount", AppUtils.sumPrices(courseModel));
 			bundle.putString("activity", "CourseActivity");
 			bundle.putSerializable("courseModel", courseModel);
 			bundle.putInt("isBookSelected", activity.isBookSelected);
@@ -51,7 +50,7 @@ public final class CourseOptionClickListener2 implements View.OnClickListener {
 		}
 		default: {
 			FitAppSliderCourseActivity activity = this.activity;
-			j_2 dialog = this.dialog;
+			BottomSheetDialog dialog = this.dialog;
 			CourseModel courseModel = this.model;
 
 			Objects.requireNonNull(activity);

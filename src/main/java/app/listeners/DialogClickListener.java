@@ -8,7 +8,7 @@ import com.razorpay.OpinionatedSoln;
 
 import app.ui.QuizFragment;
 
-public final class DialogClickListener implements DialogInterface.OnClickListener {
+public final class DialogClickListener implements DialogInterface.OnClickListener, android.view.View.OnClickListener {
     public final int mode;
     public final Object target;
 
@@ -33,5 +33,19 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 Activity hostActivity = (Activity) this.target;
                 OpinionatedSoln.d(hostActivity, dialog, which);
         }
+    }
+
+    // Case 3: the camera option of the sign-up image dialog; the picture comes back through the screen's result launcher.
+    @Override
+    public final void onClick(android.view.View view) {
+        com.tornevo.core.activity.SignUpWithDropdownExtraFieldsActivity activity = (com.tornevo.core.activity.SignUpWithDropdownExtraFieldsActivity) this.target;
+        if (activity.imageDialog != null) {
+            activity.imageDialog.dismiss();
+        }
+        if (!app.util.AppUtils.hasCameraPermission(activity)) {
+            activity.cameraPermission.launch(android.Manifest.permission.CAMERA);
+            return;
+        }
+        activity.galleryLauncher.launch(new android.content.Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE));
     }
 }

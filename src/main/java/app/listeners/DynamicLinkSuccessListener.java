@@ -9,7 +9,7 @@ import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.SplashActivity;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.material.badge.BadgeDrawable;
-import com.google.android.material.badge.BadgeState;
+import com.google.android.material.badge.BadgeDrawable;
 import com.google.firebase.auth.GetTokenResult;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.core.TokenProvider;
@@ -50,19 +50,19 @@ public final class DynamicLinkSuccessListener implements OnSuccessListener {
                     final MainActivity activity = (MainActivity)badgeCountCallback;
                     Objects.requireNonNull(activity);
                     try {
-                        final BadgeDrawable badge = activity.badgeTab.a();
+                        final BadgeDrawable badge = activity.badgeTab.getOrCreateBadge();
                         if (n != null && n > 0) {
-                            badge.h(true);
+                            badge.setVisible(true);
                             final int n2 = (int)(long)n;
                             // The count must fit into an int.
                             if (n == n2) {
                                 final int max = Math.max(0, n2);
-                                final BadgeState state = badge.e;
-                                final BadgeState.State stateValues = state.b;
-                                if (stateValues.e != max) {
-                                    state.a.e = max;
-                                    stateValues.e = max;
-                                    badge.g();
+                                final BadgeDrawable state = badge;
+                                final BadgeDrawable stateValues = state;
+                                if (stateValues.getNumber() != max) {
+                                    state.setNumber(max);
+                                    stateValues.setNumber(max);
+                                    badge.invalidateSelf();
                                 }
                             }
                             else {
@@ -70,12 +70,12 @@ public final class DynamicLinkSuccessListener implements OnSuccessListener {
                             }
                         }
                         else {
-                            badge.h(false);
-                            if (badge.f()) {
-                                final BadgeState state2 = badge.e;
-                                state2.a.e = -1;
-                                state2.b.e = -1;
-                                badge.g();
+                            badge.setVisible(false);
+                            if (badge.hasNumber()) {
+                                final BadgeDrawable state2 = badge;
+                                state2.clearNumber();
+                                state2.clearNumber();
+                                badge.invalidateSelf();
                             }
                         }
                     }

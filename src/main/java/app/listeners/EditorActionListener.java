@@ -28,7 +28,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                 NewDownloadFragment newDownloadFragment = (NewDownloadFragment) this.target;
                 if (actionId == 3) {
                     String query = newDownloadFragment.searchQuery = view.getText().toString();
-                    newDownloadFragment.adapter.filter(query);
+                    newDownloadFragment.downloadAdapter.filter(query);
                     bl = true;
                 }
                 return bl;

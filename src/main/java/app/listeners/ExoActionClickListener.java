@@ -28,9 +28,9 @@ implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 ExoActivity exoActivity = this.activity;
-                exoActivity.settingsBinding.extraOptionLayout.setVisibility(8);
-                exoActivity.settingsBinding.speedValueText.setText(exoActivity.playbackSpeed);
-                exoActivity.settingsBinding.speedOptionLayout.setOnClickListener(new ExoActionClickListener(exoActivity, 1));
+                exoActivity.settingsBinding.qualityLayout.setVisibility(8);
+                exoActivity.settingsBinding.speedText.setText(exoActivity.playbackSpeed);
+                exoActivity.settingsBinding.speedLayout.setOnClickListener(new ExoActionClickListener(exoActivity, 1));
                 exoActivity.settingsDialog.show();
                 return;
             }
@@ -40,8 +40,8 @@ implements View.OnClickListener {
                 List<String> speeds = AppUtils.getPlaybackSpeeds();
                 int selectedIndex = ((ArrayList) AppUtils.getPlaybackSpeeds()).indexOf(exoActivity.playbackSpeed);
                 PlayerSettingsAdapter adapter = new PlayerSettingsAdapter(speeds, selectedIndex, true, exoActivity);
-                ((RecyclerView) exoActivity.speedListBinding.speedList).setLayoutManager(new LinearLayoutManager(exoActivity));
-                ((RecyclerView) exoActivity.speedListBinding.speedList).setAdapter(adapter);
+                ((RecyclerView) exoActivity.speedListBinding.recyclerView).setLayoutManager(new LinearLayoutManager(exoActivity));
+                ((RecyclerView) exoActivity.speedListBinding.recyclerView).setAdapter(adapter);
                 exoActivity.speedDialog.show();
                 return;
             }

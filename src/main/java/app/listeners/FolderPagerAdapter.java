@@ -51,7 +51,7 @@ extends FragmentPagerAdapter {
             liveUpcomingCourseFragment.setArguments(this.arguments);
             return liveUpcomingCourseFragment;
         }
-        if (StringsKt.equals(title, AppConfig.getCourseOpenTabTitle(), true)) {
+        if (StringsKt.equals(title, AppConfig.getFolderDemoName(), true)) {
             CourseOpenFragment courseOpenFragment = new CourseOpenFragment();
             courseOpenFragment.setArguments(this.arguments);
             return courseOpenFragment;

@@ -35,7 +35,7 @@ public final class GoogleLinkCompleteListener implements OnCompleteListener {
             Logger2.debug("linkWithCredential:success");
             FirebaseUser user = ((AuthResult) task.getResult()).getUser();
             signUpActivity.firebaseUser = user;
-            FirebaseAuth.getInstance(user.O2()).g(signUpActivity.firebaseUser, true).addOnSuccessListener(new SignUpSuccessListener(signUpActivity, googleSignInAccount, 1)).addOnFailureListener(LiveVideoHolder.FAILURE_LISTENER);
+            FirebaseAuth.getInstance(user.O2()).g(signUpActivity.firebaseUser, true).addOnSuccessListener(new SignUpSuccessListener(signUpActivity, googleSignInAccount, 1)).addOnFailureListener(TaskFailureListener.SIGNUP_LOG);
             return;
         }
         Logger2.warn(task.getException(), "linkWithCredential:failure");

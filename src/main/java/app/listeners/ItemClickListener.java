@@ -88,14 +88,14 @@ public final class ItemClickListener implements View.OnClickListener {
             case 2: {
                 CategorizedBookAdapter adapter = (CategorizedBookAdapter) target;
                 int pos = position;
-                adapter.listener.onCategorySelected(adapter.categories.get(pos).getCategory());
+                adapter.bookView.showCategoryName(adapter.categories.get(pos).getCategory());
                 break;
             }
             case 3: {
                 EligibilityAdapter adapter = (EligibilityAdapter) target;
                 int pos = position;
                 Intent intent;
-                if (adapter.items.get(pos).getType() == 1) {
+                if ("1".equals(adapter.items.get(pos).getType())) {
                     intent = new Intent(adapter.context, SliderCourseActivity.class);
                     intent.putExtra("type", adapter.items.get(pos).getType());
                     intent.putExtra("id", adapter.items.get(pos).getId());
@@ -131,7 +131,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 6: {
                 LiveQualityAdapter adapter = (LiveQualityAdapter) target;
                 int pos = position;
-                adapter.listener.onQualitySelected(adapter.streams.get(pos), adapter.video);
+                adapter.listener.onStreamSelected(adapter.streams.get(pos), adapter.video);
                 break;
             }
             case 7: {
@@ -220,10 +220,10 @@ public final class ItemClickListener implements View.OnClickListener {
             case 8: {
                 QualityAdapter adapter = (QualityAdapter) target;
                 int pos = position;
-                if (adapter.video != null)
-                    adapter.listener.onVideoQualitySelected(adapter.qualities.get(pos), adapter.video);
+                if (adapter.recordVideo != null)
+                    adapter.listener.onRecordQualityClick(adapter.qualities.get(pos), adapter.recordVideo);
                 else if (adapter.liveVideo != null)
-                    adapter.listener.onLiveQualitySelected(adapter.qualities.get(pos), adapter.liveVideo);
+                    adapter.listener.onLiveQualityClick(adapter.qualities.get(pos), adapter.liveVideo);
                 break;
             }
             case 9: {
@@ -339,7 +339,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 11: {
                 SubCategoryAdapter adapter = (SubCategoryAdapter) target;
                 int pos = position;
-                adapter.listener.onSubCategorySelected(adapter.subCategories.get(pos).getSubCategory());
+                adapter.listener.showFilterError(adapter.subCategories.get(pos).getSubCategory());
                 break;
             }
             case 12: {

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.view.View;
 
 import app.ui.adapter.CourseAdapter8;
-import app.ui.adapter.CourseShareAdapter;
+import app.ui.adapter.TeacherCourseAdapter;
 import app.ui.adapter.CurrentAffairPagerAdapter;
 import app.ui.adapter.GoogleDriveCourseAdapter;
 import app.ui.adapter.LiveClassAdapter2;
@@ -75,16 +75,16 @@ public final class ListClickHandler implements View.OnClickListener {
                 return;
             case 5:
                 NoteCategoryAdapter2 noteCategoryAdapter2 = (NoteCategoryAdapter2) obj;
-                noteCategoryAdapter2.listener.onNoteCategorySelected(noteCategoryAdapter2.notes.get(position));
+                noteCategoryAdapter2.listener.showCategory(noteCategoryAdapter2.notes.get(position));
                 return;
             case 6:
                 TestSeriesAdapter4 testSeriesAdapter4 = (TestSeriesAdapter4) obj;
                 QuizTestSeriesDataModel quizTestSeriesDataModel = testSeriesAdapter4.items.get(position);
-                if (testSeriesAdapter4.isFreeEnabled) {
-                    testSeriesAdapter4.detailsHelper.shareDynamicLink(new DynamicLinkModel(quizTestSeriesDataModel.getId(), quizTestSeriesDataModel.getTitle(), AppLinkType.TestSeries, quizTestSeriesDataModel.getLogo()));
+                if (testSeriesAdapter4.isDynamicLinkSharing) {
+                    testSeriesAdapter4.dynamicLinkView.openDynamicLink(new DynamicLinkModel(quizTestSeriesDataModel.getId(), quizTestSeriesDataModel.getTitle(), AppLinkType.TestSeries, quizTestSeriesDataModel.getLogo()));
                     return;
                 } else {
-                    testSeriesAdapter4.detailsHelper.shareTitle(quizTestSeriesDataModel.getTitle());
+                    testSeriesAdapter4.dynamicLinkView.openUrl(quizTestSeriesDataModel.getTitle());
                     return;
                 }
             case 7:
@@ -98,15 +98,15 @@ public final class ListClickHandler implements View.OnClickListener {
             case 8:
                 CourseAdapter8 courseAdapter8 = (CourseAdapter8) obj;
                 if (AppConfig.isCourseDynamicLinkSharing()) {
-                    courseAdapter8.listener.shareDynamicLink(new DynamicLinkModel(courseAdapter8.courses.get(position).getId(), courseAdapter8.courses.get(position).getCourseName(), AppLinkType.Course, courseAdapter8.courses.get(position).getCourseThumbnail()));
+                    courseAdapter8.listener.openDynamicLink(new DynamicLinkModel(courseAdapter8.courses.get(position).getId(), courseAdapter8.courses.get(position).getCourseName(), AppLinkType.Course, courseAdapter8.courses.get(position).getCourseThumbnail()));
                     return;
                 } else {
-                    courseAdapter8.listener.shareTitle(courseAdapter8.courses.get(position).getCourseName());
+                    courseAdapter8.listener.openUrl(courseAdapter8.courses.get(position).getCourseName());
                     return;
                 }
             case 9:
                 TelegramAdapter telegramAdapter = (TelegramAdapter) obj;
-                telegramAdapter.clickListener.onTelegramClick(telegramAdapter.telegramList.get(position));
+                telegramAdapter.clickListener.onItemClick(telegramAdapter.telegramList.get(position));
                 return;
             case 10:
                 TestNavAdapter2 testNavAdapter2 = (TestNavAdapter2) obj;
@@ -116,7 +116,7 @@ public final class ListClickHandler implements View.OnClickListener {
                 }
                 return;
             case 11:
-                CourseShareAdapter courseShareAdapter = (CourseShareAdapter) obj;
+                TeacherCourseAdapter courseShareAdapter = (TeacherCourseAdapter) obj;
                 if (androidx.core.content.ContextCompat.checkSelfPermission(courseShareAdapter.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                     String courseName = courseShareAdapter.courses.get(position).getCourseName();
                     AppUtils.shareImage(courseShareAdapter.context, courseShareAdapter.context.getResources().getString(R.string.course_get) + " \"" + courseName + "\" " + courseShareAdapter.context.getResources().getString(R.string.course_get_from, "LearnPoint") + "\n" + courseShareAdapter.context.getResources().getString(R.string.download_the));
@@ -134,7 +134,7 @@ public final class ListClickHandler implements View.OnClickListener {
                 return;
             default:
                 QuizFragment quizFragment = (QuizFragment) obj;
-                quizFragment.openQuiz(position);
+                quizFragment.onOptionSelected(position);
                 return;
         }
     }

@@ -65,9 +65,9 @@ public final class LiveDataObserver implements Observer {
                 Boolean isCorrect = (Boolean) value;
                 Objects.requireNonNull(quizFragment);
                 if (isCorrect) {
-                    quizFragment.binding.progressBar.setProgress(quizFragment.questions.size());
-                    quizFragment.binding.submitButton.setEnabled(true);
-                    quizFragment.binding.submitButton.setEnabled(true);
+                    quizFragment.binding.quizProgress.setProgress(quizFragment.questions.size());
+                    quizFragment.binding.submit.setEnabled(true);
+                    quizFragment.binding.submit.setEnabled(true);
                     quizFragment.mainViewModel.saveResponseByApi(quizFragment.requireContext(), quizFragment.quizId, quizFragment.liveViewModel.getResponseJson(), quizFragment);
                 }
                 return;

@@ -21,7 +21,6 @@ import java.util.Objects;
 import app.binding.LiveChatLayoutBinding;
 import app.binding.SubjectLayoutBinding;
 import app.util.AppUtils;
-import o0.i_2;
 
 public final class LivePlayerClickListener2 implements View.OnClickListener {
 
@@ -34,7 +33,7 @@ public final class LivePlayerClickListener2 implements View.OnClickListener {
 
 		case 0: {
 			LivePlayer2Activity activit = this.activity;
-			String string = i_2.c((EditText) ((LiveChatLayoutBinding) activit.binding.chatBinding).chatList);
+			String string = ((EditText) ((LiveChatLayoutBinding) activit.binding.chatBinding).chatList).getText().toString().trim();
 			if (AppUtils.isNullOrEmpty(string)) {
 				Toast.makeText(activit, activit.getResources().getString(R.string.enter_comment_first), Toast.LENGTH_SHORT).show();
 			} else {
@@ -51,11 +50,11 @@ public final class LivePlayerClickListener2 implements View.OnClickListener {
 							activit.liveChatViewModel.sendLiveComment(liveChatModel, activit.chatId);
 							liveChatModel.setPostedAt(System.currentTimeMillis());
 							activit.comments.add(liveChatModel);
-							activit.chatAdapter.messages = activit.comments;
+							activit.chatAdapter.items = activit.comments;
 
 							if (activit.comments.size() > 0) {
 								((RecyclerView) ((LiveChatLayoutBinding) activit.binding.chatBinding).chatLayout)
-										.j0(activit.comments.size() - 1);
+										.smoothScrollToPosition(activit.comments.size() - 1);
 							}
 
 						} else {
@@ -97,11 +96,11 @@ public final class LivePlayerClickListener2 implements View.OnClickListener {
 			LivePlayer2Activity activity = this.activity;
 			if (((RelativeLayout) ((LiveChatLayoutBinding) activity.binding.chatBinding).pinnedBinding)
 					.getVisibility() == View.VISIBLE) {
-				((LiveChatLayoutBinding) activity.binding.chatBinding).hideText.setText(AppUtils.getString(R.string.show));
+				((LiveChatLayoutBinding) activity.binding.chatBinding).hideText.setText(AppUtils.getAppString(R.string.show));
 				((RelativeLayout) ((LiveChatLayoutBinding) activity.binding.chatBinding).pinnedBinding)
 						.setVisibility(View.GONE);
 			} else {
-				((LiveChatLayoutBinding) activity.binding.chatBinding).hideText.setText(AppUtils.getString(R.string.hide));
+				((LiveChatLayoutBinding) activity.binding.chatBinding).hideText.setText(AppUtils.getAppString(R.string.hide));
 				((RelativeLayout) ((LiveChatLayoutBinding) activity.binding.chatBinding).pinnedBinding)
 						.setVisibility(View.VISIBLE);
 			}

@@ -45,7 +45,7 @@ implements View.OnClickListener {
             default: {
                 WebViewPlayerActivityLiveNew webViewPlayerActivityLiveNew = this.activity;
                 Intent intent = new Intent(webViewPlayerActivityLiveNew, SliderCourseActivity.class);
-                intent.putExtra("id", webViewPlayerActivityLiveNew.videoModel.getCourseID());
+                intent.putExtra("id", webViewPlayerActivityLiveNew.videoModel.getCourseId());
                 intent.putExtra("isSpecial", true);
                 webViewPlayerActivityLiveNew.startActivity(intent);
                 return;

@@ -49,7 +49,7 @@ implements View.OnClickListener {
                 WebViewPlayerActivityLiveNew liveActivity = this.activity;
                 Dialog dialog = new Dialog(liveActivity.activityContext);
                 dialog.setCancelable(true);
-                Drawable drawable = h.a_2.a(liveActivity, R.drawable.ic_warning);
+                Drawable drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(liveActivity, R.drawable.ic_warning);
                 dialog.requestWindowFeature(1);
                 dialog.setContentView((liveActivity.warningDialogBinding = BindingContext.inflate(liveActivity.getLayoutInflater())).getRoot());
                 ((TextView) liveActivity.warningDialogBinding.firstOption).setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, drawable, null);
@@ -63,7 +63,7 @@ implements View.OnClickListener {
             }
             case 2: {
                 WebViewPlayerActivityLiveNew liveActivity = this.activity;
-                String comment = o0.i_2.c((EditText) ((LiveChatLayoutBinding) liveActivity.binding.liveChatLayout).chatList);
+                String comment = views.ViewInflater.readText((EditText) ((LiveChatLayoutBinding) liveActivity.binding.liveChatLayout).chatList);
                 if (AppUtils.isNullOrEmpty(comment)) {
                     Toast.makeText(liveActivity, liveActivity.getResources().getString(R.string.enter_comment_first), 0).show();
                 } else {
@@ -74,7 +74,7 @@ implements View.OnClickListener {
             }
             case 3: {
                 WebViewPlayerActivityLiveNew liveActivity = this.activity;
-                String comment = o0.i_2.c((EditText) ((CommentBoxBinding) liveActivity.binding.commentBox).thirdView);
+                String comment = views.ViewInflater.readText((EditText) ((CommentBoxBinding) liveActivity.binding.commentBox).thirdView);
                 if (AppUtils.isNullOrEmpty(comment)) {
                     Toast.makeText(liveActivity, liveActivity.getResources().getString(R.string.enter_comment_first), 0).show();
                 } else {
@@ -96,14 +96,14 @@ implements View.OnClickListener {
             case 6: {
                 WebViewPlayerActivityLiveNew liveActivity = this.activity;
                 Intent intent = new Intent(liveActivity, SliderCourseActivity.class);
-                intent.putExtra("id", liveActivity.courseModel.getCourseID());
+                intent.putExtra("id", liveActivity.courseModel.getId());
                 intent.putExtra("isSpecial", true);
                 liveActivity.startActivity(intent);
                 return;
             }
             default: {
                 WebViewPlayerActivityLiveNew liveActivity = this.activity;
-                String comment = o0.i_2.c((EditText) liveActivity.commentDialogBinding.commentInput);
+                String comment = views.ViewInflater.readText((EditText) liveActivity.commentDialogBinding.commentInput);
                 if (AppUtils.isNullOrEmpty(comment)) {
                     Toast.makeText(liveActivity, liveActivity.getResources().getString(R.string.enter_comment_first), 0).show();
                 } else {

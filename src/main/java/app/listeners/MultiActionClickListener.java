@@ -26,7 +26,8 @@ import app.binding.CategoryCardBinding;
 import app.binding.CourseCardBinding3;
 import app.binding.CourseCardBinding;
 import app.binding.LockedItemBinding;
-import app.binding.PlayerLayoutBinding;
+import app.binding.PlayerLayoutBinding2;
+import app.binding.HomeFreeCourseItemBinding;
 import app.util.AppUtils;
 import com.tornevo.core.activity.SearchActivity;
 import com.tornevo.core.activity.StoreSearchActivity;
@@ -102,7 +103,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 9:
                 QuizAttemptAdapter.QuizAttemptViewHolder quizAttemptViewHolder = (QuizAttemptAdapter.QuizAttemptViewHolder) this.target;
                 QuizAttemptAdapter quizAttemptAdapter = quizAttemptViewHolder.adapter;
-                com.paytm.pgsdk.e_2.d(quizAttemptAdapter.activity, quizAttemptAdapter.containerId, new FullSolutionFragment((QuizQuestionsModel) quizAttemptViewHolder.adapter.questions.get(quizAttemptViewHolder.getBindingAdapterPosition())), "FullSolutionFragment");
+                com.paytm.pgsdk.e_2.d(quizAttemptAdapter.context, quizAttemptAdapter.containerId, new FullSolutionFragment((QuizQuestionsModel) quizAttemptViewHolder.adapter.questions.get(quizAttemptViewHolder.getBindingAdapterPosition())), "FullSolutionFragment");
                 return;
             case 10:
                 CaItemAdapter.CaItemViewHolder caItemViewHolder = (CaItemAdapter.CaItemViewHolder) this.target;
@@ -155,7 +156,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 wrapperBinding.viewLabel.callOnClick();
                 return;
             case 17:
-                PlayerLayoutBinding playerLayoutBinding = (PlayerLayoutBinding) this.target;
+                PlayerLayoutBinding2 playerLayoutBinding = (PlayerLayoutBinding2) this.target;
                 ((TextView) playerLayoutBinding.resolutionView).callOnClick();
                 return;
             case 19:
@@ -172,7 +173,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 cardHolderBinding.cardB.callOnClick();
                 return;
             case 23:
-                ((CardItemBinding) this.target).cardLayout.performClick();
+                ((HomeFreeCourseItemBinding) this.target).cardView.performClick();
                 return;
             case 24:
                 LiveVideoAdapter4 liveVideoAdapter4 = (LiveVideoAdapter4) this.target;

@@ -94,7 +94,7 @@ public final class MultiCaseObserver implements Observer {
 			final QuizFragment activity = (QuizFragment) target;
 			QuizQuestionsModel question = (QuizQuestionsModel) result;
 			activity.currentQuestion = question;
-			activity.binding.loadingView.setVisibility(View.GONE);
+			activity.binding.loadingBar.setVisibility(View.GONE);
 			activity.bindQuestion(question);
 			break;
 		}

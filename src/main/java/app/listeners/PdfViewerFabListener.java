@@ -8,9 +8,9 @@ import com.tornevo.core.activity.PdfViewerActivity;
 import com.github.clans.fab.FloatingActionButton;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import callback.PdfLoadCallback;
+import callback.CompletionListener;
 
-public final class PdfViewerFabListener implements PdfLoadCallback {
+public final class PdfViewerFabListener implements CompletionListener {
 
 	public final PdfViewerActivity activity;
 	public final int kind;

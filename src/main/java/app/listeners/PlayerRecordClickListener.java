@@ -163,7 +163,7 @@ public final class PlayerRecordClickListener implements View.OnClickListener {
                                 u5.g_2.I("localChat");
                                 throw null;
                             }
-                            commentsAdapter.updateComments(localChat2);
+                            commentsAdapter.setComments(localChat2);
                             final MainContentBinding binding2 = activity3.binding;
                             if (binding2 != null) {
                                 ((EditText)binding2.footerView).setText("");

@@ -39,10 +39,10 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                     FolderCoursesBinding folderCoursesBinding = activity2.binding;
                     String trim = ((EditText) folderCoursesBinding.searchInput).getText().toString();
                     if (AppUtils.isNullOrEmpty(trim)) {
-                        Toast.makeText(activity2.activity, "Please enter search text", 0).show();
+                        Toast.makeText(activity2.getActivity(), "Please enter search text", 0).show();
                     } else {
                         FolderCourseViewModel folderCourseViewModel = activity2.folderCourseViewModel;
-                        folderCourseViewModel.getFolderCoursesContentsV2(activity2, 0, activity2.courseId, activity2.folderId, trim);
+                        folderCourseViewModel.getFolderCoursesContentsV2(activity2, 0, activity2.vodCourseId, activity2.currentFolderId, trim);
                     }
                     return true;
                 }
@@ -51,7 +51,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 InstructorFragment activity3 = (InstructorFragment) target;
                 int instructorIndex = InstructorFragment.DEFAULT_INDEX;
                 if (actionId == 3) {
-                    activity3.performSearch();
+                    activity3.searchCourses();
                     return true;
                 }
                 return false;

@@ -68,7 +68,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                                 throw null;
                             }
 
-                            RelativeLayout root = binding.root;
+                            RelativeLayout root = binding.rootView;
                             u5.g_2.l(root, "getRoot(...)");
                             value = activity.getResources().getString(R.string.no_internet_connection);
                             u5.g_2.l(value, "getString(...)");
@@ -120,7 +120,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                                         throw null;
                                     }
 
-                                    RelativeLayout root = binding.root;
+                                    RelativeLayout root = binding.rootView;
                                     u5.g_2.l(root, "getRoot(...)");
                                     value = activity.getResources().getString(R.string.enter_your_name);
                                     u5.g_2.l(value, "getString(...)");
@@ -139,7 +139,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                                             throw null;
                                         }
 
-                                        RelativeLayout root = binding.root;
+                                        RelativeLayout root = binding.rootView;
                                         u5.g_2.l(root, "getRoot(...)");
                                         value = activity.getResources().getString(R.string.please_enter_your_phone_number_validation);
                                         u5.g_2.l(value, "getString(...)");
@@ -158,7 +158,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                                                 throw null;
                                             }
 
-                                            RelativeLayout root = binding.root;
+                                            RelativeLayout root = binding.rootView;
                                             u5.g_2.l(root, "getRoot(...)");
                                             value = activity.getResources().getString(R.string.please_enter_your_email_id);
                                             u5.g_2.l(value, "getString(...)");
@@ -185,7 +185,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                                                         throw null;
                                                     }
 
-                                                    RelativeLayout root = binding.root;
+                                                    RelativeLayout root = binding.rootView;
                                                     u5.g_2.l(root, "getRoot(...)");
                                                     value = activity.getResources().getString(R.string.enter_district);
                                                     u5.g_2.l(value, "getString(...)");
@@ -212,7 +212,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                                                         throw null;
                                                     }
 
-                                                    RelativeLayout root = binding.root;
+                                                    RelativeLayout root = binding.rootView;
                                                     u5.g_2.l(root, "getRoot(...)");
                                                     value = activity.getResources().getString(R.string.please_select_state);
                                                     u5.g_2.l(value, "getString(...)");
@@ -348,7 +348,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                         throw null;
                     }
 
-                    RelativeLayout root = termsBinding.root;
+                    RelativeLayout root = termsBinding.rootView;
                     u5.g_2.l(root, "getRoot(...)");
                     Snackbar.make(root, "Agree the Terms and Conditions to proceed.", -1).show();
                 }
@@ -379,13 +379,13 @@ public final class SignUpClickListener implements View.OnClickListener {
                         throw null;
                     }
 
-                    ((Button) optionsBinding.cameraButton).setOnClickListener(new ImageDialogClickListener(activity, 3));
+                    ((Button) optionsBinding.contentView).setOnClickListener(new ImageDialogClickListener(activity, 3));
                     optionsBinding = activity.optionsBinding;
                     if (optionsBinding == null) {
                         u5.g_2.I("optionsBinding");
                         throw null;
                     } else {
-                        ((Button) optionsBinding.galleryButton).setOnClickListener(new SignUpClickListener(activity, 3));
+                        ((Button) optionsBinding.actionView).setOnClickListener(new SignUpClickListener(activity, 3));
                         Dialog dialogToShow = activity.imageDialog;
                         if (dialogToShow == null) {
                             u5.g_2.I("imageDialog");

@@ -91,7 +91,7 @@ public final class StreamingClickListener implements View.OnClickListener {
                     ArrayMap<String, RecordedCommentModel> arrayMap = new ArrayMap<>();
                     arrayMap.put("", commentModel);
                     streamingActivity3.commentList.add(0, arrayMap);
-                    streamingActivity3.commentAdapter.updateComments(streamingActivity3.commentList);
+                    ((app.ui.adapter.CommentsAdapter) streamingActivity3.commentAdapter).setComments(streamingActivity3.commentList);
                     streamingActivity3.binding.commentInput.setText("");
                     return;
                 }
@@ -131,7 +131,7 @@ public final class StreamingClickListener implements View.OnClickListener {
                 StreamingActivity streamingActivity7 = this.activity;
                 streamingActivity7.settingsDialog.dismiss();
                 List<String> playbackSpeeds = AppUtils.getPlaybackSpeeds();
-                PlayerSettingsAdapter playerSettingsAdapter = new PlayerSettingsAdapter(playbackSpeeds, AppUtils.getPlaybackSpeeds().indexOf(streamingActivity7.playbackSpeed), true, streamingActivity7);
+                PlayerSettingsAdapter playerSettingsAdapter = new PlayerSettingsAdapter(playbackSpeeds, AppUtils.getPlaybackSpeeds().indexOf(streamingActivity7.playbackSpeed), true, streamingActivity7::onOptionSelected);
                 ((RecyclerView) streamingActivity7.speedListBinding.recyclerView).setLayoutManager(new LinearLayoutManager(streamingActivity7));
                 ((RecyclerView) streamingActivity7.speedListBinding.recyclerView).setAdapter(playerSettingsAdapter);
                 streamingActivity7.speedDialog.show();

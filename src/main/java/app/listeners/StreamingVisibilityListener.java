@@ -19,7 +19,7 @@ public final class StreamingVisibilityListener implements PlayerControlView.Visi
         Objects.requireNonNull(activity);
         // 0 is View.VISIBLE: the player controls were shown.
         if (n == 0) {
-            activity.binding.controlsOverlay.d();
+            activity.binding.controlsOverlay.showController();
         }
     }
 }

@@ -64,12 +64,12 @@ public final class TestSubmitClickListener implements View.OnClickListener {
                                             dialog.getBehavior().setState(3);
                                             dialog.show();
 
-                                            ((RecyclerView) testActivity.submitLayoutBinding.recyclerView).setLayoutManager(new LinearLayoutManager(testActivity));
-                                            ((RecyclerView) testActivity.submitLayoutBinding.recyclerView).setAdapter(adapter);
+                                            ((RecyclerView) testActivity.submitLayoutBinding.itemRight).setLayoutManager(new LinearLayoutManager(testActivity));
+                                            ((RecyclerView) testActivity.submitLayoutBinding.itemRight).setAdapter(adapter);
 
-                                            ((TextView) testActivity.submitLayoutBinding.yesView).setOnClickListener(new ClickDispatcher2(testActivity, dialog, 9));
-                                            ((TextView) testActivity.submitLayoutBinding.closeView).setOnClickListener(new BottomSheetDismissListener(dialog, 1));
-                                            ((TextView) testActivity.submitLayoutBinding.noView).setOnClickListener(new BottomSheetDismissListener(dialog, 1));
+                                            ((TextView) testActivity.submitLayoutBinding.imgDown).setOnClickListener(new ClickDispatcher2(testActivity, dialog, 9));
+                                            ((TextView) testActivity.submitLayoutBinding.stockPrice).setOnClickListener(new BottomSheetDismissListener(dialog, 1));
+                                            ((TextView) testActivity.submitLayoutBinding.upOrDownTitle).setOnClickListener(new BottomSheetDismissListener(dialog, 1));
                                             return;
                                         }
                                     }

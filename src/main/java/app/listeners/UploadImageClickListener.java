@@ -16,7 +16,7 @@ import com.edudrive.exampur.R;
 import java.io.InputStream;
 
 import app.util.AppUtils;
-import h6.f_2;
+import kotlin.io.CloseableKt;
 import logging.Logger2;
 import u5.g_2;
 
@@ -79,10 +79,10 @@ public final class UploadImageClickListener implements View.OnClickListener {
 					try {
 						throw th;
 					} finally {
-						f_2.j(query, th);
+						CloseableKt.closeFinally(query, th);
 					}
 				}
-				f_2.j(query, null);
+				CloseableKt.closeFinally(query, null);
 			}
 
 			InstantDoubtsViewModel instantDoubtsViewModel = activity.viewModel;

@@ -68,7 +68,7 @@ public final class VideoDownloadClickListener2 implements View.OnClickListener {
                     final ArrayMap<String, RecordedCommentModel> arrayMap = new ArrayMap<>();
                     arrayMap.put("", recordedCommentModel);
                     activity.localChat.add(0, arrayMap);
-                    activity.commentsAdapter.updateComments(activity.localChat);
+                    activity.commentsAdapter.setComments(activity.localChat);
                     ((EditText) activity.binding.commentInput).setText("");
                     return;
                 }

@@ -77,7 +77,7 @@ implements View.OnClickListener {
                         ArrayMap<String, RecordedCommentModel> arrayMap = new ArrayMap<String, RecordedCommentModel>();
                         arrayMap.put("", recordedCommentModel);
                         coreYoutubePlayer2Activity2.commentList.add(0, arrayMap);
-                        coreYoutubePlayer2Activity2.commentAdapter.updateList(coreYoutubePlayer2Activity2.commentList);
+                        ((app.ui.adapter.CommentsAdapter) coreYoutubePlayer2Activity2.commentAdapter).setComments(coreYoutubePlayer2Activity2.commentList);
                         coreYoutubePlayer2Activity2.binding.commentInput.setText("");
                         return;
                     }

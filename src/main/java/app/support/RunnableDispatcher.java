@@ -111,7 +111,7 @@ public final class RunnableDispatcher implements Runnable {
 
             default:
 
-                ListenerSet.a((CopyOnWriteArraySet) target, index, (ListenerSet.Event) value);
+                LibraryInternals.callStatic(ListenerSet.class, "lambda$queueEvent$0", (CopyOnWriteArraySet) target, index, (ListenerSet.Event) value);
                 return;
         }
     }

@@ -5,11 +5,11 @@ import android.content.Intent
 import android.webkit.WebView
 import androidx.emoji2.text.f_2
 import androidx.lifecycle.b_2
-import app.browser.LauncherRequest
+import app.support.LibraryInternals
 import app.listeners.DownloadQualityUpdater
 import logging.Logger2
-import app.network.ApiCallback
-import app.network.FailureWrapper
+import retrofit2.Callback as ApiCallback
+import retrofit2.Call as ApiCall
 import app.support.RunnableDispatcher
 import app.util.DownloadHost
 import app.util.ProgressUpdateTask
@@ -195,33 +195,33 @@ class TaskRunnable(
                 }
             }
             10 -> {
-                (first as TwaLauncher).a((second as LauncherRequest?), (third as Runnable?))
+                (first as TwaLauncher).a(second, (third as Runnable?))
             }
             9 -> {
                 val dispatcher = first as MediaSourceEventListener.EventDispatcher
-                (second as MediaSourceEventListener).a(dispatcher.a, dispatcher.b, third as MediaLoadData?)
+                (second as MediaSourceEventListener).onDownstreamFormatChanged(dispatcher.windowIndex, dispatcher.mediaPeriodId, third as MediaLoadData)
             }
             8 -> {
                 val dispatcher = first as DrmSessionEventListener.EventDispatcher
-                (second as DrmSessionEventListener).g(dispatcher.a, dispatcher.b, third as Exception?)
+                (second as DrmSessionEventListener).onDrmSessionManagerError(dispatcher.windowIndex, dispatcher.mediaPeriodId, third as Exception)
             }
             7 -> {
                 val eventDispatcher = first as AudioRendererEventListener.EventDispatcher
-                val format = second as Format?
+                val format = second as Format
                 val decoderReuseEvaluation = third as DecoderReuseEvaluation?
-                eventDispatcher.b.c()
-                eventDispatcher.b.J(format, decoderReuseEvaluation)
+                (LibraryInternals.field(eventDispatcher, "listener") as AudioRendererEventListener).onAudioInputFormatChanged(format)
+                (LibraryInternals.field(eventDispatcher, "listener") as AudioRendererEventListener).onAudioInputFormatChanged(format, decoderReuseEvaluation)
             }
             0 -> {
-                val databaseSession: DatabaseSession = (first as DatabaseSession)
+                val databaseSession: Any = first!!
                 second as String
                 third as List<*>
-                databaseSession.database.execute()
+                LibraryInternals.call(LibraryInternals.field(databaseSession, "database"), "execute")
             }
             else -> {
-                val wrapper = first as FailureWrapper
+                val wrapper: Any = first!!
                 // Reports the failure against the call that encloses the wrapper.
-                (second as ApiCallback).onFailure(wrapper.`this$0`, third as Throwable?)
+                (second as ApiCallback<Any?>).onFailure(LibraryInternals.field(wrapper, "this\$0") as ApiCall<Any?>, third as Throwable)
             }
         }
     }

@@ -151,7 +151,7 @@ public final class AdminChatFragment extends BaseFragment implements MessageInpu
 
     @Override
     public boolean N1() {
-        String trim = StringsKt.trim(((MessageInput) this.binding.messageInput).getInputEditText().getText()
+        String trim = StringsKt.trim(((MessageInput) this.binding.titleView).getInputEditText().getText()
                 .toString())
                 .toString();
 
@@ -294,7 +294,7 @@ public final class AdminChatFragment extends BaseFragment implements MessageInpu
         this.messagesAdapter = new MessagesListAdapter<>(userId, messageHolders, new RecordPermissionHelper(this));
         MessagesListAdapter<AUUIChatModel> adapter = messagesAdapter;
         adapter.x = PurchaseConsumer.INSTANCE;
-        ((MessagesList) this.binding.messagesList).setAdapter(adapter);
+        ((MessagesList) this.binding.timeView).setAdapter(adapter);
         this.adminUserChatViewModel.setReadStatus();
 
         // A value of 0 means the user is initialized as new
@@ -306,30 +306,30 @@ public final class AdminChatFragment extends BaseFragment implements MessageInpu
         ChatStateStore.getInstance(context).observe(loginManager.getUserId()).observe(getViewLifecycleOwner(), new FunctionObserver(userStateHandler));
         AdminUserChatViewModel adminUserChatViewModel = this.adminUserChatViewModel;
         adminUserChatViewModel.getPreviousChats().observe(getViewLifecycleOwner(), new FunctionObserver(new AdminChatSnapshotHandler(this)));
-        ((MessageInput) this.binding.messageInput).setInputListener(this);
-        ((MessageInput) this.binding.messageInput).setTypingListener(this);
-        ((MessageInput) this.binding.messageInput).setAttachmentsListener(this);
+        ((MessageInput) this.binding.titleView).setInputListener(this);
+        ((MessageInput) this.binding.titleView).setTypingListener(this);
+        ((MessageInput) this.binding.titleView).setAttachmentsListener(this);
         ItemBinding binding = this.binding;
-        ((RecordView) binding.recordView).setRecordPermissionHandler(new RecordPermissionHelper(this));
-        ((RecordButton) this.binding.recordButton).setRecordView((RecordView) this.binding.recordView);
+        ((RecordView) binding.contentView).setRecordPermissionHandler(new RecordPermissionHelper(this));
+        ((RecordButton) this.binding.iconView).setRecordView((RecordView) this.binding.contentView);
 
-        ((RecordView) this.binding.recordView).setOnRecordListener(new OnRecordListener() {
+        ((RecordView) this.binding.contentView).setOnRecordListener(new OnRecordListener() {
             @Override
             public final void onCancel() {
                 AdminChatFragment.finishRecording(AdminChatFragment.this, true);
                 ItemBinding binding = AdminChatFragment.this.binding;
-                ((MessageInput) binding.messageInput).setVisibility(View.VISIBLE);
+                ((MessageInput) binding.titleView).setVisibility(View.VISIBLE);
                 ItemBinding binding2 = AdminChatFragment.this.binding;
-                ((GifImageView) binding2.recordingGif).setVisibility(View.GONE);
+                ((GifImageView) binding2.extraView).setVisibility(View.GONE);
 
                 AdminChatFragment fragment = AdminChatFragment.this;
                 ItemBinding binding3 = fragment.binding;
 
-                ((RecordButton) binding3.recordButton).setBackground(ContextCompat.getDrawable(fragment.requireContext(),
+                ((RecordButton) binding3.iconView).setBackground(ContextCompat.getDrawable(fragment.requireContext(),
                         com.edudrive.exampur.R.drawable.default_audio_record_mic_bg));
                 Glide.with(AdminChatFragment.this)
                         .load(R.drawable.ic_default_audio_record_mic)
-                        .into((RecordButton) binding.recordButton);
+                        .into((RecordButton) binding.iconView);
 
             }
 
@@ -337,18 +337,18 @@ public final class AdminChatFragment extends BaseFragment implements MessageInpu
             public final void onDiscard() {
                 AdminChatFragment.finishRecording(AdminChatFragment.this, true);
                 ItemBinding binding = AdminChatFragment.this.binding;
-                ((MessageInput) binding.messageInput).setVisibility(View.VISIBLE);
+                ((MessageInput) binding.titleView).setVisibility(View.VISIBLE);
                 ItemBinding binding2 = AdminChatFragment.this.binding;
-                ((GifImageView) binding2.recordingGif).setVisibility(View.GONE);
+                ((GifImageView) binding2.extraView).setVisibility(View.GONE);
 
                 AdminChatFragment fragment = AdminChatFragment.this;
                 ItemBinding binding3 = fragment.binding;
 
-                ((RecordButton) binding3.recordButton).setBackground(ContextCompat.getDrawable(fragment.requireContext(),
+                ((RecordButton) binding3.iconView).setBackground(ContextCompat.getDrawable(fragment.requireContext(),
                         com.edudrive.exampur.R.drawable.default_audio_record_mic_bg));
                 Glide.with(AdminChatFragment.this)
                         .load(R.drawable.ic_default_audio_record_mic)
-                        .into((RecordButton) binding.recordButton);
+                        .into((RecordButton) binding.iconView);
 
             }
 
@@ -356,36 +356,36 @@ public final class AdminChatFragment extends BaseFragment implements MessageInpu
             public final void onFinish() {
                 AdminChatFragment.finishRecording(AdminChatFragment.this, false);
                 ItemBinding binding = AdminChatFragment.this.binding;
-                ((MessageInput) binding.messageInput).setVisibility(View.VISIBLE);
+                ((MessageInput) binding.titleView).setVisibility(View.VISIBLE);
                 ItemBinding binding2 = AdminChatFragment.this.binding;
-                ((GifImageView) binding2.recordingGif).setVisibility(View.GONE);
+                ((GifImageView) binding2.extraView).setVisibility(View.GONE);
 
                 AdminChatFragment fragment = AdminChatFragment.this;
                 ItemBinding binding3 = fragment.binding;
 
-                ((RecordButton) binding3.recordButton).setBackground(ContextCompat.getDrawable(fragment.requireContext(),
+                ((RecordButton) binding3.iconView).setBackground(ContextCompat.getDrawable(fragment.requireContext(),
                         com.edudrive.exampur.R.drawable.default_audio_record_mic_bg));
                 Glide.with(AdminChatFragment.this)
                         .load(R.drawable.ic_default_audio_record_mic)
-                        .into((RecordButton) binding.recordButton);
+                        .into((RecordButton) binding.iconView);
 
             }
 
             @Override
             public final void onStart() {
                 ItemBinding binding = AdminChatFragment.this.binding;
-                ((MessageInput) binding.messageInput).setVisibility(View.INVISIBLE);
+                ((MessageInput) binding.titleView).setVisibility(View.INVISIBLE);
                 ItemBinding binding2 = AdminChatFragment.this.binding;
-                ((GifImageView) binding2.recordingGif).setVisibility(View.VISIBLE);
+                ((GifImageView) binding2.extraView).setVisibility(View.VISIBLE);
 
                 AdminChatFragment fragment = AdminChatFragment.this;
                 ItemBinding binding3 = fragment.binding;
 
-                ((RecordButton) binding3.recordButton).setBackground(ContextCompat.getDrawable(fragment.requireContext(),
+                ((RecordButton) binding3.iconView).setBackground(ContextCompat.getDrawable(fragment.requireContext(),
                         R.drawable.active_audio_record_mic_bg));
                 Glide.with(AdminChatFragment.this)
                         .load(R.drawable.ic_active_audio_record_mic)
-                        .into((RecordButton) binding.recordButton);
+                        .into((RecordButton) binding.iconView);
 
 
                 File newRecordFile = new File(

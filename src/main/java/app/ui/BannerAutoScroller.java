@@ -19,9 +19,9 @@ public final class BannerAutoScroller implements Runnable {
             position = 0;
         }
         if (position < fragment.getTickerAdapter().getItemCount()) {
-            fragment.binding.slider.j0(++position);
-            if (!fragment.binding.slider.canScrollHorizontally(0)) {
-                fragment.binding.slider.setAdapter(fragment.getTickerAdapter());
+            fragment.binding.tickerRecyclerView.smoothScrollToPosition(++position);
+            if (!fragment.binding.tickerRecyclerView.canScrollHorizontally(0)) {
+                fragment.binding.tickerRecyclerView.setAdapter(fragment.getTickerAdapter());
             }
             if (null != fragment.handler) {
                 fragment.handler.postDelayed(this, 0);

@@ -32,6 +32,8 @@ public class BaseFragment extends CheckoutFragment {
     public DashboardViewModel contentViewModel;
     public DashboardViewModel settings;
     public DashboardViewModel dataref;
+    public DashboardViewModel sliderRepository;
+    public DashboardViewModel preferenceHelper;
     public SharedPreferences tilesSharedPreferences;
     public CourseViewModel apiClient;
     public CourseViewModel leadViewModel;
@@ -72,6 +74,8 @@ public class BaseFragment extends CheckoutFragment {
         contentViewModel = dashboardViewModel;
         settings = dashboardViewModel;
         dataref = dashboardViewModel;
+        sliderRepository = dashboardViewModel;
+        preferenceHelper = dashboardViewModel;
         apiClient = provider.get(CourseViewModel.class);
         leadViewModel = apiClient;
         leadsViewModel = apiClient;
@@ -93,6 +97,10 @@ public class BaseFragment extends CheckoutFragment {
         hideProgress();
     }
 
+    public void hideLoader() {
+        hideProgress();
+    }
+
     /** Ends the session (an expired token) and returns to the sign-in screen. */
     public void logout() {
         if (loginManager != null) {
@@ -102,6 +110,11 @@ public class BaseFragment extends CheckoutFragment {
         intent.setFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         requireActivity().finish();
+    }
+
+    /** An answer of 401 (token no longer valid): the session ends as in logout(). */
+    public void handleUnauthorized() {
+        logout();
     }
 
     public void setupData(View view) {
@@ -120,6 +133,14 @@ public class BaseFragment extends CheckoutFragment {
 
     public final void btn(String actionType, int courseId, int folderId) {
         saveLead(actionType, courseId, folderId);
+    }
+
+    public final void openDemo(String actionType, int courseId, int folderId) {
+        saveLead(actionType, courseId, folderId);
+    }
+
+    public final void applyDiscountToDialog(PaymentsDialogBinding binding, DiscountModel discountModel) {
+        applyDiscount(binding, discountModel);
     }
 
     public final void showDiscount(PaymentsDialogBinding binding, DiscountModel discountModel) {
@@ -141,6 +162,10 @@ public class BaseFragment extends CheckoutFragment {
     /** An action started from a list item has finished: the progress goes away. */
     public void handleActionDone() {
         hideProgress();
+    }
+
+    /** Default for screens with no list of their own to empty before a reload. */
+    public void clearList() {
     }
 
     /** Default for screens that show no refresh indicator of their own. */

@@ -30,6 +30,7 @@ import app.callbacks.BlogsView;
 
 public final class BlogFragment extends BaseFragment implements BlogsView, NewBlogsAdapter.NewBlogListener {
 
+    public static final int defaultIndex = 0;
     public CommentBoxBinding binding;
     public CurrentAffairsViewModel viewModel;
     public NewBlogsAdapter adapter;

@@ -29,14 +29,14 @@ public class BookSheetClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (action) {
             case 0:
-                owner.firstChoiceFlag = 0;
+                owner.bookMode = 0;
                 this.dialog.dismiss();
-                owner.proceedWithCourse(course);
+                owner.startPayment(course);
                 break;
             default:
                 this.dialog.dismiss();
-                owner.secondChoiceFlag = 0;
-                owner.proceedWithCourse(course);
+                owner.studyMaterialMode = 0;
+                owner.startPayment(course);
         }
     }
 }

@@ -85,7 +85,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 HomeFragment3 fragment = this.owner;
                 int i = HomeFragment3.initialIndex;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                AppUtils.dialPhone(fragment.getActivity(), fragment.socialLinksProvider.getSocialLinks());
+                AppUtils.dialPhone(fragment.getActivity(), fragment.dashboardViewModel.getSocialLinks());
                 return;
             }
         }

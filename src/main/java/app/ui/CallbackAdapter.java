@@ -7,6 +7,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import logging.Logger2;
+import app.support.LibraryInternals;
 import app.ui.adapter.RecordAdapter;
 import app.ui.adapter.TelegramAdapter;
 import com.android.billingclient.api.BillingResult;
@@ -50,21 +51,21 @@ import java.util.Objects;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 
-public final class CallbackAdapter implements SwipeRefreshLayout.OnRefreshListener, TelegramAdapter.TelegramClickListener, NestedScrollView.OnScrollChangeListener, SynchronizationGuard.CriticalSection, BinarySearchSeeker.SeekTimestampConverter, TrackSelectionUtil.AdaptiveTrackSelectionFactory, VideoFrameReleaseHelper.DisplayHelper.Listener, SuccessContinuation, AnalyticsEventLogger, Deferred.DeferredHandler, Continuation {
+public final class CallbackAdapter implements SwipeRefreshLayout.OnRefreshListener, TelegramAdapter.TelegramClickListener, SynchronizationGuard.CriticalSection, TrackSelectionUtil.AdaptiveTrackSelectionFactory, SuccessContinuation, AnalyticsEventLogger, Deferred.DeferredHandler, Continuation {
     public final int kind;
     public final Object target;
 
-    @Override // com.google.android.exoplayer2.video.VideoFrameReleaseHelper.DisplayHelper.Listener
+    // com.google.android.exoplayer2.video.VideoFrameReleaseHelper.DisplayHelper.Listener (a private library interface)
     public final void onDefaultDisplayChanged(Display display) {
         VideoFrameReleaseHelper helper = (VideoFrameReleaseHelper) this.target;
         Objects.requireNonNull(helper);
         if (display != null) {
-            helper.l = (helper.k = (long) (1.0E9d / ((double) display.getRefreshRate()))) * 80 / 100;
+            LibraryInternals.setLong(helper, "vsyncOffsetNs", LibraryInternals.setLong(helper, "vsyncDurationNs", (long) (1.0E9d / ((double) display.getRefreshRate()))) * 80 / 100);
             return;
         }
-        Log.h();
-        helper.k = -9223372036854775807L;
-        helper.l = -9223372036854775807L;
+        Log.w("VideoFrameReleaseHelper", "Unable to query display refresh rate");
+        LibraryInternals.setLong(helper, "vsyncDurationNs", -9223372036854775807L);
+        LibraryInternals.setLong(helper, "vsyncOffsetNs", -9223372036854775807L);
     }
 
     @Override // com.google.firebase.inject.Deferred.DeferredHandler
@@ -113,7 +114,7 @@ public final class CallbackAdapter implements SwipeRefreshLayout.OnRefreshListen
                 TestSeriesTitleFragment testSeriesTitleFragment = (TestSeriesTitleFragment) this.target;
                 int i12 = TestSeriesTitleFragment.ZERO;
                 Intrinsics.checkNotNullParameter(testSeriesTitleFragment, "this$0");
-                int testOrQuiz = testSeriesTitleFragment.testSeriesId;
+                int testOrQuiz = testSeriesTitleFragment.getTestSeriesId();
                 int i13 = -1;
                 if (testOrQuiz == -1) {
                     TestSeriesViewModel testSeriesViewModel = testSeriesTitleFragment.testSeriesViewModel;
@@ -126,7 +127,7 @@ public final class CallbackAdapter implements SwipeRefreshLayout.OnRefreshListen
                         Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
                         throw null;
                     }
-                    String str2 = testSeriesTitleFragment.quizId;
+                    String str2 = testSeriesTitleFragment.getQuizId();
                     if (str2 != null) {
                         i13 = Integer.parseInt(str2);
                     }
@@ -139,7 +140,7 @@ public final class CallbackAdapter implements SwipeRefreshLayout.OnRefreshListen
                     throw null;
                 }
                 String valueOf = String.valueOf(testOrQuiz);
-                String str3 = testSeriesTitleFragment.quizId;
+                String str3 = testSeriesTitleFragment.getQuizId();
                 if (str3 != null) {
                     str = str3;
                 }
@@ -160,7 +161,7 @@ public final class CallbackAdapter implements SwipeRefreshLayout.OnRefreshListen
                     throw null;
                 }
                 String id2 = quizTestSeriesDataModel.getId();
-                String str4 = quizTestPdfFragment.subjectId;
+                String str4 = quizTestPdfFragment.getSubjectId();
                 if (str4 != null) {
                     str = str4;
                 }
@@ -181,7 +182,7 @@ public final class CallbackAdapter implements SwipeRefreshLayout.OnRefreshListen
                     throw null;
                 }
                 String id3 = quizTestSeriesDataModel2.getId();
-                String str5 = quizTestTitleFragment.subjectId;
+                String str5 = quizTestTitleFragment.getSubjectId();
                 if (str5 != null) {
                     str = str5;
                 }
@@ -231,10 +232,10 @@ public final class CallbackAdapter implements SwipeRefreshLayout.OnRefreshListen
                 upcomingMyCourseFragment.loadCourses();
                 return;
             default:
-                FreeClassAdapter freeClassAdapter = (FreeClassAdapter) this.target;
-                int i20 = FreeClassAdapter.DEFAULT_POSITION;
+                FreeClassesFragment4 freeClassAdapter = (FreeClassesFragment4) this.target;
+                int i20 = FreeClassesFragment4.INITIAL_STATE;
                 freeClassAdapter.showProgress();
-                freeClassAdapter.adapter.getLive(freeClassAdapter.viewModel, "1", freeClassAdapter);
+                freeClassAdapter.viewModel.getLive(freeClassAdapter.examId, "1", freeClassAdapter);
                 return;
         }
     }
@@ -265,7 +266,7 @@ public final class CallbackAdapter implements SwipeRefreshLayout.OnRefreshListen
     @Override // app.ui.adapter.TelegramAdapter.TelegramClickListener
     public final void onItemClick(TelegramModel telegramModel) {
         TelegramTestTitleFragment telegramTestTitleFragment = (TelegramTestTitleFragment) this.target;
-        int i = TelegramTestTitleFragment.DEFAULT_POSITION;
+        int i = TelegramTestTitleFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(telegramTestTitleFragment, "this$0");
         Intrinsics.checkNotNullParameter(telegramModel, "model");
         telegramTestTitleFragment.onItemClick(telegramModel);
@@ -280,12 +281,12 @@ public final class CallbackAdapter implements SwipeRefreshLayout.OnRefreshListen
     public final ExoTrackSelection createAdaptiveTrackSelection(ExoTrackSelection.Definition definition) {
         RandomTrackSelection.Factory factory = (RandomTrackSelection.Factory) this.target;
         Objects.requireNonNull(factory);
-        return new RandomTrackSelection(definition.a, definition.b, definition.c, factory.a);
+        return new RandomTrackSelection(definition.group, definition.tracks, definition.type, (java.util.Random) LibraryInternals.field(factory, "random"));
     }
 
-    @Override // com.google.android.exoplayer2.extractor.BinarySearchSeeker.SeekTimestampConverter
+    // com.google.android.exoplayer2.extractor.BinarySearchSeeker.SeekTimestampConverter (a protected library interface)
     public final long timeUsToTargetTime(long timeUs) {
-        return ((FlacStreamMetadata) this.target).f(timeUs);
+        return ((FlacStreamMetadata) this.target).getSampleNumber(timeUs);
     }
 
     @Override // com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection

@@ -40,14 +40,11 @@ import java.util.List;
 public final class CallbackDispatcher implements 
         SwipeRefreshLayout.OnRefreshListener, 
         TelegramAdapter.TelegramClickListener, 
-        l5.c_2, 
         SynchronizationGuard.CriticalSection, 
         CacheWriter.ProgressListener,
-        t0.j_2,
         Deferred.DeferredHandler,
         Continuation,
-        Transformer,
-        ga.a_2.b_2 {
+        Transformer {
 
     public final int kind;
     public final Object target;
@@ -62,7 +59,7 @@ public final class CallbackDispatcher implements
         switch (kind) {
             case 0: {
                 QuizSubjectiveFragment fragment = (QuizSubjectiveFragment) target;
-                fragment.testSeriesViewModel.fetchQuizTestTitles(fragment, fragment.testSeriesModel.getId(), fragment.subjectId == null ? "-1" : fragment.subjectId);
+                fragment.testSeriesViewModel.fetchQuizTestTitles(fragment, fragment.testSeriesModel.getId(), fragment.getSubjectId() == null ? "-1" : fragment.getSubjectId());
                 break;
             }
             case 1: {
@@ -78,7 +75,7 @@ public final class CallbackDispatcher implements
             }
             case 4: {
                 TimeTableVideoFragment fragment = (TimeTableVideoFragment) target;
-                fragment.timeTableViewModel.fetchTimeTable(fragment.thisFragment);
+                fragment.timeTableViewModel.fetchTimeTable(fragment.timeTableFragment);
                 break;
             }
             case 5: {
@@ -101,10 +98,10 @@ public final class CallbackDispatcher implements
         ((TelegramFragment2) target).onItemClick(model);
     }
 
-    public void d(com.android.billingclient.api.c_2 billingResult, List purchases) {
+    public void dispatch(com.android.billingclient.api.BillingResult billingResult, List purchases) {
         BillingManager manager = (BillingManager) target;
         if (billingResult.a == 0) {
-            manager.purchases = purchases;
+            manager.productDetailsList = purchases;
         }
     }
 
@@ -122,12 +119,23 @@ public final class CallbackDispatcher implements
     }
 
     @Override
-    public void b(long totalLength, long bytesDownloaded, long downloadProgress) {
+    public void onProgress(long totalLength, long bytesDownloaded, long downloadProgress) {
         ProgressiveDownloader downloader = (ProgressiveDownloader) target;
-        Downloader.ProgressListener listener = downloader.b;
+        Downloader.ProgressListener listener = progressListenerOf(downloader);
         if (listener != null) {
             float percent = (totalLength == -1L || totalLength == 0) ? -1f : (bytesDownloaded * 100f) / totalLength;
-            listener.a(totalLength, bytesDownloaded, percent);
+            listener.onProgress(totalLength, bytesDownloaded, percent);
+        }
+    }
+
+    // The listener a ProgressiveDownloader reports to (a private field of the library class).
+    private static Downloader.ProgressListener progressListenerOf(ProgressiveDownloader downloader) {
+        try {
+            java.lang.reflect.Field field = ProgressiveDownloader.class.getDeclaredField("progressListener");
+            field.setAccessible(true);
+            return (Downloader.ProgressListener) field.get(downloader);
+        } catch (ReflectiveOperationException e) {
+            return null;
         }
     }
 
@@ -186,7 +194,6 @@ public final class CallbackDispatcher implements
         }
     }
 
-    @Override
     public boolean a(android.view.View touchedView) {
          BottomSheetDragHandleView view = (BottomSheetDragHandleView) target;
          return view.a();

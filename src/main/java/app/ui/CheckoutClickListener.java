@@ -22,13 +22,42 @@ public final class CheckoutClickListener implements View.OnClickListener {
     }
 
     public final CourseDetailFragment2 fragment;
+    public FolderCourseDetailFragment folderFragment;
+    public BottomSheetDialog dialog;
+    public com.tornevo.core.model.CourseModel courseModel;
+
+    // study-material sheet: buy with the study material
+    public CheckoutClickListener(BottomSheetDialog dialog, FolderCourseDetailFragment fragment, com.tornevo.core.model.CourseModel courseModel) {
+        this(null, 10);
+        this.dialog = dialog;
+        this.folderFragment = fragment;
+        this.courseModel = courseModel;
+    }
+
+    // book sheet: buy without the book
+    public CheckoutClickListener(FolderCourseDetailFragment fragment, BottomSheetDialog dialog, com.tornevo.core.model.CourseModel courseModel) {
+        this(null, 11);
+        this.dialog = dialog;
+        this.folderFragment = fragment;
+        this.courseModel = courseModel;
+    }
 
     @Override
     public final void onClick(View view) {
         switch (kind) {
+            case 10:
+                dialog.dismiss();
+                folderFragment.studyMaterialCompulsoryFlag = 1;
+                folderFragment.showPaymentSheet(courseModel);
+                return;
+            case 11:
+                dialog.dismiss();
+                folderFragment.selectedOption = 0;
+                folderFragment.showPaymentSheet(courseModel);
+                return;
             case 0: {
                 CourseDetailFragment2 frag = this.fragment;
-                frag.paymentViewModel4.resetDiscountModel();
+                frag.paymentViewModel.resetDiscountModel();
                 BottomSheetDialog newDialog = new BottomSheetDialog(frag.getActivity());
                 frag.bottomSheet = newDialog;
                 newDialog.setContentView(R.layout.dialog_payments);
@@ -40,7 +69,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                 frag.couponResultLayout = (LinearLayout) frag.bottomSheet.findViewById(R.id.coupon_message_layout);
                 frag.couponStatusIcon = (ImageView) frag.bottomSheet.findViewById(R.id.coupon_icon);
                 frag.couponStatus = (TextView) frag.bottomSheet.findViewById(R.id.coupon_message);
-                if (frag.paymentViewModel4.isDiscountEnabled()) {
+                if (frag.paymentViewModel.isDiscountEnabled()) {
                     frag.couponLabel.setVisibility(View.VISIBLE);
                 } else {
                     frag.couponLabel.setVisibility(View.GONE);
@@ -105,10 +134,10 @@ public final class CheckoutClickListener implements View.OnClickListener {
                             couponInput.getText().toString(),
                             "",
                             "1",
-                            fragment.courseModel.getId()
+                            fragment.teacherCourse.getId()
                     );
 
-                    fragment.paymentViewModel4.discount(fragment.fragment, request);
+                    fragment.paymentViewModel.discount(fragment.fragment, request);
                 }
                 return;
             }

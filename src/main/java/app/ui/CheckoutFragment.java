@@ -457,6 +457,10 @@ public class CheckoutFragment extends Fragment implements BaseView, BharatXView,
         dashboardViewModel.insertLeads(actionType, courseId, folderId);
     }
 
+    public final void updateItemStatus(String actionType, int courseId, int folderId) {
+        saveLead(actionType, courseId, folderId);
+    }
+
     public final void applyDiscount(PaymentsDialogBinding binding, DiscountModel discountModel) {
         binding.loadingBar.setVisibility(View.GONE);
 

@@ -21,10 +21,10 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             case 1:
             default:
-                ((EditText) owner.binding.searchBox).setText("");
+                ((EditText) owner.binding.searchText).setText("");
                 owner.courseViewModel.getInstructorCourses(owner, owner.teacherId);
-                ((FrameLayout) owner.binding.resultsLayout).setVisibility(View.VISIBLE);
-                ((FrameLayout) owner.binding.emptyLayout).setVisibility(View.GONE);
+                ((FrameLayout) owner.binding.searchLayout).setVisibility(View.VISIBLE);
+                ((FrameLayout) owner.binding.clearLayout).setVisibility(View.GONE);
                 owner.courseRecycler.setVisibility(View.VISIBLE);
                 break;
         }

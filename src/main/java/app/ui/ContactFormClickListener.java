@@ -12,7 +12,6 @@ import com.edudrive.exampur.R;
 
 import androidx.core.content.PermissionChecker;
 import androidx.core.app.ActivityCompat;
-import app.permissions.PermissionHelper.PermissionRationaleChecker;
 import app.util.AppUtils;
 
 public final class ContactFormClickListener implements View.OnClickListener {
@@ -29,14 +28,14 @@ public final class ContactFormClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 HelpFragment fragment = this.fragment;
-                if (android.support.v4.media.session.b_2.e((EditText) fragment.binding.messageInput) == 0 || android.support.v4.media.session.b_2.e((EditText) fragment.binding.emailInput) == 0 || android.support.v4.media.session.b_2.e((EditText) fragment.binding.phoneInput) == 0 || android.support.v4.media.session.b_2.e((EditText) fragment.binding.nameInput) == 0 || ((Spinner) fragment.binding.issueSpinner).getSelectedItemPosition() == 0) {
+                if (android.support.v4.media.session.b_2.e((EditText) fragment.binding.badgeView) == 0 || android.support.v4.media.session.b_2.e((EditText) fragment.binding.dataView) == 0 || android.support.v4.media.session.b_2.e((EditText) fragment.binding.extraView) == 0 || android.support.v4.media.session.b_2.e((EditText) fragment.binding.progressView) == 0 || ((Spinner) fragment.binding.statusView).getSelectedItemPosition() == 0) {
                     Toast.makeText(fragment.getActivity(), fragment.getActivity().getResources().getString(R.string.all_fields_are_mandatory), Toast.LENGTH_SHORT).show();
                 } else {
-                    String email = ((EditText) fragment.binding.emailInput).getText().toString();
+                    String email = ((EditText) fragment.binding.dataView).getText().toString();
                     if (TextUtils.isEmpty(email) || !Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
                         Toast.makeText(fragment.getActivity(), fragment.getActivity().getResources().getString(R.string.invalid_email_address), Toast.LENGTH_SHORT).show();
                     } else {
-                        String phone = ((EditText) fragment.binding.phoneInput).getText().toString();
+                        String phone = ((EditText) fragment.binding.extraView).getText().toString();
                         boolean validPhoneNumber = !TextUtils.isEmpty(phone) && Patterns.PHONE.matcher(phone).matches();
                         if (!validPhoneNumber) {
                             Toast.makeText(fragment.getActivity(), fragment.getActivity().getResources().getString(R.string.invalid_phone_number), Toast.LENGTH_SHORT).show();
@@ -44,12 +43,12 @@ public final class ContactFormClickListener implements View.OnClickListener {
                             fragment.progressDialog.show();
                             fragment.progressDialog.setMessage(fragment.getActivity().getResources().getString(R.string.submit_issue));
                             fragment.progressDialog.setCancelable(false);
-                            fragment.helpViewModel.callHelp(fragment.self,
-                                    ((EditText) fragment.binding.emailInput).getText().toString(),
-                                    ((EditText) fragment.binding.nameInput).getText().toString(),
-                                    ((EditText) fragment.binding.phoneInput).getText().toString(),
-                                    ((Spinner) fragment.binding.issueSpinner).getSelectedItem().toString(),
-                                    ((EditText) fragment.binding.messageInput).getText().toString(),
+                            fragment.viewModel.callHelp(fragment.self,
+                                    ((EditText) fragment.binding.dataView).getText().toString(),
+                                    ((EditText) fragment.binding.progressView).getText().toString(),
+                                    ((EditText) fragment.binding.extraView).getText().toString(),
+                                    ((Spinner) fragment.binding.statusView).getSelectedItem().toString(),
+                                    ((EditText) fragment.binding.badgeView).getText().toString(),
                                     fragment.selectedIssue);
                         }
                     }
@@ -61,18 +60,18 @@ public final class ContactFormClickListener implements View.OnClickListener {
                 break;
             case 1:
                 HelpFragment fragment2 = this.fragment;
-                AppUtils.openWhatsapp(fragment2.getActivity(), fragment2.configuration.getSocialLinks());
+                AppUtils.openWhatsapp(fragment2.getActivity(), fragment2.dashboardViewModel.getSocialLinks());
                 break;
             case 2:
                 HelpFragment fragment3 = this.fragment;
-                AppUtils.dialPhone(fragment3.getActivity(), fragment3.configuration.getSocialLinks());
+                AppUtils.dialPhone(fragment3.getActivity(), fragment3.dashboardViewModel.getSocialLinks());
                 break;
             default:
                 HelpFragment fragment4 = this.fragment;
                 if (PermissionChecker.checkSelfPermission(fragment4.getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0 && PermissionChecker.checkSelfPermission(fragment4.getActivity(), Manifest.permission.CAMERA) == 0 && PermissionChecker.checkSelfPermission(fragment4.getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) == 0) {
                     fragment4.launchCamera();
 
-                } else if (!PermissionRationaleChecker.shouldShowRationale(fragment4.getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) && !PermissionRationaleChecker.shouldShowRationale(fragment4.getActivity(), Manifest.permission.CAMERA) && !PermissionRationaleChecker.shouldShowRationale(fragment4.getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                } else if (!ActivityCompat.shouldShowRequestPermissionRationale(fragment4.getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) && !ActivityCompat.shouldShowRequestPermissionRationale(fragment4.getActivity(), Manifest.permission.CAMERA) && !ActivityCompat.shouldShowRequestPermissionRationale(fragment4.getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE)) {
                     String[] PERMISSIONS = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
                     ActivityCompat.requestPermissions(fragment4.getActivity(), PERMISSIONS, 10012);
                 } else {

@@ -30,8 +30,8 @@ public final class CourseActionClickListener implements View.OnClickListener {
                 fragment.getActivity().startActivity(intent);
                 break;
             case 3:
-                fragment.courseViewModel.requestDemoVerification(fragment.demoListener, fragment.course.getId(),
-                        ((OtpTextView) fragment.otpDialogBinding.otpView).getOTP(), fragment.demoRequestDetails);
+                fragment.courseViewModel.requestDemoVerification(fragment, fragment.course.getId(),
+                        ((OtpTextView) fragment.otpCheckBinding.otpView).getOTP());
                 break;
             case 4:
                 fragment.requestDemoDialog.dismiss();

@@ -86,36 +86,36 @@ class CourseChooserFragment : BaseFragment(), CourseListView2, DiscountRedeemVie
     CoursePricingPlansAdapter.PricingPlanListener,
     CartUpSellAdapter.UpSellListener, DismissibleView, DiscountView, TextInputView {
 
-    private lateinit var binding: ContentViewBinding
-    private lateinit var courseViewModel: CourseViewModel
+    lateinit var binding: ContentViewBinding
+    lateinit var courseViewModel: CourseViewModel
     private lateinit var faqViewModel: FAQViewModel
     private lateinit var facultyViewModel: FacultyViewModel
     private lateinit var faqAdapter: FaqAdapter
     private lateinit var facultyAdapter: FacultyAdapter
     private lateinit var paymentsBinding: PaymentsDialogBinding
-    private var player: ExoPlayer? = null
+    @JvmField var player: ExoPlayer? = null
     private var savedVolume = 0f
-    private var purchaseMode = 0
-    private var bookPurchaseMode = 0
+    @JvmField var purchaseMode = 0
+    @JvmField var bookPurchaseMode = 0
     private var selectedCourse: CourseModel? = null
-    private lateinit var videoCourseDetailFragment: CourseChooserFragment
+    lateinit var videoCourseDetailFragment: CourseChooserFragment
     private lateinit var pricingPlansDialog : BottomSheetDialog
-    private lateinit var upSellDialog: BottomSheetDialog
+    lateinit var upSellDialog: BottomSheetDialog
     private lateinit var upSellBinding: QuizLayoutBinding
-    private lateinit var upSellSelectedItems: ArrayMap<String, String>
+    lateinit var upSellSelectedItems: ArrayMap<String, String>
     private lateinit var activity: CustomAppCompatActivity
     private lateinit var playBillingHelper: BillingManager
-    private val sessionToken: String? = AppConfig.buyNowText
-    private val showOptionalButton: Boolean = AppConfig.isStartEndLayoutEnabled
+    private val sessionToken: String? = AppConfig.getBuyNowText()
+    private val showOptionalButton: Boolean = AppConfig.isStartEndLayoutEnabled()
 
     override fun showDiscounts(featuredDiscountDataModels: List<FeaturedDiscountDataModel>?) {
         if (!AppUtils.isListEmpty(featuredDiscountDataModels)) {
-            binding.extraList.visibility = View.VISIBLE
+            binding.entryView.visibility = View.VISIBLE
             val offerAdapter = OfferAdapter(this, featuredDiscountDataModels!!)
             LayoutInflaterHelper.setupLinear(LinearLayoutManager.HORIZONTAL,
-                    false, binding.extraList as RecyclerView)
-            (binding.extraList as RecyclerView).adapter = offerAdapter
-        } else binding.extraList.visibility = View.GONE
+                    false, binding.entryView as RecyclerView)
+            (binding.entryView as RecyclerView).adapter = offerAdapter
+        } else binding.entryView.visibility = View.GONE
     }
 
     fun setMuted(muted: Boolean) {
@@ -123,21 +123,21 @@ class CourseChooserFragment : BaseFragment(), CourseListView2, DiscountRedeemVie
             if (muted) {
                 Glide.with(videoCourseDetailFragment).load(
                     R.drawable.ic_mute
-                ).into(binding.badgeImage)
-                player!!.h(0f)
+                ).into(binding.logoImage)
+                player!!.volume = 0f
             } else {
                 Glide.with(videoCourseDetailFragment).load(
                     R.drawable.ic_un_mute
-                ).into(binding.badgeImage)
-                player!!.h(savedVolume)
+                ).into(binding.logoImage)
+                player!!.volume = savedVolume
             }
             appPrefs.edit().putBoolean("VIDEO_MUTE", muted).apply()
         }
     }
 
     override fun showFaqs(faqModels: List<FAQDataModel>) {
-        if (AppUtils.isListEmpty(faqModels)) binding.footerLayout.visibility = View.GONE else {
-            binding.footerLayout.visibility = View.VISIBLE
+        if (AppUtils.isListEmpty(faqModels)) binding.optionsLayout.visibility = View.GONE else {
+            binding.optionsLayout.visibility = View.VISIBLE
             faqAdapter.addFaqs(faqModels)
         }
     }
@@ -173,9 +173,9 @@ class CourseChooserFragment : BaseFragment(), CourseListView2, DiscountRedeemVie
     }
 
     override fun showFaculty(facultyModels: List<FacultyDataModel>) {
-        if (AppUtils.isListEmpty(facultyModels)) binding.faculty_layout_placeholder.visibility =
+        if (AppUtils.isListEmpty(facultyModels)) binding.infoLayout.visibility =
             View.GONE else {
-            binding.faculty_layout_placeholder.visibility = View.VISIBLE
+            binding.infoLayout.visibility = View.VISIBLE
             facultyAdapter.addFaculties(facultyModels)
         }
     }
@@ -185,11 +185,11 @@ class CourseChooserFragment : BaseFragment(), CourseListView2, DiscountRedeemVie
         applyDiscount(paymentsBinding, discountModels)
     }
 
-    override fun onPricingPlanSelected(courseModel: CourseModel, model: CoursePricingPlansModel) {
+    override fun onPlanSelected(courseModel: CourseModel, model: CoursePricingPlansModel) {
         if (pricingPlansDialog.isShowing) {
             pricingPlansDialog.dismiss()
         }
-        appPrefs.edit().putString("COURSE_SELECTED_PRICE_PLAN_MODEL", Gson().i(model)).apply()
+        appPrefs.edit().putString("COURSE_SELECTED_PRICE_PLAN_MODEL", Gson().toJson(model)).apply()
         handlePricePlanSelection(model.id)
     }
 
@@ -217,7 +217,7 @@ class CourseChooserFragment : BaseFragment(), CourseListView2, DiscountRedeemVie
 
     override fun onResume() {
         super.onResume()
-        if (player != null && selectedCourse != null) initializePlayer(selectedCourse!!.courseDemoVideo) else binding.player.visibility =
+        if (player != null && selectedCourse != null) initializePlayer(selectedCourse!!.courseDemoVideo) else binding.mediaView.visibility =
             View.GONE
     }
 
@@ -249,73 +249,73 @@ class CourseChooserFragment : BaseFragment(), CourseListView2, DiscountRedeemVie
         } catch (ignored: Exception) {
         }
         binding.bottomLayout.visibility = if (showOptionalButton) View.VISIBLE else View.GONE
-        binding.bodyLayout.visibility = View.GONE
-        playBillingHelper = BillingManager(activity, this)
+        binding.actionsLayout.visibility = View.GONE
+        playBillingHelper = BillingManager(activity as app.listeners.CourseCheckoutActivity, this)
         facultyAdapter = FacultyAdapter()
         LayoutInflaterHelper.setupLinear(
             LinearLayoutManager.HORIZONTAL,
             false,
-            binding.listView as RecyclerView
+            binding.listContainer as RecyclerView
         )
-        (binding.listView as RecyclerView).adapter = facultyAdapter
+        (binding.listContainer as RecyclerView).adapter = facultyAdapter
         faqAdapter = FaqAdapter()
         LayoutInflaterHelper.setupLinear(
             LinearLayoutManager.VERTICAL,
             false,
-            binding.gridView as RecyclerView
+            binding.itemsContainer as RecyclerView
         )
-        (binding.gridView as RecyclerView).adapter = faqAdapter
-        binding.thumbnail.setOnClickListener(TopLooserAdapter(this, 0))
-        binding.badgeImage.setOnClickListener(
+        (binding.itemsContainer as RecyclerView).adapter = faqAdapter
+        binding.bannerView.setOnClickListener(TopLooserAdapter(this, 0))
+        binding.logoImage.setOnClickListener(
             PlayerControlClickListener(
                 this, 0
             )
         )
-        binding.scrollView.setOnScrollChangeListener(
+        binding.fieldView.setOnScrollChangeListener(
             RefreshListener(
                 this,
                 13
             )
         )
-        binding.player.findViewById<ImageButton>(R.id.exo_pause).setOnClickListener(PlayerControlClickListener(this, 1))
-        binding.player.findViewById<ImageButton>(R.id.exo_play).setOnClickListener(TopLooserAdapter(this, 1))
+        binding.mediaView.findViewById<ImageButton>(R.id.exo_pause)?.setOnClickListener(PlayerControlClickListener(this, 1))
+        binding.mediaView.findViewById<ImageButton>(R.id.exo_play)?.setOnClickListener(TopLooserAdapter(this, 1))
         courseViewModel.getSelectedCourse(videoCourseDetailFragment)
     }
 
     fun initializePlayer(videoURL: String) {
         try {
             if (AppUtils.isNullOrEmpty(videoURL)) {
-                binding.cardView.visibility = View.GONE
+                binding.cardContainer.visibility = View.GONE
             } else {
-                binding.cardView.visibility = View.VISIBLE
+                binding.cardContainer.visibility = View.VISIBLE
                 Logger2.log("initializePlayer : $videoURL")
                 player?.release()
-                val bandwidthMeter = DefaultBandwidthMeter.Builder(context).a()
+                val bandwidthMeter = DefaultBandwidthMeter.Builder(context).build()
                 DefaultTrackSelector(context)
                 val loadControlBuilder = DefaultLoadControl.Builder()
-                loadControlBuilder.b(DefaultAllocator())
-                loadControlBuilder.c(60000, 120000)
-                loadControlBuilder.e()
-                loadControlBuilder.d()
-                val loadControl = loadControlBuilder.a()
+                loadControlBuilder.setAllocator(DefaultAllocator(true, com.google.android.exoplayer2.C.DEFAULT_BUFFER_SEGMENT_SIZE))
+                loadControlBuilder.setBufferDurationsMs(60000, 120000, DefaultLoadControl.DEFAULT_BUFFER_FOR_PLAYBACK_MS, DefaultLoadControl.DEFAULT_BUFFER_FOR_PLAYBACK_AFTER_REBUFFER_MS)
+                loadControlBuilder.setTargetBufferBytes(DefaultLoadControl.DEFAULT_TARGET_BUFFER_BYTES)
+                loadControlBuilder.setPrioritizeTimeOverSizeThresholds(true)
+                val loadControl = loadControlBuilder.build()
                 val playerBuilder = ExoPlayer.Builder(context)
-                playerBuilder.b(bandwidthMeter)
-                playerBuilder.c(loadControl)
-                player = playerBuilder.a()
-                binding.player.setPlayer(player)
+                playerBuilder.setBandwidthMeter(bandwidthMeter)
+                playerBuilder.setLoadControl(loadControl)
+                player = playerBuilder.build()
+                (binding.mediaView as com.google.android.exoplayer2.ui.PlayerView).player = player
                 val uri = Uri.parse(videoURL)
                 val defaultDataSourceFactory = DefaultDataSourceFactory(context, "CoursePlayer")
                 val mediaSource = ProgressiveMediaSource.Factory(defaultDataSourceFactory)
-                    .a(MediaItem.c(uri))
-                player!!.b(mediaSource)
-                binding.player.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIT
-                player!!.z(false)
-                player!!.M(Player.REPEAT_MODE_ALL)
-                savedVolume = player!!.t()
+                    .createMediaSource(MediaItem.fromUri(uri))
+                player!!.prepare(mediaSource)
+                (binding.mediaView as com.google.android.exoplayer2.ui.PlayerView).resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIT
+                player!!.playWhenReady = false
+                player!!.repeatMode = Player.REPEAT_MODE_ALL
+                savedVolume = player!!.volume
                 setMuted(appPrefs.getBoolean("VIDEO_MUTE", false))
             }
         } catch (e: Exception) {
-            binding.cardView.visibility = View.GONE
+            binding.cardContainer.visibility = View.GONE
             Logger2.log("onCreate: $e")
         }
     }
@@ -349,7 +349,7 @@ class CourseChooserFragment : BaseFragment(), CourseListView2, DiscountRedeemVie
 
     override fun showDiscount(featuredDiscountDataModel: FeaturedDiscountDataModel) {
         appPrefs.edit()
-            .putString("SELECTED_DISCOUNT_MODEL", Gson().i(featuredDiscountDataModel))
+            .putString("SELECTED_DISCOUNT_MODEL", Gson().toJson(featuredDiscountDataModel))
             .apply()
         if (AppUtils.isListEmpty(selectedCourse!!.pricingPlans))
             handlePricePlanSelection("-1")
@@ -412,23 +412,23 @@ class CourseChooserFragment : BaseFragment(), CourseListView2, DiscountRedeemVie
             val bindData = ViewHolderBinding.inflate(layoutInflater)
             val bottomSheetDialog = BottomSheetDialog(requireContext(), R.style.SheetDialog)
             LayoutInflaterHelper.setupDialog(bindData, bottomSheetDialog, true)
-            bindData.inverseMatrix.text = studyMaterialModel.studyMaterial.title
-            bindData.transformHolder.text = studyMaterialModel.studyMaterial.price
-            bindData.transformHolder.paintFlags =
-                bindData.transformHolder.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-            bindData.contentMatrix.text = studyMaterialModel.studyMaterial.discountPrice
+            (bindData.inverseMatrix as TextView).text = studyMaterialModel.studyMaterial.title
+            (bindData.transformHolder as TextView).text = studyMaterialModel.studyMaterial.price
+            (bindData.transformHolder as TextView).paintFlags =
+                (bindData.transformHolder as TextView).paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+            (bindData.contentMatrix as TextView).text = studyMaterialModel.studyMaterial.discountPrice
             Glide.with(this)
                 .load(studyMaterialModel.studyMaterial.image)
                 .placeholder(ResourcesCompat.getDrawable(resources, R.drawable.sample_image_placeholder, requireActivity().theme))
                 .error(ResourcesCompat.getDrawable(resources, R.drawable.sample_image_placeholder, requireActivity().theme))
-                .into(bindData.tempBuffer)
-            bindData.scaleMatrix.setOnClickListener(
-                ChangeNumberListener(
-                    bottomSheetDialog,
-                    this
+                .into(bindData.tempBuffer as android.widget.ImageView)
+            (bindData.scaleMatrix as View).setOnClickListener(
+                DialogOptionClickListener2(
+                    this,
+                    bottomSheetDialog
                 )
             )
-            bindData.pointBuffer.setOnClickListener(
+            (bindData.pointBuffer as View).setOnClickListener(
                 ClickDispatcher2(
                     bottomSheetDialog,
                     this,
@@ -441,7 +441,7 @@ class CourseChooserFragment : BaseFragment(), CourseListView2, DiscountRedeemVie
             val courseModel = selectedCourse!!
             if (courseModel.bookCompulsory != null && courseModel.bookCompulsory == "1") {
                 bookPurchaseMode = 1
-                if (AppConfig.isAddToCartEnabled) {
+                if (AppConfig.isAddToCartEnabled()) {
                     val courseDialogPaymentModel = DialogPaymentModel(
                         selectedCourse!!.id, PurchaseType.Course, selectedCourse!!.courseName,
                         selectedCourse!!.courseThumbnail,
@@ -466,17 +466,17 @@ class CourseChooserFragment : BaseFragment(), CourseListView2, DiscountRedeemVie
             val bindData = ViewHolderBinding.inflate(layoutInflater)
             val bottomSheetDialog = BottomSheetDialog(requireContext(), R.style.SheetDialog)
             LayoutInflaterHelper.setupDialog(bindData, bottomSheetDialog, true)
-            bindData.inverseMatrix.text = courseModel2.bookModel.title
-            bindData.transformHolder.text = courseModel2.bookModel.price
-            bindData.contentMatrix.visibility = View.GONE
-            bindData.yBuffer.visibility = View.GONE
+            (bindData.inverseMatrix as TextView).text = courseModel2.bookModel.title
+            (bindData.transformHolder as TextView).text = courseModel2.bookModel.price
+            (bindData.contentMatrix as View).visibility = View.GONE
+            (bindData.yBuffer as View).visibility = View.GONE
             Glide.with(this)
                 .load(courseModel2.bookModel.image)
                 .placeholder(ResourcesCompat.getDrawable(resources, R.drawable.sample_image_placeholder, requireActivity().theme))
                 .error(ResourcesCompat.getDrawable(resources, R.drawable.sample_image_placeholder, requireActivity().theme))
-                .into(bindData.tempBuffer)
-            bindData.scaleMatrix.setOnClickListener(ChangeNumberListener(this, bottomSheetDialog))
-            bindData.pointBuffer.setOnClickListener(ClickActionListener(this, bottomSheetDialog, courseModel2, 29))
+                .into(bindData.tempBuffer as android.widget.ImageView)
+            (bindData.scaleMatrix as View).setOnClickListener(DialogOptionClickListener2(bottomSheetDialog, this))
+            (bindData.pointBuffer as View).setOnClickListener(ClickActionListener(this, bottomSheetDialog, courseModel2, 29))
             if (!bottomSheetDialog.isShowing) bottomSheetDialog.show()
         } else {
             startCoursePurchase()
@@ -487,23 +487,23 @@ class CourseChooserFragment : BaseFragment(), CourseListView2, DiscountRedeemVie
         selectedCourse = courseModel
         initializePlayer(selectedCourse!!.courseDemoVideo)
         if (AppUtils.isNullOrEmpty(selectedCourse!!.courseThumbnail)) {
-            binding.icon.visibility = View.GONE
+            binding.iconView.visibility = View.GONE
         } else {
-            AppUtils.loadImage(context, binding.icon, selectedCourse!!.courseThumbnail)
+            AppUtils.loadImage(context, binding.iconView as android.widget.ImageView, selectedCourse!!.courseThumbnail)
         }
 
         if (courseModel.isPaid == "0") {
-            courseDataHelper.postDemoLeads(courseModel.id, "1", "1")
+            apiClient.postDemoLeads(courseModel.id, "1", "1")
         }
         faqViewModel.getFAQs(courseModel.id, false, videoCourseDetailFragment, false)
         facultyViewModel.getFaculties(courseModel.id, false, videoCourseDetailFragment, false)
         binding.hintText.text = courseModel.videoCount
-        binding.valueText.text = courseModel.pdfCount
-        binding.detailText.text = courseModel.pdfCount
-        (binding.subCaptionText as TextView).text = courseModel.testCount
+        binding.descriptionText.text = courseModel.pdfCount
+        binding.footerText.text = courseModel.pdfCount
+        (binding.detailView as TextView).text = courseModel.testCount
         binding.captionText.text = if (!AppUtils.isNullOrEmpty(courseModel.startDate)
         ) "Starts on ${AppUtils.formatOrdinalDate(courseModel.startDate)}" else ""
-        (binding.statusText as TextView).text = if (!AppUtils.isNullOrEmpty(courseModel.endDate))
+        (binding.statusView as TextView).text = if (!AppUtils.isNullOrEmpty(courseModel.endDate))
             "Ends on ${AppUtils.formatOrdinalDate(courseModel.endDate)}" else ""
         if (AppUtils.isNullOrEmpty(courseModel.mrp) ||
                 courseModel.price.isEmpty() ||
@@ -511,28 +511,28 @@ class CourseChooserFragment : BaseFragment(), CourseListView2, DiscountRedeemVie
                 courseModel.mrp.toInt() <= 0 || courseModel.price.toInt() <= 0 ||
                 courseModel.mrp == courseModel.price
         ) {
-            binding.footnoteText.visibility = View.GONE
+            binding.noteText.visibility = View.GONE
             binding.labelText.visibility = View.GONE
         } else {
-            binding.footnoteText.visibility = View.VISIBLE
+            binding.noteText.visibility = View.VISIBLE
             binding.labelText.visibility = View.VISIBLE
             val striked = StrikethroughSpan()
-            binding.footnoteText.setText(courseModel.mrp, TextView.BufferType.SPANNABLE)
+            binding.noteText.setText(courseModel.mrp, TextView.BufferType.SPANNABLE)
             val s =
-                SpannableString.valueOf(binding.footnoteText.text)
+                SpannableString.valueOf(binding.noteText.text)
             s.setSpan(striked, 0, courseModel.mrp.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            binding.labelText.text = AppUtils.formatDiscount(
+            binding.labelText.text = AppUtils.getDiscountPercent(
                 courseModel.mrp, courseModel.price
             )
         }
         if ("-10" == courseModel.price && "0" == courseModel.isPaid) {
-            binding.primaryButton.visibility = View.VISIBLE
-            binding.actionButton.visibility = View.GONE
+            binding.primaryText.visibility = View.VISIBLE
+            binding.submitButton.visibility = View.GONE
             binding.subtitleText.visibility = View.GONE
             binding.secondaryButton.visibility = View.GONE
         } else if ("-15" == courseModel.price) {
-            binding.primaryButton.visibility = View.GONE
-            binding.actionButton.visibility = View.GONE
+            binding.primaryText.visibility = View.GONE
+            binding.submitButton.visibility = View.GONE
             binding.subtitleText.visibility = View.GONE
             binding.secondaryButton.visibility = View.VISIBLE
             if ("1" == courseModel.accessRequested) {
@@ -548,15 +548,15 @@ class CourseChooserFragment : BaseFragment(), CourseListView2, DiscountRedeemVie
                 binding.secondaryButton.setOnClickListener(ClickHandler(binding, this, courseModel, 29))
             }
         } else {
-            binding.primaryButton.visibility = View.GONE
+            binding.primaryText.visibility = View.GONE
             binding.subtitleText.visibility = View.VISIBLE
-            binding.actionButton.visibility = View.VISIBLE
+            binding.submitButton.visibility = View.VISIBLE
             binding.secondaryButton.visibility = View.GONE
         }
         if (AppUtils.isNullOrEmpty(courseModel.courseDescription)) {
-            binding.contentLayout.visibility = View.GONE
+            binding.headerLayout.visibility = View.GONE
         } else {
-            binding.contentLayout.visibility = View.VISIBLE
+            binding.headerLayout.visibility = View.VISIBLE
             val doubt = courseModel.courseDescription
             HtmlTextLoader.load(
                 doubt, binding.titleText as TextView,
@@ -564,20 +564,24 @@ class CourseChooserFragment : BaseFragment(), CourseListView2, DiscountRedeemVie
             )
         }
         binding.subtitleText.text = AppUtils.formatRupeeString(courseModel.price)
-        binding.actionButton.text = sessionToken
-        binding.actionButton.isEnabled = true
-        binding.actionButton.setOnClickListener(
+        binding.submitButton.text = sessionToken
+        binding.submitButton.isEnabled = true
+        binding.submitButton.setOnClickListener(
             ClickDispatcher2(
                 courseModel, this, 17
             )
         )
-        binding.primaryButton.setOnClickListener(
+        binding.primaryText.setOnClickListener(
             TrendingAdapter(
                 this, courseModel, 0
             )
         )
-        binding.extraList.visibility = View.GONE
-        courseDataHelper.getFeaturedDiscountsByCourseId(this, courseModel.id, false)
+        binding.entryView.visibility = View.GONE
+        apiClient.getFeaturedDiscountsByCourseId(this, courseModel.id, false)
     }
 
+    companion object {
+        /** The screen's default state, read by its click listeners. */
+        const val DEFAULT_STATE = 0
+    }
 }

@@ -142,8 +142,8 @@ public class CourseDetailFragment extends BaseFragment implements CourseListView
         new ArrayList<>();
         showFaculty = AppConfig.instance.isConfigurationUpdated() && Objects.equals("1", AppConfig.instance.getConfiguration().getCourse().getENABLE_FACULTY_IN_COURSE_DETAIL());
         instructorName = AppConfig.getBuyNowText();
-        showExtraInfo = AppConfig.isStartEndDateEnabled();
-        showEndDate = AppConfig.isPhysicalBookEnabled();
+        showExtraInfo = AppConfig.isStartEndLayoutEnabled();
+        showEndDate = AppConfig.isExpiryDateEnabled();
         disableThumbnail = AppConfig.instance.isConfigurationUpdated() && Objects.equals("1", AppConfig.instance.getConfiguration().getCourse().getDISABLE_THUMBNAIL_IN_DETAILS());
         demoPdfEnabled = AppConfig.instance.isConfigurationUpdated() && Objects.equals("1", AppConfig.instance.getConfiguration().getCourse().getCOURSE_DEMO_PDF_ENABLED());
     }
@@ -274,7 +274,7 @@ public class CourseDetailFragment extends BaseFragment implements CourseListView
         binding.subtitleText.setText(courseModel.getCourseName());
 
         String str = courseModel.getCourseDescription();
-        HtmlTextLoader.load(str, binding.descriptionText, binding.webView);
+        HtmlTextLoader.load(str, binding.subtitleText, binding.webView);
 
         binding.summaryText.setText(String.format("%s", AppUtils.pickPrice(courseModel.getPrice(), courseModel.getPriceWithoutGst(), true)));
 
@@ -416,9 +416,9 @@ public class CourseDetailFragment extends BaseFragment implements CourseListView
                     requestDemoDialog.setContentView(requestDemoBinding.getRoot());
                     requestDemoDialog.show();
 
-                    requestDemoBinding.cancelRequest.setOnClickListener(new CourseActionClickListener(this, 4));
+                    ((View) requestDemoBinding.cancelRequest).setOnClickListener(new CourseActionClickListener(this, 4));
 
-                    requestDemoBinding.submitRequest.setOnClickListener(new FragmentClickListener(this, 4));
+                    ((View) requestDemoBinding.submitRequest).setOnClickListener(new FragmentClickListener(this, 4));
                     return;
                 }
             }
@@ -619,7 +619,7 @@ public class CourseDetailFragment extends BaseFragment implements CourseListView
     }
 
     public void startPurchaseFlow() {
-        if (AppConfig.isInternetFeesDisabled()) {
+        if (AppConfig.isBuyButtonDisabled()) {
             Toast.makeText(context, "This option isn't available", Toast.LENGTH_SHORT).show();
         } else if (!AppUtils.isNullOrEmpty(course.getIsAadharMandatory())) {
             if (course.getIsAadharMandatory().equals("1") && AppConfig.isAadhaarCheckRequired()) {
@@ -676,14 +676,14 @@ public class CourseDetailFragment extends BaseFragment implements CourseListView
 
             selectedUpSells = new ArrayMap<>();
 
-            upSellBinding.primary.setLayoutManager(new LinearLayoutManager(context));
-            upSellBinding.primary.setAdapter(adapter);
+            ((RecyclerView) upSellBinding.primary).setLayoutManager(new LinearLayoutManager(context));
+            ((RecyclerView) upSellBinding.primary).setAdapter(adapter);
 
             adapter.differ.submitList(model.getUpSellModelList());
 
             // Total price init
-            upSellBinding.quaternary.setText(CoreUtils.newBuilder("Total Price : ₹ ").append(model.getPrice()).toString());
-            upSellBinding.tertiary.setOnClickListener(new CourseActionClickListener(this, 5));
+            ((TextView) upSellBinding.quaternary).setText(CoreUtils.newBuilder("Total Price : ₹ ").append(model.getPrice()).toString());
+            ((View) upSellBinding.tertiary).setOnClickListener(new CourseActionClickListener(this, 5));
 
             if (!upSellSheet.isShowing()) {
                 upSellSheet.show();
@@ -700,19 +700,19 @@ public class CourseDetailFragment extends BaseFragment implements CourseListView
 
                 LayoutHelper.setupSheet(binding, dialog, true);
 
-                binding.inverseMatrix.setText(model.getStudyMaterial().getTitle());
-                binding.transformHolder.setText(model.getStudyMaterial().getPrice());
-                binding.transformHolder.setPaintFlags(binding.transformHolder.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-                binding.contentMatrix.setText(model.getStudyMaterial().getDiscountPrice());
+                ((TextView) binding.inverseMatrix).setText(model.getStudyMaterial().getTitle());
+                ((TextView) binding.transformHolder).setText(model.getStudyMaterial().getPrice());
+                ((TextView) binding.transformHolder).setPaintFlags(((TextView) binding.transformHolder).getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                ((TextView) binding.contentMatrix).setText(model.getStudyMaterial().getDiscountPrice());
                 Glide.with(this)
                         .load(model.getStudyMaterial().getImage())
                         .placeholder(ResourcesCompat.getDrawable(getResources(), R.drawable.sample_image_placeholder, requireActivity().getTheme()))
                         .error(ResourcesCompat.getDrawable(getResources(), R.drawable.sample_image_placeholder, requireActivity().getTheme()))
-                        .into(binding.tempBuffer);
+                        .into((ImageView) binding.tempBuffer);
 
-                binding.scaleMatrix.setOnClickListener(new DialogClickListener(this, dialog, 0));
+                ((View) binding.scaleMatrix).setOnClickListener(new DialogClickListener(this, dialog, 0));
 
-                binding.pointBuffer.setOnClickListener(new ClickDispatcher2(this, dialog, 10));
+                ((View) binding.pointBuffer).setOnClickListener(new ClickDispatcher2(this, dialog, 10));
 
                 if (!dialog.isShowing()) {
                     dialog.show();
@@ -738,19 +738,19 @@ public class CourseDetailFragment extends BaseFragment implements CourseListView
 
                 LayoutHelper.setupSheet(binding, dialog, true);
 
-                binding.inverseMatrix.setText(model.getBookModel().getTitle());
-                binding.transformHolder.setText(model.getBookModel().getPrice());
-                binding.contentMatrix.setVisibility(View.GONE);
-                binding.yBuffer.setVisibility(View.GONE);
+                ((TextView) binding.inverseMatrix).setText(model.getBookModel().getTitle());
+                ((TextView) binding.transformHolder).setText(model.getBookModel().getPrice());
+                ((View) binding.contentMatrix).setVisibility(View.GONE);
+                ((View) binding.yBuffer).setVisibility(View.GONE);
                 Glide.with(this)
                         .load(model.getBookModel().getImage())
                         .placeholder(ResourcesCompat.getDrawable(getResources(), R.drawable.sample_image_placeholder, requireActivity().getTheme()))
                         .error(ResourcesCompat.getDrawable(getResources(), R.drawable.sample_image_placeholder, requireActivity().getTheme()))
-                        .into(binding.tempBuffer);
+                        .into((ImageView) binding.tempBuffer);
 
-                binding.scaleMatrix.setOnClickListener(new DialogClickListener(this, dialog, 1));
+                ((View) binding.scaleMatrix).setOnClickListener(new DialogClickListener(this, dialog, 1));
 
-                binding.pointBuffer.setOnClickListener(new ClickActionListener(this, dialog, model, 24));
+                ((View) binding.pointBuffer).setOnClickListener(new ClickActionListener(this, dialog, model, 24));
 
                 if (!dialog.isShowing()) {
                     dialog.show();
@@ -769,14 +769,14 @@ public class CourseDetailFragment extends BaseFragment implements CourseListView
             for (String price : selectedUpSells.values()) {
                 total = total + Integer.parseInt(price);
             }
-            ViewInflater.setTotalText("Total Price : ₹ ", total, upSellBinding.quaternary);
+            ViewInflater.setTotalText("Total Price : ₹ ", total, (TextView) upSellBinding.quaternary);
         } else {
             selectedUpSells.remove(bundle.getId());
             int total = Integer.parseInt(bundle2.getPrice());
             for (String price : selectedUpSells.values()) {
                 total = total + Integer.parseInt(price);
             }
-            ViewInflater.setTotalText("Total Price : ₹ ", total, upSellBinding.quaternary);
+            ViewInflater.setTotalText("Total Price : ₹ ", total, (TextView) upSellBinding.quaternary);
         }
     }
 
@@ -892,7 +892,7 @@ public class CourseDetailFragment extends BaseFragment implements CourseListView
 
         binding.extraLayout2.setVisibility(showExtraInfo ? View.VISIBLE : View.GONE);
 
-        binding.startDateText.setText(!AppUtils.isNullOrEmpty(course.getStartDate()) ? CoreUtils.newBuilder("Starts on ").append(AppUtils.formatOrdinalDate(course.getStartDate())).toString() : "");
+        binding.summaryText.setText(!AppUtils.isNullOrEmpty(course.getStartDate()) ? CoreUtils.newBuilder("Starts on ").append(AppUtils.formatOrdinalDate(course.getStartDate())).toString() : "");
 
         binding.footerText.setText(!AppUtils.isNullOrEmpty(course.getEndDate()) ? CoreUtils.newBuilder("Ends on ").append(AppUtils.formatOrdinalDate(course.getEndDate())).toString() : "");
 
@@ -999,7 +999,7 @@ public class CourseDetailFragment extends BaseFragment implements CourseListView
             com.google.android.youtube.player.internal.s_2 youTubePlayer = (com.google.android.youtube.player.internal.s_2) player;
             youTubePlayer.b(id);
             youTubePlayer.c();
-            CourseDetailFragment.this.binding.playButton.setOnClickListener(new PlayButtonClickListener(youTubePlayer, 1));
+            CourseDetailFragment.this.binding.closeButton.setOnClickListener(new PlayButtonClickListener(youTubePlayer, 1));
             youTubePlayer.f(new YouTubePlaybackListener(this));
         }
 

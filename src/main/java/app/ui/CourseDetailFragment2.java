@@ -188,7 +188,7 @@ public class CourseDetailFragment2 extends BaseFragment implements TeacherPaidCo
                 ((s_2) youTubePlayer).b(finalVideoId);
                 ((s_2) youTubePlayer).c();
                 playVideoButton.setOnClickListener(new PlayButtonClickListener((s_2) youTubePlayer, 2));
-                ((s_2) youTubePlayer).f(new PlaybackStateListener(this));
+                ((s_2) youTubePlayer).f(new PlaybackStateListener(CourseDetailFragment2.this));
             }
 
             @Override
@@ -333,7 +333,7 @@ public class CourseDetailFragment2 extends BaseFragment implements TeacherPaidCo
         pdfLayout = view.findViewById(R.id.pdf_layout);
         testLayout = view.findViewById(R.id.test_layout);
         courseViewModel.getSelectedTeacherCourse(fragment);
-        UserSession.getUserId();
+        UserSession.getInstance().getUserId();
         playVideoButton = view.findViewById(R.id.playVideo);
         buyCourseLayout.setOnClickListener(new CheckoutClickListener(this,0));
 

@@ -29,7 +29,7 @@ public final class CourseDoubtsClickListener implements View.OnClickListener
         {
             case 0:
                 // Pick an image from the gallery, asking for storage access first when missing
-                if (owner.isPurchaseRequired()) {
+                if (owner.hasPurchased()) {
                     Toast.makeText(owner.context, "You have to purchase the course to post doubts", Toast.LENGTH_SHORT).show();
                 } else if (AppUtils.hasStoragePermission(owner.getActivity())) {
                     Intent intent = new Intent();
@@ -45,9 +45,9 @@ public final class CourseDoubtsClickListener implements View.OnClickListener
             default:
                 // Open the live doubts screen and reset the attached image preview
                 owner.startActivity(new Intent(owner.requireActivity(), CourseLiveDoubtsActivity.class));
-                owner.binding.imagePreviewLayout.setVisibility(View.GONE);
-                owner.binding.attachImageLayout.setVisibility(View.VISIBLE);
-                owner.selectedImage = null;
+                owner.binding.previewLayout.setVisibility(View.GONE);
+                owner.binding.inputLayout.setVisibility(View.VISIBLE);
+                owner.photoUri = null;
                 ImageView previewImage = owner.binding.previewImage;
                 Resources resources = owner.getResources();
                 Resources.Theme theme = owner.getResources().newTheme();

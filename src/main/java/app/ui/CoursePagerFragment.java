@@ -23,7 +23,9 @@ import java.util.List;
 public class CoursePagerFragment extends BaseFragment {
     public static TabPagerAdapter pagerAdapter;
     public BindingContext binding;
-    public List<CourseCategoryItem> categories = new ArrayList<>();
+    public List<CourseCategoryItem> categoryItems = new ArrayList<>();
+    /** The tab titles in pager order: all courses first, then each category. */
+    public List<String> categories = new ArrayList<>();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -38,13 +40,16 @@ public class CoursePagerFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         List<CourseCategoryItem> saved = new Gson().fromJson(AppUtils.getPrefs(getContext()).getString("ALL_CATEGORIES_LIST", ""),
                 new CategoryListTypeToken().getType());
-        if (saved != null) categories = saved;
+        if (saved != null) categoryItems = saved;
+        categories = new ArrayList<>();
         pagerAdapter = new TabPagerAdapter(getChildFragmentManager(), 0);
         pagerAdapter.addFragment(new CourseListFragment(), getResources().getString(R.string.all_courses));
-        for (CourseCategoryItem item : categories) {
+        categories.add(getResources().getString(R.string.all_courses));
+        for (CourseCategoryItem item : categoryItems) {
             if (item.getExamCategory().equalsIgnoreCase("For All")) continue;
             Fragment tab = new CourseListFragment2(item.getExamCategory());
             pagerAdapter.addFragment(tab, item.getExamCategory());
+            categories.add(item.getExamCategory());
         }
         new Handler(Looper.getMainLooper()).post(new DispatchRunnable(this, 0));
     }

@@ -38,7 +38,7 @@ public final class CourseQuizFragment extends BaseFragment implements QuizListVi
     public QuizListAdapter adapter;
 
     @Override
-    public void setExamOptions(QuizTitleModel quizTitle) {
+    public void addQuizTitle(QuizTitleModel quizTitle) {
         sharedPreferences.edit().putString("CURRENT_QUIZ_MODEL", new Gson().toJson(quizTitle)).apply();
     }
     @Override
@@ -88,17 +88,22 @@ public final class CourseQuizFragment extends BaseFragment implements QuizListVi
     }
 
     @Override
-    public void getQuizTestList(@NotNull List<? extends QuizTitleModel> list) {
+    public void showQuizTitles(@NotNull List<? extends QuizTitleModel> list) {
         throw new NotImplementedError("An operation is not implemented: Not yet implemented");
     }
 
     @Override
-    public void getQuizExamList(final List<? extends QuizExam> list) {
+    public void showQuizExams(final List<? extends QuizExam> list) {
         throw new NotImplementedError("An operation is not implemented: Not yet implemented");
     }
 
     @Override
     public void onQuizClick(@NotNull QuizTitleModel quizTitleModel) {
+    }
+
+    @Override
+    public void showQuizTitleList(List<? extends QuizTitleModel> list) {
+        showQuizList(list);
     }
 
     @Override

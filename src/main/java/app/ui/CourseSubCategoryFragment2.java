@@ -59,7 +59,7 @@ public class CourseSubCategoryFragment2 extends BaseFragment implements GoogleDr
     }
 
     @Override
-    public final void showLoader() {
+    public final void showDriveLoader() {
         recyclerView.setVisibility(View.GONE);
         noNetworkLayout.setVisibility(View.VISIBLE);
     }

@@ -49,38 +49,42 @@ import java.util.Objects
 import java.util.stream.Collectors
 
 class CustomDoubtsFragment : BaseFragment(), TeacherDoubtView, DoubtAdapter.DoubtActionListener, SearchQueryView {
+    companion object {
+        const val ZERO_VALUE = 0
+    }
 
-    private lateinit var binding: MainContentBinding
-    private lateinit var viewModel: CustomDoubtsViewModel
-    private var pendingDoubtText: String? = null
+
+    lateinit var binding: MainContentBinding
+    lateinit var viewModel: CustomDoubtsViewModel
+    @JvmField var pendingDoubtText: String? = null
     private var isMyDoubts = false
     private var hideTitle = false
     private lateinit var examList: MutableList<DoubtExamDataModel>
     private lateinit var teachersList: MutableList<TeacherModel>
     private lateinit var courseId: String
     private lateinit var userId: String
-    private var cropSourceUri: Uri? = null
-    private var uploadedImageUri: Uri? = null
+    var cropSourceUri: Uri? = null
+    var uploadedImageUri: Uri? = null
     private lateinit var doubtAdapter: DoubtAdapter
-    private lateinit var imageHelperViewModel: ImageHelperViewModel
-    private val pickImageLauncher: ActivityResultLauncher<String> =
+    lateinit var imageHelperViewModel: ImageHelperViewModel
+    @JvmField val pickImageLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
             cropSourceUri = uri
             startCropActivity()
         }
-    private val pickAudioLauncher: ActivityResultLauncher<String> =
+    @JvmField val pickAudioLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
             startCropActivity(uri)
         }
-    private val captureImageLauncher: ActivityResultLauncher<String> =
+    @JvmField val captureImageLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted: Boolean ->
             if (granted) cropSourceUri?.let { cropImageLauncher.launch(it) }
         }
-    private val captureAudioLauncher: ActivityResultLauncher<String> =
+    @JvmField val captureAudioLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted: Boolean ->
             if (granted) pickAudioLauncher.launch("image/*")
         }
-    private val cropImageLauncher: ActivityResultLauncher<Uri> = registerForActivityResult(
+    @JvmField val cropImageLauncher: ActivityResultLauncher<Uri> = registerForActivityResult(
         ActivityResultContracts.TakePicture()
     ) { success: Boolean ->
         if (success) startCropActivity()

@@ -33,12 +33,12 @@ public final class DialogOptionClickListener implements View.OnClickListener {
             case 0: {
                 Dialog dialog = this.dialog;
                 DoubtCommentFragment fragment = this.fragment;
-                int i = DoubtCommentFragment.REQUEST_CODE;
+                int i = DoubtCommentFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 dialog.dismiss();
                 if (!AppUtils.hasCameraPermission(fragment.requireActivity())) {
-                    ActivityResultLauncher<String> permissionLauncher = fragment.cameraPermission;
+                    ActivityResultLauncher<String> permissionLauncher = fragment.cameraPermissionLauncher;
                     if (permissionLauncher != null) {
                         permissionLauncher.launch("android.permission.CAMERA");
                         return;
@@ -57,10 +57,10 @@ public final class DialogOptionClickListener implements View.OnClickListener {
                     if (file != null) {
                         String absolutePath = file.getAbsolutePath();
                         Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
-                        fragment.mediaUrl = absolutePath;
+                        fragment.setMediaUrl(absolutePath);
                         Uri uri = FileProvider.getUriForFile(fragment.context, fragment.context.getApplicationContext().getPackageName() + ".provider", file);
                         Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
-                        ActivityResultLauncher<Uri> pictureLauncher = fragment.takePicture;
+                        ActivityResultLauncher<Uri> pictureLauncher = fragment.pickFileLauncher;
                         if (pictureLauncher != null) {
                             pictureLauncher.launch(uri);
                             return;
@@ -76,7 +76,7 @@ public final class DialogOptionClickListener implements View.OnClickListener {
             default: {
                 Dialog dialog = this.dialog;
                 DoubtCommentFragment fragment = this.fragment;
-                int i = DoubtCommentFragment.REQUEST_CODE;
+                int i = DoubtCommentFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 dialog.dismiss();
@@ -93,7 +93,7 @@ public final class DialogOptionClickListener implements View.OnClickListener {
                 Intent intent = new Intent();
                 intent.setType("audio/*");
                 intent.setAction("android.intent.action.PICK");
-                ActivityResultLauncher<Intent> audioLauncher = fragment.audioLauncher;
+                ActivityResultLauncher<Intent> audioLauncher = fragment.audioPickerLauncher;
                 if (audioLauncher != null) {
                     audioLauncher.launch(Intent.createChooser(intent, AppUtils.getAppString(R.string.select_audio)));
                     return;

@@ -37,7 +37,7 @@ public final class DialogOptionClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(dialog1, "$bookSelectionDialog");
                 Intrinsics.checkNotNullParameter(owner2, "this$0");
                 dialog1.dismiss();
-                owner2.bookSelectionMode = 0;
+                owner2.bookPurchaseMode = 0;
                 owner2.startCoursePurchase();
 
         }

@@ -26,8 +26,8 @@ import app.ui.adapter.TestPdfAdapter;
 import app.ui.adapter.TestSeriesAdapter;
 import app.ui.adapter.TestSeriesAdapter3;
 import app.alerts.AppConfig;
-import events.ListenerRegistry;
-import events.ListenerSet;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.NetworkObserver;
+import app.support.LibraryInternals;
 import logging.Logger2;
 import time.TimeProvider;
 import app.util.AppUtils;
@@ -66,7 +66,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 testPdfAdapter.items.remove(testPdfAdapter.getItemCount() - 1);
                 testPdfAdapter.notifyItemRemoved(testPdfAdapter.getItemCount());
-                testPdfFragment.isLoading = false;
+                testPdfFragment.setLoaded(false);
                 TestPdfAdapter testPdfAdapter2 = testPdfFragment.recyclerAdapter;
                 if (testPdfAdapter2 == null) {
                     u5.g_2.I("recyclerAdapter");
@@ -124,14 +124,14 @@ public final class DispatchRunnable implements Runnable {
                 }
                 subjectiveTestsAdapter.subjectiveTests.remove(subjectiveTestsAdapter.getItemCount() - 1);
                 subjectiveTestsAdapter.notifyItemRemoved(subjectiveTestsAdapter.getItemCount());
-                this$0.isRequesting = false;
+                this$0.setRequesting(false);
                 SubjectiveTestsAdapter subjectiveTestsAdapter2 = this$0.recyclerAdapter;
                 if (subjectiveTestsAdapter2 == null) {
                     u5.g_2.I("recyclerAdapter");
                     throw null;
                 }
                 int size4 = subjectiveTestsAdapter2.getItemCount() + 15;
-                List<TestSubjectiveModel> list7 = this$0.recyclerList;
+                List<TestSubjectiveModel> list7 = (List<TestSubjectiveModel>) this$0.recyclerList;
                 if (list7 == null) {
                     u5.g_2.I("recyclerList");
                     throw null;
@@ -142,7 +142,7 @@ public final class DispatchRunnable implements Runnable {
                         u5.g_2.I("recyclerAdapter");
                         throw null;
                     }
-                    List<TestSubjectiveModel> list8 = this$0.recyclerList;
+                    List<TestSubjectiveModel> list8 = (List<TestSubjectiveModel>) this$0.recyclerList;
                     if (list8 == null) {
                         u5.g_2.I("recyclerList");
                         throw null;
@@ -156,13 +156,13 @@ public final class DispatchRunnable implements Runnable {
                     u5.g_2.I("recyclerAdapter");
                     throw null;
                 }
-                List<TestSubjectiveModel> list9 = this$0.recyclerList;
+                List<TestSubjectiveModel> list9 = (List<TestSubjectiveModel>) this$0.recyclerList;
                 if (list9 == null) {
                     u5.g_2.I("recyclerList");
                     throw null;
                 }
                 int size5 = subjectiveTestsAdapter4.getItemCount();
-                List<TestSubjectiveModel> list10 = this$0.recyclerList;
+                List<TestSubjectiveModel> list10 = (List<TestSubjectiveModel>) this$0.recyclerList;
                 if (list10 == null) {
                     u5.g_2.I("recyclerList");
                     throw null;
@@ -194,7 +194,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 testSeriesAdapter3.items.remove(testSeriesAdapter3.getItemCount() - 1);
                 testSeriesAdapter3.notifyItemRemoved(testSeriesAdapter3.getItemCount());
-                quizTestPdfFragment.isFetching = false;
+                quizTestPdfFragment.setFetching(false);
                 TestSeriesAdapter3 testSeriesAdapter4 = quizTestPdfFragment.recyclerAdapter;
                 if (testSeriesAdapter4 == null) {
                     u5.g_2.I("recyclerAdapter");
@@ -264,7 +264,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 testSeriesAdapter7.items.remove(testSeriesAdapter7.getItemCount() - 1);
                 testSeriesAdapter7.notifyItemRemoved(testSeriesAdapter7.getItemCount());
-                testTitleFragment.isReady = false;
+                testTitleFragment.setReady(false);
                 TestSeriesAdapter testSeriesAdapter8 = testTitleFragment.recyclerAdapter;
                 if (testSeriesAdapter8 == null) {
                     u5.g_2.I("recyclerAdapter");
@@ -315,13 +315,13 @@ public final class DispatchRunnable implements Runnable {
                 HomeFragment3 this$02 = (HomeFragment3) target;
                 int i11 = HomeFragment3.initialIndex;
                 u5.g_2.m(this$02, "this$0");
-                if (AppConfig.isFolderCoursesEnabled()) {
+                if (AppConfig.isFeaturedFolderCoursesInHome()) {
                     FolderCourseViewModel folderCourseViewModel = this$02.folderCourseViewModel;
                     if (folderCourseViewModel == null) {
                         u5.g_2.I("folderCourseViewModel");
                         throw null;
                     }
-                    if (!AppUtils.isNullOrEmpty(folderCourseViewModel.getFeaturedFolderCourses())) {
+                    if (!AppUtils.isListEmpty(folderCourseViewModel.getFeaturedFolderCourses())) {
                         FolderCourseViewModel folderCourseViewModel2 = this$02.folderCourseViewModel;
                         if (folderCourseViewModel2 == null) {
                             u5.g_2.I("folderCourseViewModel");
@@ -336,13 +336,13 @@ public final class DispatchRunnable implements Runnable {
                     }
                     folderCourseViewModel3.getFeaturedFolderCourses(this$02);
                 }
-                if (AppConfig.isNormalCoursesEnabled()) {
+                if (AppConfig.isFeaturedNormalCoursesInHome()) {
                     CourseViewModel courseViewModel = this$02.courseViewModel;
                     if (courseViewModel == null) {
                         u5.g_2.I("courseViewModel");
                         throw null;
                     }
-                    if (!AppUtils.isNullOrEmpty(courseViewModel.getFeaturedNormalCourses())) {
+                    if (!AppUtils.isListEmpty(courseViewModel.getFeaturedNormalCourses())) {
                         CourseViewModel courseViewModel2 = this$02.courseViewModel;
                         if (courseViewModel2 == null) {
                             u5.g_2.I("courseViewModel");
@@ -427,14 +427,14 @@ public final class DispatchRunnable implements Runnable {
 
             case 12:
                 DashMediaSource dashMediaSource = (DashMediaSource) target;
-                int i13 = DashMediaSource.d0;
-                dashMediaSource.k0(false);
+                int i13 = 0;
+                LibraryInternals.call(dashMediaSource, "processManifest", false);
                 break;
 
             case 13:
                 SsMediaSource ssMediaSource = (SsMediaSource) target;
-                int i14 = SsMediaSource.P;
-                ssMediaSource.h0();
+                int i14 = 0;
+                LibraryInternals.call(ssMediaSource, "startLoadingManifest");
                 break;
 
             case 15:
@@ -444,13 +444,13 @@ public final class DispatchRunnable implements Runnable {
                 break;
 
             default:
-                ListenerSet this$03 = (ListenerSet) target;
-                int i15 = ListenerRegistry.DEFAULT_STATE;
+                NetworkObserver this$03 = (NetworkObserver) target;
+                int i15 = 0;
                 u5.g_2.m(this$03, "this$0");
-                Iterator<ListenerSet.Listener> it = ((ArrayList<ListenerSet.Listener>) this$03.listeners).iterator();
+                Iterator<NetworkObserver.Listener> it = ((List<NetworkObserver.Listener>) this$03.getListeners()).iterator();
                 while (it.hasNext()) {
-                    ListenerSet.Listener next = it.next();
-                    next.onEvent();
+                    NetworkObserver.Listener next = it.next();
+                    next.onNetworkUnavailable();
                 }
                 break;
         }

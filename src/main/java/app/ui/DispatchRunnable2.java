@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.alerts.LivePollController;
 import app.binding.QuizLayoutBinding;
+import app.support.LibraryInternals;
 import app.time.TimeSource;
 import app.ui.adapter.CourseAdapter8;
 import app.ui.adapter.SubjectiveTestsAdapter;
@@ -314,7 +315,7 @@ public final class DispatchRunnable2 implements Runnable {
 
                 testSeriesAdapter.items.remove(testSeriesAdapter.getItemCount() - 1);
                 testSeriesAdapter.notifyItemRemoved(testSeriesAdapter.getItemCount());
-                fragment.isStacked = false;
+                fragment.setStacked(false);
 
                 TestSeriesAdapter testSeriesAdapter2 = fragment.recyclerAdapter;
 
@@ -385,7 +386,7 @@ public final class DispatchRunnable2 implements Runnable {
                 }
                 subjectiveTestsAdapter2.subjectiveTests.remove(subjectiveTestsAdapter2.getItemCount() - 1);
                 subjectiveTestsAdapter2.notifyItemRemoved(subjectiveTestsAdapter2.getItemCount());
-                fragment.isLoading = false;
+                fragment.setLoading(false);
 
                 SubjectiveTestsAdapter subjectiveTestsAdapter3 = fragment.recyclerAdapter;
 
@@ -462,13 +463,13 @@ public final class DispatchRunnable2 implements Runnable {
             case 10: {
                 LivePollController fragment = (LivePollController) this.target;
                 Intrinsics.m(fragment, "this$0");
-                QuizLayoutBinding quizLayoutBinding = fragment.landscapeBinding;
+                QuizLayoutBinding quizLayoutBinding = fragment.getLandscapeBinding();
                 View view = null;
                 ImageView imageView = quizLayoutBinding != null ? (ImageView) quizLayoutBinding.tertiary : null;
                 if (imageView != null) {
                     imageView.setRotation(360.0f);
                 }
-                QuizLayoutBinding quizLayoutBinding2 = fragment.landscapeBinding;
+                QuizLayoutBinding quizLayoutBinding2 = fragment.getLandscapeBinding();
                 if (quizLayoutBinding2 != null) {
                     view = (RecyclerView) quizLayoutBinding2.primary;
                 }
@@ -507,15 +508,15 @@ public final class DispatchRunnable2 implements Runnable {
             }
             case 15: {
                 DefaultAnalyticsCollector analyticsCollector = (DefaultAnalyticsCollector) this.target;
-                AnalyticsListener.EventTime eventTime = analyticsCollector.f();
-                analyticsCollector.v(eventTime, 1028, new com.google.android.exoplayer2.analytics.l_2(eventTime, 1));
-                analyticsCollector.f.e();
+                AnalyticsListener.EventTime eventTime = (AnalyticsListener.EventTime) LibraryInternals.call(analyticsCollector, "generateCurrentPlayerMediaPeriodEventTime");
+                LibraryInternals.call(analyticsCollector, "sendEvent", eventTime, 1028, (com.google.android.exoplayer2.util.ListenerSet.Event<AnalyticsListener>) listener -> listener.onPlayerReleased(eventTime));
+                ((com.google.android.exoplayer2.util.ListenerSet<?>) LibraryInternals.field(analyticsCollector, "listeners")).release();
                 break;
             }
             case 16: {
                 DashMediaSource dashMediaSource16 = (DashMediaSource) this.target;
-                int i16 = DashMediaSource.d0;
-                dashMediaSource16.n0();
+                int i16 = 0;
+                LibraryInternals.call(dashMediaSource16, "startLoadingManifest");
                 break;
             }
             case 17: {
@@ -529,21 +530,21 @@ public final class DispatchRunnable2 implements Runnable {
                 throw runtimeException;
             }
             case 19: {
-                g8.i_2 d8this = (g8.i_2) target;
+                com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge d8this = (com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge) target;
                 Intrinsics.m(d8this, "this$0");
-                Iterator it = d8this.a.getListeners().iterator();
+                Iterator it = ((com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge.YouTubePlayerBridgeCallbacks) LibraryInternals.field(d8this, "youTubePlayerOwner")).getListeners().iterator();
                 while (it.hasNext()) {
-                    ((h8.d_2) it.next()).b(d8this.a.getInstance());
+                    ((com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener) it.next()).onReady(((com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge.YouTubePlayerBridgeCallbacks) LibraryInternals.field(d8this, "youTubePlayerOwner")).getInstance());
                 }
                 return;
             }
             default: {
-                j8.b_2 this$04 = (j8.b_2) target;
-                int i17 = j8.c_2.c;
+                com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.NetworkObserver this$04 = (com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.NetworkObserver) target;
+                int i17 = 0;
                 Intrinsics.m(this$04, "this$0");
-                Iterator it7 = ((ArrayList<j8.b_2.a_2>) this$04.b).iterator();
+                Iterator it7 = this$04.getListeners().iterator();
                 while (it7.hasNext()) {
-                    ((j8.b_2.a_2) it7.next()).a();
+                    ((com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.NetworkObserver.Listener) it7.next()).onNetworkAvailable();
                 }
             }
         }

@@ -34,15 +34,15 @@ public class DoubtClickListener implements View.OnClickListener{
             case 1: {
                 DoubtExpandedBinding binding = fragment.binding;
                 if (!AppUtils.isNullOrEmpty(StringsKt.trim(binding.doubtInput.getText().toString()).toString())) {
-                    Uri audioUri = fragment.audioUri;
+                    Uri audioUri = fragment.getAudioUri();
                     if (audioUri != null) {
                         fragment.viewModel.uploadAudioByApi(fragment, "-1", audioUri);
                     } else {
-                        Uri imageUri = fragment.imageUri;
+                        Uri imageUri = fragment.getSelectedImageUri();
                         if (imageUri != null) {
                             fragment.imageHelperViewModel.uploadByApi(fragment, ".jpg", imageUri, null);
                         } else {
-                            fragment.postDoubt("", "");
+                            fragment.showDoubtError("", "");
                         }
                     }
                 } else {
@@ -53,7 +53,7 @@ public class DoubtClickListener implements View.OnClickListener{
             default: {
                 DoubtExpandedBinding binding = fragment.binding;
                 binding.audioLayout.setVisibility(View.GONE);
-                fragment.audioUri = null;
+                fragment.setAudioUri(null);
                 return;
             }
         }

@@ -41,23 +41,23 @@ public final class DoubtClickListener4 implements View.OnClickListener {
                 VideoDoubtFragment videoDoubtFragment = this.receiver;
                 int requestCode = VideoDoubtFragment.REQUEST_CODE;
                 Intrinsics.m(videoDoubtFragment, "this$0");
-                if (videoDoubtFragment.isNotPurchased()) {
-                    Toast.makeText(videoDoubtFragment.activity, "You have to purchase the course to post doubts", Toast.LENGTH_SHORT).show();
+                if (videoDoubtFragment.isLocked()) {
+                    Toast.makeText(videoDoubtFragment.context, "You have to purchase the course to post doubts", Toast.LENGTH_SHORT).show();
                 } else if (AppUtils.hasCameraPermission(videoDoubtFragment.requireActivity())) {
                     if (new Intent("android.media.action.IMAGE_CAPTURE")
                             .resolveActivity(videoDoubtFragment.requireActivity().getPackageManager()) != null) {
                         File file = null;
                         try {
-                            file = AppUtils.createImageFile(videoDoubtFragment.requireContext());
-                        } catch (IOException e) {
+                            file = AppUtils.createTempImageFile(videoDoubtFragment.requireContext());
+                        } catch (Exception e) {
                             // no image file, so no picture is taken
                         }
                         if (file != null) {
-                            videoDoubtFragment.currentPhotoPath = file.getAbsolutePath();
+                            videoDoubtFragment.selectedImage = file.getAbsolutePath();
                             Uri uri = FileProvider.getUriForFile(videoDoubtFragment.requireContext(),
                                     videoDoubtFragment.requireActivity().getApplicationContext().getPackageName() + ".provider",
                                     file);
-                            ActivityResultLauncher<Uri> takePicture = videoDoubtFragment.takePicture;
+                            ActivityResultLauncher<Uri> takePicture = videoDoubtFragment.takePictureLauncher;
                             takePicture.launch(uri);
                         }
                     }

@@ -40,7 +40,7 @@ import com.theartofdev.edmodo.cropper.CropImage
 class DoubtCommentFragment : BaseFragment(), TeacherDoubtView,
     DoubtCommentAdapter.DoubtCommentListener , SearchQueryView{
 
-    private lateinit var binding: DoubtExpandedBinding
+    lateinit var binding: DoubtExpandedBinding
     lateinit var viewModel: CustomDoubtsViewModel
     lateinit var imageHelperViewModel: ImageHelperViewModel
 
@@ -48,6 +48,7 @@ class DoubtCommentFragment : BaseFragment(), TeacherDoubtView,
     lateinit var imagePickerLauncher: ActivityResultLauncher<Intent>
     lateinit var cameraPermissionLauncher: ActivityResultLauncher<String>
     lateinit var audioPermissionLauncher: ActivityResultLauncher<String>
+    lateinit var storagePermission: ActivityResultLauncher<String>
     lateinit var pickFileLauncher: ActivityResultLauncher<Uri>
     lateinit var doubt: DoubtListDataModel
     var mediaUrl: String? = null
@@ -84,6 +85,15 @@ class DoubtCommentFragment : BaseFragment(), TeacherDoubtView,
                     selectedImageUri = result.data?.data
                     binding.uploadedImage.isVisible = true
                     binding.uploadedImage.setImageURI(selectedImageUri)
+                }
+            }
+
+        storagePermission =
+            registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
+                if (isGranted) {
+                    imagePickerLauncher.launch(Intent(Intent.ACTION_PICK).setType("image/*"))
+                } else {
+                    Toast.makeText(requireContext(), "Storage permission is required", Toast.LENGTH_SHORT).show()
                 }
             }
 

@@ -36,7 +36,7 @@ public final class DoubtPostListener implements View.OnClickListener {
                     throw null;
                 }
                 if (!AppUtils.isNullOrEmpty(StringsKt.trim(((EditText) mainContentBinding.footerView).getText().toString()).toString())) {
-                    Uri uri = this$0.cropSourceUri;
+                    Uri uri = this$0.getCropSourceUri();
                     if (uri != null) {
                         CustomDoubtsViewModel customDoubtsViewModel = this$0.viewModel;
                         if (customDoubtsViewModel != null) {
@@ -47,7 +47,7 @@ public final class DoubtPostListener implements View.OnClickListener {
                             throw null;
                         }
                     }
-                    Uri uri2 = this$0.uploadedImageUri;
+                    Uri uri2 = this$0.getUploadedImageUri();
                     if (uri2 != null) {
                         ImageHelperViewModel imageHelperViewModel = this$0.imageHelperViewModel;
                         if (imageHelperViewModel != null) {
@@ -74,7 +74,7 @@ public final class DoubtPostListener implements View.OnClickListener {
                     throw null;
                 }
                 ((LinearLayout) mainContentBinding.attachmentLayout).setVisibility(View.GONE);
-                this$0.cropSourceUri = null;
+                this$0.setCropSourceUri(null);
                 return;
             }
         }

@@ -73,7 +73,7 @@ public class EbookFragment2 extends BaseFragment {
             data.put("start", "-1");
             data.put("type", "10");
 
-            ApiClient.getClient().getService().getMaterials(data).enqueue(new Callback<MaterialResponse>() {
+            ApiClient.getClient().getService().getStudyMaterialByType(data).enqueue(new Callback<MaterialResponse>() {
                 @Override
                 public void onFailure(Call<MaterialResponse> call, Throwable t) {
                     refreshLayout.setRefreshing(false);

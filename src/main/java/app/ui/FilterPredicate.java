@@ -7,7 +7,7 @@ import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.common.base.Predicate;
 
-public final class FilterPredicate implements Predicate {
+public final class FilterPredicate implements Predicate<Object> {
     public final int kind;
     public final Object target;
 
@@ -26,7 +26,18 @@ public final class FilterPredicate implements Predicate {
             case 2:
                 return TestViewModel.c((TestQuestionModel) this.target, (TestQuestionSolutionModel) obj);
             default:
-                return DefaultTrackSelector.h((DefaultTrackSelector) this.target, (Format) obj);
+                return withinAudioChannelCount((DefaultTrackSelector) this.target, (Format) obj);
+        }
+    }
+
+    /** DefaultTrackSelector's own audio channel-count constraint check for a format. */
+    private static boolean withinAudioChannelCount(DefaultTrackSelector selector, Format format) {
+        try {
+            java.lang.reflect.Method check = DefaultTrackSelector.class.getDeclaredMethod("isAudioFormatWithinAudioChannelCountConstraints", Format.class);
+            check.setAccessible(true);
+            return (Boolean) check.invoke(selector, format);
+        } catch (ReflectiveOperationException e) {
+            return true;
         }
     }
 }

@@ -8,6 +8,7 @@ import android.util.ArrayMap
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
@@ -98,7 +99,7 @@ class FolderCourseDetailFragment : BaseFragment(), DiscountRedeemView,
     private val showSecondaryBanner = AppConfig.isShowPaymentForm()
     private val buyButtonLabel = AppConfig.getBuyNowText()
     private lateinit var pricingPlansDialog: BottomSheetDialog
-    private lateinit var upSellDialog: BottomSheetDialog
+    lateinit var upSellDialog: BottomSheetDialog
     private lateinit var upSellBinding: QuizLayoutBinding
     private lateinit var faqAdapter: FaqAdapter
     private lateinit var facultyAdapter: FacultyAdapter
@@ -197,10 +198,10 @@ class FolderCourseDetailFragment : BaseFragment(), DiscountRedeemView,
                 val binding = ViewHolderBinding.inflate(layoutInflater)
                 val dialog = BottomSheetDialog(requireContext(), R.style.SheetDialog)
                 LayoutInflaterHelper.setupDialog(binding, dialog, true)
-                binding.titleText.text = courseModel.studyMaterial.title
-                binding.priceText.text = courseModel.studyMaterial.price
-                binding.priceText.paintFlags = binding.priceText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-                binding.discountText.text = courseModel.studyMaterial.discountPrice
+                (binding.inverseMatrix as TextView).text = courseModel.studyMaterial.title
+                (binding.transformHolder as TextView).text = courseModel.studyMaterial.price
+                (binding.transformHolder as TextView).paintFlags = (binding.transformHolder as TextView).paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                (binding.contentMatrix as TextView).text = courseModel.studyMaterial.discountPrice
                 Glide.with(this)
                     .load(courseModel.studyMaterial.image).placeholder(
                         ResourcesCompat.getDrawable(
@@ -216,15 +217,15 @@ class FolderCourseDetailFragment : BaseFragment(), DiscountRedeemView,
                             requireActivity().theme
                         )
                     )
-                    .into(binding.thumbnailImage)
-                binding.primaryButton.setOnClickListener(
+                    .into((binding.tempBuffer as ImageView))
+                (binding.pointBuffer as Button).setOnClickListener(
                     BookSelectionClickListener2(
                         dialog,
                         this,
                         courseModel
                     )
                 )
-                binding.secondaryButton.setOnClickListener(
+                (binding.scaleMatrix as Button).setOnClickListener(
                     CheckoutClickListener(
                         dialog,
                         this,
@@ -280,10 +281,10 @@ class FolderCourseDetailFragment : BaseFragment(), DiscountRedeemView,
                 val binding = ViewHolderBinding.inflate(layoutInflater)
                 val dialog = BottomSheetDialog(requireContext(), R.style.SheetDialog)
                 LayoutInflaterHelper.setupDialog(binding, dialog, true)
-                binding.titleText.text = courseModel.bookModel.title
-                binding.priceText.text = courseModel.bookModel.price
-                binding.discountText.visibility = View.GONE
-                binding.tagImage.visibility = View.GONE
+                (binding.inverseMatrix as TextView).text = courseModel.bookModel.title
+                (binding.transformHolder as TextView).text = courseModel.bookModel.price
+                (binding.contentMatrix as TextView).visibility = View.GONE
+                (binding.xBuffer as ImageView).visibility = View.GONE
                 Glide.with(this)
                     .load(courseModel.bookModel.image).placeholder(
                         ResourcesCompat.getDrawable(
@@ -299,15 +300,15 @@ class FolderCourseDetailFragment : BaseFragment(), DiscountRedeemView,
                             requireActivity().theme
                         )
                     )
-                    .into(binding.thumbnailImage)
-                binding.primaryButton.setOnClickListener(
+                    .into((binding.tempBuffer as ImageView))
+                (binding.pointBuffer as Button).setOnClickListener(
                     CheckoutClickListener(
                         this,
                         dialog,
                         courseModel
                     )
                 )
-                binding.secondaryButton.setOnClickListener(
+                (binding.scaleMatrix as Button).setOnClickListener(
                     BookSelectionClickListener2(
                         this,
                         dialog,

@@ -525,8 +525,8 @@ class FolderCoursesFragment : BaseFragment(), CourseOrderView,
     private var paymentsBinding: PaymentsDialogBinding? = null
 
     private var isLoading = false
-    private var studyMaterialMode = 0
-    private var bookMode = 0
+    @JvmField var studyMaterialMode = 0
+    @JvmField var bookMode = 0
     private var pricingPlansDialog: BottomSheetDialog? = null
     @JvmField var upSellDialog: BottomSheetDialog? = null
     private var upSellBinding: QuizLayoutBinding? = null

@@ -197,7 +197,7 @@ public final class FolderCoursesFragment2 extends BaseFragment implements Folder
         binding.searchText.setOnEditorActionListener(new SearchEditorActionListener(this, 1));
         binding.search.setOnClickListener(new ClickDispatcher3(this, 13));
 
-        binding.contentSearch.setVisibility(AppConfig.isSearchEnabled() ? View.VISIBLE : View.GONE);
+        binding.contentSearch.setVisibility(AppConfig.isFolderContentSearchEnabled() ? View.VISIBLE : View.GONE);
 
         (binding.searchText).addTextChangedListener(new TextWatcher() {
             @Override
@@ -226,6 +226,13 @@ public final class FolderCoursesFragment2 extends BaseFragment implements Folder
         Intent intent = new Intent(requireActivity(), FolderCoursesContentsActivity.class);
         intent.putExtra("currentFolderId", currentFolderId);
         startActivity(intent);
+    }
+
+    /** Opens a sub-folder of the current folder: its contents replace the list. */
+    @Override
+    public void openFolder(AllRecordModel folder) {
+        currentFolderId = folder.getId();
+        loadFolderContents();
     }
 
     public void loadFolderContents() {
@@ -440,7 +447,7 @@ public final class FolderCoursesFragment2 extends BaseFragment implements Folder
         if (!AppUtils.isListEmpty(courses)) {
             binding.subCoursesRecycler.setVisibility(View.VISIBLE);
             binding.noData.layout.setVisibility(View.GONE);
-            subCourseAdapter.differ.submitList((List<CourseModel>) courses);
+            subCourseAdapter._differHelper.submitList((List<CourseModel>) courses);
         } else {
             binding.subCoursesRecycler.setVisibility(View.VISIBLE);
             binding.noData.layout.setVisibility(View.VISIBLE);

@@ -48,7 +48,7 @@ public class FreeClassesFragment extends BaseFragment implements FreeClassView, 
             hideProgress();
             ((SwipeRefreshLayout) binding.itemRight).setRefreshing(false);
             ((RecyclerView) binding.container).setVisibility(View.VISIBLE);
-            FreeClassAdapter freeClassAdapter = new FreeClassAdapter(getActivity(), (List) list, this);
+            FreeClassAdapter freeClassAdapter = new FreeClassAdapter(getActivity(), 1, (List) list);
             ((RecyclerView) binding.container).setAdapter(freeClassAdapter);
         } else {
             showStudyEmpty();
@@ -107,7 +107,7 @@ public class FreeClassesFragment extends BaseFragment implements FreeClassView, 
                                 SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, i);
                                 if (swipeRefreshLayout != null) {
                                     binding = new StockItemBinding((ConstraintLayout) inflate, recyclerView, textView, textView2, imageView, relativeLayout, textView3, swipeRefreshLayout);
-                                    return binding.getConstraintRoot();
+                                    return binding.getConstraintLayoutRoot();
                                 }
                             }
                         }

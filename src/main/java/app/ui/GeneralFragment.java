@@ -220,7 +220,7 @@ public class GeneralFragment extends BaseFragment {
     public final void loadProfile() {
         if (isNetworkAvailable()) {
             getContext();
-            ApiClient.getInstance().getApi().getUserProfile(Integer.parseInt(session.getUserId())).enqueue(new retrofit2.Callback<GeneralResponse>() {
+            ApiClient.getInstance().getApi().getUserDt(Integer.parseInt(session.getUserId())).enqueue(new retrofit2.Callback<GeneralResponse>() {
                 @Override
                 public void onResponse(retrofit2.Call<GeneralResponse> call, retrofit2.Response<GeneralResponse> response) {
                     if (response.isSuccessful()) {
@@ -301,7 +301,7 @@ public class GeneralFragment extends BaseFragment {
                     } else {
                         if (401 == response.raw().code()) {
                             LayoutInflaterHelper.showToast(activity, R.string.session_timeout, activity, 0);
-                            onSessionTimeout();
+                            logout();
                         } else {
                             binding.generalLayout.setVisibility(View.GONE);
                             binding.generalNoInternet.setVisibility(View.VISIBLE);

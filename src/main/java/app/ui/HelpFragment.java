@@ -65,7 +65,7 @@ public class HelpFragment extends BaseFragment implements BaseRecyclerView, Sear
 
     int rotation = DEFAULT_FLAG;
 
-    private boolean paymentFailed;
+    boolean paymentFailed;
 
     public HelpFragment() {
         AppConfig config = AppConfig.INSTANCE;
@@ -83,7 +83,7 @@ public class HelpFragment extends BaseFragment implements BaseRecyclerView, Sear
     boolean callUs;
     HelpFragment self;
 
-    private String selectedIssue = "";
+    String selectedIssue = "";
     ProgressDialog progressDialog;
 
     @Override
@@ -255,7 +255,7 @@ public class HelpFragment extends BaseFragment implements BaseRecyclerView, Sear
         if (paymentFailed) {
             ((Spinner) binding.statusView).setSelection(1);
         }
-        binding.leftPanel.setOnClickListener(v -> launchForm());
+        binding.rootView.setOnClickListener(v -> launchForm());
         binding.headerGroup.setOnClickListener(v -> launchImagePicker());
         if (whatsappSupport) {
             binding.footerGroup.setVisibility(View.VISIBLE);
@@ -289,7 +289,7 @@ public class HelpFragment extends BaseFragment implements BaseRecyclerView, Sear
 
 
     private void launchForm() {
-        String message = ((EditText) binding.customField).getText().toString();
+        String message = ((EditText) binding.badgeView).getText().toString();
         String name = ((EditText) binding.progressView).getText().toString();
         String email = ((EditText) binding.dataView).getText().toString();
         String phone = ((EditText) binding.extraView).getText().toString();

@@ -41,7 +41,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
             }
             case 6:
-                AppUtils.openWhatsapp(fragment.requireActivity(), fragment.socialLinks);
+                AppUtils.openWhatsapp(fragment.requireActivity(), (java.util.List) fragment.socialLinks);
                 return;
             default:
                 AppUtils.openUrl(fragment.requireContext(), "");

@@ -111,7 +111,7 @@ public class HomeFragment8 extends BaseFragment implements CourseCategoryView, C
                 currentApiKey = youtubeApiList.get(apiPos).getAPIKEY();
                 Logger2.log("currApi:" + apiPos);
             }
-            ApiClient.getInstance().getApi().getChannelVideos("snippet,id", currentApiKey, channelId, "date", 20).enqueue(new Callback<YoutubeDataApiModel>() {
+            ApiClient.getInstance().getApi().searchYoutubeVideos("snippet,id", currentApiKey, channelId, "date", 20).enqueue(new Callback<YoutubeDataApiModel>() {
                 @Override
                 public void onResponse(Call<YoutubeDataApiModel> call, Response<YoutubeDataApiModel> response) {
                     String requestUrl = response.raw().request().url().toString();

@@ -208,6 +208,10 @@ public class HomeFragment9 extends BaseFragment implements CourseCategoryView, C
     public void setLiveLoading(boolean isLoading) {
     }
     @Override
+    public void showNoLiveClasses() {
+        showLiveClasses(null);
+    }
+    @Override
     public void showLiveClasses(List<NavigationLiveClassDataModel> m) {
         binding.swipeRefresh.setRefreshing(false);
         if (AppUtils.isListEmpty(m)) {

@@ -22,10 +22,8 @@ import com.edudrive.exampur.R;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
 import app.binding.PlayerControlsBinding;
-import app.common.EncodedBitmap;
-import app.contracts.ActivityIntentContract;
-import app.contracts.PermissionRequestContract;
-import app.contracts.UriContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+import kotlin.Pair;
 import app.support.CoreUtils;
 import app.util.AppUtils;
 import viewhelpers.ViewFinder;
@@ -38,15 +36,16 @@ public final class InstantDoubtFragment extends BaseFragment {
     public PlayerControlsBinding binding;
     public String pendingImagePath;
     public ActivityResultLauncher<String> readStoragePermission;
-    public ActivityResultLauncher<String> writeStoragePermission;
+    public ActivityResultLauncher<String> cameraPermission;
     public Uri photoUri;
-    public ActivityResultLauncher<Intent> cameraLauncher;
-    public ActivityResultLauncher<Uri> galleryLauncher;
+    public ActivityResultLauncher<Intent> galleryLauncher;
+    public ActivityResultLauncher<Uri> takePicture;
     public String isPurchased;
     public final int compressQuality = 70;
     public final double maxPixelCount = 300000;
+    public static final int NO_FLAG = 0;
 
-    public static EncodedBitmap compressToBase64(InstantDoubtFragment fragment, Bitmap bitmap, int quality) {
+    public static Pair<String, Bitmap> compressToBase64(InstantDoubtFragment fragment, Bitmap bitmap, int quality) {
         try {
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             double width = bitmap.getWidth();
@@ -65,7 +64,7 @@ public final class InstantDoubtFragment extends BaseFragment {
                 stream.close();
             }
             byte[] bytes = stream.toByteArray();
-            return new EncodedBitmap<>(Base64.encodeToString(bytes, 0), bitmap);
+            return new Pair<>(Base64.encodeToString(bytes, 0), bitmap);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -133,10 +132,10 @@ public final class InstantDoubtFragment extends BaseFragment {
             this.binding.imageA.setVisibility(View.GONE);
             this.binding.linearA.setAlpha(1f);
         }
-        this.readStoragePermission = registerForActivityResult(new PermissionRequestContract(), new DoubtResultCallback(this, 0));
-        this.writeStoragePermission = registerForActivityResult(new PermissionRequestContract(), new DoubtActivityResultCallback(this, 0));
-        this.galleryLauncher = registerForActivityResult(new UriContract(1), new DoubtResultCallback(this, 1));
-        this.cameraLauncher = registerForActivityResult(new ActivityIntentContract(), new DoubtActivityResultCallback(this, 1));
+        this.readStoragePermission = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new DoubtResultCallback(this, 0));
+        this.cameraPermission = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new DoubtActivityResultCallback(this, 0));
+        this.takePicture = registerForActivityResult(new ActivityResultContracts.TakePicture(), new DoubtResultCallback(this, 1));
+        this.galleryLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DoubtActivityResultCallback(this, 1));
         AppUtils.requestStoragePermission(this.readStoragePermission);
 
         this.binding.imageButtonB.setOnClickListener(new DoubtClickListener3(this, 0));

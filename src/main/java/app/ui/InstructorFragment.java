@@ -67,6 +67,7 @@ public class InstructorFragment extends BaseFragment implements CourseListView2,
     public TextView featuresView, headlineView, nameView;
     public CircleImageView pictureView;
     public InstructorBinding binding;
+    public static final int DEFAULT_INDEX = 0;
 
     @Override
     public void showNoData() {
@@ -261,7 +262,7 @@ public class InstructorFragment extends BaseFragment implements CourseListView2,
     }
 
     @Override
-    public void showCourseList(List<CourseModel> courses) {
+    public void showFeaturedCourses(List<CourseModel> courses) {
 
     }
 

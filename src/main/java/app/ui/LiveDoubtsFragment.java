@@ -48,7 +48,7 @@ public final class LiveDoubtsFragment extends BaseFragment {
 		this.maxPixelArea=300000.0;
 	}
 
-	public static kb.f_2 compressAndEncode(LiveDoubtsFragment fragment, Bitmap bitmap, int quality) {
+	public static kotlin.Pair compressAndEncode(LiveDoubtsFragment fragment, Bitmap bitmap, int quality) {
 		try {
 			ByteArrayOutputStream stream = new ByteArrayOutputStream();
 			double width = bitmap.getWidth();
@@ -69,7 +69,7 @@ public final class LiveDoubtsFragment extends BaseFragment {
 			}
 
 			byte[] bytes = stream.toByteArray();
-			return new kb.f_2<>(Base64.encodeToString(bytes, 0), result);
+			return new kotlin.Pair<>(Base64.encodeToString(bytes, 0), result);
 		} catch (Throwable thrown) {
 			throw sneakyThrow(thrown);
 		}
@@ -166,10 +166,10 @@ public final class LiveDoubtsFragment extends BaseFragment {
 			binding.layout.setAlpha(1.0F);
 		}
 
-		this.readStoragePermission = this.registerForActivityResult(new e.d_2(), new PermissionResultCallback(this, 0));
-		this.cameraPermission = this.registerForActivityResult(new e.d_2(), new ImagePickResultCallback(this, 0));
-		this.takePictureLauncher = this.registerForActivityResult(new e.b_2(1), new PermissionResultCallback(this, 1));
-		this.intentLauncher = this.registerForActivityResult(new e.e_2(), new ImagePickResultCallback(this, 1));
+		this.readStoragePermission = this.registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new PermissionResultCallback(this, 0));
+		this.cameraPermission = this.registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new ImagePickResultCallback(this, 0));
+		this.takePictureLauncher = this.registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.TakePicture(), new PermissionResultCallback(this, 1));
+		this.intentLauncher = this.registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new ImagePickResultCallback(this, 1));
 
 		AppUtils.requestStoragePermission(this.readStoragePermission);
 		binding.takePhoto.setOnClickListener(new PhotoAttachClickListener(this, 0));

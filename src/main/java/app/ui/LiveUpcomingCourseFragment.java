@@ -56,7 +56,7 @@ import viewhelpers.ViewFinder;
 
 public class LiveUpcomingCourseFragment extends BaseFragment implements UpcomingLiveView, BaseFilterView,
         LiveVideoView, RecordDetailView, RecordClickListener, RecordAdapter.RecordActions, QuizTestTitleView,
-        PageSelectListener, LiveVideoAdapter2.LiveVideoListener {
+        PageSelectListener, LiveVideoAdapter2.LiveVideoListener, app.callbacks.AllRecordView {
 
     public PdfProductBinding binding;
 
@@ -405,5 +405,22 @@ public class LiveUpcomingCourseFragment extends BaseFragment implements Upcoming
     @Override
     public void onPageSelected(int position) {
         selectedPosition = position;
+    }
+
+    /** The Vimeo links of a class arrived: the first one plays in the streaming player. */
+    @Override
+    public void showRecordProgress(AllRecordModel record, List<com.tornevo.core.model.Progressive> links) {
+        if (AppUtils.isListEmpty(links)) {
+            return;
+        }
+        record.setCurrentUrl(links.get(0).getUrl());
+        record.setImageUrl(record.getThumbnail());
+        updateRecord(record);
+        startActivity(new Intent(context, com.tornevo.core.activity.StreamingActivity.class));
+    }
+
+    @Override
+    public void showRecord(AllRecordModel record) {
+        vimeoViewModel.fetchVideoLinks(this, record);
     }
 }

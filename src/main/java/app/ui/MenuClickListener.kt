@@ -10,7 +10,7 @@ import com.tornevo.core.activity.FolderCoursesActivity
 import com.edudrive.exampur.R
 
 // One listener for several home screen click targets, selected by action
-internal class MenuClickListener(val fragment: HomeFragment, val action: Int) : View.OnClickListener {
+internal class MenuClickListener(val fragment: HomeFragment5, val action: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         val home = this.fragment
         when (this.action) {

@@ -40,7 +40,7 @@ public class MonthlyFragment extends BaseFragment implements CurrentAffairsAdapt
     CurrentAffairsAdapter adapter;
     TextView noDataText;
     TextView noInternetText;
-    private static final int ITEM_TYPE_MONTHLY = 0;
+    public static final int ITEM_TYPE_MONTHLY = 0;
     RecyclerView recyclerView;
     SwipeRefreshLayout swipeRefresh;
     MonthlyFragment self;

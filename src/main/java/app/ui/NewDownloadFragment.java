@@ -95,7 +95,7 @@ public class NewDownloadFragment extends BaseFragment implements MediaView, Down
                 logging.Logger2.b(download.toString());
                 downloadAdapter.updateDownload(download, -1, 0);
                 if (download.S() < 1024) {
-                    f.a_2.o(activity, R.string.error_downloading, activity, 0);
+                    helpers.LayoutInflaterHelper.showToast(activity, R.string.error_downloading, activity, 0);
                     showMediaControls(download);
                 }
             }
@@ -182,7 +182,7 @@ public class NewDownloadFragment extends BaseFragment implements MediaView, Down
         if (i10 == 200 && iArr.length > 0 && iArr[0] == 0) {
             enqueueLatestVideo();
         } else {
-            f.a_2.o(activity, R.string.permission_not_enabled, activity, 0);
+            helpers.LayoutInflaterHelper.showToast(activity, R.string.permission_not_enabled, activity, 0);
         }
     }
 
@@ -333,7 +333,7 @@ public class NewDownloadFragment extends BaseFragment implements MediaView, Down
             String id = newDownloadModel.getId();
             String downloadLink = newDownloadModel.getDownloadLink();
             if(viewModel.isDownloadAlreadyPresent(id,downloadLink,"VIDEO_DOWNLOAD_LIST")){
-                f.a_2.o(activity,R.string.already_in_downloads,activity, 0);
+                helpers.LayoutInflaterHelper.showToast(activity, R.string.already_in_downloads, activity, 0);
             } else {
                 viewModel.addToDownloadList(newDownloadModel,"VIDEO_DOWNLOAD_LIST");
                 updateEmptyState();

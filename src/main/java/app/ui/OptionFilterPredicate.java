@@ -3,7 +3,7 @@ package app.ui;
 import com.tornevo.core.model.TestOptionModel;
 import com.google.common.base.Predicate;
 
-public final class OptionFilterPredicate implements Predicate {
+public final class OptionFilterPredicate implements Predicate<Object> {
     public final int kind;
     public final Object target;
 

@@ -110,7 +110,7 @@ public class PasswordChangeFragment extends BaseFragment {
         this.activity = getActivity();
         showProgress();
         Appx appx = Appx.instance;
-        ApiClient.getInstance().getApi().getUserDetails(Integer.parseInt(this.sessionHelper.getUserId())).enqueue(new UserDetailsCallback(this));
+        ApiClient.getInstance().getApi().getUserDt(Integer.parseInt(this.sessionHelper.getUserId())).enqueue(new UserDetailsCallback(this));
         ((Button) this.binding.changeButton).setOnClickListener(new ClickDispatcher(this, 21));
     }
 
@@ -130,12 +130,12 @@ public class PasswordChangeFragment extends BaseFragment {
                 progressDialog.setMessage(this.activity.getResources().getString(R.string.please_wait_));
                 progressDialog.show();
                 getContext();
-                ApiClient.getInstance().getApi().updatePassword(UserSession.getInstance().getUserId(), newPassword, oldPassword, confirmPassword).enqueue(new retrofit2.Callback<UpdateNameResponse>() {
+                ApiClient.getInstance().getApi().changeSecurity(UserSession.getInstance().getUserId(), newPassword, oldPassword, confirmPassword).enqueue(new retrofit2.Callback<UpdateNameResponse>() {
                     @Override
                     public final void onResponse(retrofit2.Call<UpdateNameResponse> apiCall, retrofit2.Response<UpdateNameResponse> apiResponse) {
                         if (!apiResponse.isSuccessful()) {
                             if (401 == apiResponse.raw().code()) {
-                                f.a_2.o(PasswordChangeFragment.this.activity, R.string.session_timeout, PasswordChangeFragment.this.activity, 0);
+                                helpers.LayoutInflaterHelper.showToast(PasswordChangeFragment.this.activity, R.string.session_timeout, PasswordChangeFragment.this.activity, 0);
                                 PasswordChangeFragment.this.hideKeyboard();
                                 return;
                             }
@@ -156,9 +156,9 @@ public class PasswordChangeFragment extends BaseFragment {
                     }
                 });
             } else if (this.extendedValidation) {
-                f.a_2.o(this.activity, R.string.password_validation_extra, this.activity, 1);
+                helpers.LayoutInflaterHelper.showToast(this.activity, R.string.password_validation_extra, this.activity, 1);
             } else {
-                f.a_2.o(this.activity, R.string.password_validation, this.activity, 1);
+                helpers.LayoutInflaterHelper.showToast(this.activity, R.string.password_validation, this.activity, 1);
             }
         } else {
             AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);

@@ -3,20 +3,20 @@ package app.ui;
 import com.google.android.youtube.player.YouTubePlayer;
 
 public final class PlaybackStateListener implements YouTubePlayer.PlaybackEventListener {
-    public final VideoDetailFragment.PlayerInitListener owner;
+    public final CourseDetailFragment2 owner;
 
-    public PlaybackStateListener(VideoDetailFragment.PlayerInitListener owner) {
+    public PlaybackStateListener(CourseDetailFragment2 owner) {
         this.owner = owner;
     }
 
     @Override
     public final void b0() {
-        this.owner.this$0.loadingView.setVisibility(0);
+        this.owner.playVideoButton.setVisibility(0);
     }
 
     @Override
     public final void o3() {
-        this.owner.this$0.loadingView.setVisibility(8);
+        this.owner.playVideoButton.setVisibility(8);
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class PlaybackStateListener implements YouTubePlayer.PlaybackEventL
 
     @Override
     public final void w() {
-        this.owner.this$0.loadingView.setVisibility(0);
+        this.owner.playVideoButton.setVisibility(0);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 int defaultState2 = CourseChooserFragment.DEFAULT_STATE;
                 Player player = courseChooserFragment2.player;
                 if (player != null) {
-                    player.z(false);
+                    player.setPlayWhenReady(false);
                 }
                 courseChooserFragment2.prefs.edit().putBoolean("IS_VIDEO_PAUSED", true).apply();
                 return;

@@ -279,7 +279,7 @@ public class ProfileFragment extends BaseFragment implements OtpSignInView {
         hashMap.put("devicetoken", sessionHelper.getDeviceToken());
         hashMap.put("mydeviceid", AppUtils.getAndroidId(this.activity));
         hashMap.put("update_type", "PROFILE_UPDATE");
-        ApiClient.getInstance().getApi().updateUserProfile(hashMap).enqueue(new Callback<StatusResponseModel>() {
+        ApiClient.getInstance().getApi().updateProfileV3(hashMap).enqueue(new Callback<StatusResponseModel>() {
             @Override
             public void onResponse(Call<StatusResponseModel> call, Response<StatusResponseModel> response) {
                 progressDialog.dismiss();

@@ -4,7 +4,7 @@ import com.tornevo.core.model.TestQuestionModel;
 import com.tornevo.core.model.TestQuestionSolutionModel;
 import com.google.common.base.Predicate;
 
-public final class QuestionSolutionPredicate implements Predicate {
+public final class QuestionSolutionPredicate implements Predicate<Object> {
     public final int kind;
     public final TestQuestionModel question;
 

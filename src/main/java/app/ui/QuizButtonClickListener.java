@@ -37,7 +37,7 @@ public final class QuizButtonClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int index = owner.liveViewModel.startIndex;
+                int index = owner.liveViewModel.currentQuestion;
                 if (owner.questions != null && index > 0 && index - 1 < owner.questions.size()) {
                     QuizQuestionsModel previous = owner.questions.get(index - 1);
                     owner.liveViewModel.setCurrentQuestion(previous, index - 1);
@@ -47,19 +47,43 @@ public final class QuizButtonClickListener implements View.OnClickListener {
                 }
                 return;
             }
+            case 4: {
+                owner.liveViewModel.loadNextQuestion(owner.questions);
+                showCurrentOrAskSubmit(owner);
+                return;
+            }
+            case 5: {
+                // takes back the answer given to the current question
+                if (owner.currentQuestion != null) {
+                    java.util.Iterator<com.tornevo.core.model.QuizQuestionResponseModel> answers = owner.liveViewModel.getAnswers().iterator();
+                    while (answers.hasNext()) {
+                        if (owner.currentQuestion.getId() != null && owner.currentQuestion.getId().equals(answers.next().getQid())) {
+                            answers.remove();
+                        }
+                    }
+                    owner.isAnswered = false;
+                    owner.bindQuestion(owner.currentQuestion);
+                }
+                return;
+            }
+            case 6: {
+                // shows the current question's explanation
+                owner.binding.solutionLayout.setVisibility(View.VISIBLE);
+                return;
+            }
             default:
                 askSubmit(owner);
         }
     }
 
     public static void showCurrentOrAskSubmit(QuizFragment owner) {
-        QuizQuestionsModel next = owner.liveViewModel.getCurrentQuestion();
+        QuizQuestionsModel next = owner.liveViewModel.currentQuestionModel();
         if (next == null) {
             askSubmit(owner);
             return;
         }
         owner.currentQuestion = next;
-        owner.currentIndex = owner.liveViewModel.startIndex;
+        owner.currentIndex = owner.liveViewModel.currentQuestion;
         owner.bindQuestion(next);
     }
 

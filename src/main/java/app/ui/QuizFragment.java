@@ -513,15 +513,15 @@ public class QuizFragment extends BaseFragment implements BaseSelectionView {
 
         binding.skip.setOnClickListener(new QuizButtonClickListener(this, 1));
 
-        binding.next.setOnClickListener(new NavigationClickListener2(this, 0));
+        binding.next.setOnClickListener(new QuizButtonClickListener(this, 4));
 
         binding.previous.setOnClickListener(new QuizButtonClickListener(this, 2));
 
-        binding.removeAttempt.setOnClickListener(new NavigationClickListener2(this, 1));
+        binding.removeAttempt.setOnClickListener(new QuizButtonClickListener(this, 5));
 
         binding.submit.setOnClickListener(new QuizButtonClickListener(this, 3));
 
-        binding.explanation.setOnClickListener(new NavigationClickListener2(this, 2));
+        binding.explanation.setOnClickListener(new QuizButtonClickListener(this, 6));
         Logger2.log("timerLength : %s", timerLength);
         if (timerLength > 0) {
             binding.time.setVisibility(View.VISIBLE);

@@ -69,6 +69,8 @@ public final class QuizOverviewFragment extends BaseFragment implements BaseDial
     public QuizOverviewFragment overviewFragment;
     public int totalQuestions;
     public HashMap<AttemptType, List<QuizQuestionsModel>> attemptsByType;
+    /** Back closes the screen when the quiz runs in its own activity (not inside MainActivity). */
+    public boolean finishOnBack;
 
     public QuizOverviewFragment(QuizTitleModel quizTitle, int questionCount, boolean reviewMode, int containerId, HashMap<AttemptType, List<QuizQuestionsModel>> attempts) {
         int score = 0;
@@ -261,6 +263,7 @@ public final class QuizOverviewFragment extends BaseFragment implements BaseDial
         super.onViewCreated(view, bundle);
         this.activity = getActivity();
         this.overviewFragment = this;
+        this.finishOnBack = !(this.activity instanceof MainActivity);
         this.random = new Random();
         this.viewModel = new ViewModelProvider(this).get(QuizMainViewModel.class);
         this.progressDialog = new ProgressDialog(this.context);

@@ -52,14 +52,14 @@ import logging.Logger2
 class QuizTestTitleFragment : BaseFragment(), TestPaperView, DiscountRedeemView,
     TestSeriesAdapter.LoadMoreListener, TextInputView {
     var isReady = false
-    private var subjectId: String? = null
+    var subjectId: String? = null
     lateinit var binding: ContentBinding
     lateinit var paymentsBinding: PaymentsDialogBinding
     private lateinit var dialogBinding: MaxAttemptDialogBinding
     lateinit var billingManager: BillingManager
     lateinit var recyclerAdapter: TestSeriesAdapter
     lateinit var testSeriesModel: QuizTestSeriesDataModel
-    private lateinit var testSeriesViewModel: TestSeriesViewModel
+    lateinit var testSeriesViewModel: TestSeriesViewModel
     lateinit var recyclerList: MutableList<TestTitleModel>
     private lateinit var listener: TestSeriesListener
 

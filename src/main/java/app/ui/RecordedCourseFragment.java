@@ -39,7 +39,7 @@ public class RecordedCourseFragment extends BaseFragment implements StudyView2, 
     public Context attachedContext;
     public MultiLayoutBinding binding;
     public RecordedViewModel recordedViewModel;
-    public boolean useListLayout = AppConfig.isListLayoutEnabled();
+    public boolean useListLayout = AppConfig.isListViewInRecordedTab();
     public String isLive;
     public String subjectId;
     public String topicId;

@@ -370,10 +370,10 @@ public class ResultFragment extends BaseFragment implements TestQuestionView {
                 changeLanguageIcon.setVisibility(View.GONE);
             }
             overviewFragment = new TestOverviewFragment(overviewEntity);
-            correctFragment = new TestResultFragment().showFullSolution(filterByAttemptType(combinedQuestionsBySection, AttemptType.correct), filterByAttemptType(combinedTranslationsBySection, AttemptType.correct), solutions, translatedSolutions);
-            incorrectFragment = new TestResultFragment().showFullSolution(filterByAttemptType(combinedQuestionsBySection, AttemptType.wrong), filterByAttemptType(combinedTranslationsBySection, AttemptType.wrong), solutions, translatedSolutions);
-            unattemptedFragment = new TestResultFragment().showFullSolution(filterByAttemptType(combinedQuestionsBySection, AttemptType.unattempted), filterByAttemptType(combinedTranslationsBySection, AttemptType.unattempted), solutions, translatedSolutions);
-            solutionsFragment = new TestResultFragment().showFullSolution(filterByAttemptType(combinedQuestionsBySection, AttemptType.combined), filterByAttemptType(combinedTranslationsBySection, AttemptType.combined), solutions, translatedSolutions);
+            correctFragment = new TestResultFragment().newInstance(filterByAttemptType(combinedQuestionsBySection, AttemptType.correct), filterByAttemptType(combinedTranslationsBySection, AttemptType.correct), solutions, translatedSolutions);
+            incorrectFragment = new TestResultFragment().newInstance(filterByAttemptType(combinedQuestionsBySection, AttemptType.wrong), filterByAttemptType(combinedTranslationsBySection, AttemptType.wrong), solutions, translatedSolutions);
+            unattemptedFragment = new TestResultFragment().newInstance(filterByAttemptType(combinedQuestionsBySection, AttemptType.unattempted), filterByAttemptType(combinedTranslationsBySection, AttemptType.unattempted), solutions, translatedSolutions);
+            solutionsFragment = new TestResultFragment().newInstance(filterByAttemptType(combinedQuestionsBySection, AttemptType.combined), filterByAttemptType(combinedTranslationsBySection, AttemptType.combined), solutions, translatedSolutions);
             if (topScorersEnabled) {
                 topScorersFragment = new TopScorersFragment(testPaper.getId());
             }

@@ -27,33 +27,33 @@ public final class ScrollChangeListener implements ViewTreeObserver.OnScrollChan
         switch (mode) {
             case 1: {
                 TestPdfFragment fragment = (TestPdfFragment) target;
-                if (atBottom(fragment.binding.scrollView) && !fragment.isLoading
+                if (atBottom(fragment.binding.scrollView) && !fragment.isLoaded()
                         && fragment.recyclerAdapter.getItemCount() != fragment.recyclerList.size()) {
                     fragment.recyclerAdapter.items.add(null);
                     fragment.recyclerAdapter.notifyItemInserted(fragment.recyclerAdapter.getItemCount() - 1);
-                    fragment.isLoading = true;
+                    fragment.setLoaded(true);
                     new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(fragment, 1), 1000);
                 }
                 break;
             }
             case 2: {
                 TestSubjectiveFragment fragment = (TestSubjectiveFragment) target;
-                if (atBottom(fragment.binding.scrollView) && !fragment.isRequesting
+                if (atBottom(fragment.binding.scrollView) && !fragment.isRequesting()
                         && fragment.recyclerAdapter.getItemCount() != fragment.recyclerList.size()) {
                     fragment.recyclerAdapter.subjectiveTests.add(null);
                     fragment.recyclerAdapter.notifyItemInserted(fragment.recyclerAdapter.getItemCount() - 1);
-                    fragment.isRequesting = true;
+                    fragment.setRequesting(true);
                     new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(fragment, 2), 1000);
                 }
                 break;
             }
             default: {
                 QuizSubjectiveFragment fragment = (QuizSubjectiveFragment) target;
-                if (atBottom((NestedScrollView) fragment.binding.firstView) && !fragment.isLoading
+                if (atBottom((NestedScrollView) fragment.binding.firstView) && !fragment.isLoading()
                         && fragment.recyclerAdapter.getItemCount() != fragment.recyclerList.size()) {
                     fragment.recyclerAdapter.subjectiveTests.add(null);
                     fragment.recyclerAdapter.notifyItemInserted(fragment.recyclerAdapter.getItemCount() - 1);
-                    fragment.isLoading = true;
+                    fragment.setLoading(true);
                     new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable2(fragment, 8), 1000);
                 }
                 break;

@@ -19,7 +19,7 @@ import com.tornevo.core.Appx;
 import com.tornevo.core.model.ShortsDataModel;
 import com.tornevo.core.viewmodel.ShortsViewModel;
 import com.edudrive.exampur.R;
-import h5.f_2;
+import proxy.ProxyServer;
 import u5.Intrinsics;
 
 import java.util.List;
@@ -28,8 +28,8 @@ public final class ShortsFragment extends BaseFragment implements ShortsView {
     public PricingPlansBinding binding;
     public ShortsViewModel shortsViewModel;
     public ShortsAdapter shortsAdapter;
-    public ViewPager2.e_2 viewPagerCallback;
-    public f_2 imageCache;
+    public ViewPager2.OnPageChangeCallback viewPagerCallback;
+    public ProxyServer proxyServer;
 
     @Override
     public final void showShorts(List<ShortsDataModel> shorts) {
@@ -100,12 +100,12 @@ public final class ShortsFragment extends BaseFragment implements ShortsView {
             Intrinsics.I("binding");
             throw null;
         }
-        ViewPager2.e_2 callback = this.viewPagerCallback;
+        ViewPager2.OnPageChangeCallback callback = this.viewPagerCallback;
         if (callback == null) {
             Intrinsics.I("viewPagerCallback");
             throw null;
         }
-        ((ViewPager2) pricingPlansBinding.pager).c.a.remove(callback);
+        ((ViewPager2) pricingPlansBinding.pager).unregisterOnPageChangeCallback(callback);
     }
 
     @Override
@@ -115,12 +115,12 @@ public final class ShortsFragment extends BaseFragment implements ShortsView {
         this.shortsViewModel = (ShortsViewModel) new ViewModelProvider(this).get(ShortsViewModel.class);
         Context requireContext = requireContext();
         Appx appx = (Appx) requireContext.getApplicationContext();
-        f_2 f_2Var = appx.cache;
+        ProxyServer f_2Var = appx.cache;
         if (f_2Var == null) {
-            f_2Var = new f_2(appx);
+            f_2Var = new ProxyServer(appx);
             appx.cache = f_2Var;
         }
-        this.imageCache = f_2Var;
+        this.proxyServer = f_2Var;
         ShortsAdapter shortsAdapter = new ShortsAdapter(this);
         this.shortsAdapter = shortsAdapter;
         PricingPlansBinding pricingPlansBinding = this.binding;
@@ -130,9 +130,9 @@ public final class ShortsFragment extends BaseFragment implements ShortsView {
         }
         ((ViewPager2) pricingPlansBinding.pager).setAdapter(shortsAdapter);
         // Loads the next page when the second-to-last short is selected
-        ViewPager2.e_2 e_2Var = new ViewPager2.e_2() {
+        ViewPager2.OnPageChangeCallback e_2Var = new ViewPager2.OnPageChangeCallback() {
             @Override
-            public final void c(int i11) {
+            public final void onPageSelected(int i11) {
                 ShortsAdapter shortsAdapter2 = ShortsFragment.this.shortsAdapter;
                 if (shortsAdapter2 == null) {
                     Intrinsics.I("shortsAdapter");
@@ -155,7 +155,7 @@ public final class ShortsFragment extends BaseFragment implements ShortsView {
             }
         };
         this.viewPagerCallback = e_2Var;
-        ((ViewPager2) pricingPlansBinding.pager).b(e_2Var);
+        ((ViewPager2) pricingPlansBinding.pager).registerOnPageChangeCallback(e_2Var);
         ShortsViewModel shortsViewModel = this.shortsViewModel;
         if (shortsViewModel != null) {
             shortsViewModel.getShorts(0, this);

@@ -9,6 +9,6 @@ public class ShowViewClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        this.owner.hiddenView.setVisibility(View.VISIBLE);
+        this.owner.couponFormLayout.setVisibility(View.VISIBLE);
     }
 }

@@ -7,6 +7,9 @@ import android.util.ArrayMap
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.TextView
 import android.widget.LinearLayout
 import android.widget.Toast
 
@@ -65,12 +68,12 @@ class SubscriptionFolderCoursesFragment : BaseFragment(), CourseView2,
     private lateinit var courseAdapter: CourseAdapter5
     private lateinit var newUICourseAdapter: CourseAdapter3
     private lateinit var paymentsBinding: PaymentsDialogBinding
-    private var studyMaterialCompulsoryFlag = 0
+    @JvmField var studyMaterialCompulsoryFlag = 0
     private lateinit var playBillingHelper: app.alerts.BillingManager
     private lateinit var pricingPlansDialog: BottomSheetDialog
-    private lateinit var upSellDialog: BottomSheetDialog
+    lateinit var upSellDialog: BottomSheetDialog
     private lateinit var upSellBinding: QuizLayoutBinding
-    private lateinit var upSellSelectedItems: ArrayMap<String, String>
+    lateinit var upSellSelectedItems: ArrayMap<String, String>
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -270,11 +273,11 @@ class SubscriptionFolderCoursesFragment : BaseFragment(), CourseView2,
             val bottomSheetView = ViewHolderBinding.inflate(layoutInflater)
             val dialog = BottomSheetDialog(requireContext(), R.style.SheetDialog)
             LayoutInflaterHelper.setupDialog(bottomSheetView, dialog, true)
-            bottomSheetView.studyMaterialTitle.text = model.studyMaterial.title
-            bottomSheetView.studyMaterialActualPrice.text = model.studyMaterial.price
-            val actualPrice = bottomSheetView.studyMaterialActualPrice
+            (bottomSheetView.inverseMatrix as TextView).text = model.studyMaterial.title
+            (bottomSheetView.transformHolder as TextView).text = model.studyMaterial.price
+            val actualPrice = (bottomSheetView.transformHolder as TextView)
             actualPrice.paintFlags = actualPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-            bottomSheetView.studyMaterialOfferPrice.text = model.studyMaterial.discountPrice
+            (bottomSheetView.contentMatrix as TextView).text = model.studyMaterial.discountPrice
             Glide.with(this).load(model.studyMaterial.image)
                 .placeholder(
                     ResourcesCompat.getDrawable(
@@ -290,8 +293,8 @@ class SubscriptionFolderCoursesFragment : BaseFragment(), CourseView2,
                         requireActivity().theme
                     )
                 )
-                .into(bottomSheetView.studyMaterialImage)
-            bottomSheetView.proceedWithWithoutStudyMaterial.setOnClickListener(
+                .into((bottomSheetView.tempBuffer as ImageView))
+            (bottomSheetView.scaleMatrix as Button).setOnClickListener(
                 ClickActionListener(
                     dialog,
                     this,
@@ -299,7 +302,7 @@ class SubscriptionFolderCoursesFragment : BaseFragment(), CourseView2,
                     28
                 )
             )
-            bottomSheetView.proceedWithStudyMaterial.setOnClickListener(
+            (bottomSheetView.pointBuffer as Button).setOnClickListener(
                 ClickHandler(
                     dialog,
                     this,

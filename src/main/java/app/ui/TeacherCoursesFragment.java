@@ -21,7 +21,7 @@ import com.edudrive.exampur.R;
 
 import java.util.List;
 
-public class TeacherCoursesFragment extends BaseFragment implements  PaidCourseListView {
+public class TeacherCoursesFragment extends BaseFragment implements  PaidCourseListView, app.callbacks.TeacherCoursesListener {
     public TeacherCoursesFragment adapterListener;
     public TeacherCoursesFragment refreshListener;
     public String teacherId;
@@ -87,6 +87,16 @@ public class TeacherCoursesFragment extends BaseFragment implements  PaidCourseL
     @Override
     public void addPaidCourse(TeacherPaidCourseModel courseModel) {
         courseViewModel.setSelectedTeacherCourse(courseModel);
+    }
+
+    @Override
+    public void selectCourse(TeacherPaidCourseModel course) {
+        addPaidCourse(course);
+    }
+
+    @Override
+    public void setSelectedCourse(TeacherPaidCourseModel course) {
+        addPaidCourse(course);
     }
 
     @Override

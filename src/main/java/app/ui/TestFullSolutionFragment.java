@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.alerts.AppConfig;
 import app.binding.MainContentBinding;
-import app.binding.QuestionTextBinding;
+import app.binding.MaxAttemptDialogBinding;
 import common.FontLoader;
 import app.listeners.TestLongClickListener;
 import logging.Logger2;
@@ -123,7 +123,7 @@ public class TestFullSolutionFragment extends BaseFragment {
                                                                                 missingId = R.id.test_textview;
                                                                                 View testTextview = ViewFinder.findChildViewById(rootView, R.id.test_textview);
                                                                                 if (testTextview != null) {
-                                                                                    QuestionTextBinding questionTextBinding = QuestionTextBinding.bind(testTextview);
+                                                                                    MaxAttemptDialogBinding questionTextBinding = MaxAttemptDialogBinding.bindTestQuestion(testTextview);
                                                                                     missingId = R.id.view_video_solution;
                                                                                     TextView videoSolutionTextView = (TextView) ViewFinder.findChildViewById(rootView, R.id.view_video_solution);
                                                                                     if (videoSolutionTextView != null) {
@@ -165,7 +165,7 @@ public class TestFullSolutionFragment extends BaseFragment {
         
         binding.headerView.setOnClickListener(new SolutionClickListener(this, DEFAULT_INDEX));
         
-        binding.subtitleText.setOnClickListener(new NavigationClickListener(this, DEFAULT_INDEX));
+        binding.subtitleText.setOnClickListener(new FullSolutionClickListener(this, DEFAULT_INDEX));
         
         fontLoader = new FontLoader();
         optionAdapter = new TestOptionAdapter(getContext());
@@ -175,15 +175,15 @@ public class TestFullSolutionFragment extends BaseFragment {
         
         binding.descriptionView.setOnClickListener(new SolutionClickListener(this, 1));
         
-        if (binding.footerView.c == 1) {
-            binding.footerView.b = "MathJax.Hub.Config({\n" + "  CommonHTML: { linebreaks: { automatic: true } },\n" + "  \"HTML-CSS\": { linebreaks: { automatic: true } },\n" + "         SVG: { linebreaks: { automatic: true } }\n" + "});";
+        if (binding.footerView instanceof MathView) {
+            ((MathView) binding.footerView).config("MathJax.Hub.Config({\n" + "  CommonHTML: { linebreaks: { automatic: true } },\n" + "  \"HTML-CSS\": { linebreaks: { automatic: true } },\n" + "         SVG: { linebreaks: { automatic: true } }\n" + "});");
         }
-        if (binding.detailButton.c == 1) {
-            binding.detailButton.b = "MathJax.Hub.Config({\n" + "  CommonHTML: { linebreaks: { automatic: true } },\n" + "  \"HTML-CSS\": { linebreaks: { automatic: true } },\n" + "         SVG: { linebreaks: { automatic: true } }\n" + "});";
+        if (binding.detailButton instanceof MathView) {
+            ((MathView) binding.detailButton).config("MathJax.Hub.Config({\n" + "  CommonHTML: { linebreaks: { automatic: true } },\n" + "  \"HTML-CSS\": { linebreaks: { automatic: true } },\n" + "         SVG: { linebreaks: { automatic: true } }\n" + "});");
         }
         
-        binding.optionButton.getSettings().setUserAgentString("Mozilla/5.0 (Linux; Android 10) AppleWebKit/537.36 (KHTML, like Gecko)" + " Chrome/104.0.5112.69" + " Mobile Safari/537.36");
-        binding.optionButton.getSettings().setUseWideViewPort(wideViewPort);
+        ((AdvancedWebView) binding.optionButton).getSettings().setUserAgentString("Mozilla/5.0 (Linux; Android 10) AppleWebKit/537.36 (KHTML, like Gecko)" + " Chrome/104.0.5112.69" + " Mobile Safari/537.36");
+        ((AdvancedWebView) binding.optionButton).getSettings().setUseWideViewPort(wideViewPort);
         binding.solutionWebView.getSettings().setUserAgentString("Mozilla/5.0 (Linux; Android 10) AppleWebKit/537.36 (KHTML, like Gecko)" + " Chrome/104.0.5112.69" + " Mobile Safari/537.36");
         binding.solutionWebView.getSettings().setUseWideViewPort(wideViewPort);
         
@@ -200,19 +200,19 @@ public class TestFullSolutionFragment extends BaseFragment {
         binding.thumbnailImage.setVisibility(View.GONE);
         binding.primaryButton.setVisibility(View.GONE);
         binding.priceLayout.setVisibility(View.GONE);
-        binding.infoLayout.setVisibility(View.GONE);
+        ((ImageView) binding.infoLayout).setVisibility(View.GONE);
         
         binding.questionImage.setImageDrawable(null);
         binding.thumbnailImage.setImageDrawable(null);
-        binding.primaryButton.setImageDrawable(null);
+        ((ImageView) binding.primaryButton).setImageDrawable(null);
         binding.priceLayout.setImageDrawable(null);
-        binding.infoLayout.setImageDrawable(null);
+        ((ImageView) binding.infoLayout).setImageDrawable(null);
         
         optionAdapter.options = new ArrayList<>();
-        optionAdapter.answers = new ArrayList<>();
+        optionAdapter.optionNumbers = new ArrayList<>();
         optionAdapter.notifyDataSetChanged();
         
-        binding.secondaryButton.setText(String.format("Question %d", question.getQuestionNumber()));
+        ((TextView) binding.secondaryButton).setText(String.format("Question %s", question.getQuestionNumber()));
         
         if (!AppUtils.isNullOrEmpty(question.getImageLink1())) {
             binding.questionImage.setVisibility(View.VISIBLE);
@@ -224,7 +224,7 @@ public class TestFullSolutionFragment extends BaseFragment {
         }
         if (!AppUtils.isNullOrEmpty(question.getImageLink3())) {
             binding.primaryButton.setVisibility(View.VISIBLE);
-            Glide.with(this).load(question.getImageLink3()).into(binding.primaryButton);
+            Glide.with(this).load(question.getImageLink3()).into((ImageView) binding.primaryButton);
         }
         
         if (!AppUtils.isNullOrEmpty(solution.getSolution_image_1())) {
@@ -232,8 +232,8 @@ public class TestFullSolutionFragment extends BaseFragment {
             Glide.with(this).load(solution.getSolution_image_1()).into(binding.priceLayout);
         }
         if (!AppUtils.isNullOrEmpty(solution.getSolution_image_2())) {
-            binding.infoLayout.setVisibility(View.VISIBLE);
-            Glide.with(this).load(solution.getSolution_image_2()).into(binding.infoLayout);
+            ((ImageView) binding.infoLayout).setVisibility(View.VISIBLE);
+            Glide.with(this).load(solution.getSolution_image_2()).into((ImageView) binding.infoLayout);
         }
         
         String[] anss = question.getAnswer().split(",");
@@ -245,7 +245,7 @@ public class TestFullSolutionFragment extends BaseFragment {
         Logger2.log("Options - %s | Answers - %s", question.getTestOptionModelArrayList(), ans);
         
         optionAdapter.options = question.getTestOptionModelArrayList();
-        optionAdapter.answers = ans;
+        optionAdapter.optionNumbers = ans;
         optionAdapter.notifyItemRangeChanged(0, optionAdapter.options.size() - 1);
         
         String questionHead = "";
@@ -277,7 +277,7 @@ public class TestFullSolutionFragment extends BaseFragment {
                         binding.optionButton.setVisibility(View.GONE);
                         binding.detailButton.setVisibility(View.VISIBLE);
                         
-                        binding.detailButton.setText(AppUtils.escapeDollar(questionHead));
+                        ((MathView) binding.detailButton).setText(AppUtils.escapeDollar(questionHead));
                         
                         binding.detailButton.setOnLongClickListener(TestLongClickListener.sevenListener);
                         
@@ -302,7 +302,7 @@ public class TestFullSolutionFragment extends BaseFragment {
                             binding.questionText.textView.setVisibility(View.GONE);
                             binding.detailButton.setVisibility(View.GONE);
                             
-                            binding.optionButton.c(questionHead);
+                            ((AdvancedWebView) binding.optionButton).loadHtml(questionHead);
                             
                             binding.optionButton.setOnLongClickListener(TestLongClickListener.eightListener);
                             
@@ -315,7 +315,7 @@ public class TestFullSolutionFragment extends BaseFragment {
                     binding.optionButton.setVisibility(View.GONE);
                     binding.detailButton.setVisibility(View.VISIBLE);
                     
-                    binding.detailButton.setText(AppUtils.escapeDollar(questionHead));
+                    ((MathView) binding.detailButton).setText(AppUtils.escapeDollar(questionHead));
                     
                     binding.detailButton.setOnLongClickListener(TestLongClickListener.sevenListener);
                     
@@ -326,7 +326,7 @@ public class TestFullSolutionFragment extends BaseFragment {
                     binding.optionButton.setVisibility(View.GONE);
                     binding.detailButton.setVisibility(View.VISIBLE);
                     
-                    binding.detailButton.setText(AppUtils.escapeDollar(questionHead));
+                    ((MathView) binding.detailButton).setText(AppUtils.escapeDollar(questionHead));
                     
                     binding.detailButton.setOnLongClickListener(TestLongClickListener.sevenListener);
                     
@@ -351,7 +351,7 @@ public class TestFullSolutionFragment extends BaseFragment {
                         binding.questionText.textView.setVisibility(View.GONE);
                         binding.detailButton.setVisibility(View.GONE);
                         
-                        binding.optionButton.c(questionHead);
+                        ((AdvancedWebView) binding.optionButton).loadHtml(questionHead);
                         
                         binding.optionButton.setOnLongClickListener(TestLongClickListener.eightListener);
                         
@@ -380,7 +380,7 @@ public class TestFullSolutionFragment extends BaseFragment {
                     binding.questionText.textView.setVisibility(View.GONE);
                     binding.detailButton.setVisibility(View.GONE);
                     
-                    binding.optionButton.c(questionHead);
+                    ((AdvancedWebView) binding.optionButton).loadHtml(questionHead);
                     
                     binding.optionButton.setOnLongClickListener(TestLongClickListener.eightListener);
                     
@@ -396,7 +396,7 @@ public class TestFullSolutionFragment extends BaseFragment {
                     binding.footerView.setVisibility(View.VISIBLE);
                     binding.solutionWebView.setVisibility(View.GONE);
                     
-                    binding.footerView.setText(AppUtils.escapeDollar(solution.getSolutionText()));
+                    ((MathView) binding.footerView).setText(AppUtils.escapeDollar(solution.getSolutionText()));
                     
                     binding.footerView.setOnLongClickListener(TestLongClickListener.twoListener);
                     
@@ -413,7 +413,7 @@ public class TestFullSolutionFragment extends BaseFragment {
                 binding.footerView.setVisibility(View.VISIBLE);
                 binding.solutionWebView.setVisibility(View.GONE);
                 
-                binding.footerView.setText(AppUtils.escapeDollar(solution.getSolutionText()));
+                ((MathView) binding.footerView).setText(AppUtils.escapeDollar(solution.getSolutionText()));
                 
                 binding.footerView.setOnLongClickListener(TestLongClickListener.twoListener);
             }
@@ -423,7 +423,7 @@ public class TestFullSolutionFragment extends BaseFragment {
                 binding.footerView.setVisibility(View.VISIBLE);
                 binding.solutionWebView.setVisibility(View.GONE);
                 
-                binding.footerView.setText(AppUtils.escapeDollar(solution.getSolutionText()));
+                ((MathView) binding.footerView).setText(AppUtils.escapeDollar(solution.getSolutionText()));
                 
                 binding.footerView.setOnLongClickListener(TestLongClickListener.twoListener);
                 
@@ -462,13 +462,13 @@ public class TestFullSolutionFragment extends BaseFragment {
             binding.subtitleText.setVisibility(View.VISIBLE);
         }
         
-        binding.spinner.setOnClickListener(new NavigationClickListener(this, 1));
+        binding.spinner.setOnClickListener(new FullSolutionClickListener(this, 1));
         
         if (AppUtils.isNullOrEmpty(solution.getSolutionHeading()) || solution.getSolutionHeading().equals("0")) {
             binding.toolbar.setVisibility(View.GONE);
         } else {
             binding.toolbar.setVisibility(View.VISIBLE);
-            binding.toolbar.setText(solution.getSolutionHeading());
+            ((TextView) binding.toolbar).setText(solution.getSolutionHeading());
         }
         
     }

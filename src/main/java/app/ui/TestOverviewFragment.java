@@ -27,18 +27,18 @@ import app.ui.adapter.ClickDispatcher2;
 import app.ui.adapter.SectionResultAdapter;
 import app.util.AppUtils;
 
-import b7.Easing;
-import e7.Legend;
-import e7.XAxis;
-import e7.YAxis;
-import f7.BarData;
-import f7.BarDataSet;
-import f7.BarEntry;
-import f7.PieData;
-import f7.PieDataSet;
-import f7.PieEntry;
+import com.github.mikephil.charting.animation.Easing;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
 import androidx.viewbinding.ViewBindings;
-import m7.Utils;
+import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
 
 import com.tornevo.core.activity.TestResultActivity;
 import com.tornevo.core.model.OverviewEntity;
@@ -116,9 +116,9 @@ public class TestOverviewFragment extends BaseFragment implements BaseHeaderView
     public void showRank(RankModel rankModel) {
         if (!AppUtils.isNullOrEmpty(viewModel.getSelectedTestTitle().getShowTotalStudents())) {
             if (viewModel.getSelectedTestTitle().getShowTotalStudents().equals("1")) {
-                binding.webView.setText(rankModel.getRank() + " / " + rankModel.getTotal());
-            } else binding.webView.setText(String.valueOf(rankModel.getRank()));
-        } else binding.webView.setText(rankModel.getRank() + " / " + rankModel.getTotal());
+                ((TextView) binding.webView).setText(rankModel.getRank() + " / " + rankModel.getTotal());
+            } else ((TextView) binding.webView).setText(String.valueOf(rankModel.getRank()));
+        } else ((TextView) binding.webView).setText(rankModel.getRank() + " / " + rankModel.getTotal());
 
         binding.helpView.setText(rankModel.getPercentile());
     }
@@ -458,16 +458,16 @@ public class TestOverviewFragment extends BaseFragment implements BaseHeaderView
             double accuracy = overview.correct > 0 ? ((double) overview.correct * 100) / (overview.correct + overview.incorrect) : 0;
             double roundedResult = AppUtils.roundDown(accuracy);
 
-            binding.playerSlot.setText(overview.score + "/" + overview.total);
+            ((TextView) binding.playerSlot).setText(overview.score + "/" + overview.total);
             binding.labelView.setText("" + overview.correct);
             binding.totalView.setText("" + overview.incorrect);
-            binding.secondCard.setText(overview.unattempted + "");
+            ((TextView) binding.secondCard).setText(overview.unattempted + "");
             binding.headingView.setText(roundedResult + "%");
 
-            binding.firstCard.setText(formatDuration(overview.totalTimeConsumed));
+            ((TextView) binding.firstCard).setText(formatDuration(overview.totalTimeConsumed));
             binding.captionView.setText(formatDuration(overview.correctAnswerTimeConsumed));
             binding.averageView.setText(formatDuration(overview.wrongAnswerTimeConsumed));
-            binding.thirdCard.setText(formatDuration(overview.unAttemptedAnswerTimeConsumed));
+            ((TextView) binding.thirdCard).setText(formatDuration(overview.unAttemptedAnswerTimeConsumed));
 
             TestTitleModel test = viewModel.getSelectedTestTitle();
             if (!AppUtils.isNullOrEmpty(test.getTelegramLink()) &&
@@ -523,22 +523,21 @@ public class TestOverviewFragment extends BaseFragment implements BaseHeaderView
 
 
                 formatDuration(3853);
-                binding.bannerView.setUsePercentValues(false);
-                binding.bannerView.getDescription().a = (false);
-                binding.bannerView.setDrawHoleEnabled(true);
-                binding.bannerView.setHoleColor(Color.WHITE);
-                binding.bannerView.setTransparentCircleColor(Color.WHITE);
-                binding.bannerView.setTransparentCircleAlpha(110);
-                binding.bannerView.setHoleRadius(58f);
-                binding.bannerView.setTransparentCircleRadius(61f);
-                binding.bannerView.setDrawCenterText(true);
-                binding.bannerView.setRotationEnabled(false);
-                binding.bannerView.setHighlightPerTapEnabled(true);
-                binding.bannerView.setMaxAngle(180f);
-                binding.bannerView.setRotationAngle(180f);
-                binding.bannerView.k0.b = Utils.c(0f);
-                binding.bannerView.k0.c = Utils.c(-20f);
-                binding.bannerView.setDrawEntryLabels(false);
+                ((PieChart) binding.bannerView).setUsePercentValues(false);
+                ((PieChart) binding.bannerView).getDescription().setEnabled(false);
+                ((PieChart) binding.bannerView).setDrawHoleEnabled(true);
+                ((PieChart) binding.bannerView).setHoleColor(Color.WHITE);
+                ((PieChart) binding.bannerView).setTransparentCircleColor(Color.WHITE);
+                ((PieChart) binding.bannerView).setTransparentCircleAlpha(110);
+                ((PieChart) binding.bannerView).setHoleRadius(58f);
+                ((PieChart) binding.bannerView).setTransparentCircleRadius(61f);
+                ((PieChart) binding.bannerView).setDrawCenterText(true);
+                ((PieChart) binding.bannerView).setRotationEnabled(false);
+                ((PieChart) binding.bannerView).setHighlightPerTapEnabled(true);
+                ((PieChart) binding.bannerView).setMaxAngle(180f);
+                ((PieChart) binding.bannerView).setRotationAngle(180f);
+                ((PieChart) binding.bannerView).setCenterTextOffset(0f, -20f);
+                ((PieChart) binding.bannerView).setDrawEntryLabels(false);
 
 
                 float correctAnswerTimePercentage = 0f;
@@ -557,92 +556,87 @@ public class TestOverviewFragment extends BaseFragment implements BaseHeaderView
                 pieEntries.add(new PieEntry(unAttemptedAnswerTimePercentage, "Unattempted"));
 
 
-                PieDataSet pieDataSet = new PieDataSet(pieEntries);
-                pieDataSet.t = Utils.c(3);
-                pieDataSet.u = Utils.c(5);
+                PieDataSet pieDataSet = new PieDataSet(pieEntries, "");
+                pieDataSet.setSliceSpace(3);
+                pieDataSet.setSelectionShift(5);
 
-                pieDataSet.G0(CHART_COLORS);
+                pieDataSet.setColors(CHART_COLORS);
                 PieData pieData = new PieData(pieDataSet);
-                pieData.i(new EmptyValueFormatter());
-                pieData.j(0f);
-                for (j7.d_2 dataSet : pieData.i) {
-                    dataSet.j0();
+                pieData.setValueFormatter(new EmptyValueFormatter());
+                pieData.setValueTextSize(0f);
+                for (IPieDataSet dataSet : pieData.getDataSets()) {
+                    dataSet.setDrawValues(false);
                 }
 
-                for (j7.d_2 dataSet : pieData.i) {
-                    dataSet.X();
+                for (IPieDataSet dataSet : pieData.getDataSets()) {
+                    dataSet.setDrawIcons(false);
                 }
-                binding.bannerView.setData(pieData);
+                ((PieChart) binding.bannerView).setData(pieData);
                 binding.bannerView.invalidate();
-                binding.bannerView.I.a(1400, Easing.b);
+                ((PieChart) binding.bannerView).animateY(1400, Easing.EaseInOutQuad);
 
-                Legend legend = binding.bannerView.getLegend();
-                legend.h = (Legend.LegendVerticalAlignment.TOP);
-                legend.g = (Legend.LegendHorizontalAlignment.CENTER);
-                legend.i = (Legend.LegendOrientation.HORIZONTAL);
-                legend.j = ((false));
-                legend.o = (7f);
-                legend.p = (0f);
-                legend.c = Utils.c(0);
-                binding.bannerView.setEntryLabelColor(Color.WHITE);
-                binding.bannerView.setEntryLabelTextSize(12f);
+                Legend legend = ((PieChart) binding.bannerView).getLegend();
+                legend.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
+                legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
+                legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+                legend.setDrawInside(false);
+                legend.setXEntrySpace(7f);
+                legend.setYEntrySpace(0f);
+                legend.setYOffset(0f);
+                ((PieChart) binding.bannerView).setEntryLabelColor(Color.WHITE);
+                ((PieChart) binding.bannerView).setEntryLabelTextSize(12f);
             } else binding.menuButton.setVisibility(View.GONE);
 
             if ((overview.correct + overview.incorrect + overview.unattempted > 0)) {
-                binding.barContainer.setOnChartValueSelectedListener(new ChartValueSelectedListener());
-                binding.barContainer.setDrawBarShadow(false);
-                binding.barContainer.setDrawValueAboveBar(true);
-                binding.barContainer.getDescription().a = false;
-                binding.barContainer.getAxisLeft().r = (false);
-                binding.barContainer.getAxisRight().r = (false);
-                binding.barContainer.getAxisLeft().a = (false);
-                binding.barContainer.getAxisRight().a = (false);
-                binding.barContainer.getLegend().a = false;
-                binding.barContainer.setMaxVisibleValueCount(60);
-                binding.barContainer.setPinchZoom(false);
-                binding.barContainer.setDrawGridBackground(false);
-                binding.barContainer.I.a(2000, Easing.a);
-                XAxis xAxis = binding.barContainer.getXAxis();
-                xAxis.E = (XAxis.XAxisPosition.BOTTOM);
-                xAxis.r = (false);
-                xAxis.o = (1f);
-                xAxis.p = true;
-                xAxis.n = 7;
-                xAxis.q = (false);
-                xAxis.f = new AnswerStatusFormatter();
+                ((BarChart) binding.barContainer).setOnChartValueSelectedListener(new ChartValueSelectedListener());
+                ((BarChart) binding.barContainer).setDrawBarShadow(false);
+                ((BarChart) binding.barContainer).setDrawValueAboveBar(true);
+                ((BarChart) binding.barContainer).getDescription().setEnabled(false);
+                ((BarChart) binding.barContainer).getAxisLeft().setDrawGridLines(false);
+                ((BarChart) binding.barContainer).getAxisRight().setDrawGridLines(false);
+                ((BarChart) binding.barContainer).getAxisLeft().setEnabled(false);
+                ((BarChart) binding.barContainer).getAxisRight().setEnabled(false);
+                ((BarChart) binding.barContainer).getLegend().setEnabled(false);
+                ((BarChart) binding.barContainer).setMaxVisibleValueCount(60);
+                ((BarChart) binding.barContainer).setPinchZoom(false);
+                ((BarChart) binding.barContainer).setDrawGridBackground(false);
+                ((BarChart) binding.barContainer).animateY(2000, Easing.Linear);
+                XAxis xAxis = ((BarChart) binding.barContainer).getXAxis();
+                xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+                xAxis.setDrawGridLines(false);
+                xAxis.setGranularity(1f);
+                xAxis.setLabelCount(7);
+                xAxis.setValueFormatter(new AnswerStatusFormatter());
 
 
-                YAxis leftAxis = binding.barContainer.getAxisLeft();
-                leftAxis.n = 8;
-                leftAxis.q = (false);
-                leftAxis.f = new IntegerAxisFormatter();
-                leftAxis.I = (YAxis.YAxisLabelPosition.OUTSIDE_CHART);
-                leftAxis.G = (15f);
-                leftAxis.y = (true);
-                leftAxis.A = (0f);
-                leftAxis.B = (Math.abs(leftAxis.z - leftAxis.A));
+                YAxis leftAxis = ((BarChart) binding.barContainer).getAxisLeft();
+                leftAxis.setLabelCount(8, false);
+                leftAxis.setValueFormatter(new IntegerAxisFormatter());
+                leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+                leftAxis.setSpaceTop(15f);
+                leftAxis.setAxisMinimum(0f);
 
                 ArrayList<BarEntry> values = new ArrayList<>();
                 values.add(new BarEntry(0, (float) overview.correct));
                 values.add(new BarEntry(1, (float) overview.incorrect));
                 values.add(new BarEntry(2, (float) overview.unattempted));
-                if (binding.barContainer.getData() != null && (binding.barContainer.getData()).c() > 0) {
-                    BarDataSet set = (BarDataSet) binding.barContainer.getData().b(0);
-                    set.o = (values);
-                    set.H0();
-                    binding.barContainer.getData().a();
-                    binding.barContainer.m();
+                if (((BarChart) binding.barContainer).getData() != null && (((BarChart) binding.barContainer).getData()).getDataSetCount() > 0) {
+                    BarDataSet set = (BarDataSet) ((BarChart) binding.barContainer).getData().getDataSetByIndex(0);
+                    set.setValues(values);
+                    set.notifyDataSetChanged();
+                    ((BarChart) binding.barContainer).getData().notifyDataChanged();
+                    ((BarChart) binding.barContainer).notifyDataSetChanged();
                 } else {
-                    BarDataSet set1 = new BarDataSet(values);
-                    set1.G0(CHART_COLORS);
-                    set1.k = (false);
+                    BarDataSet set1 = new BarDataSet(values, "");
+                    set1.setColors(CHART_COLORS);
+                    set1.setDrawIcons(false);
                     ArrayList dataSets = new ArrayList<>();
                     dataSets.add(set1);
                     BarData data = new BarData(dataSets);
-                    data.j(10f);
-                    data.j = (0.9f);
-                    data.i(new QuestionCountFormatter());
-                    binding.barContainer.setData(data);
+                    data.setValueTextSize(10f);
+                    data.setBarWidth(0.9f);
+                    data.setValueFormatter(new QuestionCountFormatter());
+                    ((BarChart) binding.barContainer).setData(data);
                 }
                 binding.barContainer.setVisibility(View.VISIBLE);
             } else binding.barContainer.setVisibility(View.GONE);

@@ -76,7 +76,7 @@ public final class TestSeriesFragment extends BaseFragment implements TestSeries
                 RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(binding, id);
                 if (recyclerView != null) {
                     this.binding = new NoNetworkBinding((RelativeLayout) binding, layout, refreshLayout, recyclerView, 10);
-                    root = this.binding.getRoot();
+                    root = (RelativeLayout) this.binding.getRoot();
                     return root;
                 }
             }

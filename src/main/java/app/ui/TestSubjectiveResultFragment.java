@@ -205,10 +205,10 @@ public class TestSubjectiveResultFragment extends BaseFragment {
                                                                                             }
 
                                                                                             if (AppUtils.isNullOrEmpty(testSubjectiveResult.getResultPdfLink())) {
-                                                                                                ((TextView) this.binding.viewResultText).setVisibility(8);
+                                                                                                ((TextView) this.binding.questionImage).setVisibility(8);
                                                                                             } else {
-                                                                                                ((TextView) this.binding.viewResultText).setVisibility(0);
-                                                                                                ((TextView) this.binding.viewResultText).setOnClickListener(new ClickDispatcher2(this, testSubjectiveResult, 16));
+                                                                                                ((TextView) this.binding.questionImage).setVisibility(0);
+                                                                                                ((TextView) this.binding.questionImage).setOnClickListener(new ClickDispatcher2(this, testSubjectiveResult, 16));
                                                                                             }
 
                                                                                             if (AppUtils.isNullOrEmpty(testSubjectiveResult.getSolutionPdfLink())) {

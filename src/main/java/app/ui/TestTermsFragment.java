@@ -36,6 +36,7 @@ import logging.Logger2;
 import viewhelpers.ViewFinder;
 
 public class TestTermsFragment extends BaseFragment {
+    public static final int defaultFlag = 0;
     public ViewHolderBinding binding;
     public TestTitleModel selectedTest;
     public TestActivity testActivity;
@@ -74,7 +75,7 @@ public class TestTermsFragment extends BaseFragment {
                                         WebView webView = (WebView) ViewFinder.findChildViewById(view, R.id.webView);
                                         if (webView != null) {
                                             return (SwipeRefreshLayout) (binding = new ViewHolderBinding(swipeLayout, durationText, marksText, agreeButton,
-                                                    durationLayout, internetLayout, nameText, noDataText, noInternetText, swipeLayout, webView)).rootView;
+                                                    durationLayout, internetLayout, nameText, noDataText, noInternetText, swipeLayout, webView)).getRoot();
                                         }
                                     }
                                 }

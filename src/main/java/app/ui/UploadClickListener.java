@@ -21,9 +21,9 @@ public final class UploadClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (action) {
             case 0:
-                ((TextView) holder.binding.reuploadLabel).setText("Re-upload answer sheet");
-                holder.binding.uploadView.setVisibility(View.GONE);
-                ((LinearLayout) holder.binding.reuploadLayout).setVisibility(View.VISIBLE);
+                ((TextView) holder.binding.contentLayout).setText("Re-upload answer sheet");
+                holder.binding.secondaryLayout.setVisibility(View.GONE);
+                ((LinearLayout) holder.binding.imageView).setVisibility(View.VISIBLE);
                 break;
 
             default:

@@ -20,7 +20,7 @@ public class UserDetailsCallback implements retrofit2.Callback<GeneralResponse> 
     public void onFailure(final retrofit2.Call<GeneralResponse> call, final Throwable t) {
         owner.hideProgress();
         owner.passwordChanged = false;
-        RelativeLayout relativeLayout = (RelativeLayout) owner.binding.userDetailsLayout;
+        RelativeLayout relativeLayout = (RelativeLayout) owner.binding.currentPasswordLayout;
         relativeLayout.setVisibility(View.VISIBLE);
     }
 
@@ -35,7 +35,7 @@ public class UserDetailsCallback implements retrofit2.Callback<GeneralResponse> 
                 
                 owner.appPrefs.edit().putString("USER_DETAILS", json).apply();
                 owner.passwordChanged = details.get(0).isBlank();
-                RelativeLayout relativeLayout = (RelativeLayout) owner.binding.userDetailsLayout;
+                RelativeLayout relativeLayout = (RelativeLayout) owner.binding.currentPasswordLayout;
                 relativeLayout.setVisibility(owner.passwordChanged ? View.GONE : View.VISIBLE);
             }
         }

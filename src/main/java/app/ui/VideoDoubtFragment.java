@@ -40,6 +40,7 @@ public final class VideoDoubtFragment extends BaseFragment {
     public final double maxPixels = 300000;
 
     public final int compressQuality = 70;
+    public static final int REQUEST_CODE = 203; // the image crop screen, whose result onActivityResult reads
     public HomeSectionBinding binding;
     public ActivityResultLauncher<String> readStoragePermission;
     public ActivityResultLauncher<String> cameraPermission;

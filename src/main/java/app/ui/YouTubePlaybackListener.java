@@ -17,17 +17,17 @@ public final class YouTubePlaybackListener implements YouTubePlayer.PlaybackEven
 
     @Override
     public final void w() {
-        this.holder.outer.binding.overlay.setVisibility(View.VISIBLE);
+        this.holder.outer.binding.closeButton.setVisibility(View.VISIBLE);
     }
 
     @Override
     public final void b0() {
-        this.holder.outer.binding.overlay.setVisibility(View.VISIBLE);
+        this.holder.outer.binding.closeButton.setVisibility(View.VISIBLE);
     }
 
     @Override
     public final void o3() {
-        this.holder.outer.binding.overlay.setVisibility(View.GONE);
+        this.holder.outer.binding.closeButton.setVisibility(View.GONE);
     }
 
     @Override

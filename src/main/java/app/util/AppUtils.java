@@ -545,6 +545,26 @@ public final class AppUtils {
       }
    }
 
+   // True when the date-time string is empty or in none of the known formats.
+   public static boolean isInvalidDateTime(String dateTime) {
+      return isNullOrEmpty(dateTime) || isNullOrEmpty(detectDateFormat(dateTime));
+   }
+
+   // True when the date string parses fully with the given pattern.
+   public static boolean isValidDateFormat(String date, String format) {
+      if (isNullOrEmpty(date)) {
+         return false;
+      }
+      try {
+         SimpleDateFormat sdf = new SimpleDateFormat(format);
+         sdf.setLenient(false);
+         java.text.ParsePosition position = new java.text.ParsePosition(0);
+         return sdf.parse(date, position) != null && position.getIndex() == date.length();
+      } catch (Exception e) {
+         return false;
+      }
+   }
+
    public static void readMoreToggle(TextView textView, int maxLines, String readmore, boolean paid) {
       if (textView.getTag() == null) {
          textView.setTag(textView.getText());
@@ -1153,7 +1173,7 @@ public final class AppUtils {
       return String.format("%02d:%02d", Integer.valueOf(minutes), Integer.valueOf(remainingSeconds));
    }
 
-   public static File createTempImageFile(Context context) {
+   public static File createTempImageFile(Context context) throws java.io.IOException {
       try {
          return File.createTempFile(String.valueOf(System.currentTimeMillis()), ".jpg", context.getCacheDir());
       } catch (Throwable thrown) {
@@ -1185,6 +1205,14 @@ public final class AppUtils {
 
    public static String getAppString(int resId) {
       return Appx.appContext.getResources().getString(resId);
+   }
+
+   /** Shares the text through the system share sheet. */
+   public static void shareText(Context context, String text) {
+      android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_SEND);
+      intent.setType("text/plain");
+      intent.putExtra(android.content.Intent.EXTRA_TEXT, text);
+      context.startActivity(android.content.Intent.createChooser(intent, null));
    }
 
    public static void shareImage(Context context, String shareText) {
@@ -1748,6 +1776,10 @@ public final class AppUtils {
 
    public static boolean isListEmpty(List list) {
       return list == null || list.isEmpty();
+   }
+
+   public static boolean isNotNull(Object value) {
+      return value != null;
    }
 
    public static boolean isMapEmpty(Map map) {

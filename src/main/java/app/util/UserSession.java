@@ -38,6 +38,11 @@ public final class UserSession {
         return cat;
     }
 
+    /** The categories the user chose, as stored (a JSON list of ids). */
+    public String getCategoryIds() {
+        return prefs.getString("app_category", "");
+    }
+
     public String getReportUrl() {
         String reportUrl = PreferenceManager.getDefaultSharedPreferences(_context).getString("report_url", "");
         if(!AppUtils.isNullOrEmpty(reportUrl))

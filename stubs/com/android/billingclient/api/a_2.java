@@ -40,6 +40,8 @@ public class a_2 {
         this.e = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         this.purchasesUpdatedListener = purchasesUpdatedListener;
         this.d = new LoadingItemBinding(this.e, null);
+        this.d.receiver = new billingcore.BillingReceiver(this.d, purchasesUpdatedListener instanceof billingcore.PurchasesUpdatedListener
+                ? (billingcore.PurchasesUpdatedListener) purchasesUpdatedListener : null);
     }
 
     /** Whether the billing service is bound and usable. */

@@ -20,4 +20,13 @@ public class MathView extends WebView {
     public String getText() { return text; }
 
     public void setEngine(int engine) { this.engine = engine; }
+
+    public String config = "";
+
+    /** MathJax configuration script; it applies when the engine is MathJax (1). */
+    public void config(String config) {
+        if (engine == 1) {
+            this.config = config == null ? "" : config;
+        }
+    }
 }

@@ -44,18 +44,18 @@ public final class CartAdapter extends RecyclerView.Adapter {
         CartViewHolder holder = (CartViewHolder) viewHolder;
         DialogPaymentModel item = items.get(position);
         ViewHolderBinding binding = holder.binding;
-        ((TextView) binding.title).setText(item.getTitle());
+        ((TextView) binding.scaleMatrix).setText(item.getTitle());
         if (!AppUtils.isNullOrEmpty(item.getImage())) {
             Glide.with(binding.getCardView().getContext())
                     .load(item.getImage())
-                    .into((ImageView) binding.image);
+                    .into((ImageView) binding.tempBuffer);
         } else {
             Glide.with(binding.getCardView().getContext())
                     .load(R.drawable.app_logo)
-                    .into((ImageView) binding.image);
+                    .into((ImageView) binding.tempBuffer);
         }
 
-        ((TextView) binding.price).setText(AppUtils.formatRupeeString(getEffectivePrice(item)));
+        ((TextView) binding.inverseMatrix).setText(AppUtils.formatRupeeString(getEffectivePrice(item)));
 
         if (!AppUtils.isNullOrEmpty(item.getMrp())
                 && !Intrinsics.areEqual(item.getMrp(), "0")
@@ -75,19 +75,19 @@ public final class CartAdapter extends RecyclerView.Adapter {
             }
 
             if (mrpHigher) {
-                ((TextView) binding.discountPrice).setVisibility(View.VISIBLE);
-                ((TextView) binding.discountPercentage).setVisibility(View.VISIBLE);
-                ((TextView) binding.discountPrice).setText(AppUtils.formatRupeeString(item.getMrp()));
-                TextView discountPrice = (TextView) binding.discountPrice;
+                ((TextView) binding.yBuffer).setVisibility(View.VISIBLE);
+                ((TextView) binding.xBuffer).setVisibility(View.VISIBLE);
+                ((TextView) binding.yBuffer).setText(AppUtils.formatRupeeString(item.getMrp()));
+                TextView discountPrice = (TextView) binding.yBuffer;
                 discountPrice.setPaintFlags(discountPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-                ((TextView) binding.discountPercentage).setText(AppUtils.getDiscountPercent(item.getMrp(), getEffectivePrice(item)));
+                ((TextView) binding.xBuffer).setText(AppUtils.getDiscountPercent(item.getMrp(), getEffectivePrice(item)));
             } else {
-                ((TextView) binding.discountPrice).setVisibility(View.GONE);
-                ((TextView) binding.discountPercentage).setVisibility(View.GONE);
+                ((TextView) binding.yBuffer).setVisibility(View.GONE);
+                ((TextView) binding.xBuffer).setVisibility(View.GONE);
             }
         } else {
-            ((TextView) binding.discountPrice).setVisibility(View.GONE);
-            ((TextView) binding.discountPercentage).setVisibility(View.GONE);
+            ((TextView) binding.yBuffer).setVisibility(View.GONE);
+            ((TextView) binding.xBuffer).setVisibility(View.GONE);
         }
 
         String priceKicker = item.getPriceKicker();
@@ -95,8 +95,8 @@ public final class CartAdapter extends RecyclerView.Adapter {
                 && !Intrinsics.areEqual(item.getPriceKicker(), "0")
                 && !StringsKt.contains(priceKicker, "-", false)
                 && !Intrinsics.areEqual(item.getPriceKicker(), "0.00")) {
-            ((TextView) binding.kicker).setVisibility(View.VISIBLE);
-            TextView textView = (TextView) binding.kicker;
+            ((TextView) binding.scratchBuffer).setVisibility(View.VISIBLE);
+            TextView textView = (TextView) binding.scratchBuffer;
             String priceKicker1 = item.getPriceKicker();
             Intrinsics.checkNotNull(priceKicker1);
             double kickerValue = Double.parseDouble(priceKicker1) / 100.0;
@@ -109,16 +109,16 @@ public final class CartAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullExpressionValue(s, "toString(...)");
             textView.setText(s);
         } else {
-            ((TextView) binding.kicker).setVisibility(View.GONE);
+            ((TextView) binding.scratchBuffer).setVisibility(View.GONE);
         }
 
-        TextView yTypeName = (TextView) binding.type;
+        TextView yTypeName = (TextView) binding.extraMatrix;
         String name = item.getItemType().name();
         String upperCase = name.toUpperCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         yTypeName.setText(upperCase);
 
-        ((ImageView) binding.remove).setOnClickListener(new CourseActionClickListener2(this, position, item, 1));
+        ((ImageView) binding.pointBuffer).setOnClickListener(new CourseActionClickListener2(this, position, item, 1));
     }
 
     @Override

@@ -19,7 +19,6 @@ import com.tornevo.core.model.CourseUpSellModel;
 import com.bumptech.glide.Glide;
 import com.edudrive.exampur.R;
 import helpers.LayoutInflaterHelper;
-import listeners.UpSellCheckedListener;
 import app.support.CoreUtils;
 import app.util.AppUtils;
 import viewhelpers.ViewFinder;
@@ -151,7 +150,7 @@ public final class CartUpSellAdapter extends RecyclerView.Adapter<RecyclerView.V
             ((TextView) testCourseBinding.footer).setText(CoreUtils.newBuilder("₹ ").append(courseUpSellModel.getPrice()).toString());
             ((TextView) testCourseBinding.footer).setPaintFlags(((TextView) testCourseBinding.footer).getPaintFlags() | 16);
             ((CheckBox) testCourseBinding.content).setChecked(cartItems.containsKey(courseUpSellModel.getId()));
-            ((CheckBox) testCourseBinding.content).setOnCheckedChangeListener(new UpSellCheckedListener(CartUpSellAdapter.this, courseUpSellModel, 1));
+            ((CheckBox) testCourseBinding.content).setOnCheckedChangeListener(new CourseUpSellCheckListener(CartUpSellAdapter.this, courseUpSellModel));
         }
     }
 }

@@ -17,10 +17,10 @@ import app.util.AppUtils;
 
 public final class ClickActionListener implements View.OnClickListener {
     public final int actionType;
-    public final UpcomingClassFragment.YoutubeClassHolder holder;
+    public final RecordedClassAdapter.YoutubeClassHolder holder;
     public final AllRecordYoutubeClassModel model;
 
-    public ClickActionListener(UpcomingClassFragment.YoutubeClassHolder holder, AllRecordYoutubeClassModel model, int actionType) {
+    public ClickActionListener(RecordedClassAdapter.YoutubeClassHolder holder, AllRecordYoutubeClassModel model, int actionType) {
         this.actionType = actionType;
         this.holder = holder;
         this.model = model;
@@ -31,15 +31,15 @@ public final class ClickActionListener implements View.OnClickListener {
         switch (actionType) {
             case 0: {
                 // Plays the class on YouTube, Vimeo, the streaming player, or lets the user pick a player
-                UpcomingClassFragment fragment = holder.this$0;
+                RecordedClassAdapter fragment = holder.outer;
                 if (fragment.openInYoutube) {
                     String url = new StringBuilder("https://www.youtube.com/watch?v=").append(AppUtils.extractYoutubeId(model.getFile_link()))
                             .toString();
                     Logger2.log(url);
-                    holder.this$0.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                    holder.outer.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
                 } else if (fragment.recordListener != null && model.getFile_link() != null
                         && model.getFile_link().contains("vimeo.com")) {
-                    UpcomingClassFragment owner = holder.this$0;
+                    RecordedClassAdapter owner = holder.outer;
                     if (model.getFile_link().contains("event")) {
                         Intent intent = new Intent(owner.activity, WebViewActivity.class);
                         intent.putExtra("url", model.getFile_link());
@@ -50,12 +50,12 @@ public final class ClickActionListener implements View.OnClickListener {
                         owner.recordListener.onVimeoClick(model);
                     }
                 } else if (model.getDownload_link() != null && !model.getDownload_link().isEmpty()) {
-                    UpcomingClassFragment owner = holder.this$0;
+                    RecordedClassAdapter owner = holder.outer;
                     AllRecordModel recordModel = new AllRecordModel(model, model.getDownload_link(), "", model.getThumbnail());
                     owner.recordListener.setSelectedRecord(recordModel);
                     owner.activity.startActivity(new Intent(owner.activity, StreamingActivity.class));
                 } else {
-                    UpcomingClassFragment owner = holder.this$0;
+                    RecordedClassAdapter owner = holder.outer;
                     owner.playerDialog.setContentView(R.layout.select_player_layout);
                     owner.playerDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                     View player1 = owner.playerDialog.findViewById(R.id.player1);
@@ -71,10 +71,10 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             }
             case 1:
-                UpcomingClassFragment.openRecord(holder.this$0, model);
+                RecordedClassAdapter.openRecord(holder.outer, model);
                 return;
             default:
-                UpcomingClassFragment.openRecord(holder.this$0, model);
+                RecordedClassAdapter.openRecord(holder.outer, model);
                 return;
         }
     }

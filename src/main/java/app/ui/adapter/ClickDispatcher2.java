@@ -18,15 +18,15 @@ import androidx.fragment.app.Fragment;
 
 import app.binding.HomeSectionBinding;
 import app.callbacks.DynamicLinkView;
-import chat.ChatMessage;
+import com.stfalcon.chatkit.commons.models.IMessage;
 import app.ui.CourseChooserFragment;
 import app.ui.CourseDetailFragment;
 import app.ui.CustomDoubtsFragment;
 import app.ui.QuizFragment;
 import app.ui.QuizSubjectiveFragment;
-import ui.ReportFormatClickListener;
+import app.ui.ReportOptionClickListener2;
 import app.ui.ReportOptionClickListener;
-import ui.ReportSubmitClickListener;
+import app.ui.ReportSubmitClickListener;
 import app.ui.SubscriptionFolderCoursesFragment;
 import app.ui.TestOverviewFragment;
 import app.ui.TestSubjectiveResultFragment;
@@ -78,7 +78,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 {
                     TestSeriesAdapter5 owner = (TestSeriesAdapter5) this.target;
                     TestSeriesModel series = (TestSeriesModel) item;
-                    if (owner.shareViaDynamicLink) {
+                    if (owner.showFeatures) {
                         DynamicLinkView linkView = owner.dynamicLinkView;
                         String id = series.getId();
                         String title = series.getTitle();
@@ -86,7 +86,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         String logo = series.getLogo();
                         linkView.openDynamicLink(new DynamicLinkModel(id, title, type, logo));
                     } else {
-                        owner.dynamicLinkView.shareTitle(series.getTitle());
+                        AppUtils.shareText(view.getContext(), series.getTitle());
                     }
                     return;
                 }
@@ -103,7 +103,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 {
                     TopGainerAdapter owner = (TopGainerAdapter) this.target;
                     TopGainerX gainer = (TopGainerX) item;
-                    owner.listener.onTopGainerSelected(gainer);
+                    owner.listener.onGainerClick(gainer);
                     return;
                 }
             case 3:
@@ -115,9 +115,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 }
             case 4:
                 {
-                    TrendingAdapter owner = (TrendingAdapter) this.target;
+                    TrendingNewsAdapter owner = (TrendingNewsAdapter) this.target;
                     TrendingNew trending = (TrendingNew) item;
-                    owner.listener.onTrendingSelected(trending);
+                    owner.listener.onReadNow(trending);
                     return;
                 }
             case 5:
@@ -136,10 +136,10 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 {
                     HomeSectionBinding binding = (HomeSectionBinding) this.target;
                     VideoDoubtUserDataModel doubt = (VideoDoubtUserDataModel) item;
-                    Context context = ((CardView) binding.card).getContext();
+                    Context context = ((CardView) binding.sideLayout).getContext();
                     Intent intent = new Intent(context, FullImageViewActivity.class);
                     intent.putExtra("image", doubt.getPhoto());
-                    ((CardView) binding.card).getContext().startActivity(intent);
+                    ((CardView) binding.sideLayout).getContext().startActivity(intent);
                     return;
                 }
             case 7:
@@ -183,8 +183,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     CourseDetailFragment fragment = (CourseDetailFragment) this.target;
                     BottomSheetDialog dialog = (BottomSheetDialog) item;
                     dialog.dismiss();
-                    fragment.bookSelection = 1;
-                    fragment.proceedWithSelection();
+                    fragment.studyMaterialFlag = 1;
+                    fragment.startPayment();
                     return;
                 }
             case 11:
@@ -192,10 +192,10 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     Dialog dialog = (Dialog) this.target;
                     CustomDoubtsFragment fragment = (CustomDoubtsFragment) item;
                     dialog.dismiss();
-                    if (!AppUtils.isPermissionGranted(fragment.requireActivity())) {
-                        AppUtils.requestPermission(fragment.permissionLauncher);
+                    if (!AppUtils.hasStoragePermission(fragment.requireActivity())) {
+                        AppUtils.requestStoragePermission(fragment.permissionLauncher);
                     } else {
-                        fragment.imagePicker.a("image/*");
+                        fragment.pickImageLauncher.launch("image/*");
                     }
                     return;
                 }
@@ -218,7 +218,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     // Shared flag the option listeners and the submit listener read and write
                     Boolean[] optionSelected = {Boolean.FALSE};
                     wrongQuestion.setOnClickListener(new ReportOptionClickListener(fragment, wrongQuestion, wrongFormat, other, reportInfo, optionSelected, 0));
-                    wrongFormat.setOnClickListener(new ReportFormatClickListener(fragment, wrongQuestion, wrongFormat, other, reportInfo, optionSelected, 0));
+                    wrongFormat.setOnClickListener(new ReportOptionClickListener2(fragment, wrongQuestion, wrongFormat, other, reportInfo, optionSelected, 0));
                     other.setOnClickListener(new ReportOptionClickListener(fragment, wrongQuestion, wrongFormat, other, reportInfo, optionSelected, 1));
                     submitButton.setOnClickListener(new ReportSubmitClickListener(fragment, optionSelected, reportInfo, dialog, 1));
                     dialog.show();
@@ -250,8 +250,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     Gson gson = new Gson();
                     ArrayMap selectedItems = fragment.upSellSelectedItems;
                     editor.putString("COURSE_UPSELL_ITEMS", gson.toJson(selectedItems)).apply();
-                    fragment.openCourse(course);
-                    throw null;
+                    fragment.startPayment(course);
+                    return;
                 }
             case 15:
                 {
@@ -259,8 +259,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     TestTitleModel test = (TestTitleModel) item;
                     String title = test.getTitle();
                     String shareText = fragment.getActivity().getResources().getString(R.string.hi) + "\n\n"
-                            + fragment.getActivity().getResources().getString(R.string.quiz_share_l) + " " + fragment.result.score + "/"
-                            + fragment.result.total + " " + fragment.getActivity().getResources().getString(R.string.quiz_share_score)
+                            + fragment.getActivity().getResources().getString(R.string.quiz_share_l) + " " + fragment.overview.score + "/"
+                            + fragment.overview.total + " " + fragment.getActivity().getResources().getString(R.string.quiz_share_score)
                             + " \"" + title + "\" "
                             + fragment.getActivity().getResources().getString(R.string.test_share_end, "StudyHub") + "\n\n"
                             + fragment.getActivity().getResources().getString(R.string.download_the) + " "
@@ -274,12 +274,12 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 {
                     TestSubjectiveResultFragment fragment = (TestSubjectiveResultFragment) this.target;
                     TestSubjectiveResultModel result = (TestSubjectiveResultModel) item;
-                    TestSubjectiveActivity activity = fragment.subjectiveActivity;
+                    TestSubjectiveActivity activity = fragment.activity;
                     Intent intent = new Intent(activity, PdfViewerActivity.class);
                     intent.putExtra("url", result.getResultPdfLink());
                     intent.putExtra("title", fragment.viewModel.getSelectedTestSubjective().getTitle());
                     intent.putExtra("save_flag", "1");
-                    fragment.subjectiveActivity.startActivity(intent);
+                    fragment.activity.startActivity(intent);
                     return;
                 }
             case 17:
@@ -287,7 +287,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     CourseModel course = (CourseModel) this.target;
                     CourseChooserFragment fragment = (CourseChooserFragment) item;
                     if (AppUtils.isListEmpty(course.getPricingPlans())) {
-                        fragment.selectPlan("-1");
+                        fragment.handlePricePlanSelection("-1");
                     } else {
                         fragment.showPricingPlans();
                     }
@@ -298,8 +298,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     BottomSheetDialog dialog = (BottomSheetDialog) this.target;
                     CourseChooserFragment fragment = (CourseChooserFragment) item;
                     dialog.dismiss();
-                    fragment.bookSelection = 1;
-                    fragment.proceedWithSelection();
+                    fragment.purchaseMode = 1;
+                    fragment.startCoursePurchase();
                     return;
                 }
             case 19:
@@ -341,7 +341,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 {
                     MessagesListAdapter messagesAdapter = (MessagesListAdapter) this.target;
                     MessagesListAdapter.b_2 holder = (MessagesListAdapter.b_2) item;
-                    ChatMessage message = (ChatMessage) holder.a;
+                    IMessage message = (IMessage) holder.a;
                     return;
                 }
         }

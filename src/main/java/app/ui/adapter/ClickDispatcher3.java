@@ -29,16 +29,16 @@ import app.alerts.CartManager;
 import app.alerts.PaymentSheetHelper;
 import app.binding.FolderCoursesBinding;
 import app.binding.FragmentOfflineTestFormBinding;
-import app.binding.PaymentOptionBinding;
+import app.binding.StockItemBinding;
 import app.binding.PaymentsDialogBinding;
-import app.binding.TestSeriesDetailBinding;
+import app.binding.ContentLayoutBinding2;
 import app.listeners.DismissDialogListener;
 import app.listeners.DialogDismissListener;
 import app.support.CoreUtils;
 import app.ui.BookOrderDetailFragment;
 import app.ui.CheckoutFragment;
 import app.ui.CourseOpenFragment;
-import app.ui.CourseOverviewFragment;
+import app.ui.PurchasedCourseFragment;
 import app.ui.CustomDoubtsFragment;
 import app.ui.DispatchRunnable;
 import app.ui.FolderCoursesFragment2;
@@ -393,19 +393,19 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 if (!ViewInflater.isEmpty((EditText) fragment.binding.topic) && android.support.v4.media.session.b_2.e((EditText) fragment.binding.topic) != 0) {
                     if (!ViewInflater.isEmpty((EditText) fragment.binding.comment) && android.support.v4.media.session.b_2.e((EditText) fragment.binding.comment) != 0) {
                         AppUtils.hideKeyboard(fragment.getActivity());
-                        fragment.requestViewModel.postRequest(fragment, new RequestFormPostModel(fragment.courseId, ((EditText) fragment.binding.exam).getText().toString(), ((EditText) fragment.binding.comment).getText().toString(), ((EditText) fragment.binding.subject).getText().toString(), ((EditText) fragment.binding.topic).getText().toString(), fragment.userPreferences.getUserId()));
+                        fragment.viewModel.postRequest(fragment, new RequestFormPostModel(fragment.courseId, ((EditText) fragment.binding.exam).getText().toString(), ((EditText) fragment.binding.comment).getText().toString(), ((EditText) fragment.binding.subject).getText().toString(), ((EditText) fragment.binding.topic).getText().toString(), fragment.progressHelper.getUserId()));
                         return;
                     }
-                    fragment.showMessage("Comment Field is Missing");
+                    fragment.showLongToast("Comment Field is Missing");
                     return;
                 }
-                fragment.showMessage("Topic Field is Missing");
+                fragment.showLongToast("Topic Field is Missing");
                 return;
             }
-            fragment.showMessage("Subject Field is Missing");
+            fragment.showLongToast("Subject Field is Missing");
             return;
         }
-        fragment.showMessage("Exam Field is Missing");
+        fragment.showLongToast("Exam Field is Missing");
     }
 
     private void loadTestSection() {
@@ -437,13 +437,13 @@ public final class ClickDispatcher3 implements View.OnClickListener {
     public void onClick(View view) {
         switch (kind) {
             case 0: {
-                PaymentOptionBinding binding = (PaymentOptionBinding) target;
+                StockItemBinding binding = (StockItemBinding) target;
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
-                binding.getSelectButton().callOnClick();
+                binding.getCardRoot().callOnClick();
                 break;
             }
             case 1: {
-                Toast.makeText(((UpcomingVideosAdapter.UpcomingRowHolder) target).adapter.activity, AppUtils.getAppString(R.string.video_not_live_now), 0).show();
+                Toast.makeText(((RecordAdapter.UpcomingRowHolder) target).adapter.activity, AppUtils.getAppString(R.string.video_not_live_now), 0).show();
                 break;
             }
             case 2: {
@@ -457,7 +457,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 RecommendedVideosAdapter recommended = holder.adapter;
                 ExamSpecialListener listener = recommended.listener;
                 if (listener != null) {
-                    listener.onItemSelected(recommended.videos.get(holder.g()));
+                    listener.onExamSelected(recommended.videos.get(holder.getAdapterPosition()));
                 }
                 break;
             }
@@ -466,17 +466,17 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 break;
             }
             case 5: {
-                ((ProductsAdapter.ProductHolder) target).actionView.callOnClick();
+                ((StoreProductAdapter.ProductHolder) target).buyButton.callOnClick();
                 break;
             }
             case 6: {
-                TestNavigationAdapter.TestNavViewHolder holder = (TestNavigationAdapter.TestNavViewHolder) target;
-                if (holder.expandLayout.getVisibility() == View.GONE) {
-                    holder.expandLayout.setVisibility(View.VISIBLE);
-                    holder.headerText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_drop_up, 0);
+                TestNavAdapter3.TestNavViewHolder holder = (TestNavAdapter3.TestNavViewHolder) target;
+                if (holder.gridRecycler.getVisibility() == View.GONE) {
+                    holder.gridRecycler.setVisibility(View.VISIBLE);
+                    holder.sectionName.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_drop_up, 0);
                 } else {
-                    holder.expandLayout.setVisibility(View.GONE);
-                    holder.headerText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_drop_down, 0);
+                    holder.gridRecycler.setVisibility(View.GONE);
+                    holder.sectionName.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_drop_down, 0);
                 }
                 break;
             }
@@ -742,19 +742,19 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 break;
             }
             case 9: {
-                CourseOverviewFragment fragment = (CourseOverviewFragment) target;
+                PurchasedCourseFragment fragment = (PurchasedCourseFragment) target;
                 Objects.requireNonNull(fragment);
                 Fragment trackFragment = new RequestFormFragment();
                 Bundle args = new Bundle();
                 args.putString("courseid", fragment.courseId);
                 trackFragment.setArguments(args);
-                com.paytm.pgsdk.e_2.d(fragment.fragmentHost, com.razorpay.R.id.content, trackFragment, "RequestFormFragment");
+                com.paytm.pgsdk.e_2.d(fragment.activity, com.razorpay.R.id.content, trackFragment, "RequestFormFragment");
                 break;
             }
             case 10: {
                 CheckoutFragment fragment = (CheckoutFragment) target;
-                ((LinearLayout) fragment.binding.formLayout).setVisibility(View.GONE);
-                fragment.binding.summaryLayout.setVisibility(View.VISIBLE);
+                ((LinearLayout) fragment.brokerBinding.brokerLayout).setVisibility(View.GONE);
+                fragment.brokerBinding.messageLayout.setVisibility(View.VISIBLE);
                 break;
             }
             case 11: {
@@ -782,7 +782,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 window.setBackgroundDrawableResource(android.R.color.transparent);
                 dialog.setContentView(R.layout.image_dialog);
                 ((Button) dialog.findViewById(R.id.camera)).setOnClickListener(new ImageSourceClickListener(dialog, fragment, 0));
-                ((Button) dialog.findViewById(R.id.gallery)).setOnClickListener(new PdfClickListener2(dialog, fragment, 11));
+                ((Button) dialog.findViewById(R.id.gallery)).setOnClickListener(new ClickDispatcher2(dialog, fragment, 11));
                 ((Button) dialog.findViewById(R.id.choose_audio)).setOnClickListener(new ImageSourceClickListener(dialog, fragment, 1));
                 ((ImageView) dialog.findViewById(R.id.close)).setOnClickListener(new DialogDismissListener(dialog, 1));
                 dialog.show();
@@ -802,7 +802,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("folderCourseViewModel");
                     throw null;
                 }
-                model.getFolderCoursesContentsV2(fragment, 0, fragment.folderId, fragment.courseId, null);
+                model.getFolderCoursesContentsV2(fragment, 0, fragment.vodCourseId, fragment.currentFolderId, null);
                 break;
             }
             case 14: {
@@ -825,7 +825,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 break;
             }
             case 15: {
-                ((MyTestSeriesFragment) target).binding.viewPager.setCurrentItem(0);
+                ((MyTestSeriesFragment) target).presenter.viewPager.setCurrentItem(0);
                 break;
             }
             case 16: {
@@ -885,18 +885,18 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                             break;
                         }
                     }
-                    TestSeriesDetailBinding binding = fragment.binding;
+                    ContentLayoutBinding2 binding = fragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((SwipeRefreshLayout) binding.swipeRefreshLayout).setVisibility(View.VISIBLE);
-                    TestSeriesDetailBinding binding2 = fragment.binding;
+                    ((SwipeRefreshLayout) binding.swipeRefresh).setVisibility(View.VISIBLE);
+                    ContentLayoutBinding2 binding2 = fragment.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding2.buyNowLayout.setVisibility(View.GONE);
+                    binding2.actionsLayout.setVisibility(View.GONE);
                     TestSeriesModel model6 = fragment.testSeriesModel;
                     if (model6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
@@ -949,7 +949,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     fragment.paymentsBinding = PaymentsDialogBinding.inflate(fragment.getLayoutInflater());
                     Context context = fragment.context;
                     Intrinsics.checkNotNullExpressionValue(context, "context");
-                    BillingManager billingManager = fragment.playBillingHelper;
+                    BillingManager billingManager = fragment.paymentHelper;
                     if (billingManager == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("playBillingHelper");
                         throw null;
@@ -1023,18 +1023,18 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                             break;
                         }
                     }
-                    TestSeriesDetailBinding binding = fragment.binding;
+                    ContentLayoutBinding2 binding = fragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((SwipeRefreshLayout) binding.swipeRefreshLayout).setVisibility(View.VISIBLE);
-                    TestSeriesDetailBinding binding2 = fragment.binding;
+                    ((SwipeRefreshLayout) binding.swipeRefresh).setVisibility(View.VISIBLE);
+                    ContentLayoutBinding2 binding2 = fragment.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding2.buyNowLayout.setVisibility(View.GONE);
+                    binding2.actionsLayout.setVisibility(View.GONE);
                     TestSeriesModel model6 = fragment.testSeriesModel;
                     if (model6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
@@ -1087,7 +1087,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     fragment.paymentsBinding = PaymentsDialogBinding.inflate(fragment.getLayoutInflater());
                     Context context = fragment.context;
                     Intrinsics.checkNotNullExpressionValue(context, "context");
-                    BillingManager billingManager = fragment.playBillingHelper;
+                    BillingManager billingManager = fragment.purchaseHelper;
                     if (billingManager == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("playBillingHelper");
                         throw null;
@@ -1128,8 +1128,8 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             case 20: {
                 StoreCheckoutFragment fragment = (StoreCheckoutFragment) target;
-                if (((EditText) fragment.binding.pincodeInput).getText().toString().trim().length() == 6) {
-                    fragment.storeViewModel.verifyPincode(((EditText) fragment.binding.pincodeInput).getText().toString().trim(), fragment);
+                if (((EditText) fragment.binding.pinCodeInput).getText().toString().trim().length() == 6) {
+                    fragment.viewModel.verifyPincode(((EditText) fragment.binding.pinCodeInput).getText().toString().trim(), fragment);
                 } else {
                     Snackbar.make(fragment.binding.getRoot(), "Enter Valid Pincode", Snackbar.LENGTH_SHORT).show();
                 }
@@ -1154,12 +1154,12 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     ProductDataItem orderItem = new ProductDataItem();
                     Fragment checkoutFragment = new StoreCheckoutFragment();
                     Bundle bundle = new Bundle();
-                    orderItem.setColors(fragment.colors);
-                    orderItem.setSizes(fragment.sizes);
+                    orderItem.setColors(fragment.selectedColor);
+                    orderItem.setSizes(fragment.selectedSize);
                     orderItem.setPrice(fragment.price);
                     orderItem.setInstallmentAmount(fragment.product.getInstallmentAmount());
                     orderItem.setId(fragment.product.getId());
-                    orderItem.setStatus(fragment.status);
+                    orderItem.setStatus(fragment.product.getStatus());
                     bundle.putSerializable("order", orderItem);
                     bundle.putSerializable("originalProduct", fragment.product);
                     checkoutFragment.setArguments(bundle);
@@ -1193,9 +1193,9 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     if (valid) {
                         if (!fragment.loginManager.getPhone().equals(((EditText) fragment.binding.phoneInput).getText().toString().trim())) {
                             fragment.showProgress();
-                            fragment.authViewModel.getOTPV2(((EditText) fragment.binding.phoneInput).getText().toString().trim(), fragment);
+                            fragment.otpViewModel.getOTPV2(((EditText) fragment.binding.phoneInput).getText().toString().trim(), fragment);
                         } else {
-                            fragment.saveProfile();
+                            fragment.updateProfile();
                         }
                     }
                 } else {

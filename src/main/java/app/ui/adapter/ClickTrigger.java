@@ -4,9 +4,9 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import functions.Invokable;
+import kotlin.jvm.functions.Function0;
 
-public final class ClickTrigger implements Invokable {
+public final class ClickTrigger implements Function0<Object> {
     public final int type;
     public final RecyclerView.ViewHolder holder;
 
@@ -19,10 +19,10 @@ public final class ClickTrigger implements Invokable {
     public final Object invoke() {
         switch (type) {
             case 0:
-                ((LinearLayout) ((LiveVideoAdapter2.LiveVideoViewHolder) holder).binding.clickLayout).performClick();
+                ((LinearLayout) ((LiveVideoAdapter2.LiveVideoViewHolder) holder).binding.videoButton).performClick();
                 break;
             default:
-                ((LinearLayout) ((LiveVideoAdapter.LiveViewHolder) holder).binding.clickLayout).performClick();
+                ((LinearLayout) ((LiveVideoAdapter.LiveViewHolder) holder).binding.videoButton).performClick();
                 break;
         }
         return null;

@@ -37,7 +37,7 @@ public final class CourseActionClickListener2 implements View.OnClickListener {
          case 0:
             HorizontalSectionAdapter adapter = (HorizontalSectionAdapter)owner;
             CourseCategoryItem item = (CourseCategoryItem)payload;
-            adapter.navigator.onCategorySelected(item.getExamCategory());
+            adapter.navigator.showError(item.getExamCategory());
             break;
          case 1:
             CartAdapter cart = (CartAdapter) owner;
@@ -46,7 +46,7 @@ public final class CourseActionClickListener2 implements View.OnClickListener {
             cart.items.size();
             cart.items.remove(pos);
             cart.notifyDataSetChanged();
-            cart.listener.onCartItemRemoved(bundle);
+            cart.listener.onRemove(bundle);
             break;
          case 2:
             QuizNavAdapter nav_adapter = (QuizNavAdapter) owner;
@@ -58,7 +58,7 @@ public final class CourseActionClickListener2 implements View.OnClickListener {
             LivePollOptionAdapter LP_adapter = (LivePollOptionAdapter) owner;
             int idx0 = position;
             LivePollOptionModel LP_option = (LivePollOptionModel) payload;
-            LP_adapter.listener.onOptionSelected(String.valueOf(idx0), LP_option.getOption().toString());
+            LP_adapter.listener.showPollError(String.valueOf(idx0), LP_option.getOption().toString());
             break;
          default:
             StoreProductAdapter storeAdapter = (StoreProductAdapter) owner;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tornevo.core.model.CourseModel;
 import com.bumptech.glide.Glide;
 import com.edudrive.exampur.R;
-import core.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import helpers.LayoutInflaterHelper;
 import kotlin.jvm.internal.Intrinsics;

@@ -94,7 +94,7 @@ public final class CourseAdapter5 extends RecyclerView.Adapter<RecyclerView.View
             ((TextView) viewBinding.installmentButton).setText(course.getCourseName());
             ((TextView) viewBinding.installmentButton).setSelected(false);
 
-            AppUtils.loadImage(((CardView) viewBinding.courseCard).getContext(), viewBinding.imageView, course.getCourseThumbnail());
+            AppUtils.loadImage(((CardView) viewBinding.cardView).getContext(), viewBinding.imageView, course.getCourseThumbnail());
 
             viewBinding.priceLayout.setVisibility(View.GONE);
 
@@ -129,7 +129,7 @@ public final class CourseAdapter5 extends RecyclerView.Adapter<RecyclerView.View
             // Display "New Batch" tag when gifdisplay is "1"
             if (!AppUtils.isNullOrEmpty(course.getGifdisplay())) {
                 if (course.getGifdisplay().equals("1")) {
-                    Glide.with(((CardView) viewBinding.courseCard).getContext())
+                    Glide.with(((CardView) viewBinding.cardView).getContext())
                             .asGif()
                             .load(R.drawable.newbatch)
                             .into(viewBinding.newBatchTag);
@@ -154,7 +154,7 @@ public final class CourseAdapter5 extends RecyclerView.Adapter<RecyclerView.View
 
             ((Button) viewBinding.titleView).setOnClickListener(new CourseModelClickListener(this, course, 0));
 
-            ((CardView) viewBinding.courseCard).getContext();
+            ((CardView) viewBinding.cardView).getContext();
             ((Button) viewBinding.buyButton).setText(buttonLabel);
 
             ((Button) viewBinding.buyButton).setEnabled(true);
@@ -176,7 +176,7 @@ public final class CourseAdapter5 extends RecyclerView.Adapter<RecyclerView.View
             viewBinding.shareLayout.setOnClickListener(new CourseModelClickListener(this, course, 2));
 
             // Handle card click
-            ((CardView) viewBinding.courseCard).setOnClickListener(new CourseCardClickListener(course, viewBinding, 1));
+            ((CardView) viewBinding.cardView).setOnClickListener(new CourseCardClickListener(course, viewBinding, 1));
         } else if (holder instanceof LoadingViewHolder) {
             LoadingViewHolder loadingHolder = (LoadingViewHolder) holder;
         }

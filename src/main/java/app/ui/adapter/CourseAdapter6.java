@@ -15,10 +15,10 @@ import com.tornevo.core.model.CourseModel;
 import com.edudrive.exampur.R;
 
 import app.binding.CourseCardBinding;
-import lazy.LazyHolder;
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import app.listeners.ClickDispatcher;
-import settings.AppSettings;
+import app.alerts.AppConfig;
 import app.util.AppUtils;
 import views.ViewInflater;
 
@@ -26,9 +26,9 @@ import java.util.Objects;
 
 public final class CourseAdapter6 extends RecyclerView.Adapter<CourseAdapter6.CourseViewHolder> {
 
-    public final LazyHolder factory = (LazyHolder) LazyKt.lazy(CourseSupplier.INSTANCE);
+    public final Lazy factory = LazyKt.lazy(CourseSupplier.INSTANCE);
 
-    public final String defaultLabel = AppSettings.getBuyNowText();
+    public final String defaultLabel = AppConfig.getBuyNowText();
 
     public final AsyncListDiffer<CourseModel> differ = new AsyncListDiffer<>(this, (CourseDiffer) factory.getValue());
 

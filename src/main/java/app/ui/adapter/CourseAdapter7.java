@@ -126,6 +126,10 @@ public final class CourseAdapter7 extends RecyclerView.Adapter<RecyclerView.View
         void onDetailsClick(CourseModel course);
 
         void onBuyClick(CourseModel course);
+
+        void onFreeCourseClick(CourseModel course);
+
+        void onPaidCourseClick(CourseModel course);
     }
 
     public final class FolderViewHolder extends RecyclerView.ViewHolder {

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.alerts.AppConfig;
 import app.binding.PlayerLayoutBinding2;
 import app.callbacks.DynamicLinkView;
-import app.inflate.InflateHelper;
 import app.listeners.ClickDispatcher;
 import app.listeners.ItemClickListener;
 import app.listeners.ListClickHandler;
@@ -50,7 +49,7 @@ public final class CourseAdapter8 extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 0) {
-            View v = InflateHelper.inflate(parent, R.layout.element_search_course_item, parent, false);
+            View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.element_search_course_item, parent, false);
             CardView card = (CardView) v;
             int missingId = R.id.date;
             TextView dateView = (TextView) ViewBindings.findChildViewById(v, R.id.date);

@@ -33,11 +33,11 @@ public final class CourseClickListener5 implements View.OnClickListener {
                 dynamicLinkView.openDynamicLink(new DynamicLinkModel(id, courseName, appLinkType, courseThumbnail));
                 return;
             }
-            folderCourseAdapter.dynamicLinkListener.shareTitle(courseModel.getCourseName());
+            folderCourseAdapter.dynamicLinkListener.openUrl(courseModel.getCourseName());
             return;
         }
         FolderCourseAdapter folderCourseAdapter2 = this.adapter;
         CourseModel courseModel2 = this.course;
-        folderCourseAdapter2.listener.openFolder(courseModel2);
+        folderCourseAdapter2.listener.onCourseClick(courseModel2);
     }
 }

@@ -14,21 +14,21 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CourseClickListener6 implements View.OnClickListener {
     public final int mode;
     public final CourseModel course;
-    public final CourseActionHandler owner;
+    public final FolderCourseAdapter owner;
 
     @Override
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                CourseActionHandler handler = owner;
+                FolderCourseAdapter handler = owner;
                 CourseModel courseModel = course;
                 Intrinsics.checkNotNullParameter(handler, "this$0");
                 Intrinsics.checkNotNullParameter(courseModel, "$course");
-                handler.listener.onCourseSelected(courseModel);
+                handler.listener.onCourseClick(courseModel);
                 return;
             default:
                 CourseModel courseModel2 = course;
-                CourseActionHandler handler2 = owner;
+                FolderCourseAdapter handler2 = owner;
                 Intrinsics.checkNotNullParameter(courseModel2, "$course");
                 Intrinsics.checkNotNullParameter(handler2, "this$0");
                 if (Intrinsics.areEqual(courseModel2.getIsPaid(), "0")) {
@@ -43,20 +43,20 @@ public final class CourseClickListener6 implements View.OnClickListener {
                     if (analyticsLogger != null) {
                         analyticsLogger.logEvent("VIEW_DETAILS_CLICKED_COURSE", bundle);
                     }
-                    handler2.listener.onCourseDetails(courseModel2);
+                    handler2.listener.onCourseInfoClick(courseModel2);
                 } else {
-                    handler2.listener.onCourseSelected(courseModel2);
+                    handler2.listener.onCourseClick(courseModel2);
                 }
             }
     }
 
-    public CourseClickListener6(CourseActionHandler handler, CourseModel courseModel) {
+    public CourseClickListener6(FolderCourseAdapter handler, CourseModel courseModel) {
         this.mode = 0;
         this.owner = handler;
         this.course = courseModel;
     }
 
-    public CourseClickListener6(CourseModel courseModel, CourseActionHandler handler) {
+    public CourseClickListener6(CourseModel courseModel, FolderCourseAdapter handler) {
         this.mode = 1;
         this.course = courseModel;
         this.owner = handler;

@@ -70,7 +70,7 @@ public final class CourseClickListener8 implements View.OnClickListener {
                     adapter.activity.openCourse(course, course.getId(), course.getTest_series_id(), course.getIsPaid());
                 } else {
                     Logger2.log(course.toString());
-                    adapter.listener.selectCourse(course);
+                    adapter.listener.showCourse2(course);
                     adapter.activity.onCourseSelected();
                 }
                 return;

@@ -63,7 +63,7 @@ public final class CourseClickListener9 implements View.OnClickListener {
                 if (firebaseAnalytics != null) {
                     firebaseAnalytics.logEvent("VIEW_DETAILS_CLICKED_COURSE", bundle);
                 }
-                detailsAdapter.listener.showCourseDetails(detailsCourse);
+                detailsAdapter.listener.showCourse2(detailsCourse);
                 detailsAdapter.activity.onCourseDetailsShown();
                 return;
             default:

@@ -19,11 +19,11 @@ public final class CourseDetailsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             default: {
-                this.owner.showCourseDetails(this.course);
+                this.owner.activity.openCourseInfo(this.course);
                 return;
             }
             case 0: 
         }
-        this.owner.showCourseDetails(this.course);
+        this.owner.activity.openCourseInfo(this.course);
     }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.alerts.AppConfig;
 import app.binding.ElementCourseBinding;
-import app.binding.FolderCourseItemLayoutBinding;
+import app.binding.CourseCardBinding2;
 import app.util.AppUtils;
 
 import com.tornevo.core.model.CourseModel;
@@ -152,7 +152,7 @@ public final class CourseListAdapter2 extends RecyclerView.Adapter<RecyclerView.
         } else {
             FolderViewHolder folderViewHolder = (FolderViewHolder) holder;
             CourseModel item = this.courses.get(position);
-            FolderCourseItemLayoutBinding binding = folderViewHolder.folderBinding;
+            CourseCardBinding2 binding = folderViewHolder.folderBinding;
             ((TextView) binding.installmentButton).setText(item.getCourseName());
             AppUtils.loadImage(((CardView) binding.cardView).getContext(), binding.imageView, item.getCourseThumbnail());
             if (AppUtils.isNullOrEmpty(item.getMrp()) || AppUtils.isNullOrEmpty(item.getPrice())) {
@@ -214,11 +214,11 @@ public final class CourseListAdapter2 extends RecyclerView.Adapter<RecyclerView.
     }
 
     public final class FolderViewHolder extends RecyclerView.ViewHolder {
-        public final FolderCourseItemLayoutBinding folderBinding;
+        public final CourseCardBinding2 folderBinding;
 
         public FolderViewHolder(View view) {
             super(view);
-            this.folderBinding = FolderCourseItemLayoutBinding.bind(view);
+            this.folderBinding = CourseCardBinding2.bind(view);
         }
     }
 
@@ -234,5 +234,7 @@ public final class CourseListAdapter2 extends RecyclerView.Adapter<RecyclerView.
     public interface CourseActionListener {
         void onCourseSelected(CourseModel course);
         void onBuyClicked(CourseModel course);
+        void onPaidCourseClick(CourseModel course);
+        void onCourseClick(CourseModel course);
     }
 }

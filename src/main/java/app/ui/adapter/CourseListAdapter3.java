@@ -60,6 +60,9 @@ public final class CourseListAdapter3 extends RecyclerView.Adapter {
     public final boolean showExtra = AppConfig.isCourseDynamicLinkSharing();
     public final boolean showDemoButton = AppConfig.isViewCourseIfNotPurchased();
     public final String buyLabel = AppConfig.getBuyNowText();
+    // The buy button buys even a bought course; a course opens in the course slider instead of its detail page.
+    public boolean buyNowMode;
+    public boolean useSlider;
 
     public CourseListAdapter3(Activity activity, CourseView2 listener, List<CourseModel> courses, boolean ignored, DynamicLinkView callback, boolean hideActions) {
         this.courses = courses;

@@ -133,12 +133,12 @@ public final class CourseListAdapter4 extends RecyclerView.Adapter<CourseListAda
          }
       }
 
-      holder.binding.viewCourseButton.setOnClickListener(new CourseClickListener(this, model, 0));
-      ((Button) holder.binding.webView).setOnClickListener(new CourseOptionClickListener(this, model, 0));
-      ((Button) holder.binding.recyclerOne).setOnClickListener(new CourseClickListener(this, model, 1));
-      holder.binding.courseButton.setOnClickListener(new CourseOptionClickListener(this, model, 1));
-      holder.binding.shareLayout.setOnClickListener(new CourseClickListener(this, model, 2));
-      ((CardView) holder.binding.cardContainer).setOnClickListener(new CourseOptionClickListener(this, model, 2));
+      holder.binding.viewCourseButton.setOnClickListener(new CourseClickListener9(this, model, 0));
+      ((Button) holder.binding.webView).setOnClickListener(new CourseClickListener8(this, model, 0));
+      ((Button) holder.binding.recyclerOne).setOnClickListener(new CourseClickListener9(this, model, 1));
+      holder.binding.courseButton.setOnClickListener(new CourseClickListener8(this, model, 1));
+      holder.binding.shareLayout.setOnClickListener(new CourseClickListener9(this, model, 2));
+      ((CardView) holder.binding.cardContainer).setOnClickListener(new CourseClickListener8(this, model, 2));
       if (model.getLiveClassCount() != null && Integer.parseInt(model.getLiveClassCount()) > 0) {
          holder.binding.backButton.setVisibility(View.VISIBLE);
       } else {

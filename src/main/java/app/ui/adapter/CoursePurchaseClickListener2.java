@@ -75,7 +75,7 @@ public final class CoursePurchaseClickListener2 implements View.OnClickListener 
                 CourseModel courseModel2 = this.course;
                 PurchaseType purchaseType = PurchaseType.Course;
                 AppUtils.scheduleNotification(courseListAdapter32.activity, new PurchaseNotificationModel(courseModel2.getCourseName(), courseModel2.getId(), courseModel2.getCourseThumbnail(), courseModel2.getPrice(), courseModel2.getPriceWithoutGst(), courseModel2.getMrp(), courseModel2.getTest_series_id(), purchaseType));
-                courseListAdapter32.listener.buyCourse(courseModel2, courseModel2.getId(), String.valueOf(purchaseType.getKey()));
+                courseListAdapter32.listener.openCourse(courseModel2, courseModel2.getId(), String.valueOf(purchaseType.getKey()));
                 return;
             case 2:
                 CourseListAdapter3 courseListAdapter33 = this.adapter;

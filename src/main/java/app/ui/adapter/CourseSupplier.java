@@ -1,9 +1,9 @@
 package app.ui.adapter;
 
-import functions.ValueFactory;
-import lambdas.BaseLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class CourseSupplier extends BaseLambda implements ValueFactory {
+public final class CourseSupplier extends Lambda implements Function0 {
     public static final CourseSupplier INSTANCE;
 
     public CourseSupplier() {

@@ -18,6 +18,6 @@ public final class CourseUpSellCheckListener implements CompoundButton.OnChecked
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         CartUpSellAdapter cartUpSellAdapter = this.parent;
         CourseUpSellModel courseUpSellModel = this.item;
-        cartUpSellAdapter.listener.onUpSellCheckedChanged(courseUpSellModel, isChecked, cartUpSellAdapter.course);
+        cartUpSellAdapter.listener.onItemChecked(courseUpSellModel, isChecked, cartUpSellAdapter.course);
     }
 }

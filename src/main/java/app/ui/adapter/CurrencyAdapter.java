@@ -95,29 +95,29 @@ public final class CurrencyAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             CurrencyModel currencyModel = this.currencies.get(i10);
             CurrencyModel currencyModel2 = currencyModel;
             PlayerLayoutBinding2 binding = currencyViewHolder.binding;
-            ((TextView) binding.titleText).setText(currencyModel2.getName());
-            ((TextView) binding.priceText).setText(String.valueOf(currencyModel2.getLastPrice()));
+            ((TextView) binding.titleView).setText(currencyModel2.getName());
+            ((TextView) binding.lockView).setText(String.valueOf(currencyModel2.getLastPrice()));
             if (Double.parseDouble(currencyModel2.getChange()) > 0.0d) {
-                ((ImageView) binding.upIcon).setVisibility(0);
-                ((ImageView) binding.downIcon).setVisibility(8);
-                ((TextView) binding.changeText).setText('+' + currencyModel2.getChange() + '(' + currencyModel2.getPercentChange() + ')');
-                ((TextView) binding.changeText).setTextColor(ContextCompat.getColor(this.activity, R.color.green));
-                ((View) binding.indicator).setBackgroundColor(ContextCompat.getColor(this.activity, R.color.green));
+                ((ImageView) binding.enterButton).setVisibility(0);
+                ((ImageView) binding.contentsView).setVisibility(8);
+                ((TextView) binding.freeContentView).setText('+' + currencyModel2.getChange() + '(' + currencyModel2.getPercentChange() + ')');
+                ((TextView) binding.freeContentView).setTextColor(ContextCompat.getColor(this.activity, R.color.green));
+                ((View) binding.resolutionView).setBackgroundColor(ContextCompat.getColor(this.activity, R.color.green));
                 return;
             }
             if (Double.parseDouble(currencyModel2.getChange()) < 0.0d) {
-                ((ImageView) binding.downIcon).setVisibility(0);
-                ((ImageView) binding.upIcon).setVisibility(8);
-                ((TextView) binding.changeText).setText(currencyModel2.getChange() + '(' + currencyModel2.getPercentChange() + ')');
-                ((TextView) binding.changeText).setTextColor(ContextCompat.getColor(this.activity, R.color.red));
-                ((View) binding.indicator).setBackgroundColor(ContextCompat.getColor(this.activity, R.color.red));
+                ((ImageView) binding.contentsView).setVisibility(0);
+                ((ImageView) binding.enterButton).setVisibility(8);
+                ((TextView) binding.freeContentView).setText(currencyModel2.getChange() + '(' + currencyModel2.getPercentChange() + ')');
+                ((TextView) binding.freeContentView).setTextColor(ContextCompat.getColor(this.activity, R.color.red));
+                ((View) binding.resolutionView).setBackgroundColor(ContextCompat.getColor(this.activity, R.color.red));
                 return;
             }
-            ((ImageView) binding.upIcon).setVisibility(8);
-            ((ImageView) binding.downIcon).setVisibility(8);
-            ((TextView) binding.changeText).setText(currencyModel2.getChange());
-            ((TextView) binding.changeText).setTextColor(ContextCompat.getColor(this.activity, R.color.white));
-            ((View) binding.indicator).setBackgroundColor(ContextCompat.getColor(this.activity, R.color.white));
+            ((ImageView) binding.enterButton).setVisibility(8);
+            ((ImageView) binding.contentsView).setVisibility(8);
+            ((TextView) binding.freeContentView).setText(currencyModel2.getChange());
+            ((TextView) binding.freeContentView).setTextColor(ContextCompat.getColor(this.activity, R.color.white));
+            ((View) binding.resolutionView).setBackgroundColor(ContextCompat.getColor(this.activity, R.color.white));
         } else if (viewHolder instanceof LoadingViewHolder) {
             LoadingViewHolder loadingViewHolder = (LoadingViewHolder) viewHolder;
         }

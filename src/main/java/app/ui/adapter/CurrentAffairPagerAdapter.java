@@ -64,8 +64,8 @@ public final class CurrentAffairPagerAdapter extends PagerAdapter {
             int size = items.size();
             CurrentAffairsBytesFragment fragment = (CurrentAffairsBytesFragment) listener;
             if (!fragment.isLastPage) {
-                fragment.lastPosition = position - 1;
-                fragment.viewModel.currentAffairBytes(fragment.callback, size);
+                fragment.currentPosition = position - 1;
+                fragment.viewModel.currentAffairBytes(fragment.self, size);
             }
         }
         return v;

@@ -16,10 +16,10 @@ public final class DelegatingClickListener implements View.OnClickListener {
       int i = this.index;
       switch(i) {
          case 0:
-            this.target.allCourseBinding.actionButton.callOnClick();
+            ((View) this.target.allCourseBinding.holderX).callOnClick();
             return;
          default:
-            this.target.courseBinding.actionButton.callOnClick();
+            ((View) this.target.courseBinding.holderX).callOnClick();
       }
    }
 }

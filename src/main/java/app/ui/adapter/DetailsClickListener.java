@@ -72,7 +72,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                 SubjectGridAdapter adapter = (SubjectGridAdapter) this.target;
                 YoutubeClassStudyModel model = (YoutubeClassStudyModel) this.item;
                 Intent intent = new Intent(adapter.context, FreeCourseTopicActivity.class);
-                intent.putExtra("examid", adapter.examId);
+                intent.putExtra("examid", adapter.title);
                 intent.putExtra("subjectid", model.getSubjectid());
                 adapter.context.startActivity(intent);
                 return;
@@ -92,7 +92,7 @@ public final class DetailsClickListener implements View.OnClickListener {
             case 2: {
                 HlsQualityAdapter adapter = (HlsQualityAdapter) this.target;
                 HlsQualityModel model = (HlsQualityModel) this.item;
-                adapter.listener.selectQuality(model);
+                adapter.listener.onQualityClicked(model);
                 return;
             }
             case 3:
@@ -104,7 +104,7 @@ public final class DetailsClickListener implements View.OnClickListener {
             case 5: {
                 HomeTestSeriesAdapter adapter = (HomeTestSeriesAdapter) this.target;
                 TestSeriesModel model = (TestSeriesModel) this.item;
-                ((HomeFragment9) adapter.listener).openTestSeries(model);
+                ((HomeFragment9) adapter.listener).onTestSeriesSelected(model);
                 return;
             }
             case 6: {
@@ -120,7 +120,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                 if (ContextCompat.checkSelfPermission(adapter.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                     String text = "";
                     String title = notification.getTitle();
-                    int notificationType = adapter.notificationType;
+                    int notificationType = adapter.viewType;
                     if (notificationType == 1) {
                         text = adapter.activity.getResources().getString(R.string.job_vacancy, "Learnova") + " \"" + title + " \"\n"
                                 + notification.getLink() + "\n" + adapter.activity.getResources().getString(R.string.download_the);
@@ -160,7 +160,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                 Logger2.log(model.toString());
                 adapter.intent.putExtra("videoId", model.getVideoId());
                 adapter.intent.putExtra("title", model.getTitle());
-                adapter.context.startActivity(adapter.intent);
+                adapter.activity.startActivity(adapter.intent);
                 return;
             }
             case 11: {
@@ -173,14 +173,14 @@ public final class DetailsClickListener implements View.OnClickListener {
             case 12: {
                 NoteCategoryAdapter adapter = (NoteCategoryAdapter) this.target;
                 NoteCategoryModel category = (NoteCategoryModel) this.item;
-                adapter.listener.openNoteCategory(category);
+                adapter.listener.addNoteCategory(category);
                 return;
             }
             case 13: {
                 RecordAdapter.PdfRowHolder holder = (RecordAdapter.PdfRowHolder) this.target;
                 AllRecordModel record = (AllRecordModel) this.item;
                 if (holder.adapter.isLocked(record)) {
-                    Toast.makeText(holder.adapter.context, "You have to purchase the course to view this PDF", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(holder.adapter.activity, "You have to purchase the course to view this PDF", Toast.LENGTH_SHORT).show();
                 } else {
                     RecordAdapter.openPdf(holder.adapter, record);
                 }
@@ -190,9 +190,9 @@ public final class DetailsClickListener implements View.OnClickListener {
                 RecordAdapter.QuizRowHolder holder = (RecordAdapter.QuizRowHolder) this.target;
                 AllRecordModel record = (AllRecordModel) this.item;
                 if (holder.adapter.isLocked(record)) {
-                    Toast.makeText(holder.adapter.context, "You have to purchase the course to attempt this quiz", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(holder.adapter.activity, "You have to purchase the course to attempt this quiz", Toast.LENGTH_SHORT).show();
                 } else {
-                    holder.adapter.listener.openQuiz(record.getQuizTitleId());
+                    holder.adapter.actions.startQuiz(record.getQuizTitleId());
                 }
                 return;
             }
@@ -200,9 +200,9 @@ public final class DetailsClickListener implements View.OnClickListener {
                 RecordAdapter.TestRowHolder holder = (RecordAdapter.TestRowHolder) this.target;
                 AllRecordModel record = (AllRecordModel) this.item;
                 if (holder.adapter.isLocked(record)) {
-                    Toast.makeText(holder.adapter.context, "You have to purchase the course to attempt this test", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(holder.adapter.activity, "You have to purchase the course to attempt this test", Toast.LENGTH_SHORT).show();
                 } else {
-                    holder.adapter.listener.openTest(record.getQuizTitleId(), false);
+                    holder.adapter.actions.startQuiz(record.getQuizTitleId());
                 }
                 return;
             }
@@ -213,7 +213,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                 String subjectId = model.getSubjectid();
                 RecordedCourseFragment fragment = (RecordedCourseFragment) listener;
                 fragment.subjectId = subjectId;
-                fragment.viewModel.getAllTopics(fragment.courseId, subjectId, fragment);
+                fragment.recordedViewModel.getAllTopics(fragment.courseId, subjectId, fragment);
                 return;
             }
             case 17: {
@@ -225,16 +225,16 @@ public final class DetailsClickListener implements View.OnClickListener {
             case 18: {
                 QuickLinkAdapter adapter = (QuickLinkAdapter) this.target;
                 QuickLinkDataModel link = (QuickLinkDataModel) this.item;
-                ((QuickLinksActivity) adapter.context).openQuickLink(link);
+                ((QuickLinksActivity) adapter.listener).openQuickLink(link);
                 return;
             }
             case 19: {
                 QuizListAdapter adapter = (QuizListAdapter) this.target;
                 QuizTitleModel quiz = (QuizTitleModel) this.item;
-                if (adapter.showEditButton) {
-                    adapter.dynamicLinkListener.openDynamicLink(new DynamicLinkModel(quiz.getId(), quiz.getTitle(), AppLinkType.DailyQuiz, quiz.getImage()));
+                if (adapter.showSolutions) {
+                    adapter.quizCallback.openDynamicLink(new DynamicLinkModel(quiz.getId(), quiz.getTitle(), AppLinkType.DailyQuiz, quiz.getImage()));
                 } else {
-                    adapter.dynamicLinkListener.shareTitle(quiz.getTitle());
+                    AppUtils.shareText(view.getContext(), quiz.getTitle());
                 }
                 return;
             }
@@ -259,7 +259,7 @@ public final class DetailsClickListener implements View.OnClickListener {
             case 22: {
                 ShareAdapter adapter = (ShareAdapter) this.target;
                 AllShareModel share = (AllShareModel) this.item;
-                adapter.listener.share(share);
+                adapter.listener.onShareClick(share);
                 return;
             }
             case 23: {
@@ -290,13 +290,13 @@ public final class DetailsClickListener implements View.OnClickListener {
             case 26: {
                 GridAdapter adapter = (GridAdapter) this.target;
                 GridModel grid = (GridModel) this.item;
-                adapter.listener.openItem(grid.getItemID());
+                adapter.listener.onItemClick(grid.getItemID());
                 return;
             }
             case 27: {
                 TestOmrAdapter adapter = (TestOmrAdapter) this.target;
                 TestOmrAttemptModel attempt = (TestOmrAttemptModel) this.item;
-                adapter.listener.openAttempt(attempt);
+                adapter.attemptListener.onAttemptClick(attempt);
                 return;
             }
             case 28: {
@@ -308,21 +308,21 @@ public final class DetailsClickListener implements View.OnClickListener {
                     adapter.context.startActivity(new Intent("android.settings.DATE_SETTINGS"));
                 } else {
                     if ("0".equals(pdf.getFreeFlag())) {
-                        String purchased = adapter.isPurchased;
+                        String purchased = adapter.userCategory;
                         if (purchased == null || "0".equals(purchased)) {
                             Toast.makeText(adapter.context, "You have to purchase the course to view this PDF", Toast.LENGTH_SHORT).show();
                             return;
                         }
                     }
                     if (!AppUtils.isNullOrEmpty(pdf.getType()) && pdf.getType().equalsIgnoreCase("omr")) {
-                        if (adapter.listener.hasAttempt(pdf) && adapter.listener.getAttempt(pdf).getCompleted()) {
-                            adapter.listener.setTestStatus(TestOmrTestStatus.ENDED);
-                            adapter.listener.showResult(pdf);
-                        } else if (adapter.listener.hasAttempt(pdf)) {
-                            adapter.listener.setTestStatus(TestOmrTestStatus.RESUME);
-                            adapter.listener.resumeTest(pdf);
+                        if (adapter.listener.hasAttempted(pdf) && adapter.listener.getOmrDetails(pdf).getCompleted()) {
+                            adapter.listener.onTestStatusChanged(TestOmrTestStatus.ENDED);
+                            adapter.listener.onPdfOpen(pdf);
+                        } else if (adapter.listener.hasAttempted(pdf)) {
+                            adapter.listener.onTestStatusChanged(TestOmrTestStatus.RESUME);
+                            adapter.listener.onPdfShare(pdf);
                         } else {
-                            adapter.listener.startTest(pdf, false);
+                            adapter.listener.onPdfShare(pdf);
                         }
                     } else {
                         Intent intent = new Intent(adapter.context, PdfViewerActivity.class);
@@ -338,9 +338,9 @@ public final class DetailsClickListener implements View.OnClickListener {
                 TestSectionAdapter2 adapter = (TestSectionAdapter2) this.target;
                 TestSectionServerModel section = (TestSectionServerModel) this.item;
                 if ("1".equals(section.getIsOptional())) {
-                    adapter.listener.toggleSection(section);
+                    adapter.callback.showSection(section);
                 } else {
-                    Context context = adapter.context;
+                    Context context = adapter.activity;
                     Toast.makeText(context, context.getResources().getString(R.string.mandatory_section_cannot_be_deselected),
                             Toast.LENGTH_SHORT).show();
                 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ItemCardBinding;
 import kotlin.jvm.internal.Intrinsics;
 import helpers.LayoutInflaterHelper;
-import listeners.ClickDispatcher2;
+import app.listeners.ClickDispatcher2;
 import app.util.AppUtils;
 import app.util.UserSession;
 import com.tornevo.core.model.AllRecordModel;

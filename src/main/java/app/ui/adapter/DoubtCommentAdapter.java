@@ -40,35 +40,35 @@ public final class DoubtCommentAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         DoubtCommentViewHolder holder = (DoubtCommentViewHolder) viewHolder;
         DoubtCommentDataModel model = this.comments.get(position);
-        ((TextView) holder.binding.username).setText(model.getUserName());
-        ((TextView) holder.binding.comment).setText(model.getComment());
-        ((TextView) holder.binding.time).setText(AppUtils.timeAgo(model.getDatetime()));
+        ((TextView) holder.binding.extraMatrix).setText(model.getUserName());
+        ((TextView) holder.binding.transformHolder).setText(model.getComment());
+        ((TextView) holder.binding.scaleMatrix).setText(AppUtils.timeAgo(model.getDatetime()));
 
         if (AppUtils.isNullOrEmpty(model.getComment())) {
-            ((TextView) holder.binding.comment).setVisibility(View.GONE);
+            ((TextView) holder.binding.transformHolder).setVisibility(View.GONE);
         } else {
-            ((TextView) holder.binding.comment).setVisibility(View.VISIBLE);
+            ((TextView) holder.binding.transformHolder).setVisibility(View.VISIBLE);
         }
         if (AppUtils.isNullOrEmpty(model.getImage())) {
-            ((CardView) holder.binding.imageCard).setVisibility(View.GONE);
+            ((CardView) holder.binding.pointBuffer).setVisibility(View.GONE);
         } else {
-            Glide.with(holder.binding.getRoot()).load(model.getImage()).into((ImageView) holder.binding.commentImage);
-            ((CardView) holder.binding.imageCard).setVisibility(View.VISIBLE);
+            Glide.with(holder.binding.getRoot()).load(model.getImage()).into((ImageView) holder.binding.xBuffer);
+            ((CardView) holder.binding.pointBuffer).setVisibility(View.VISIBLE);
         }
         if (u5.g_2.e(model.getUserId(), UserSession.getInstance().getUserId())) {
-            ((ImageView) holder.binding.delete).setVisibility(View.VISIBLE);
+            ((ImageView) holder.binding.yBuffer).setVisibility(View.VISIBLE);
         } else {
-            ((ImageView) holder.binding.delete).setVisibility(View.GONE);
+            ((ImageView) holder.binding.yBuffer).setVisibility(View.GONE);
         }
 
-        ((ImageView) holder.binding.delete).setOnClickListener(new DoubtCommentClickListener(this, model));
-        ((ImageView) holder.binding.commentImage).setOnClickListener(new com.amplifyframework.devmenu.b_2(holder.binding, model, 22));
+        ((ImageView) holder.binding.yBuffer).setOnClickListener(new DoubtCommentClickListener(this, model));
+        ((ImageView) holder.binding.xBuffer).setOnClickListener(new com.amplifyframework.devmenu.b_2(holder.binding, model, 22));
 
         if (AppUtils.isNullOrEmpty(model.getAudio())) {
-            ((ImageView) holder.binding.audio).setVisibility(View.GONE);
+            ((ImageView) holder.binding.tempBuffer).setVisibility(View.GONE);
         } else {
-            ((ImageView) holder.binding.audio).setVisibility(View.VISIBLE);
-            ((ImageView) holder.binding.audio).setOnClickListener(new DoubtCommentClickListener(model, this));
+            ((ImageView) holder.binding.tempBuffer).setVisibility(View.VISIBLE);
+            ((ImageView) holder.binding.tempBuffer).setOnClickListener(new DoubtCommentClickListener(model, this));
         }
     }
 

@@ -23,13 +23,13 @@ public final class DoubtCommentClickListener implements View.OnClickListener {
             case 0:
                 DoubtCommentAdapter doubtCommentAdapter = this.adapter;
                 DoubtCommentDataModel doubtCommentDataModel = this.comment;
-                doubtCommentAdapter.listener.onCommentClick(doubtCommentDataModel.getId());
+                doubtCommentAdapter.listener.onLinkClicked(doubtCommentDataModel.getId());
                 return;
             default:
                 DoubtCommentDataModel doubtCommentDataModel2 = this.comment;
                 DoubtCommentAdapter doubtCommentAdapter2 = this.adapter;
                 AllRecordModel allRecordModel = new AllRecordModel(doubtCommentDataModel2.getId(), doubtCommentDataModel2.getComment(), doubtCommentDataModel2.getAudio());
-                doubtCommentAdapter2.listener.playAudio(allRecordModel);
+                doubtCommentAdapter2.listener.onDocumentClicked(allRecordModel);
                 return;
         }
     }

@@ -35,11 +35,11 @@ public final class DownloadClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0: {
-                RecordDetailView recordDetailView = this.owner.videoRecordListener;
+                RecordDetailView recordDetailView = this.owner.callback;
                 if (recordDetailView != null) {
                     recordDetailView.showPosition(this.model.getId(), this.model.getYtFlag());
                 }
-                this.owner.listener.onRecordSelected(this.model);
+                this.owner.actions.updateRecord(this.model);
                 this.closeView.callOnClick();
                 this.owner.activity.startActivity(new Intent(this.owner.activity, VideoDownloadActivity.class));
                 return;
@@ -47,7 +47,7 @@ public final class DownloadClickListener implements View.OnClickListener {
             default: {
                 Logger2.log(this.model.toString());
                 this.closeView.callOnClick();
-                this.owner.downloadRecord(this.model, this.model.getDownloadLink(), this.model.getDownloadLink2(), true);
+                this.owner.startStreaming(this.model, this.model.getDownloadLink(), this.model.getDownloadLink2(), true);
                 return;
             }
         }

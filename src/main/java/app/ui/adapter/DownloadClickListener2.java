@@ -22,11 +22,11 @@ public final class DownloadClickListener2 implements View.OnClickListener {
             FolderContentAdapter adapter = this.adapter;
             AllRecordModel model = this.model;
             View close = this.closeButton;
-            RecordDetailView recordDetailView = adapter.recordDetailView;
+            RecordDetailView recordDetailView = adapter.progressTracker;
             if (recordDetailView != null) {
-               recordDetailView.onDownloadVideo(model.getId(), model.getYtFlag());
+               recordDetailView.showPosition(model.getId(), model.getYtFlag());
             }
-            adapter.downloadCallback.onDownload(model);
+            adapter.listener.onContentSelected(model);
             close.callOnClick();
             adapter.context.startActivity(new Intent(adapter.context, VideoDownloadActivity.class));
             return;
@@ -37,7 +37,7 @@ public final class DownloadClickListener2 implements View.OnClickListener {
             FolderContentAdapter adapter = this.adapter;
             Logger2.log(model.toString());
             close.callOnClick();
-            adapter.startDownload(model, model.getDownloadLink(), model.getDownloadLink2(), true);
+            adapter.playStreaming(model, model.getDownloadLink(), model.getDownloadLink2(), true);
             return;
          }
       }

@@ -90,6 +90,11 @@ public class FeaturedVideoAdapter extends RecyclerView.Adapter<FeaturedVideoAdap
         return videos.size();
     }
 
+    /** The list grew by a further page of live classes: shows them. */
+    public final void loadMore() {
+        notifyDataSetChanged();
+    }
+
     public final void openVideo(NavigationLiveClassDataModel liveVideoModel) {
         Intent intent = new Intent(activity, YoutubePlayer2Activity.class);
         Logger2.log(liveVideoModel.toString());

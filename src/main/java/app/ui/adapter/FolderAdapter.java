@@ -169,6 +169,11 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         void onItemDetails(CourseModel course);
         void onItemOpen(CourseModel course);
         void onItemInfo(CourseModel course);
+        void openCourse(CourseModel course);
+        void viewCourseDetails(CourseModel course);
+        void onCourseClick(CourseModel course);
+        void onBuyNowClick(CourseModel course);
+        void onFolderClick(CourseModel course);
     }
 
     public final class CourseViewHolder extends RecyclerView.ViewHolder {

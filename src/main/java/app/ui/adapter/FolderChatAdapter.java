@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide;
 import com.edudrive.exampur.R;
 
 import app.binding.CommentBoxBinding;
-import lazy.LazyHolder;
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.text.StringsKt;
 import app.util.AppUtils;
@@ -34,7 +34,7 @@ public final class FolderChatAdapter extends RecyclerView.Adapter<FolderChatAdap
         this.listener = listener;
     }
 
-    public final LazyHolder factory = (LazyHolder) LazyKt.lazy(ChatItemSupplier.INSTANCE);
+    public final Lazy factory = (Lazy) LazyKt.lazy(ChatItemSupplier.INSTANCE);
 
     public final AsyncListDiffer<FolderCourseChatRoomModel> differ = new AsyncListDiffer<>(this, (ChatRoomDiffer) factory.getValue());
 

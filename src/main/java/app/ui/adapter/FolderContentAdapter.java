@@ -150,12 +150,12 @@ public final class FolderContentAdapter extends RecyclerView.Adapter<RecyclerVie
             } else {
                 binding.lockView.setVisibility(View.VISIBLE);
             }
-            binding.titleView.setText(model.getTitle());
+            ((TextView) binding.titleView).setText(model.getTitle());
 
             if (!AppUtils.isNullOrEmpty(model.getThumbnail())) {
-                Glide.with(binding.getRootRelative().getContext()).load(model.getThumbnail()).into(binding.iconView);
+                Glide.with(binding.getRootRelative().getContext()).load(model.getThumbnail()).into((ImageView) binding.iconView);
             } else {
-                Glide.with(binding.getRootRelative().getContext()).load(R.drawable.ic_folder).into(binding.iconView);
+                Glide.with(binding.getRootRelative().getContext()).load(R.drawable.ic_folder).into((ImageView) binding.iconView);
             }
 
             if (!hideCountInFolder) {
@@ -181,10 +181,10 @@ public final class FolderContentAdapter extends RecyclerView.Adapter<RecyclerVie
             }
 
             if (AppUtils.isNullOrEmpty(model.getFreeContentCount()) || model.getFreeContentCount().equals("0")) {
-                binding.freeContentView.setVisibility(View.GONE);
+                ((TextView) binding.freeContentView).setVisibility(View.GONE);
             } else {
-                binding.freeContentView.setVisibility(View.VISIBLE);
-                binding.freeContentView.setText(model.getFreeContentCount().equals("1") ? new StringBuilder().append(model.getFreeContentCount()).append(" free content").toString() : new StringBuilder().append(model.getFreeContentCount()).append(" free contents").toString());
+                ((TextView) binding.freeContentView).setVisibility(View.VISIBLE);
+                ((TextView) binding.freeContentView).setText(model.getFreeContentCount().equals("1") ? new StringBuilder().append(model.getFreeContentCount()).append(" free content").toString() : new StringBuilder().append(model.getFreeContentCount()).append(" free contents").toString());
             }
 
 
@@ -233,7 +233,7 @@ public final class FolderContentAdapter extends RecyclerView.Adapter<RecyclerVie
             Intrinsics.checkNotNullExpressionValue(format, "format(...)");
             textView.setText(format);
             binding.timeView.setTextColor(ContextCompat.getColor(binding.getRootLayout().getContext(), R.color.red));
-            binding.getRootLayout().setOnClickListener(new ItemActionClickListener(this, 1));
+            binding.getRootLayout().setOnClickListener(new ItemActionClickListener2(this, 1));
             return;
         }
         if (holder instanceof VideoViewHolder) {
@@ -258,24 +258,24 @@ public final class FolderContentAdapter extends RecyclerView.Adapter<RecyclerVie
                 binding.webIcon.setVisibility(View.VISIBLE);
             }
 
-            binding.telegramIcon.setText(model.getTitle());
+            ((TextView) binding.telegramIcon).setText(model.getTitle());
             if (model.getLiveStatus().equals("2")) {
                 videoHolder.binding.twitterIcon.setVisibility(View.VISIBLE);
-                videoHolder.binding.telephoneIcon.setText(this.activity.getResources().getString(R.string.premieres) + " " + model.getDateAndTime());
+                ((TextView) videoHolder.binding.telephoneIcon).setText(this.activity.getResources().getString(R.string.premieres) + " " + model.getDateAndTime());
             } else {
                 videoHolder.binding.twitterIcon.setVisibility(View.GONE);
             }
 
             if (showDates) {
-                videoHolder.binding.telephoneIcon.setText(model.getDateAndTime());
+                ((TextView) videoHolder.binding.telephoneIcon).setText(model.getDateAndTime());
                 videoHolder.binding.twitterIcon.setVisibility(View.VISIBLE);
             }
 
             if (!AppUtils.isNullOrEmpty(model.getMaxTimeAllowed())) {
-                binding.socialsRecycler.setVisibility( View.VISIBLE);
+                ((View) binding.socialsRecycler).setVisibility( View.VISIBLE);
                 binding.followUsText.setText(CoreUtils.newBuilder("Time Allowed : ").append(model.getMaxTimeAllowed()).toString());
             } else {
-                binding.socialsRecycler.setVisibility( View.GONE);
+                ((View) binding.socialsRecycler).setVisibility( View.GONE);
             }
 
             if (!AppUtils.isNullOrEmpty(model.getDuration())) {
@@ -322,10 +322,10 @@ public final class FolderContentAdapter extends RecyclerView.Adapter<RecyclerVie
             Object obj = this.items.get(position);
             Intrinsics.checkNotNull(obj);
             final AllRecordModel model = (AllRecordModel) obj;
-            testHolder.binding.extraMatrix.setText(model.getTitle());
+            ((TextView) testHolder.binding.extraMatrix).setText(model.getTitle());
 
             final boolean isLocked = isLocked(model);
-            ImageView imageView = testHolder.binding.yBuffer;
+            ImageView imageView = (ImageView) testHolder.binding.yBuffer;
 
             if (!isLocked) {
                 imageView.setAlpha(1.0f);
@@ -335,34 +335,34 @@ public final class FolderContentAdapter extends RecyclerView.Adapter<RecyclerVie
             }
 
             if (!AppUtils.isNullOrEmpty(model.getThumbnail())) {
-                Glide.with(testHolder.binding.getRelativeLayout().getContext()).load(model.getThumbnail()).into(testHolder.binding.tempBuffer);
+                Glide.with(testHolder.binding.getRelativeLayout().getContext()).load(model.getThumbnail()).into((ImageView) testHolder.binding.tempBuffer);
             } else {
-                Glide.with(testHolder.binding.getRelativeLayout().getContext()).load(R.drawable.ic_folder_test).into(testHolder.binding.tempBuffer);
+                Glide.with(testHolder.binding.getRelativeLayout().getContext()).load(R.drawable.ic_folder_test).into((ImageView) testHolder.binding.tempBuffer);
             }
 
-            testHolder.binding.viewMatrix.setOnClickListener(new AllRecordClickListener2(this, model, 1));
-            testHolder.binding.inverseMatrix.setOnClickListener(new QuizClickListener(this, model, 1));
+            ((View) testHolder.binding.viewMatrix).setOnClickListener(new AllRecordClickListener2(this, model, 1));
+            ((View) testHolder.binding.inverseMatrix).setOnClickListener(new QuizClickListener(this, model, 1));
 
             if (this.listener.hasTestPaper(model.getQuizTitleId())) {
-                testHolder.binding.inverseMatrix.setVisibility(View.VISIBLE);
+                ((View) testHolder.binding.inverseMatrix).setVisibility(View.VISIBLE);
             } else {
-                testHolder.binding.inverseMatrix.setVisibility(View.GONE);
+                ((View) testHolder.binding.inverseMatrix).setVisibility(View.GONE);
             }
 
             if (this.listener.hasTestPaper(model.getQuizTitleId())) {
                 TestPaperModel testPaper = this.listener.getTestPaper(model.getQuizTitleId());
                 Intrinsics.checkNotNull(testPaper);
                 if (testPaper.isCompleted()) {
-                    testHolder.binding.transformHolder.setText(this.activity.getResources().getString(R.string.view_results));
+                    ((TextView) testHolder.binding.transformHolder).setText(this.activity.getResources().getString(R.string.view_results));
                     return;
                 }
             }
 
             if (this.listener.hasTestPaper(model.getQuizTitleId())) {
-                testHolder.binding.transformHolder.setText(this.activity.getResources().getString(R.string.resume_test));
+                ((TextView) testHolder.binding.transformHolder).setText(this.activity.getResources().getString(R.string.resume_test));
                 return;
             } else {
-                testHolder.binding.transformHolder.setText(this.activity.getResources().getString(R.string.attempt));
+                ((TextView) testHolder.binding.transformHolder).setText(this.activity.getResources().getString(R.string.attempt));
                 return;
             }
         }
@@ -373,12 +373,12 @@ public final class FolderContentAdapter extends RecyclerView.Adapter<RecyclerVie
             final AllRecordModel model = (AllRecordModel) obj;
             final BindingContext binding = imageHolder.binding;
 
-            binding.titleView.setText(model.getTitle());
+            ((TextView) binding.titleView).setText(model.getTitle());
             if (AppUtils.isNullOrEmpty(model.getThumbnail())) {
-                Glide.with(binding.getRoot().getContext()).load(R.drawable.app_logo).into(binding.thumbnailView);
+                Glide.with(binding.getRoot().getContext()).load(R.drawable.app_logo).into((ImageView) binding.thumbnailView);
                 return;
             } else {
-                Glide.with(binding.getRoot().getContext()).load(model.getThumbnail()).into(binding.thumbnailView);
+                Glide.with(binding.getRoot().getContext()).load(model.getThumbnail()).into((ImageView) binding.thumbnailView);
                 binding.getRoot().setOnClickListener(new ClickDispatcher2(binding, model, 21));
                 return;
             }
@@ -391,8 +391,8 @@ public final class FolderContentAdapter extends RecyclerView.Adapter<RecyclerVie
             final HomeSectionBinding binding = upcomingHolder.binding;
 
             AppUtils.loadImage(binding.pickLayout().getContext(), binding.iconImage, model.getThumbnail());
-            binding.headerView.setText(model.getTitle());
-            TextView textView = binding.secondText;
+            ((TextView) binding.headerView).setText(model.getTitle());
+            TextView textView = (TextView) binding.secondText;
             String format = String.format("%s %s", Arrays.copyOf(new Object[]{AppUtils.getAppString(R.string.upcoming_video_text), model.getDateAndTime()}, 2));
             Intrinsics.checkNotNullExpressionValue(format, "format(...)");
             textView.setText(format);
@@ -425,7 +425,7 @@ public final class FolderContentAdapter extends RecyclerView.Adapter<RecyclerVie
             Intrinsics.checkNotNull(obj);
             final AllRecordModel model = (AllRecordModel) obj;
             final PlayerLayoutBinding2 binding = linkHolder.binding;
-            binding.titleView.setText(model.getTitle());
+            ((TextView) binding.titleView).setText(model.getTitle());
             if (!isLocked(model)) {
                 binding.getRootRelative().setAlpha(1.0f);
                 binding.lockView.setVisibility(View.GONE);
@@ -434,14 +434,14 @@ public final class FolderContentAdapter extends RecyclerView.Adapter<RecyclerVie
             }
 
             if (!AppUtils.isNullOrEmpty(model.getThumbnail())) {
-                Glide.with(binding.getRootRelative().getContext()).load(model.getThumbnail()).into(binding.iconView);
+                Glide.with(binding.getRootRelative().getContext()).load(model.getThumbnail()).into((ImageView) binding.iconView);
             } else {
-                Glide.with(binding.getRootRelative().getContext()).load(R.drawable.ic_quick_links).into(binding.iconView);
-                binding.iconView.setColorFilter(ContextCompat.getColor(binding.getRootRelative().getContext(), R.color.black));
+                Glide.with(binding.getRootRelative().getContext()).load(R.drawable.ic_quick_links).into((ImageView) binding.iconView);
+                ((ImageView) binding.iconView).setColorFilter(ContextCompat.getColor(binding.getRootRelative().getContext(), R.color.black));
             }
 
             binding.countView.setVisibility(View.GONE);
-            binding.freeContentView.setVisibility(View.GONE);
+            ((TextView) binding.freeContentView).setVisibility(View.GONE);
             binding.viewButton.setOnClickListener(new ClickActionListener(this, model, binding, 14));
             binding.getRootRelative().setOnClickListener(new ClickDispatcher(binding, 14));
             return;
@@ -578,7 +578,7 @@ public final class FolderContentAdapter extends RecyclerView.Adapter<RecyclerVie
 
         public DocumentViewHolder(View view) {
             super(view);
-            this.binding = LockedItemBinding.bind(view);
+            this.binding = LockedItemBinding.bindLockedItem(view);
         }
     }
 
@@ -856,7 +856,7 @@ public final class FolderContentAdapter extends RecyclerView.Adapter<RecyclerVie
 
         public PdfViewHolder(View view) {
             super(view);
-            this.binding = LockedItemBinding.bind(view);
+            this.binding = LockedItemBinding.bindLockedItem(view);
         }
     }
 
@@ -1006,7 +1006,7 @@ public final class FolderContentAdapter extends RecyclerView.Adapter<RecyclerVie
                 HlsQualityAdapter hlsQualityAdapter = new HlsQualityAdapter(qualities, this);
                 ((RecyclerView) getQualityBinding().container).setLayoutManager(new LinearLayoutManager(this.activity));
                 ((RecyclerView) getQualityBinding().container).setAdapter(hlsQualityAdapter);
-                ((ImageView) getQualityBinding().bottomBar).setOnClickListener(new ItemActionClickListener(this, 0));
+                ((ImageView) getQualityBinding().bottomBar).setOnClickListener(new ItemActionClickListener2(this, 0));
                 this.dialog.show();
                 return;
             }
@@ -1106,6 +1106,8 @@ public final class FolderContentAdapter extends RecyclerView.Adapter<RecyclerVie
         void openMediaTitle(String str);
 
         TestPaperModel getTestPaper(String str);
+
+        void openFolder(AllRecordModel folder);
     }
 
     @Override

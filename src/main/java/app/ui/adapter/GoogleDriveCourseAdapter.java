@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.alerts.AppConfig;
 import app.callbacks.GoogleDriveView;
-import app.listeners.BaseActivity;
+import com.tornevo.core.activity.BaseViewActivity;
 import app.listeners.ClickDispatcher2;
 import app.listeners.ListClickHandler;
 import app.util.AppUtils;
@@ -41,7 +41,7 @@ public final class GoogleDriveCourseAdapter extends RecyclerView.Adapter {
 
     public TeacherDetailsActivity teacherActivity;
 
-    public BaseActivity context;
+    public BaseViewActivity context;
 
     public String subExamCategory = "";
     public String buyLabel = AppConfig.getBuyNowText();

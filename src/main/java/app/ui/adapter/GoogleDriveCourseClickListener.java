@@ -19,20 +19,20 @@ public final class GoogleDriveCourseClickListener implements View.OnClickListene
     public final void onClick(View view) {
         if ("1".equals(String.valueOf(this.course.getIsPaid()))) {
             GoogleDriveCourseAdapter googleDriveCourseAdapter = this.adapter;
-            if (!googleDriveCourseAdapter.useAlternateHost) {
-                googleDriveCourseAdapter.mainHost.openDriveCourse(this.course.getId(), "0");
+            if (!googleDriveCourseAdapter.isTeacherView) {
+                googleDriveCourseAdapter.activity.openCourse(this.course.getId(), "0");
                 return;
             }
             GoogleDriveCourseAdapter googleDriveCourseAdapter2 = this.adapter;
-            googleDriveCourseAdapter2.alternateHost.showDriveCourse(this.course.getId(), "0");
+            googleDriveCourseAdapter2.teacherActivity.openPurchasedCourse(this.course.getId(), "0");
             return;
         }
         Logger2.log(this.course.toString());
-        this.adapter.selectionHandler.setSelectedCourse(this.course);
-        if (!this.adapter.useAlternateHost) {
-            this.adapter.mainHost.openDrivePurchase();
+        this.adapter.clickListener.showDriveCourse(this.course);
+        if (!this.adapter.isTeacherView) {
+            this.adapter.activity.refreshCourses();
             return;
         }
-        this.adapter.alternateHost.showDrivePurchase();
+        this.adapter.teacherActivity.showPurchaseOptions();
     }
 }

@@ -199,13 +199,13 @@ public final class ItemClickListener implements View.OnClickListener {
             case 3: {
                 PurchaseAdapter.OtherPurchaseViewHolder otherPurchaseViewHolder = (PurchaseAdapter.OtherPurchaseViewHolder) holder;
                 MyPurchaseModel myPurchaseModel = (MyPurchaseModel) model;
-                otherPurchaseViewHolder.binding.downloadView.getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(myPurchaseModel.getDownloadLink())));
+                otherPurchaseViewHolder.binding.downloadButton.getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(myPurchaseModel.getDownloadLink())));
                 return;
             }
             case 4: {
                 PurchaseAdapter.TestSeriesPurchaseViewHolder testSeriesPurchaseViewHolder = (PurchaseAdapter.TestSeriesPurchaseViewHolder) holder;
                 MyPurchaseModel myPurchaseModel = (MyPurchaseModel) model;
-                testSeriesPurchaseViewHolder.binding.downloadView.getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(myPurchaseModel.getDownloadLink())));
+                testSeriesPurchaseViewHolder.binding.downloadButton.getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(myPurchaseModel.getDownloadLink())));
                 return;
             }
             case 5: {
@@ -309,7 +309,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             case 7: {
-                ItemSelectedListener itemSelectedListener = (ItemSelectedListener) holder;
+                ConceptAdapter itemSelectedListener = (ConceptAdapter) holder;
                 AllConceptModel allConceptModel = (AllConceptModel) model;
                 Objects.requireNonNull(itemSelectedListener);
                 Intent intent = new Intent(itemSelectedListener.context, PaidCourseRecordActivity.class);
@@ -323,7 +323,7 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             case 8: {
                 RecordAdapter.TestRowHolder testRowHolder = (RecordAdapter.TestRowHolder) holder;
-                testRowHolder.adapter.actions.openTestById(((AllRecordModel) model).getQuizTitleId(), true);
+                testRowHolder.adapter.actions.startQuiz(((AllRecordModel) model).getQuizTitleId());
                 return;
             }
             case 9: {
@@ -357,7 +357,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             case 13: {
-                QuizTitleAdapter.QuizViewHolder quizViewHolder = (QuizTitleAdapter.QuizViewHolder) holder;
+                QuizListAdapter.QuizViewHolder quizViewHolder = (QuizListAdapter.QuizViewHolder) holder;
                 QuizTitleModel quizTitleModel = (QuizTitleModel) model;
                 Intent intent = new Intent(quizViewHolder.binding.rootView.getContext(), CustomExoPlayerActivity.class);
                 intent.putExtra("model", new CustomExoPlayerBundle(quizTitleModel.getQuizSolutionsVideo(), quizTitleModel.getTitle()));
@@ -368,7 +368,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 String text = (String) holder;
                 QuizSolutionAdapter.QuizSolutionViewHolder quizSolutionViewHolder = (QuizSolutionAdapter.QuizSolutionViewHolder) model;
                 if (AppUtils.extractHref(text) != null) {
-                    quizSolutionViewHolder.binding.getRootView().getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppUtils.extractHref(text))));
+                    quizSolutionViewHolder.binding.getLinearRoot().getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppUtils.extractHref(text))));
                 }
                 return;
             }
@@ -476,7 +476,7 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             case 22: {
                 TestPdfAdapter testPdfAdapter = (TestPdfAdapter) holder;
-                testPdfAdapter.listener.openPdf((TestPdfModel) model, true);
+                testPdfAdapter.listener.onPdfDownload((TestPdfModel) model, true);
                 return;
             }
             case 23: {
@@ -497,7 +497,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         return;
                     }
                 }
-                subjectiveTestsAdapter.listener.openTest(testSubjectiveModel);
+                subjectiveTestsAdapter.listener.showSubjectiveItem(testSubjectiveModel);
                 return;
             }
             case 25: {
@@ -539,7 +539,7 @@ public final class ItemClickListener implements View.OnClickListener {
             default: {
                 TrendingNewsAdapter trendingNewsAdapter = (TrendingNewsAdapter) holder;
                 TrendingNew trendingNew = (TrendingNew) model;
-                trendingNewsAdapter.listener.onNewsClick(trendingNew);
+                trendingNewsAdapter.listener.onReadNow(trendingNew);
                 return;
             }
         }

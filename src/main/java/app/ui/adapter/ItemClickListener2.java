@@ -13,22 +13,22 @@ import androidx.cardview.widget.CardView;
 import androidx.fragment.app.FragmentActivity;
 
 import app.alerts.AppConfig;
-import app.alerts.ConfirmSheetHelper;
-import app.alerts.SettingsDialogHelper;
+import app.alerts.PaymentSheetHelper;
+import app.alerts.InterestedPaymentDialog;
 import app.binding.HomeSectionBinding;
 import app.ui.CheckoutFragment;
 import app.ui.DoubtCommentFragment;
-import app.ui.FilterSearchView;
+import app.ui.NewDownloadFragment;
 import app.ui.FolderCourseDetailFragment;
 import app.ui.FolderCoursesFragment;
 import app.ui.QuizFragment;
 import app.ui.QuizOverviewFragment;
 import app.ui.QuizTestPdfFragment;
 import app.ui.QuizTestTitleFragment;
-import app.ui.SearchView;
+import app.ui.PdfDownloadFragment;
 import app.ui.TestPdfFragment;
-import app.ui.TestSubjectivePdfFragment;
-import app.ui.TestSubjectiveResponseFragment;
+import app.ui.TestSubjectiveDownloadFragment;
+import app.ui.SubjectiveUploadFragment;
 import app.ui.TestSubjectiveResultFragment;
 import app.util.AppUtils;
 import com.tornevo.core.activity.CourseActivity;
@@ -83,7 +83,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
             case 0:
                 MarketingAdapter marketingAdapter = (MarketingAdapter) this.first;
                 MarketingNotification marketingNotification = (MarketingNotification) this.second;
-                marketingAdapter.listener.onNotificationClick(marketingNotification);
+                marketingAdapter.listener.onNotificationClicked(marketingNotification);
                 return;
             case 1:
                 HomeSectionBinding homeSectionBinding = (HomeSectionBinding) this.first;
@@ -135,7 +135,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 Intent intent4 = new Intent();
                 intent4.setType("image/*");
                 intent4.setAction("android.intent.action.PICK");
-                ActivityResultLauncher<Intent> galleryLauncher = doubtCommentFragment.galleryLauncher;
+                ActivityResultLauncher<Intent> galleryLauncher = doubtCommentFragment.imagePickerLauncher;
                 galleryLauncher.launch(Intent.createChooser(intent4, AppUtils.getAppString(R.string.select_image)));
                 return;
             case 6:
@@ -161,7 +161,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 folderCourseDetailFragment.showPaymentSheet(courseModel2);
                 return;
             case 8:
-                SearchView searchView = (SearchView) this.first;
+                PdfDownloadFragment searchView = (PdfDownloadFragment) this.first;
                 View view2 = (View) this.second;
                 if (!searchView.searchQuery.isEmpty()) {
                     searchView.showMessage("");
@@ -169,7 +169,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 }
                 return;
             case 9:
-                FilterSearchView filterSearchView = (FilterSearchView) this.first;
+                NewDownloadFragment filterSearchView = (NewDownloadFragment) this.first;
                 View view3 = (View) this.second;
                 if (!filterSearchView.searchQuery.isEmpty()) {
                     filterSearchView.showMessage("");
@@ -253,7 +253,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 testPdfFragment.context.startActivity(intent8);
                 return;
             case 15:
-                TestSubjectivePdfFragment testSubjectivePdfFragment = (TestSubjectivePdfFragment) this.first;
+                TestSubjectiveDownloadFragment testSubjectivePdfFragment = (TestSubjectiveDownloadFragment) this.first;
                 TestSubjectiveModel testSubjectiveModel = (TestSubjectiveModel) this.second;
                 TestSubjectiveActivity testSubjectiveActivity2 = testSubjectivePdfFragment.activity;
                 Intent intent15 = new Intent(testSubjectiveActivity2, (Class<?>) PdfViewerActivity.class);
@@ -273,7 +273,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 testSubjectiveResultFragment.activity.startActivity(intent14);
                 return;
             case 17:
-                TestSubjectiveResponseFragment testSubjectiveResponseFragment = (TestSubjectiveResponseFragment) this.first;
+                SubjectiveUploadFragment testSubjectiveResponseFragment = (SubjectiveUploadFragment) this.first;
                 TestSubjectiveResultModel testSubjectiveResultModel2 = (TestSubjectiveResultModel) this.second;
                 TestSubjectiveActivity testSubjectiveActivity3 = testSubjectiveResponseFragment.activity;
                 Intent intent16 = new Intent(testSubjectiveActivity3, (Class<?>) PdfViewerActivity.class);
@@ -283,17 +283,17 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 testSubjectiveResponseFragment.activity.startActivity(intent16);
                 return;
             case 18:
-                ConfirmSheetHelper confirmSheetHelper = (ConfirmSheetHelper) this.first;
+                PaymentSheetHelper confirmSheetHelper = (PaymentSheetHelper) this.first;
                 BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) this.second;
-                confirmSheetHelper.callback.onConfirm();
+                confirmSheetHelper.billingHelper.launchBillingFlow();
                 bottomSheetDialog.dismiss();
                 return;
             case 19:
                 Dialog dialog7 = (Dialog) this.first;
-                SettingsDialogHelper settingsDialogHelper = (SettingsDialogHelper) this.second;
+                InterestedPaymentDialog settingsDialogHelper = (InterestedPaymentDialog) this.second;
                 dialog7.dismiss();
-                Context context9 = settingsDialogHelper.context;
-                Context context10 = settingsDialogHelper.context;
+                Context context9 = settingsDialogHelper.getContext();
+                Context context10 = settingsDialogHelper.getContext();
                 context9.startActivity(new Intent(context10, (Class<?>) SettingActivity.class));
                 return;
             case 20:

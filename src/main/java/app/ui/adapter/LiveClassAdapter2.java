@@ -97,7 +97,7 @@ public final class LiveClassAdapter2 extends RecyclerView.Adapter {
 				.setOnClickListener(new ListClickHandler(this,
 						position, 3));
 		Drawable
-				drawable = h.a_2.a(this.activity,
+				drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.activity,
 				R.drawable.ic_play_icon);
 		((Button) holder_.binding.contentView)
 				.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable,

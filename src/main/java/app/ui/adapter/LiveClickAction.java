@@ -44,11 +44,11 @@ public final class LiveClickAction implements Function0 {
                 if (adapter.recordStore.isScreenshotBlocked()) {
                     Toast.makeText(adapter.activity, AppUtils.getAppString(R.string.please_disable_screenshot), 0).show();
                 } else if (!adapter.isLockEnabled) {
-                    adapter.onVideoClicked(actionLiveVideoModel);
+                    adapter.playVideo(actionLiveVideoModel);
                 } else if (adapter.isLocked(actionLiveVideoModel)) {
                     Toast.makeText(adapter.activity, "You have to purchase the course to view this video", 0).show();
                 } else {
-                    adapter.onVideoClicked(actionLiveVideoModel);
+                    adapter.playVideo(actionLiveVideoModel);
                 }
                 break;
             case 1:

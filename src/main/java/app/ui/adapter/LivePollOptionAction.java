@@ -25,7 +25,7 @@ public final class LivePollOptionAction extends Lambda implements Function0 {
         LivePollOptionModel model = this.option;
         String posStr = String.valueOf(pos);
         String optionStr = model.getOption().toString();
-        adapter.listener.onOptionSelected(posStr, optionStr);
+        adapter.listener.showPollError(posStr, optionStr);
         return Unit.INSTANCE;
     }
 }

@@ -326,7 +326,7 @@ public final class LiveVideoAdapter2 extends RecyclerView.Adapter implements Liv
         recordStore.showLiveVideo(item2);
         if (!AppUtils.isNullOrEmpty(item2.getVideo_player_token())) {
             Logger2.log("Playing Webview");
-            ((LiveUpcomingCourseFragment) this.presenter).videoViewModel.getVideoDetailsById(this.detailsCallback, item2.getCourseId(), String.valueOf(item2.getYtFlag()), item2.getId(), ((LiveUpcomingCourseFragment) this.presenter).folderCourse);
+            ((LiveUpcomingCourseFragment) this.presenter).recordViewModel.getVideoDetailsById(this.detailsCallback, item2.getCourseId(), String.valueOf(item2.getYtFlag()), item2.getId(), ((LiveUpcomingCourseFragment) this.presenter).folderCourse);
         } else if (!AppUtils.isNullOrEmpty(item2.getFileLink()) && (item2.getFileLink().toLowerCase().contains("meet.google.com") || item2.getFileLink().toLowerCase().contains("zoom.us"))) {
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(item2.getFileLink()));
             this.activity.startActivity(intent);

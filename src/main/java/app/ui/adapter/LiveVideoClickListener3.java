@@ -45,7 +45,7 @@ public final class LiveVideoClickListener3 implements View.OnClickListener {
             default:
                 LiveVideoAdapter.LiveViewHolder liveViewHolder2 = this.holder;
                 LiveVideoModel liveVideoModel2 = this.model;
-                liveViewHolder2.adapter.showAccessDialog(liveVideoModel2);
+                new LiveClickAction(liveViewHolder2, liveVideoModel2, 2).invoke();
                 return;
         }
     }

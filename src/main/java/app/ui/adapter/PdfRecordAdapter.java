@@ -141,9 +141,9 @@ public final class PdfRecordAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         if (isDownloadable(selectedModel2)) {
             player3.setVisibility(8);
         }
-        player1.setOnClickListener(new DownloadClickListener(this, selectedModel2, close));
+        player1.setOnClickListener(new DownloadClickListener3(this, selectedModel2, close));
         player2.setOnClickListener(new ClickHandler(this, selectedModel2, close, 23));
-        player3.setOnClickListener(new DownloadClickListener(selectedModel2, close, this));
+        player3.setOnClickListener(new DownloadClickListener3(selectedModel2, close, this));
         close.setOnClickListener(new DialogClickListener2(this, 1));
         this.dialog.show();
     }

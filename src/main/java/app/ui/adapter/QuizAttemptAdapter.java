@@ -31,6 +31,9 @@ public final class QuizAttemptAdapter extends RecyclerView.Adapter<QuizAttemptAd
 
     public int mode;
 
+    /** The container the full solution screen replaces the attempt list in. */
+    public int containerId = R.id.dq_fragment_container;
+
     public QuizAttemptAdapter(Context context, List<QuizQuestionsModel> questions, AttemptType attemptType,int mode) {
         this.context = context;
         this.questions = new ArrayList<>(questions);

@@ -141,6 +141,13 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         void onQuizClick(QuizTitleModel quiz);
     }
 
+    /** The quiz last chosen for an attempt. */
+    public QuizTitleModel selectedQuiz;
+
+    public final void setSelectedQuiz(QuizTitleModel quiz) {
+        this.selectedQuiz = quiz;
+    }
+
     public static final class QuizViewHolder
     extends RecyclerView.ViewHolder {
         public final QuizAttemptBinding binding;

@@ -625,6 +625,7 @@ public final class RecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     public final class PdfRowHolder extends RecyclerView.ViewHolder {
+        public final RecordAdapter adapter = RecordAdapter.this;
         public final SubjectLayoutBinding binding;
 
         public PdfRowHolder(View view) {
@@ -666,6 +667,7 @@ public final class RecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     public final class QuizRowHolder extends RecyclerView.ViewHolder {
+        public final RecordAdapter adapter = RecordAdapter.this;
         public ImageView quizAttempt2;
         public ImageView quizImage;
         public TextView quizTitle;
@@ -692,6 +694,7 @@ public final class RecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     public final class UpcomingRowHolder extends RecyclerView.ViewHolder {
+        public final RecordAdapter adapter = RecordAdapter.this;
         public ImageView thumbnail;
         public TextView titleText;
         public LinearLayout videoButton;

@@ -56,10 +56,10 @@ public final class RecordClickListener implements View.OnClickListener {
             default: {
                 TestSeriesAdapter4 testSeriesAdapter4 = (TestSeriesAdapter4) this.adapter;
                 QuizTestSeriesDataModel quizTestSeriesDataModel = (QuizTestSeriesDataModel) this.item;
-                if (testSeriesAdapter4.isPurchased && this.locked) {
-                    ((QuizTestSeriesFragment) testSeriesAdapter4.listener).openQuizTestSeries(quizTestSeriesDataModel);
+                if (!testSeriesAdapter4.isViewDemo && this.locked) {
+                    ((QuizTestSeriesFragment) testSeriesAdapter4.listener).startPayment(quizTestSeriesDataModel);
                 } else {
-                    testSeriesAdapter4.showQuizTestSeries(quizTestSeriesDataModel);
+                    testSeriesAdapter4.openTestSeries(quizTestSeriesDataModel);
                 }
                 return;
             }

@@ -138,6 +138,22 @@ public final class TestAttemptAdapter extends RecyclerView.Adapter<RecyclerView.
       this.notifyDataSetChanged();
    }
 
+   /** Drops the loading row at the end and shows the fragment's next ten attempts. */
+   public final void removeQuestions() {
+      int last = this.questions.size() - 1;
+      if (last >= 0 && this.questions.get(last) == null) {
+         this.questions.remove(last);
+         this.notifyItemRemoved(last);
+      }
+      int from = this.questions.size();
+      int to = Math.min(from + 10, this.fragment.attempts.size());
+      if (from < to) {
+         int secondaryTo = Math.min(to, this.fragment.secondaryAttempts.size());
+         this.addQuestions(new ArrayList<>(this.fragment.attempts.subList(from, to)),
+               from < secondaryTo ? new ArrayList<>(this.fragment.secondaryAttempts.subList(from, secondaryTo)) : new ArrayList<>());
+      }
+   }
+
    public final List<TestQuestionModel> extractQuestionModels(List<NewTestQuestionCombinedModel> combinedList) {
       List<TestQuestionModel> questionModels = new ArrayList<>();
 

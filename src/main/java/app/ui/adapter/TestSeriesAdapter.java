@@ -50,6 +50,13 @@ public final class TestSeriesAdapter extends RecyclerView.Adapter<RecyclerView.V
         void onLoadMore();
     }
 
+    /** Told when a test of the list is opened. */
+    public interface TestTitleListener {
+        void onTestOpened();
+    }
+
+    public TestTitleListener clickListener;
+
     public static final class TestSeriesLoadingViewHolder extends RecyclerView.ViewHolder {
         public TestSeriesLoadingViewHolder(View view) {
             super(view);

@@ -191,6 +191,10 @@ public final class TestSeriesAdapter5 extends RecyclerView.Adapter {
         void onItemClick(TestSeriesModel testSeries);
 
         void onSearch(String query);
+
+        /** The series whose free tests were asked for; a screen that keeps the choice overrides this. */
+        default void onSeriesSelected(String testSeriesId) {
+        }
     }
 
     public static final class TestSeriesViewHolder extends RecyclerView.ViewHolder {

@@ -7,10 +7,10 @@ import com.tornevo.core.model.AllRecordYoutubeClassModel;
 public final class YoutubeClassClickListener implements View.OnClickListener {
 
     public final int mode;
-    public final UpcomingClassFragment.YoutubeClassHolder holder;
+    public final RecordedClassAdapter.YoutubeClassHolder holder;
     public final AllRecordYoutubeClassModel model;
 
-    public YoutubeClassClickListener(UpcomingClassFragment.YoutubeClassHolder youtubeClassHolder,
+    public YoutubeClassClickListener(RecordedClassAdapter.YoutubeClassHolder youtubeClassHolder,
                                      AllRecordYoutubeClassModel allRecordYoutubeClassModel,
                                      int i) {
         this.mode = i;
@@ -22,10 +22,10 @@ public final class YoutubeClassClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (mode) {
             case 0:
-                UpcomingClassFragment.handleYoutubeClassClick(holder.outer, model);
+                RecordedClassAdapter.handleYoutubeClassClick(holder.outer, model);
                 return;
             default:
-                UpcomingClassFragment.handleYoutubeClassClick(holder.outer, model);
+                RecordedClassAdapter.handleYoutubeClassClick(holder.outer, model);
                 return;
         }
     }

@@ -403,7 +403,7 @@ class a_2(@JvmField val target: Any, @JvmField val kind: Int) : View.OnClickList
                         .getDecorView()
                         .setSystemUiVisibility(0)
                     if (host.supportActionBar != null) {
-                        host.supportActionBar!!.w()
+                        host.supportActionBar!!.show()
                     }
                     (host.binding.pickerView as PlayerView).setResizeMode(0)
                     val layoutParams =
@@ -422,7 +422,7 @@ class a_2(@JvmField val target: Any, @JvmField val kind: Int) : View.OnClickList
                             ContextCompat.getDrawable(host, R.drawable.exo_icon_fullscreen_exit)
                         )
                     if (host.supportActionBar != null) {
-                        host.supportActionBar!!.f()
+                        host.supportActionBar!!.hide()
                     }
                     if (!AppUtils.isTablet(host)) {
                         (host.binding.pickerView as PlayerView).setResizeMode(AppUtils.getGridSpan())
@@ -473,8 +473,8 @@ class a_2(@JvmField val target: Any, @JvmField val kind: Int) : View.OnClickList
                     .getFolderCoursesContentsV2(
                         host,
                         0,
-                        host.pageSize,
-                        host.sortOrder,
+                        host.courseId,
+                        host.folderId,
                         null
                     )
             }
@@ -495,7 +495,7 @@ class a_2(@JvmField val target: Any, @JvmField val kind: Int) : View.OnClickList
                         .getDecorView()
                         .setSystemUiVisibility(0)
                     if (host.supportActionBar != null) {
-                        host.supportActionBar!!.w()
+                        host.supportActionBar!!.show()
                     }
                     host.setRequestedOrientation(1)
                     (host.binding.actionView as PlayerView).setResizeMode(0)
@@ -515,7 +515,7 @@ class a_2(@JvmField val target: Any, @JvmField val kind: Int) : View.OnClickList
                         .getDecorView()
                         .setSystemUiVisibility(4102)
                     if (host.supportActionBar != null) {
-                        host.supportActionBar!!.f()
+                        host.supportActionBar!!.hide()
                     }
                     host.setRequestedOrientation(6)
                     (host.binding.actionView as PlayerView).setResizeMode(AppUtils.getGridSpan())
@@ -716,12 +716,12 @@ class a_2(@JvmField val target: Any, @JvmField val kind: Int) : View.OnClickList
                 } else {
                     Logger2.log(
                         "Final IDs - %s",
-                        AppUtils.stripBrackets(Gson().i(host.selectedCategories))
+                        AppUtils.stripBrackets(Gson().toJson(host.selectedCategories))
                     )
                     host.viewModel
                         .postUserCategory(
                             host,
-                            Gson().i(host.selectedCategories),
+                            Gson().toJson(host.selectedCategories),
                             AppUtils.stripBrackets(UserSession.getInstance().getCategoryIds())
                         )
                 }

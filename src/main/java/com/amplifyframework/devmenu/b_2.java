@@ -23,11 +23,11 @@ import app.ui.adapter.CourseAdapter7;
 import adapter.CourseCategoryAdapter;
 import app.ui.adapter.FolderAdapter2;
 import app.ui.adapter.FolderChatAdapter;
-import app.ui.adapter.NavigationLiveClassAdapter;
+import app.ui.adapter.LiveClassAdapter;
 import app.ui.adapter.OfferAdapter;
 import adapter.TestSectionAdapter;
 import app.ui.adapter.TestSeriesAdapter2;
-import adapter.UpcomingClassFragment;
+import app.ui.adapter.RecordedClassAdapter;
 import analytics.AnalyticsLogger;
 import app.binding.ItemCardBinding;
 import app.binding.PaymentsDialogBinding;
@@ -584,7 +584,7 @@ public final class b_2 implements View.OnClickListener {
                 courseAdapter2.listener.onCourseSelected(courseItem);
                 return;
             case 25:
-                NavigationLiveClassAdapter liveClassAdapter = (NavigationLiveClassAdapter) this.b;
+                LiveClassAdapter liveClassAdapter = (LiveClassAdapter) this.b;
                 NavigationLiveClassDataModel navigationLiveClassDataModel = (NavigationLiveClassDataModel) this.c;
                 liveClassAdapter.getClass();
                 Logger2.log(navigationLiveClassDataModel.toString());
@@ -620,7 +620,7 @@ public final class b_2 implements View.OnClickListener {
                 courseAdapter4.listener.onCourseClick(adapterCourse);
                 return;
             default:
-                UpcomingClassFragment upcomingClassFragment = (UpcomingClassFragment) this.b;
+                RecordedClassAdapter upcomingClassFragment = (RecordedClassAdapter) this.b;
                 AllRecordYoutubeClassModel allRecordYoutubeClassModel = (AllRecordYoutubeClassModel) this.c;
                 upcomingClassFragment.getClass();
                 Intent playerIntent = new Intent(upcomingClassFragment.activity, YoutubePlayer2Activity.class);

@@ -14,6 +14,8 @@ public class Appx extends Application {
     public static Context executorDispatcher;
     public static Appx instance;
     public static Appx d;
+    /** The video cache proxy shared by the short-video screens, made on first use. */
+    public proxy.ProxyServer cache;
     public static com.tonyodev.fetch2.Fetch downloadManager;
     public boolean screenshotPinVerified;
 

@@ -18,6 +18,10 @@ public interface YouTubePlayer {
     /** seekToMillis under its shrunk name. */
     void e(int millis);
 
+    default void seekToMillis(int millis) {
+        e(millis);
+    }
+
     /** setPlaybackEventListener under its shrunk name. */
     void f(PlaybackEventListener listener);
 

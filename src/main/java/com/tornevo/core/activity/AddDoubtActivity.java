@@ -8,7 +8,7 @@ import com.tornevo.core.viewmodel.ImageHelperViewModel;
 
 /** Add Doubt screen. */
 public class AddDoubtActivity extends BaseViewActivity {
-    public Object binding;
+    public app.binding.MixedViewHolder binding;
     public Object selectedFileUri;
     public String takePhotoPath;
     public ActivityResultLauncher<String> cameraPermission;
@@ -17,7 +17,7 @@ public class AddDoubtActivity extends BaseViewActivity {
     public ActivityResultLauncher<Intent> audioLauncher;
     public ActivityResultLauncher<String> storagePermission;
     public Uri audioUri;
-    public Object viewModel;
+    public com.tornevo.core.viewmodel.CustomDoubtsViewModel viewModel;
     public Uri imageUri;
     public ImageHelperViewModel imageHelperViewModel;
     public ActivityResultLauncher<Intent> galleryLauncher;

@@ -10,7 +10,7 @@ public class AdminUserChatActivity extends BaseViewActivity {
     public UserSession loginManager;
     public AdminUserChatViewModel chatViewModel;
     public SharedPreferences appPreferences;
-    public Object messagesAdapter;
+    public com.stfalcon.chatkit.messages.MessagesListAdapter<com.tornevo.core.model.AUUIChatModel> messagesAdapter;
     public Object voicePlayerView;
 
     @Override

@@ -192,4 +192,28 @@ public abstract class BaseViewActivity extends app.listeners.CourseCheckoutActiv
     @Override
     public void openCourse(CourseModel courseData, String batchId, String courseId) {
     }
+
+    /** The quiz-title answers of the player screens (QuizTestTitleView): a fetched quiz opens its attempt screen. */
+    public void showQuizTitle(com.tornevo.core.model.QuizTitleModel quizTitleModel) {
+        android.content.Intent intent = new android.content.Intent(this, VideoQuizAttemptActivity.class);
+        intent.putExtra("quizTitleModel", quizTitleModel);
+        startActivity(intent);
+    }
+
+    public void showTestDetails(com.tornevo.core.model.TestTitleModel testTitle) {
+    }
+
+    public void showTestStatus(com.tornevo.core.model.TestTitleModel testTitle, boolean b) {
+    }
+
+    public void setTestLoading(boolean isLoading) {
+        if (isLoading) {
+            showProgress();
+        } else {
+            hideProgress();
+        }
+    }
+
+    public void setTestChecked(com.tornevo.core.model.TestTitleModel testTitle, boolean isChecked) {
+    }
 }

@@ -6,7 +6,7 @@ import app.binding.PaymentsDialogBinding;
 import com.tornevo.core.model.OrderModel;
 
 /** Cart screen. */
-public class CartActivity extends BaseViewActivity {
+public class CartActivity extends BaseViewActivity implements app.callbacks.OrderView {
     public PaymentsDialogBinding paymentBinding;
     public Dialog paymentDialog;
     public com.tornevo.core.viewmodel.MainPaymentViewModel viewModel;
@@ -17,5 +17,15 @@ public class CartActivity extends BaseViewActivity {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("Cart"));
         showMessage(getTitleExtra("Cart"));
+    }
+
+    // The order the server made for the cart; the payment itself is the payment service's.
+    @Override
+    public void showOrder(OrderModel order) {
+        hideProgress();
+        if (order != null) {
+            this.orderModel = order;
+        }
+        showToast("Order created");
     }
 }

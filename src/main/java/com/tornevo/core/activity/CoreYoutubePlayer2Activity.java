@@ -9,9 +9,9 @@ import com.tornevo.core.viewmodel.FirebaseViewModel;
 import com.tornevo.core.viewmodel.QuizMainViewModel;
 
 /** Core Youtube Player2 screen. */
-public class CoreYoutubePlayer2Activity extends BaseViewActivity {
+public class CoreYoutubePlayer2Activity extends BaseViewActivity implements app.callbacks.QuizTestTitleView {
     public static int D0;
-    public Object binding;
+    public app.binding.YoutubePlayerBinding binding;
     public com.google.android.youtube.player.YouTubePlayer youTubePlayer;
     public TextView timeTextView;
     public String hours;
@@ -40,12 +40,12 @@ public class CoreYoutubePlayer2Activity extends BaseViewActivity {
     public java.util.List<java.util.Map<String, com.tornevo.core.model.RecordedCommentModel>> commentList;
     public Object commentAdapter;
     public com.tornevo.core.model.AllRecordModel videoModel;
-    public QuizMainViewModel quizViewModel;
+    public com.tornevo.core.viewmodel.VideoQuizViewModel quizViewModel;
     public Object selectionMode;
     public String storageRequestType;
-    public Object contentModel;
+    public com.tornevo.core.model.AllRecordModel contentModel;
     public String commentKey;
-    public Object playerBinding;
+    public app.binding.YoutubePlayerBinding playerBinding;
     public View fullScreenButton;
     public View exitFullScreenButton;
     public View fullScreenControls;

@@ -7,21 +7,53 @@ import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.viewmodel.CustomPaymentViewModel;
 
 /** Course Detail screen: shows CourseDetailFragment. */
-public class CourseDetailActivity extends BaseViewActivity {
-    public Object fragmentManager;
+public class CourseDetailActivity extends BaseViewActivity implements app.callbacks.CustomOrderView, app.callbacks.DiscountRedeemView {
+    public androidx.fragment.app.FragmentManager fragmentManager;
     public CourseModel courseModel;
     public SharedPreferences sharedPreferences;
-    public Object paymentsBinding;
+    public app.binding.PaymentsDialogBinding paymentsBinding;
     public BillingManager playBillingHelper;
     public CustomPaymentViewModel customPaymentViewModel;
 
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        fragmentManager = getSupportFragmentManager();
         setContentContainer(getTitleExtra("Course Detail"));
         showFragment("app.ui.CourseDetailFragment");
     }
 
     public void hideProgress() {
+    }
+
+    @Override
+    public void showEmpty() {
+        hideProgress();
+    }
+
+    @Override
+    public void showOrderSuccess() {
+        hideProgress();
+    }
+
+    @Override
+    public void clearList() {
+        hideProgress();
+    }
+
+    @Override
+    public void dismissRefresh() {
+        hideProgress();
+    }
+
+    // Shows the coupon's result: its message when the server accepted it, else that it is invalid.
+    @Override
+    public void applyDiscount(com.tornevo.core.model.DiscountModel discountModel) {
+        hideProgress();
+        if (discountModel == null) {
+            showToast(getString(com.edudrive.exampur.R.string.invalid_coupon));
+        } else {
+            showToast(discountModel.getCouponMessage());
+        }
     }
 }

@@ -11,4 +11,10 @@ public class CourseExploreActivity extends BaseViewActivity {
         setContentContainer(getTitleExtra("Course Explore"));
         showFragment("app.ui.CourseListFragment");
     }
+
+    /** The course shown could not be loaded: the screen says so in place of it. */
+    public void handleNetworkError() {
+        hideProgress();
+        showMessage("No Internet Connection");
+    }
 }

@@ -16,6 +16,8 @@ public class CourseInstallmentActivity extends BaseViewActivity {
     public SharedPreferences sharedpreferences;
     public android.util.ArrayMap upSellSelectedItems;
     public CourseModel currentCourse;
+    /** Number of installments paid before the first one that can be bought now. */
+    public int installmentOffset;
 
     @Override
     protected void onCreate(Bundle bundle) {
@@ -28,6 +30,21 @@ public class CourseInstallmentActivity extends BaseViewActivity {
     }
 
     public void onBooksSelected(Object arg0) {
+    }
+
+    /** Buys the selected installments directly (no broker): the Aadhaar gate first when the app asks for it. */
+    public void proceedWithoutBroker() {
+        if (app.alerts.AppConfig.isAadharEnabled()) {
+            checkAadhaarVerification(courseModel);
+        } else {
+            buyCourse(courseModel);
+        }
+    }
+
+    /** After the Aadhaar gate the selected installments are bought. */
+    @Override
+    public void proceedWithPurchase(CourseModel course) {
+        buyCourse(course);
     }
 
     public void buyCourse(CourseModel arg0) {

@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 /** Current Affairs screen: shows CurrentAffairsFragment with the extras (title) as its arguments. */
 public class CurrentAffairsActivity extends BaseViewActivity {
-    public Object popUpList;
+    public java.util.List<com.tornevo.core.model.PopUpModel> popUpList = new java.util.ArrayList<>();
     public int popUpCount;
-    public Object popUpTitles;
-    public Object popUpImageLinks;
-    public Object popUpTypeFlags;
-    public Object popUpUrls;
-    public Object popUpItemIds;
+    public java.util.Map<Integer, String> popUpTitles = new java.util.HashMap<>();
+    public java.util.Map<Integer, String> popUpImageLinks = new java.util.HashMap<>();
+    public java.util.Map<Integer, String> popUpTypeFlags = new java.util.HashMap<>();
+    public java.util.Map<Integer, String> popUpUrls = new java.util.HashMap<>();
+    public java.util.Map<Integer, String> popUpItemIds = new java.util.HashMap<>();
 
     @Override
     protected void onCreate(Bundle bundle) {

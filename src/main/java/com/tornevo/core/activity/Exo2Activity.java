@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 /** Exo2 screen. */
 public class Exo2Activity extends BaseViewActivity {
-    public Object player;
+    public com.google.android.exoplayer2.Player player;
 
     @Override
     protected void onCreate(Bundle bundle) {

@@ -4,11 +4,11 @@ import android.app.Dialog;
 import android.os.Bundle;
 
 /** Exo screen. */
-public class ExoActivity extends BaseViewActivity {
-    public Object settingsBinding;
-    public Object playbackSpeed;
+public class ExoActivity extends BaseViewActivity implements app.ui.adapter.PlayerSettingsAdapter.PlayerSettingsListener {
+    public app.binding.PlayerSettingsBinding settingsBinding;
+    public String playbackSpeed;
     public Dialog settingsDialog;
-    public Object speedListBinding;
+    public app.binding.RecyclerSectionBinding speedListBinding;
     public Dialog speedDialog;
 
     @Override
@@ -16,5 +16,14 @@ public class ExoActivity extends BaseViewActivity {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("Exo"));
         showMessage(getTitleExtra("Exo"));
+    }
+
+    /** A playback speed picked in the speed list: kept as the current speed and the list closed. */
+    @Override
+    public void onOptionSelected(boolean z, String speed) {
+        this.playbackSpeed = speed;
+        if (this.speedDialog != null) {
+            this.speedDialog.dismiss();
+        }
     }
 }

@@ -9,7 +9,7 @@ public class ExoLiveActivity extends BaseViewActivity {
     public String videoUrl;
     public app.binding.BindingContext reportBinding;
     public ExoLiveActivity activity;
-    public Object binding;
+    public Binding binding;
     public boolean ready;
 
     @Override
@@ -20,6 +20,15 @@ public class ExoLiveActivity extends BaseViewActivity {
     }
 
     public void refreshChat() {
+    }
+
+    /** The live screen's chat box. */
+    public static final class Binding {
+        public final android.widget.EditText chatEditText;
+
+        public Binding(android.widget.EditText chatEditText) {
+            this.chatEditText = chatEditText;
+        }
     }
 
     public void selectTab(int arg0) {

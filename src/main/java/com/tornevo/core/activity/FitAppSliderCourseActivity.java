@@ -15,10 +15,10 @@ import com.tornevo.core.viewmodel.CourseViewModel;
 import com.tornevo.core.viewmodel.PaymentViewModel;
 
 /** Fit App Slider Course screen: shows CourseDetailFragment. */
-public class FitAppSliderCourseActivity extends BaseViewActivity {
+public class FitAppSliderCourseActivity extends BaseViewActivity implements app.callbacks.DiscountRedeemView {
     public CourseViewModel courseViewModel;
     public View sliderView;
-    public Object player;
+    public com.google.android.exoplayer2.ExoPlayer player;
     public View loaderView;
     public int isBookSelected;
     public int paymentType;
@@ -31,8 +31,8 @@ public class FitAppSliderCourseActivity extends BaseViewActivity {
     public boolean showExtraButton;
     public View extraButton;
     public android.widget.TextView buyButton;
-    public Object instructorAdapter;
-    public Context hostActivity;
+    public app.ui.adapter.InstructorAdapter instructorAdapter;
+    public FitAppSliderCourseActivity hostActivity;
     public RecyclerView instructorRecycler;
     public View instructorSection;
     public android.widget.TextView priceText;
@@ -48,10 +48,10 @@ public class FitAppSliderCourseActivity extends BaseViewActivity {
     public Dialog requestDemoDialog;
     public EditText phoneInput;
     public View submitRequestButton;
-    public Object cancelRequestButton;
+    public View cancelRequestButton;
     public String userId;
-    public Object presenter;
-    public Object couponViews;
+    public FitAppSliderCourseActivity presenter;
+    public CouponViews couponViews;
     public PaymentViewModel discountViewModel;
     public Dialog upSellDialog;
     public SharedPreferences sharedpreferences;
@@ -60,11 +60,55 @@ public class FitAppSliderCourseActivity extends BaseViewActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        hostActivity = this;
+        presenter = this;
+        courseViewModel = new androidx.lifecycle.ViewModelProvider(this).get(CourseViewModel.class);
+        discountViewModel = new androidx.lifecycle.ViewModelProvider(this).get(PaymentViewModel.class);
         setContentContainer(getTitleExtra("Fit App Slider Course"));
         showFragment("app.ui.CourseDetailFragment");
     }
 
     public void openFragment(Fragment arg0) {
+    }
+
+    /** The coupon form of the payment sheet. */
+    public static final class CouponViews {
+        public final EditText couponInput;
+
+        public CouponViews(EditText couponInput) {
+            this.couponInput = couponInput;
+        }
+    }
+
+    /** Opens the course by its ids. */
+    public void openCourse(String courseId, String testSeriesId, String isPaid) {
+        openCourse(this.course, courseId, testSeriesId, isPaid);
+    }
+
+    /** Sends the demo request for the course with the phone number given; the server's answer is shown. */
+    public void requestDemo(String userId, String courseId, String phone) {
+        courseViewModel.requestDemo(this, courseId, phone);
+    }
+
+    @Override
+    public void clearList() {
+        hideProgress();
+    }
+
+    @Override
+    public void dismissRefresh() {
+        hideProgress();
+    }
+
+    // Shows the coupon's result: its message when the server accepted it, else that it is invalid.
+    @Override
+    public void applyDiscount(com.tornevo.core.model.DiscountModel discountModel) {
+        hideProgress();
+        if (discountModel == null) {
+            showToast(getString(com.edudrive.exampur.R.string.invalid_coupon));
+        } else {
+            showToast(discountModel.getCouponMessage());
+        }
     }
 
     public void onSessionExpired() {
@@ -80,5 +124,16 @@ public class FitAppSliderCourseActivity extends BaseViewActivity {
     }
 
     public void showPaymentDialog(int arg0, int arg1, String arg2, int arg3, int arg4, int arg5, PaymentDetailsModel arg6) {
+    }
+
+    /** The course's demo video (a link, or a bare YouTube id): a tap on the video area opens it. */
+    public String demoVideo;
+
+    public void playDemoVideo(String video) {
+        this.demoVideo = video;
+        String url = video.startsWith("http") ? video : "https://www.youtube.com/watch?v=" + video;
+        if (this.videoLayout != null) {
+            this.videoLayout.setOnClickListener(v -> startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url))));
+        }
     }
 }

@@ -12,11 +12,16 @@ public class FolderLevelCoursesActivity extends BaseViewActivity {
     public Dialog upSellDialog;
     public SharedPreferences sharedpreferences;
     public android.util.ArrayMap upSellSelectedItems;
+    /** Price bar under the folder's contents. */
+    public app.binding.FolderPriceBarBinding binding;
 
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("Folder Level Courses"));
+        binding = app.binding.FolderPriceBarBinding.inflate(getLayoutInflater());
+        binding.getRoot().setVisibility(android.view.View.GONE);
+        rootLayout.addView(binding.getRoot());
         showFragment("app.ui.FolderCoursesFragment");
     }
 

@@ -7,14 +7,14 @@ import com.tornevo.core.viewmodel.CourseViewModel;
 import com.tornevo.core.viewmodel.PaymentViewModel;
 
 /** Google Drive Course screen: shows GoogleDriveCourseDetailFragment. */
-public class GoogleDriveCourseActivity extends BaseViewActivity {
+public class GoogleDriveCourseActivity extends BaseViewActivity implements app.callbacks.DiscountRedeemView {
     public Dialog paymentDialog;
     public PaymentViewModel paymentViewModel;
     public GoogleDriveCourseActivity activity;
     public CourseViewModel courseViewModel;
     public PaymentViewModel discountViewModel;
     public Dialog paymentsDialog;
-    public String itemType;
+    public int itemType;
     public View applyCouponText;
     public Object couponLayout;
     public Object couponText;
@@ -24,16 +24,50 @@ public class GoogleDriveCourseActivity extends BaseViewActivity {
     public Object couponMessage;
     public static int syntheticMarker;
     public Dialog callbackRequestDialog;
+    /** Progress shown under the title while a coupon is applied. */
+    public android.widget.ProgressBar progressView;
 
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("Google Drive Course"));
+        progressView = new android.widget.ProgressBar(this);
+        progressView.setVisibility(View.GONE);
+        rootLayout.addView(progressView, 1);
         showFragment("app.ui.GoogleDriveCourseDetailFragment");
     }
 
     /** Shows the detail of the drive course just selected (the view model keeps the selection). */
     public void refreshCourses() {
         showFragment("app.ui.GoogleDriveCourseDetailFragment");
+    }
+
+    /** Opens a drive course on its own screen (extras id, isPurchased). */
+    public void openCourse(String courseId, String isPaid) {
+        android.content.Intent intent = new android.content.Intent(this, GoogleDriveCourseActivity.class);
+        intent.putExtra("id", courseId);
+        intent.putExtra("isPurchased", isPaid);
+        startActivity(intent);
+    }
+
+    @Override
+    public void clearList() {
+        hideProgress();
+    }
+
+    @Override
+    public void dismissRefresh() {
+        hideProgress();
+    }
+
+    // Shows the coupon's result: its message when the server accepted it, else that it is invalid.
+    @Override
+    public void applyDiscount(com.tornevo.core.model.DiscountModel discountModel) {
+        hideProgress();
+        if (discountModel == null) {
+            showToast(getString(com.edudrive.exampur.R.string.invalid_coupon));
+        } else {
+            showToast(discountModel.getCouponMessage());
+        }
     }
 }

@@ -17,6 +17,12 @@ public class InstructorSearchActivity extends BaseViewActivity {
         showFragment("app.ui.InstructorFragment");
     }
 
+    /** Search action of the screen: hides the keyboard and runs the instructor search. */
+    public void searchInstructors() {
+        hideKeyboard();
+        performSearch();
+    }
+
     public void performSearch() {
     }
 }

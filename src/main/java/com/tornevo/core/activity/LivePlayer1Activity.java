@@ -7,14 +7,14 @@ import com.tornevo.core.viewmodel.QuizMainViewModel;
 /** Live Player1 screen; reads the extras url, title, courseID, liveCourseID, ytFlag, image, classid, chat_status, live_quiz_id, courseId. */
 public class LivePlayer1Activity extends BaseViewActivity {
     public boolean canComment;
-    public Object selectedAnswer;
+    public String selectedAnswer;
     public String quizId;
     public QuizMainViewModel quizViewModel;
-    public Object currentQuestion;
+    public com.tornevo.core.model.QuizQuestionsModel currentQuestion;
     public app.binding.BindingContext reportBinding;
     public LivePlayer1Activity activity;
     public Dialog commentDialog;
-    public Object chatHolder;
+    public app.binding.LiveChatHolderBinding chatHolder;
     public app.binding.ContentLayoutBinding commentInputBinding;
 
     @Override

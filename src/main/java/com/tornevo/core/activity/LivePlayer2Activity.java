@@ -10,14 +10,14 @@ import java.util.List;
 /** Live Player2 screen. */
 public class LivePlayer2Activity extends BaseViewActivity {
     public String quizId;
-    public Object selectedAnswer;
+    public String selectedAnswer;
     public QuizMainViewModel quizViewModel;
-    public Object currentQuestion;
+    public com.tornevo.core.model.QuizQuestionsModel currentQuestion;
     public boolean delayElapsed;
     public app.binding.BindingContext reportBinding;
     public LivePlayer2Activity activity;
-    public Object binding;
-    public Object userStatus;
+    public app.binding.LivePlayerBinding binding;
+    public com.tornevo.core.viewmodel.VideoRecordViewModel userStatus;
     public boolean canComment;
     public long commentDelay;
     public UserSession loginManager;
@@ -25,8 +25,8 @@ public class LivePlayer2Activity extends BaseViewActivity {
     public String chatId;
     public FirebaseViewModel liveChatViewModel;
     public List comments;
-    public Object chatAdapter;
-    public Object youTubePlayer;
+    public app.ui.adapter.LiveChatAdapter chatAdapter;
+    public com.google.android.youtube.player.YouTubePlayer youTubePlayer;
     public boolean isFullscreen;
     public String hours;
     public String minutes;

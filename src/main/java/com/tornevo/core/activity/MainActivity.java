@@ -19,6 +19,8 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.edudrive.exampur.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -29,6 +31,8 @@ import com.tornevo.core.model.CustomOrderModel;
 import com.tornevo.core.model.PopUpModel;
 import com.tornevo.core.model.PurchaseType;
 import com.tornevo.core.model.StoreOrderModel;
+import com.tornevo.core.model.NavDrawerModel;
+import com.tornevo.core.model.NavDrawerType;
 import com.tornevo.core.model.TilesModel;
 import com.tornevo.core.viewmodel.CourseViewModel;
 import com.tornevo.core.viewmodel.QuizMainViewModel;
@@ -38,12 +42,21 @@ import java.util.List;
 
 import app.listeners.CourseCheckoutActivity;
 import app.listeners.InstallStateListener;
+import app.alerts.NavDrawerComparator;
+import app.listeners.MainNavigationListener;
 import app.listeners.MainStartupRunnable;
+import app.ui.HelpFragment;
+import app.ui.HomeFragment4;
+import app.ui.HomeFragment7;
+import app.ui.MyCourseFragment;
+import app.ui.NewDownloadFragment2;
+import app.ui.SubscriptionCoursesFragment;
+import app.ui.adapter.NavDrawerAdapter;
 import app.util.AppUtils;
 import app.util.UserSession;
 
 /** The dashboard: bottom navigation, drawer and the screens that fragments open on it. */
-public class MainActivity extends CourseCheckoutActivity {
+public class MainActivity extends CourseCheckoutActivity implements NavDrawerAdapter.NavDrawerListener {
     public static int requestCode = 1001;
     public static int DEFAULT_INDEX = 0;
     public static int defaultCount = 0;
@@ -53,9 +66,10 @@ public class MainActivity extends CourseCheckoutActivity {
     public Fragment currentFragment;
     public BottomNavigationView bottomNavigationView;
     public BottomNavigationView bottomNavigation;
-    public int badgeTab;
+    public com.google.android.material.tabs.TabLayout.Tab badgeTab;
     public DrawerLayout drawerToggle;
     public DrawerLayout drawerHelper;
+    public NavDrawerAdapter navDrawerAdapter;
     public AppUpdateManager appUpdateManager;
     public InstallStateListener installStateListener;
     public boolean inAppUpdateEnabled;
@@ -99,49 +113,36 @@ public class MainActivity extends CourseCheckoutActivity {
         toolbar.setNavigationOnClickListener(v -> drawerHelper.open());
         bottomNavigationView = findViewById(R.id.main_bottom_navigation);
         bottomNavigation = bottomNavigationView;
-        bottomNavigationView.setOnItemSelectedListener(this::onBottomNavigationItemSelected);
+        bottomNavigationView.setOnItemSelectedListener(new MainNavigationListener(this));
+        RecyclerView drawerList = findViewById(R.id.main_nav_drawer_list);
+        drawerList.setLayoutManager(new LinearLayoutManager(this));
+        navDrawerAdapter = new NavDrawerAdapter(this);
+        drawerList.setAdapter(navDrawerAdapter);
+        navDrawerAdapter.differ.submitList(drawerItems());
         if (savedInstanceState == null) {
             openBottomNavHome(bottomNavigationView.getMenu().findItem(R.id.navigation_home));
         }
         new Handler(Looper.getMainLooper()).post(new MainStartupRunnable(this, 0));
     }
 
-    /** The tabs that MainActivity opens itself: home, my courses, downloads and profile. */
-    public boolean onBottomNavigationItemSelected(MenuItem menuItem) {
-        int itemId = menuItem.getItemId();
-        if (itemId == R.id.navigation_home) {
-            openBottomNavHome(menuItem);
-        } else if (itemId == R.id.navigation_my_courses) {
-            openBottomNavMyCourses(menuItem);
-        } else if (itemId == R.id.navigation_downloads) {
-            openBottomNavDownloads(menuItem);
-        } else if (itemId == R.id.navigation_profile) {
-            menuItem.setChecked(true);
-            Bundle bundle = new Bundle();
-            bundle.putInt("container", R.id.content);
-            showFragment("app.ui.GeneralFragment", "GeneralFragment", bundle);
-        } else {
-            return false;
-        }
-        return true;
-    }
-
-    /** Shows the named fragment class in the content area; a screen that is not in this build says so. */
-    public void showFragment(String fragmentClassName, String tag, Bundle arguments) {
-        Fragment fragment;
-        try {
-            fragment = getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), fragmentClassName);
-        } catch (Fragment.InstantiationException e) {
-            Toast.makeText(this, "This screen is not available in this build.", Toast.LENGTH_SHORT).show();
-            return;
-        }
-        fragment.setArguments(arguments);
-        showFragment(fragment, tag);
-    }
-
     /** An intent for one of the app's screens, named by its activity class. */
     public Intent screen(String activityName) {
         return new Intent().setClassName(this, "com.tornevo.core.activity." + activityName);
+    }
+
+    /** The drawer's items, one for each drawer entry type, in their order. */
+    public List<NavDrawerModel> drawerItems() {
+        List<NavDrawerModel> items = new ArrayList<>();
+        for (NavDrawerType type : NavDrawerType.values()) {
+            NavDrawerModel item = new NavDrawerModel();
+            item.type = type.getType();
+            String words = type.getType().replace('_', ' ');
+            item.title = Character.toUpperCase(words.charAt(0)) + words.substring(1);
+            item.position = type.ordinal();
+            items.add(item);
+        }
+        items.sort(new NavDrawerComparator<NavDrawerModel>());
+        return items;
     }
 
     public void showFragment(Fragment fragment, String tag) {
@@ -162,30 +163,35 @@ public class MainActivity extends CourseCheckoutActivity {
         }
         TilesModel tilesModel = new Gson().fromJson(appPreferences.getString("TILES_CONFIG", null), TilesModel.class);
         if (tilesModel != null && tilesModel.isActive() == 1) {
-            showFragment("app.ui.HomeFragment4", "HomeFragment4", null);
+            showFragment(new HomeFragment4(), "HomeFragment4");
         } else {
-            showFragment("app.ui.HomeFragment7", "HomeFragment", null);
+            showFragment(new HomeFragment7(), "HomeFragment");
         }
     }
 
     public void openBottomNavMyCourses(MenuItem menuItem) {
         menuItem.setChecked(true);
-        showFragment("app.ui.MyCourseFragment", "MyCourseFragment", null);
+        showFragment(new MyCourseFragment(), "MyCourseFragment");
     }
 
     public void openBottomNavDownloads(MenuItem menuItem) {
         menuItem.setChecked(true);
-        showFragment("app.ui.NewDownloadFragment2", "NewDownloadFragment", null);
+        showFragment(new NewDownloadFragment2(), "NewDownloadFragment");
     }
 
     public void openBottomNavSubscriptions(MenuItem menuItem) {
         menuItem.setChecked(true);
-        showFragment("app.ui.SubscriptionCoursesFragment", "SubscriptionCoursesFragment", null);
+        showFragment(new SubscriptionCoursesFragment(), "SubscriptionCoursesFragment");
     }
 
     public void openBottomNavZone(MenuItem menuItem) {
         menuItem.setChecked(true);
         startActivity(screen("ZoneActivity"));
+    }
+
+    /** Opens the navigation drawer, as the toolbar's navigation button does. */
+    public void handleNavigation() {
+        drawerHelper.open();
     }
 
     public void openHome(LinearLayout root) {
@@ -240,7 +246,7 @@ public class MainActivity extends CourseCheckoutActivity {
 
     public void openHelp(LinearLayout root) {
         closeDrawer();
-        showFragment("app.ui.HelpFragment", "HelpFragment", null);
+        showFragment(new HelpFragment(), "HelpFragment");
     }
 
     public void openSettings(LinearLayout root) {

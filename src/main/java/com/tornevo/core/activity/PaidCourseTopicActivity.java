@@ -1,18 +1,74 @@
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
+import android.widget.FrameLayout;
 
-/** Paid Course Topic screen; reads the extras courseid, subjectid, isPurchased. */
-public class PaidCourseTopicActivity extends BaseViewActivity {
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import app.callbacks.StudyView2;
+import app.ui.adapter.ConceptAdapter;
+import app.ui.adapter.TopicAdapter;
+import com.tornevo.core.model.AllConceptModel;
+import com.tornevo.core.model.AllRecordModel;
+import com.tornevo.core.model.AllTopicModel;
+import com.tornevo.core.model.MyCourseStudyModel;
+import com.tornevo.core.viewmodel.RecordedViewModel;
+
+/** Paid Course Topic screen: the topics of a subject (extras courseid, subjectid, isPurchased); a tapped topic lists its concepts. */
+public class PaidCourseTopicActivity extends BaseViewActivity implements StudyView2, TopicAdapter.TopicListener {
     public String topicId;
     public String courseId;
     public String subjectId;
-    public Object conceptViewModel;
+    public String isPurchased;
+    public RecordedViewModel conceptViewModel;
+    public RecyclerView listView;
 
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentContainer(getTitleExtra("Paid Course Topic"));
-        showMessage(getTitleExtra("Paid Course Topic"));
+        FrameLayout container = setContentContainer(getTitleExtra("Paid Course Topic"));
+        courseId = getIntent().getStringExtra("courseid");
+        subjectId = getIntent().getStringExtra("subjectid");
+        isPurchased = getIntent().getStringExtra("isPurchased");
+        listView = new RecyclerView(this);
+        listView.setLayoutManager(new LinearLayoutManager(this));
+        container.addView(listView);
+        conceptViewModel = new ViewModelProvider(this).get(RecordedViewModel.class);
+        conceptViewModel.getAllTopics(courseId, subjectId, this);
+    }
+
+    @Override
+    public void setLoading(boolean loading) {
+        if (loading) {
+            showProgress();
+        } else {
+            hideProgress();
+        }
+    }
+
+    @Override
+    public void showTopics(List<AllTopicModel> topics) {
+        listView.setAdapter(new TopicAdapter(this, topics, this));
+    }
+
+    @Override
+    public void showConcepts(List<AllConceptModel> concepts) {
+        listView.setAdapter(new ConceptAdapter(this, concepts, courseId, subjectId, topicId, isPurchased));
+    }
+
+    @Override
+    public void showStudyRecords(List<AllRecordModel> records) {
+    }
+
+    @Override
+    public void showStudyCourses(List<MyCourseStudyModel> courses) {
+    }
+
+    @Override
+    public void showArchivedRecords(List<AllRecordModel> records) {
     }
 }

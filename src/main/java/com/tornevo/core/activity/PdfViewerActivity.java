@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 /** Pdf Viewer screen; reads the extras url, title, save_flag, key, validity. */
 public class PdfViewerActivity extends BaseViewActivity {
-    public Object binding;
+    public app.binding.PdfViewerBinding binding;
     public Object pdfAccess;
     public boolean isDownloaded;
     public String pdfUrl;
     public String pdfTitle;
     public String saveFlag;
     public boolean isFullscreen;
-    public Object controls;
+    public app.binding.PdfViewerBinding controls;
     public Object downloadStarted;
 
     @Override

@@ -13,31 +13,32 @@ import com.tornevo.core.viewmodel.VideoRecordViewModel;
 import java.util.List;
 
 /** Player Record Youtube2 screen. */
-public class PlayerRecordYoutube2Activity extends BaseViewActivity {
-    public Object youtubePlayer;
+public class PlayerRecordYoutube2Activity extends BaseViewActivity implements app.callbacks.QuizTestTitleView {
+    public com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer youtubePlayer;
     public AllRecordModel allRecordModel;
-    public Object logInfo;
+    public AllRecordModel logInfo;
     public VideoQuizViewModel videoQuizViewModel;
-    public String storagePermissionCode;
+    public int storagePermissionCode;
     public String firebaseNode;
     public DashboardViewModel dashboardViewModel;
-    public Object teacherRating;
-    public Object ratingComment;
+    public float teacherRating;
+    public String ratingComment;
     public Dialog ratingDialog;
     public static int requestCode;
     public Object ratingValue;
     public MainContentBinding binding;
     public boolean isFullscreen;
-    public Object ratingDialogLayoutBinding;
+    public app.binding.NoNetworkBinding ratingDialogLayoutBinding;
     public VideoRecordViewModel videoRecordViewModel;
     public boolean canComment;
-    public Object commentDelay;
+    public long commentDelay;
     public UserSession loginManager;
     public FirebaseViewModel firebaseViewModel;
     public List localChat;
     public CommentsAdapter commentsAdapter;
     public int storagePermissionRequestCode;
-    public String courseId;
+    /** Whether the video belongs to a folder course (played marks are kept apart for those). */
+    public boolean courseId;
 
     @Override
     protected void onCreate(Bundle bundle) {

@@ -5,6 +5,8 @@ import android.os.Bundle;
 
 /** Setting screen. */
 public class SettingActivity extends BaseViewActivity {
+    /** Taps on the version line; the seventh asks remote config for the developer PIN. */
+    public int tapCount = 1;
     public SharedPreferences sharedPreferences;
 
     @Override

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Sign Up With Dropdown Extra Fields screen. */
-public class SignUpWithDropdownExtraFieldsActivity extends BaseViewActivity {
+public class SignUpWithDropdownExtraFieldsActivity extends BaseViewActivity implements app.callbacks.SignUpView {
     public Object selectedState;
     public app.binding.SignUpBinding binding;
     public java.util.ArrayList<String> districtList;
@@ -37,7 +37,7 @@ public class SignUpWithDropdownExtraFieldsActivity extends BaseViewActivity {
     public ImageHelperViewModel imageHelperViewModel;
     public AuthenticationViewModel authenticationViewModel;
     public Dialog imageDialog;
-    public Object optionsBinding;
+    public OptionsBinding optionsBinding;
     public ActivityResultLauncher<String> cameraPermission;
     public ActivityResultLauncher<String> readStoragePermission;
     public ActivityResultLauncher<Intent> galleryLauncher;
@@ -47,6 +47,33 @@ public class SignUpWithDropdownExtraFieldsActivity extends BaseViewActivity {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("Sign Up With Dropdown Extra Fields"));
         showMessage(getTitleExtra("Sign Up With Dropdown Extra Fields"));
+    }
+
+    /** The image source dialog: camera (contentView) and gallery (actionView). */
+    public static final class OptionsBinding {
+        public final android.view.View contentView;
+        public final android.view.View actionView;
+
+        public OptionsBinding(android.view.View contentView, android.view.View actionView) {
+            this.contentView = contentView;
+            this.actionView = actionView;
+        }
+    }
+
+    // Signed up: the main screen opens.
+    @Override
+    public void showSignUp(com.tornevo.core.model.SignUpModel signUpModel) {
+        hideProgress();
+        Intent intent = new Intent(this, MainActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(intent);
+        finish();
+    }
+
+    @Override
+    public void showSignUpMessage(String message) {
+        hideProgress();
+        showToast(message == null || message.isEmpty() ? "Sign up failed" : message);
     }
 
     public List<com.tornevo.core.model.signup.CountryDataItem> countryItems = new ArrayList<>();

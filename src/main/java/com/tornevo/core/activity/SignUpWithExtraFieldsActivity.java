@@ -11,14 +11,14 @@ import com.tornevo.core.viewmodel.AuthenticationViewModel;
 import com.tornevo.core.viewmodel.ImageHelperViewModel;
 
 /** Sign Up With Extra Fields screen. */
-public class SignUpWithExtraFieldsActivity extends BaseViewActivity {
+public class SignUpWithExtraFieldsActivity extends BaseViewActivity implements app.callbacks.SignUpView {
     public Dialog imageDialog;
     public String currentPhotoPath;
     public ActivityResultLauncher takePicture;
     public ActivityResultLauncher<String> cameraPermission;
     public LoginFormBinding binding;
     public boolean strongPasswordRequired;
-    public Object passwordPattern;
+    public java.util.regex.Pattern passwordPattern;
     public boolean districtEnabled;
     public boolean stateEnabled;
     public Uri profileImageUri;
@@ -33,5 +33,21 @@ public class SignUpWithExtraFieldsActivity extends BaseViewActivity {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("Sign Up With Extra Fields"));
         showMessage(getTitleExtra("Sign Up With Extra Fields"));
+    }
+
+    // Signed up: the main screen opens.
+    @Override
+    public void showSignUp(com.tornevo.core.model.SignUpModel signUpModel) {
+        hideProgress();
+        Intent intent = new Intent(this, MainActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(intent);
+        finish();
+    }
+
+    @Override
+    public void showSignUpMessage(String message) {
+        hideProgress();
+        showToast(message == null || message.isEmpty() ? "Sign up failed" : message);
     }
 }

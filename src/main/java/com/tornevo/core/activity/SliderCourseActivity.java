@@ -68,4 +68,10 @@ public class SliderCourseActivity extends BaseViewActivity {
 
     public void purchaseCourse(CourseModel arg0, String arg1, String arg2) {
     }
+
+    /** Buys the screen's course with the given study-material and book choices and the book order. */
+    public void startPurchase(int studyMaterial, int bookSelected, com.tornevo.core.model.StoreOrderModel storeOrderModel) {
+        this.isBookSelected = bookSelected;
+        launchCheckout(this, new com.tornevo.core.model.CustomOrderModel(0, courseModel.getId(), com.tornevo.core.model.PurchaseType.Course.getKey(), "", courseModel.getPrice(), courseModel.getPrice(), courseModel.getCourseName(), ""));
+    }
 }

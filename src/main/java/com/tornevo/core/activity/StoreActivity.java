@@ -7,18 +7,52 @@ import app.alerts.BillingManager;
 import com.tornevo.core.model.StoreOrderModel;
 
 /** Store screen: shows StoreFragment with the extras (id, is_notification, data) as its arguments. */
-public class StoreActivity extends BaseViewActivity {
+public class StoreActivity extends BaseViewActivity implements app.callbacks.CustomOrderView, app.callbacks.DiscountRedeemView {
     public StoreOrderModel storeOrderModel;
     public String productId;
     public SharedPreferences sharedPreferences;
     public app.binding.PaymentsDialogBinding paymentsDialogBinding;
-    public Dialog paymentSheetDialog;
+    /** The custom-payment view model the payment sheet orders through. */
+    public com.tornevo.core.viewmodel.CustomPaymentViewModel paymentSheetDialog;
     public BillingManager paymentViewModel;
 
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        sharedPreferences = app.util.AppUtils.getPrefs(this);
+        paymentSheetDialog = new androidx.lifecycle.ViewModelProvider(this).get(com.tornevo.core.viewmodel.CustomPaymentViewModel.class);
         setContentContainer(getTitleExtra("Store"));
         showFragment("app.ui.StoreFragment");
+    }
+
+    @Override
+    public void showEmpty() {
+        hideProgress();
+    }
+
+    @Override
+    public void showOrderSuccess() {
+        hideProgress();
+    }
+
+    @Override
+    public void clearList() {
+        hideProgress();
+    }
+
+    @Override
+    public void dismissRefresh() {
+        hideProgress();
+    }
+
+    // Shows the coupon's result: its message when the server accepted it, else that it is invalid.
+    @Override
+    public void applyDiscount(com.tornevo.core.model.DiscountModel discountModel) {
+        hideProgress();
+        if (discountModel == null) {
+            showToast(getString(com.edudrive.exampur.R.string.invalid_coupon));
+        } else {
+            showToast(discountModel.getCouponMessage());
+        }
     }
 }

@@ -8,13 +8,13 @@ import com.tornevo.core.viewmodel.QuizMainViewModel;
 import com.tornevo.core.viewmodel.VideoRecordViewModel;
 
 /** Streaming screen; reads the extras specialClass, specialCourseModel, hide_download_buttons. */
-public class StreamingActivity extends BaseViewActivity {
-    public Object player;
+public class StreamingActivity extends BaseViewActivity implements app.callbacks.QuizTestTitleView {
+    public com.google.android.exoplayer2.Player player;
     public Object selectedSpeed;
-    public QuizMainViewModel quizViewModel;
+    public com.tornevo.core.viewmodel.VideoQuizViewModel quizViewModel;
     public com.tornevo.core.model.AllRecordModel videoModel;
     public String downloadType;
-    public Object binding;
+    public app.binding.StreamingBinding binding;
     public VideoRecordViewModel userModel;
     public boolean canComment;
     public int commentCooldownMillis;
@@ -31,7 +31,7 @@ public class StreamingActivity extends BaseViewActivity {
     public boolean progressListener;
     public VideoRecordViewModel ratingViewModel;
     public Dialog ratingDialog;
-    public Object speedListBinding;
+    public app.binding.RecyclerSectionBinding speedListBinding;
     public Dialog speedDialog;
     public boolean isLoading;
     public boolean isReady;
@@ -51,5 +51,32 @@ public class StreamingActivity extends BaseViewActivity {
     }
 
     public void enterFullScreen() {
+    }
+
+    /** Off the UI thread: asks the server the size of the video at url and shows it on the download button of that quality. */
+    public static void checkDownloadQuality(StreamingActivity activity, String url, com.tornevo.core.model.VideoDownloadQuality quality) {
+        try {
+            java.net.URLConnection connection = new java.net.URL(url).openConnection();
+            connection.connect();
+            final int lengthOfFile = connection.getContentLength();
+            activity.runOnUiThread(() -> {
+                String sizeText = common.RuntimeUtils.formatSize(lengthOfFile);
+                if (app.util.AppUtils.isNullOrEmpty(sizeText) || sizeText.equals("0K") || activity.binding == null) return;
+                android.widget.TextView button = quality == com.tornevo.core.model.VideoDownloadQuality.HIGH_QUALITY
+                        ? activity.binding.highQualityDownload : activity.binding.lowQualityDownload;
+                if (button != null) button.setText(String.format("Download Video (%s)", sizeText));
+            });
+        } catch (java.io.IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** A playback speed was picked in the speed list. */
+    public void onOptionSelected(boolean z, String speed) {
+        this.playbackSpeed = speed;
+        this.selectedSpeed = speed;
+        if (this.speedDialog != null) {
+            this.speedDialog.dismiss();
+        }
     }
 }

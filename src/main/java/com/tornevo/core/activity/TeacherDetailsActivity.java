@@ -9,20 +9,20 @@ import com.tornevo.core.viewmodel.CourseViewModel;
 import com.tornevo.core.viewmodel.PaymentViewModel;
 
 /** Teacher Details screen: shows TeacherCoursesFragment with the extras (teacher_id) as its arguments. */
-public class TeacherDetailsActivity extends BaseViewActivity {
+public class TeacherDetailsActivity extends BaseViewActivity implements app.callbacks.DiscountRedeemView {
     public Dialog paymentDialog;
     public PaymentViewModel paymentViewModel;
     public TeacherDetailsActivity activity;
     public CourseViewModel courseViewModel;
     public EditText couponInput;
-    public Context context;
+    public TeacherDetailsActivity context;
     public PaymentViewModel discountViewModel;
     public View detailsLayout;
     public Dialog dialog;
     public Dialog detailsDialog;
     public View expandedLayout;
     public Dialog paymentsDialog;
-    public String itemType;
+    public int itemType;
     public View applyCouponText;
     public Object couponLayout;
     public Object couponText;
@@ -36,6 +36,8 @@ public class TeacherDetailsActivity extends BaseViewActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        this.activity = this;
+        this.context = this;
         setContentContainer(getTitleExtra("Teacher Details"));
         showFragment("app.ui.TeacherCoursesFragment");
     }
@@ -43,6 +45,27 @@ public class TeacherDetailsActivity extends BaseViewActivity {
     /** Opens the detail and intro-video player of the teacher's drive course just selected. */
     public void refreshPlayer() {
         showFragment("app.ui.GoogleDriveCourseDetailFragment");
+    }
+
+    @Override
+    public void clearList() {
+        hideProgress();
+    }
+
+    @Override
+    public void dismissRefresh() {
+        hideProgress();
+    }
+
+    // Shows the coupon's result: its message when the server accepted it, else that it is invalid.
+    @Override
+    public void applyDiscount(com.tornevo.core.model.DiscountModel discountModel) {
+        hideProgress();
+        if (discountModel == null) {
+            showToast(getString(com.edudrive.exampur.R.string.invalid_coupon));
+        } else {
+            showToast(discountModel.getCouponMessage());
+        }
     }
 
     public void onCourseSelected() {

@@ -12,19 +12,19 @@ import com.tornevo.core.viewmodel.TestViewModel;
 import java.util.List;
 
 /** Test screen; reads the extras isQuizTestSeries. */
-public class TestActivity extends BaseViewActivity {
+public class TestActivity extends BaseViewActivity implements View.OnClickListener {
     public ProgressDialog progressDialog;
     public TestViewModel testViewModel;
     public QuestionTracker questionTracker = new QuestionTracker();
     public boolean translatedMode;
-    public Object testData;
+    public TestQuestions testData = new TestQuestions();
     public boolean isRunning;
     public boolean isQuiz;
     public Context context;
-    public Object pauseButton;
+    public android.widget.ImageView pauseButton;
     public CountDownTimer countDownTimer;
     public com.tornevo.core.model.TestQuestionModel currentQuestion;
-    public Object timeConsumed;
+    public int timeConsumed;
     public TestTitleModel testTitleModel;
     public View loadingLayout;
     public View contentLayout;
@@ -35,14 +35,14 @@ public class TestActivity extends BaseViewActivity {
     public java.util.Map<String, Integer> partSectionIds;
     public com.google.android.material.tabs.TabLayout partTabLayout;
     public boolean isPaused;
-    public Object repository;
+    public TestViewModel repository;
     public boolean isOtherLanguage;
     public boolean isTimerRunning;
     public Context activityContext;
-    public Object questionTimeConsumed;
-    public Object testConfig;
-    public Object sectionList;
-    public Object submitLayoutBinding;
+    public int questionTimeConsumed;
+    public TestConfig testConfig = new TestConfig();
+    public List<com.tornevo.core.model.TestSectionModel> sectionList;
+    public app.binding.StockItemBinding submitLayoutBinding;
     public boolean submitWithoutConfirmation;
     public Context activity;
     public View submitButton;
@@ -50,7 +50,7 @@ public class TestActivity extends BaseViewActivity {
     public com.google.android.material.tabs.TabLayout sectionTabs;
     public java.util.List<Integer> tabSectionIndices;
     public boolean isTranslated;
-    public Object testQuestions;
+    public TestQuestions testQuestions = testData;
     public int sectionTab;
     public Object sectionListener;
     public TextView firstTabText;
@@ -60,8 +60,40 @@ public class TestActivity extends BaseViewActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        testViewModel = new androidx.lifecycle.ViewModelProvider(this).get(TestViewModel.class);
+        repository = testViewModel;
+        context = this;
+        activityContext = this;
+        activity = this;
         setContentContainer(getTitleExtra("Test"));
         showMessage(getTitleExtra("Test"));
+    }
+
+    /** The test's questions as written and in the other language. */
+    public static class TestQuestions {
+        public List<com.tornevo.core.model.TestQuestionModel> originalQuestions = new java.util.ArrayList<>();
+        public List<com.tornevo.core.model.TestQuestionModel> translatedQuestions = new java.util.ArrayList<>();
+
+        public List<com.tornevo.core.model.TestQuestionModel> getOriginalQuestions() {
+            return originalQuestions;
+        }
+
+        public List<com.tornevo.core.model.TestQuestionModel> getTranslatedQuestions() {
+            return translatedQuestions;
+        }
+    }
+
+    /** How the test screen is laid out (the test's ui type). */
+    public static class TestConfig {
+        public com.tornevo.core.model.TestUiTypes uiType = com.tornevo.core.model.TestUiTypes.DEFAULT;
+    }
+
+    /** Shows the given question list: the current question is looked up again in it. */
+    public void setQuestions(List<com.tornevo.core.model.TestQuestionModel> questions) {
+        if (testViewModel != null) {
+            testViewModel.showQuestions(questions);
+            currentQuestion = testViewModel.getCurrentQuestion(questionIndex);
+        }
     }
 
     public void resumeTest() {
@@ -77,6 +109,12 @@ public class TestActivity extends BaseViewActivity {
     }
 
     public void submitTest() {
+    }
+
+    // The submit button submits the test.
+    @Override
+    public void onClick(View view) {
+        submitTest();
     }
 
     public static void submitTest(TestActivity arg0) {

@@ -8,9 +8,9 @@ import com.tornevo.core.viewmodel.QuizMainViewModel;
 import com.tornevo.core.viewmodel.VideoRecordViewModel;
 
 /** Video Download screen. */
-public class VideoDownloadActivity extends BaseViewActivity {
+public class VideoDownloadActivity extends BaseViewActivity implements app.callbacks.QuizTestTitleView {
     public static int l0;
-    public Object binding;
+    public app.binding.VideoDownloadBinding binding;
     public com.tornevo.core.model.AllRecordModel videoItem;
     public String firebaseNode;
     public VideoRecordViewModel videoRecordViewModel;
@@ -19,14 +19,14 @@ public class VideoDownloadActivity extends BaseViewActivity {
     public UserSession loginManager;
     public FirebaseViewModel firebaseViewModel;
     public java.util.List<java.util.Map<String, com.tornevo.core.model.RecordedCommentModel>> localChat;
-    public Object commentsAdapter;
+    public app.ui.adapter.CommentsAdapter commentsAdapter;
     public Object downloadFlag;
     public Object downloadItem;
     public Dialog ratingDialog;
-    public Object ratingDialogBinding;
+    public app.binding.NoNetworkBinding ratingDialogBinding;
     public com.tornevo.core.model.AllRecordModel videoModel;
     public boolean progressListener;
-    public QuizMainViewModel quizViewModel;
+    public com.tornevo.core.viewmodel.VideoQuizViewModel quizViewModel;
     public String downloadType;
     public Object permissionLauncher;
     public boolean openPdfInApp;

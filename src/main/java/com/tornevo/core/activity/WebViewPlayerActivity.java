@@ -11,7 +11,7 @@ import com.tornevo.core.viewmodel.VideoRecordViewModel;
 import java.util.ArrayList;
 
 /** Web View Player screen. */
-public class WebViewPlayerActivity extends BaseViewActivity {
+public class WebViewPlayerActivity extends BaseViewActivity implements app.callbacks.QuizTestTitleView {
     public static int d0;
     public WebPlayerBinding binding;
     public AllRecordModel allRecordModel;

@@ -8,9 +8,9 @@ import com.tornevo.core.model.CourseModel;
 /** Web View Player Activity Live New screen; reads the extras url, title, isPremiere, chatID, image, courseID, liveCourseID, ytFlag, isVideoSeekable, chat_status, live_quiz_id. */
 public class WebViewPlayerActivityLiveNew extends BaseViewActivity {
     public String chatType;
-    public Object binding;
-    public Object commentsDisabled;
-    public Object videoModel;
+    public app.binding.LiveWebPlayerBinding binding;
+    public boolean commentsDisabled;
+    public com.tornevo.core.model.LiveVideoModel videoModel;
     public app.binding.BindingContext reportBinding;
     public Dialog commentDialog;
     public app.binding.ContentLayoutBinding commentDialogBinding;

@@ -6,7 +6,7 @@ import java.util.List;
 /** Youtube Class screen: shows YoutubeClassFragment. */
 public class YoutubeClassActivity2 extends BaseViewActivity {
     public List<com.tornevo.core.model.YoutubeClassExamListModel> examList;
-    public Object examRecycler;
+    public androidx.recyclerview.widget.RecyclerView examRecycler;
 
     @Override
     protected void onCreate(Bundle bundle) {

@@ -142,7 +142,6 @@ import app.support.CoreUtils;
 
 import app.ui.BannerAutoScroller;
 import app.ui.CheckoutFragment;
-import ui.FinanceActionListener;
 import app.ui.FinanceAnimatorListener;
 import ui.FinanceClickListener;
 import app.ui.FinanceHomeRefreshTask;
@@ -2023,7 +2022,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                dashboardBinding13.socials.facebookIcon.setOnClickListener(new FinanceActionListener(this, 2));
+                dashboardBinding13.socials.facebookIcon.setOnClickListener(new app.ui.FinanceClickListener(this, 2));
                 DashboardBinding dashboardBinding14 = this.binding;
                 if (dashboardBinding14 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -2035,7 +2034,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                dashboardBinding15.socials.youtubeIcon.setOnClickListener(new FinanceActionListener(this, 3));
+                dashboardBinding15.socials.youtubeIcon.setOnClickListener(new app.ui.FinanceClickListener(this, 3));
                 DashboardBinding dashboardBinding16 = this.binding;
                 if (dashboardBinding16 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -2047,7 +2046,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                dashboardBinding17.socials.twitterIcon.setOnClickListener(new FinanceActionListener(this, 4));
+                dashboardBinding17.socials.twitterIcon.setOnClickListener(new app.ui.FinanceClickListener(this, 4));
                 DashboardBinding dashboardBinding18 = this.binding;
                 if (dashboardBinding18 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -2059,7 +2058,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                dashboardBinding19.socials.whatsappIcon.setOnClickListener(new FinanceActionListener(this, 5));
+                dashboardBinding19.socials.whatsappIcon.setOnClickListener(new app.ui.FinanceClickListener(this, 5));
                 DashboardBinding dashboardBinding20 = this.binding;
                 if (dashboardBinding20 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -2071,7 +2070,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                dashboardBinding21.socials.linkedinIcon.setOnClickListener(new FinanceActionListener(this, 6));
+                dashboardBinding21.socials.linkedinIcon.setOnClickListener(new app.ui.FinanceClickListener(this, 6));
                 DashboardBinding dashboardBinding22 = this.binding;
                 if (dashboardBinding22 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -2171,7 +2170,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
             }
             recyclerView4.setAdapter(courseAdapter5);
         }
-        SharedPreferences sharedPreferences = this.tilesSharedPreferences;
+        SharedPreferences sharedPreferences = this.sessionPrefs;
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "tilesSharedPreferences");
         TilesModel tilesModel = (TilesModel) new Gson().fromJson(sharedPreferences.getString("TILES_CONFIG", null), TilesModel.class);
         Unit unit;
@@ -2345,7 +2344,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        dashboardBinding48.testimonialsMainLayout.getRoot().setOnClickListener(new FinanceActionListener(this, 0));
+        dashboardBinding48.testimonialsMainLayout.getRoot().setOnClickListener(new app.ui.FinanceClickListener(this, 0));
         DashboardBinding dashboardBinding49 = this.binding;
         if (dashboardBinding49 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -2357,7 +2356,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        dashboardBinding50.viewAllTrendingNews.setOnClickListener(new FinanceActionListener(this, 1));
+        dashboardBinding50.viewAllTrendingNews.setOnClickListener(new app.ui.FinanceClickListener(this, 1));
         DashboardBinding dashboardBinding51 = this.binding;
         if (dashboardBinding51 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -2916,7 +2915,6 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
     public final void showFeed(FeedDataModel feedDataModel) {
     }
 
-    @Override
     public final void onNoFeed() {
     }
 

@@ -53,7 +53,7 @@ import app.binding.WriteButtonBinding;
 import app.callbacks.CourseCategoryView;
 import app.callbacks.FallbackView;
 import app.callbacks.MarketView;
-import app.common.BottomBarBinding;
+import kotlin.jvm.internal.Ref;
 import kotlin.collections.CollectionsKt;
 import helpers.LayoutInflaterHelper;
 import logging.Logger2;
@@ -98,7 +98,6 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Cou
     public final boolean useCompactSlider = AppConfig.isCardTypeSlider();
     public ArrayList<TrendingNew> trendingNewsList;
 
-    @Override
     public final void hideLoader() {
         FragmentActivity fragmentActivity = this.activity;
         if (fragmentActivity != null) {
@@ -171,12 +170,12 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Cou
                     u5.g_2.I("activity");
                     throw null;
                 }
-                RecyclerView.SmoothScroller smoothScroller = new MarketFragmentFinance$setSensexNiftyData$layoutManager$1$Scroller(fragmentActivity2);
+                RecyclerView.SmoothScroller smoothScroller = new TickerSmoothScroller(fragmentActivity2);
                 smoothScroller.setTargetPosition(position);
                 startSmoothScroll(smoothScroller);
             }
         };
-        BottomBarBinding bottomBarBinding = new BottomBarBinding();
+        Ref.IntRef bottomBarBinding = new Ref.IntRef();
         Handler handler = new Handler(Looper.getMainLooper());
         handler.postDelayed(new BottomBarScrollRunnable(this, bottomBarBinding, handler), 500L);
         layoutManager.setOrientation(0);

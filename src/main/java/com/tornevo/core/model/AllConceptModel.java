@@ -12,4 +12,10 @@ public class AllConceptModel implements Serializable {
         return this.conceptid;
     }
 
+    public String concept_name;
+
+    public String getConcept_name() {
+        return this.concept_name;
+    }
+
 }

@@ -71,6 +71,11 @@ public class AllRecordModel implements Serializable {
         return this.quizTitleId;
     }
 
+    /** One line naming the record for logs: id, title and quiz title id. */
+    public String getSummary() {
+        return "AllRecordModel(id=" + getId() + ", title=" + getTitle() + ", quizTitleId=" + this.quizTitleId + ")";
+    }
+
     public String getFileLink() {
         return this.fileLink;
     }

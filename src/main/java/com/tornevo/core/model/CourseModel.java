@@ -69,7 +69,7 @@ public class CourseModel implements Serializable {
     public String courseDemoPdf;
     public String courseDescription;
     public ArrayList<CourseInstallationModel> installationModels;
-    public String isCombo;
+    public int isCombo;
     public String vodCourses;
     public String validity;
     public String validityType;
@@ -345,7 +345,7 @@ public class CourseModel implements Serializable {
         return this.installationModels;
     }
 
-    public String getIsCombo() {
+    public int getIsCombo() {
         return this.isCombo;
     }
 

@@ -20,4 +20,12 @@ public class DiscountRequestModel implements Serializable {
         this.item_id = item_id;
     }
 
+    public String getItemId() {
+        return this.item_id != null ? this.item_id : this.itemId;
+    }
+
+    public String getItemType() {
+        return this.item_type != null ? this.item_type : this.itemType;
+    }
+
 }

@@ -3,7 +3,7 @@ package com.tornevo.core.model;
 import java.io.Serializable;
 
 public class GridModel implements Serializable {
-    public String image;
+    public Integer image;
     public String name;
     public int padding;
     public int backgroundColor;
@@ -12,10 +12,15 @@ public class GridModel implements Serializable {
     public GridModel() {
     }
 
-    public GridModel(String p0, int p1, int p2, int p3, int p4) {
+    public GridModel(String name, int image, int backgroundColor, int padding, int itemID) {
+        this.name = name;
+        this.image = image;
+        this.backgroundColor = backgroundColor;
+        this.padding = padding;
+        this.itemID = itemID;
     }
 
-    public String getImage() {
+    public Integer getImage() {
         return this.image;
     }
 

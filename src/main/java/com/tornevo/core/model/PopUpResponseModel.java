@@ -4,7 +4,6 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 public class PopUpResponseModel implements Serializable {
-    public String popUpModelArrayList;
     public int status;
     public String message;
     public ArrayList<PopUpModel> data;
@@ -12,8 +11,8 @@ public class PopUpResponseModel implements Serializable {
     public PopUpResponseModel() {
     }
 
-    public String getPopUpModelArrayList() {
-        return this.popUpModelArrayList;
+    public ArrayList<PopUpModel> getPopUpModelArrayList() {
+        return this.data;
     }
 
     public int getStatus() {

@@ -77,6 +77,18 @@ public class ProductDataItem implements Serializable {
         return this.status;
     }
 
+    public void setColors(String colors) {
+        this.colors = colors;
+    }
+
+    public void setSizes(String sizes) {
+        this.sizes = sizes;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
     public void setPrice(String price) {
         this.price = price;
     }

@@ -6,12 +6,12 @@ public class SectionOverviewEntity implements Serializable {
     public String cutOffScore;
     public float correct;
     public long correctAnswerTimeConsumed;
-    public String incorrect;
+    public int incorrect;
     public String score;
     public String sectionName;
     public long totalTimeConsumed;
     public long unAttemptedAnswerTimeConsumed;
-    public String unattempted;
+    public int unattempted;
     public long wrongAnswerTimeConsumed;
     public String sectionId;
     public String total;
@@ -31,7 +31,7 @@ public class SectionOverviewEntity implements Serializable {
         return this.correctAnswerTimeConsumed;
     }
 
-    public String getIncorrect() {
+    public int getIncorrect() {
         return this.incorrect;
     }
 
@@ -51,7 +51,7 @@ public class SectionOverviewEntity implements Serializable {
         return this.unAttemptedAnswerTimeConsumed;
     }
 
-    public String getUnattempted() {
+    public int getUnattempted() {
         return this.unattempted;
     }
 

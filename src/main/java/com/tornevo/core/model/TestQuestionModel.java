@@ -5,7 +5,7 @@ import java.util.ArrayList;
 
 public class TestQuestionModel implements Serializable {
     public ArrayList<TestOptionModel> testOptionModelArrayList;
-    public String timeConsumed;
+    public int timeConsumed;
     public String question;
     public String questionNumber;
     public String questionFont;
@@ -35,7 +35,7 @@ public class TestQuestionModel implements Serializable {
         return this.testOptionModelArrayList;
     }
 
-    public String getTimeConsumed() {
+    public int getTimeConsumed() {
         return this.timeConsumed;
     }
 

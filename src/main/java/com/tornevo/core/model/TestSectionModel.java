@@ -9,6 +9,11 @@ public class TestSectionModel implements Serializable {
     public String sectionId;
     public ArrayList<TestQuestionModel> translationQuestionModelArrayList;
     public String cutoffScore;
+    public String partTitle;
+
+    public String getPartTitle() {
+        return this.partTitle;
+    }
 
     public TestSectionModel() {
     }

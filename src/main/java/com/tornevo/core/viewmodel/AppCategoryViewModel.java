@@ -38,6 +38,26 @@ public class AppCategoryViewModel extends BaseViewModel {
         });
     }
 
+    /** Saves the categories picked on the preference screen (ids as a JSON list); the ones held before stay when the server refuses. */
+    public void postUserCategory(app.callbacks.BaseView view, String categoryIds, String previousIds) {
+        view.showProgress();
+        call(getApi().updateAppCategory(getUserId(), categoryIds), view, new Result<Object>() {
+            @Override
+            public void onData(Object body) {
+                view.hideProgress();
+                getApplication().getSharedPreferences("login-check", 0).edit()
+                        .putString("app_category", ok(body) ? categoryIds : previousIds).apply();
+                view.showToast(message(body));
+            }
+
+            @Override
+            public void onError(String message) {
+                view.hideProgress();
+                view.showToast(message);
+            }
+        });
+    }
+
     public void updateAppCategory(String appCategory, app.callbacks.BaseView view) {
         call(getApi().updateAppCategory(getUserId(), appCategory), view, body -> {
             getApplication().getSharedPreferences("login-check", 0).edit().putString("app_category", appCategory).apply();

@@ -273,6 +273,13 @@ public class AuthenticationViewModel extends BaseViewModel {
         signUp(params("email", email, "phone", phone, "name", name, "city", city, "district", city, "state", state, "password", password), view);
     }
 
+    /** Sign-up form with the body details (NewSignUpActivity): name, contact, password, gender, date of birth, height and weight. */
+    public void signUpWithExtraFields(android.app.Activity activity, SignUpView view, com.tornevo.core.model.NewSignUpPostModel model) {
+        signUp(params("email", model.email, "password", model.password, "phone", model.phone, "name", model.bio, "state", model.state,
+                "city", model.city, "college", model.college, "gender", model.reference, "height", model.height, "weight", model.weight,
+                "dob", model.dob), view);
+    }
+
     public void signUpWithExtraFields2(String email, String password, String phone, String name, String optional, String state,
                                        String district, String firstExtra, String secondExtra, String thirdExtra, SignUpView view) {
         signUp(params("email", email, "password", password, "phone", phone, "name", name, "optional", optional, "state", state,

@@ -25,6 +25,12 @@ public class CourseLiveDoubtsViewModel extends BaseViewModel {
         fetchList(getApi().getLiveDoubtTopics(subjectId), view, CourseLiveDoubtTopic.class, view::showDoubtTopics, null);
     }
 
+    /** Posts a live doubt of the course (title, description, tag, image) for the teachers. */
+    public void postLiveDoubt(BaseView view, AskCourseLiveDoubtModel doubt) {
+        view.showProgress();
+        post(getApi().postLiveDoubt(gson.toJsonTree(doubt).getAsJsonObject()), view);
+    }
+
     public void postTeacherRating(BaseView view, String rating, String teacherId, String doubtKey) {
         com.google.gson.JsonObject body = new com.google.gson.JsonObject();
         body.addProperty("user_id", getUserId());

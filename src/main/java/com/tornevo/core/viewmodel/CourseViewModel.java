@@ -238,6 +238,22 @@ public class CourseViewModel extends BaseViewModel {
         call(any(getApi().getCourseCategories()), body -> writeList("COURSE_CATEGORIES", dataList(body, CourseCategoryItem.class)));
     }
 
+    /** The course categories for the categorized course screen, kept under ALL_CATEGORIZED_COURSE_LIST; the screen then shows what is kept. */
+    public void fetchCategorizedCourseList(app.callbacks.ReservedView view) {
+        call(any(getApi().getCourseCategories()), new Result<Object>() {
+            @Override
+            public void onData(Object body) {
+                writeList("ALL_CATEGORIZED_COURSE_LIST", dataList(body, CourseCategoryItem.class));
+                view.loadCategorizedCourses();
+            }
+
+            @Override
+            public void onError(String message) {
+                view.loadCategorizedCourses();
+            }
+        });
+    }
+
     public void fetchCategories(CourseCategoryView view) {
         call(any(getApi().getCourseCategories()), new Result<Object>() {
             @Override

@@ -57,4 +57,71 @@ public class CustomPaymentViewModel extends BaseViewModel {
             }
         });
     }
+
+    /**
+     * Pays the order through the payment gateway: the server's order first, then the gateway's checkout on the activity
+     * (with the coupon applied, and the book / study material / extension choices of the order).
+     */
+    public void initiatePayment(android.app.Activity activity, CustomOrderModel order) {
+        BaseView view = activity instanceof BaseView ? (BaseView) activity : null;
+        DialogPaymentModel choices = order.getDialogPaymentModel();
+        String couponCode = selectedDiscountModel != null ? selectedDiscountModel.getCouponCode() : order.getCouponCode();
+        int itemId;
+        try {
+            itemId = Integer.parseInt(str(order.getItemId()));
+        } catch (NumberFormatException e) {
+            itemId = 0;
+        }
+        createOrderAndPay(view, activity, itemId, order.getItemType(), order.getItemName(), order.getPrice(), couponCode,
+                choices != null ? choices.isStudyMaterialSelected() : 0, choices != null ? choices.isBookSelected() : 0,
+                choices != null && choices.isExtended() ? 1 : 0);
+    }
+
+    /** The QR code the server made for the last QR payment (its image or UPI link). */
+    public com.google.gson.JsonElement qrCodeData;
+
+    /** Asks the server for a QR code to pay the order with; when made, the view shows the QR screen (showEmpty). */
+    public void createQRCode(CustomOrderView view, CustomOrderModel order) {
+        com.google.gson.JsonObject json = json("user_id", getUserId(), "item_id", str(order.getItemId()),
+                "item_type", String.valueOf(order.getItemType()), "amount", str(order.getPrice()),
+                "coupon_code", selectedDiscountModel != null ? str(selectedDiscountModel.getCouponCode()) : "");
+        view.showProgress();
+        call(getApi().createQrCodePayment(json), view, new Result<CreateQRCodeResponseModel>() {
+            @Override
+            public void onData(CreateQRCodeResponseModel body) {
+                if (body.getStatus() == 200 && body.getData() != null) {
+                    qrCodeData = body.getData();
+                    view.showEmpty();
+                } else {
+                    view.showToast(str(body.getMessage()));
+                }
+            }
+
+            @Override
+            public void onError(String message) {
+                view.showToast(message);
+            }
+        });
+    }
+
+    /** Saves the delivery address of a book order (post/savepaymentaddressdetails), then shows the order to pay. */
+    public void saveAddressDetails(android.app.Activity activity, CustomOrderView view, Object storeOrderModel, CustomOrderModel orderModel) {
+        com.google.gson.JsonObject json = tree(storeOrderModel).deepCopy();
+        json.addProperty("user_id", getUserId());
+        json.addProperty("item_id", orderModel.getItemId());
+        json.addProperty("item_type", String.valueOf(orderModel.getItemType()));
+        view.showProgress();
+        call(getApi().savePaymentAddress(json), view, new Result<Object>() {
+            @Override
+            public void onData(Object body) {
+                setCurrentOrderModel(orderModel);
+                view.showOrder(orderModel);
+            }
+
+            @Override
+            public void onError(String message) {
+                view.showToast(message);
+            }
+        });
+    }
 }

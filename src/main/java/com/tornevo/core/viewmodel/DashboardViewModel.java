@@ -97,11 +97,35 @@ public class DashboardViewModel extends BaseViewModel {
         }, null);
     }
 
+    /** Disabled course ids (stored as "DISABLED_IDS") less the ids the user has checked ("CHECKED_IDS"). */
+    public com.tornevo.core.model.UnCheckedDisabledIdsModel getUnCheckedDisabledIds() {
+        com.tornevo.core.model.UnCheckedDisabledIdsModel disabled = readObject("DISABLED_IDS", com.tornevo.core.model.UnCheckedDisabledIdsModel.class);
+        com.tornevo.core.model.UnCheckedDisabledIdsModel result = new com.tornevo.core.model.UnCheckedDisabledIdsModel();
+        if (disabled == null) {
+            return result;
+        }
+        List<String> checked = readList("CHECKED_IDS", listType(String.class));
+        for (String id : orEmpty(disabled.getNormal_courses())) {
+            if (!checked.contains(id)) result.normal_courses.add(id);
+        }
+        for (String id : orEmpty(disabled.getFolder_wise_courses())) {
+            if (!checked.contains(id)) result.folder_wise_courses.add(id);
+        }
+        return result;
+    }
+
+    public void setCheckedIds(boolean checked, String id) {
+        List<String> ids = readList("CHECKED_IDS", listType(String.class));
+        ids.remove(id);
+        if (checked) ids.add(id);
+        writeList("CHECKED_IDS", ids);
+    }
+
     public ConfigurationModel getConfigurationModel() {
         return readObject("CONFIGURATION_MODEL", ConfigurationModel.class);
     }
 
-    public void addFreePurchase(BaseView view, String itemType, String itemId) {
+    public void addFreePurchase(BaseView view, String itemId, String itemType) {
         view.showProgress();
         post(getApi().addFreePurchase(itemType, itemId, "", "-1"), view);
     }
@@ -112,6 +136,50 @@ public class DashboardViewModel extends BaseViewModel {
 
     public void postYoutubeQuota(String apiKey, String quota) {
         call(getApi().updateApiQuota(apiKey, quota), body -> { });
+    }
+
+    /** Sends an OTP to the phone (or email) for signing in. */
+    public void getOTP(String phone, app.callbacks.OtpSignInView view) {
+        String deviceId = getUserPrefs().getString("device_id", android.os.Build.SERIAL == null ? "" : android.os.Build.SERIAL);
+        call(getApi().sendOtp(phone, deviceId), view, new Result<Object>() {
+            @Override
+            public void onData(Object body) {
+                view.hideProgress();
+                if (!ok(body)) {
+                    view.showOtpError(message(body));
+                } else {
+                    view.showToast(message(body));
+                }
+            }
+
+            @Override
+            public void onError(String message) {
+                view.hideProgress();
+                view.showOtpError(message);
+            }
+        });
+    }
+
+    /** Completes the profile of a user signed in by OTP (update_type SIGNUP); the name, email and phone sent are kept in the session. */
+    public void updateProfileThroughOTP(java.util.HashMap<String, String> params, app.callbacks.ProfileUpdateView view) {
+        call(getApi().updateProfileV3(params), view, new Result<Object>() {
+            @Override
+            public void onData(Object body) {
+                if (ok(body)) {
+                    getUserPrefs().edit()
+                            .putString("name", params.get("name"))
+                            .putString("emailid", params.get("email"))
+                            .putString("phone", params.get("phone"))
+                            .apply();
+                }
+                view.onProfileUpdated(ok(body), message(body));
+            }
+
+            @Override
+            public void onError(String message) {
+                view.onProfileUpdated(false, message);
+            }
+        });
     }
 
     public void rateTeacher(BaseView view, String courseId, String videoId, String ytFlag, float rating, String comment) {

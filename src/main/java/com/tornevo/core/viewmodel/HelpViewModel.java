@@ -16,4 +16,29 @@ public class HelpViewModel extends BaseViewModel {
     public void postHelp(String email, String reason, String phone, String issue, String userName, String photo, BaseView view) {
         post(getApi().postHelpRequest(email, reason, phone, issue, userName, photo), view);
     }
+
+    /** Sends the contact form (the issue's text and the message); the server's answer is shown on the view. */
+    public void callHelp(BaseView view, String email, String name, String phone, String issue, String message, String issueId) {
+        post(getApi().postHelpRequest(email, message, phone, issue, name, ""), view);
+    }
+
+    /** Sends a help ticket (the issue chosen, the problem told, the sender's details); the server's answer goes to the callback. */
+    public void raiseTicketWithImage(app.util.UserSession session, String name, String phone, String email, String issue, String problem, app.ui.HelpCallback callback) {
+        String photo = session != null && session.getPhoto() != null ? session.getPhoto() : "";
+        call(getApi().postHelpRequest(email, problem, phone, issue, name, photo), new Result<Object>() {
+            @Override
+            public void onData(Object body) {
+                if (ok(body)) {
+                    callback.onApiSuccess(new app.ui.MessageModel(message(body)));
+                } else {
+                    callback.onApiError(new app.ui.MessageModel(message(body)));
+                }
+            }
+
+            @Override
+            public void onError(String message) {
+                callback.onApiResponseFailure(new Exception(message));
+            }
+        });
+    }
 }

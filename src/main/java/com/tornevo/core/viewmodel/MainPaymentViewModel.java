@@ -20,4 +20,13 @@ public class MainPaymentViewModel extends BaseViewModel {
             view.showOrder(created != null ? created : order);
         });
     }
+
+    /** Creates the server order for the items saved in the cart, with the coupon code when one is given. */
+    public void createOrderForCart(OrderView view, String couponCode) {
+        view.showProgress();
+        List<DialogPaymentModel> items = new app.alerts.CartManager(getApplication()).getCartItems();
+        call(getApi().createCart(json("user_id", getUserId(), "items", items, "coupon_code", couponCode)), view, body -> {
+            view.showOrder(dataObject(body, OrderModel.class));
+        });
+    }
 }

@@ -37,7 +37,7 @@ public class NewDownloadViewModel extends BaseViewModel {
         return null;
     }
 
-    public boolean isDownloadAlreadyPresent(String url, String id, String userId) {
+    public boolean isDownloadAlreadyPresent(String id, String url, String userId) {
         for (NewDownloadModel m : getNewDownloadModelList(userId)) {
             if (Objects.equals(url, m.getDownloadLink()) || Objects.equals(str(id), str(m.getId()))) {
                 return true;
@@ -46,13 +46,39 @@ public class NewDownloadViewModel extends BaseViewModel {
         return false;
     }
 
-    public NewDownloadModel getLatestPdfDownloadModel() { return latestPdfDownloadModel; }
+    public boolean isDownloadAlreadyPresentUsingURL(String url, String userId) {
+        return getNewDownloadModelByUrl(url, userId) != null;
+    }
 
-    public void setLatestPdfDownloadModel(NewDownloadModel model) { latestPdfDownloadModel = model; }
+    /** Marks the saved download of this url as encrypted on disk ("1"). */
+    public void setEncryptFile(String url, String userId) {
+        List<NewDownloadModel> list = getNewDownloadModelList(userId);
+        for (NewDownloadModel m : list) {
+            if (Objects.equals(url, m.getDownloadLink())) {
+                m.encryption = "1";
+            }
+        }
+        writeList(key(userId), list);
+    }
 
-    public NewDownloadModel getLatestVideoDownloadModel() { return latestVideoDownloadModel; }
+    /** The download a screen asked for last, kept until the downloads screen enqueues it. */
+    public NewDownloadModel getLatestPdfDownloadModel() {
+        return latestPdfDownloadModel != null ? latestPdfDownloadModel : readObject("LATEST_PDF_DOWNLOAD", NewDownloadModel.class);
+    }
 
-    public void setLatestVideoDownloadModel(NewDownloadModel model) { latestVideoDownloadModel = model; }
+    public void setLatestPdfDownloadModel(NewDownloadModel model) {
+        latestPdfDownloadModel = model;
+        writeObject("LATEST_PDF_DOWNLOAD", model);
+    }
+
+    public NewDownloadModel getLatestVideoDownloadModel() {
+        return latestVideoDownloadModel != null ? latestVideoDownloadModel : readObject("LATEST_VIDEO_DOWNLOAD", NewDownloadModel.class);
+    }
+
+    public void setLatestVideoDownloadModel(NewDownloadModel model) {
+        latestVideoDownloadModel = model;
+        writeObject("LATEST_VIDEO_DOWNLOAD", model);
+    }
 
     public void deleteFileFromDownloadList(String url, String userId) {
         List<NewDownloadModel> list = getNewDownloadModelList(userId);

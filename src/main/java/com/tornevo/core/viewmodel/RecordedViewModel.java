@@ -30,4 +30,35 @@ public class RecordedViewModel extends BaseViewModel {
             view.showStudyCourses(list);
         }, () -> view.setLoading(false));
     }
+
+    /** The topics of a subject of a recorded course (get/alltopicfrmlivecourseclass). */
+    public void getAllTopics(String courseId, String subjectId, StudyView2 view) {
+        Map<String, String> params = new HashMap<>();
+        params.put("courseid", courseId);
+        params.put("subjectid", subjectId);
+        params.put("start", "-1");
+        view.setLoading(true);
+        fetchList(getApi().getAllTopicsFromLiveClass(params), view, AllTopicModel.class, list -> {
+            view.setLoading(false);
+            view.showTopics(list);
+        }, () -> view.setLoading(false));
+    }
+
+    /** The concepts of a topic of a recorded course (get/allconceptfrmlivecourseclass). */
+    public void getAllConcepts(String courseId, String subjectId, String topicId, StudyView2 view) {
+        view.setLoading(true);
+        fetchList(getApi().getAllConceptsFromLiveClass(conceptParams(courseId, subjectId, topicId)), view, AllConceptModel.class, list -> {
+            view.setLoading(false);
+            view.showConcepts(list);
+        }, () -> view.setLoading(false));
+    }
+
+    public Map<String, String> conceptParams(String courseId, String subjectId, String topicId) {
+        Map<String, String> params = new HashMap<>();
+        params.put("courseid", courseId);
+        params.put("subjectid", subjectId);
+        params.put("topicid", topicId);
+        params.put("start", "-1");
+        return params;
+    }
 }

@@ -13,7 +13,7 @@ public class RequestFormViewModel extends BaseViewModel {
         super(application);
     }
 
-    public void postRequest(RequestFormPostModel request, BaseView view) {
+    public void postRequest(BaseView view, RequestFormPostModel request) {
         post(getApi().postRevisionClass(request), view);
     }
 }

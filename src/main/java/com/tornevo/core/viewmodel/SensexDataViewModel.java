@@ -26,6 +26,27 @@ public class SensexDataViewModel extends BaseViewModel {
 
     public SensexNiftyResponseModel getCachedSenNifty() { return cachedSenNifty; }
 
+    /** Shows the companies a stock search found. */
+    public interface StockCompaniesView extends app.callbacks.BaseView {
+        void showStockCompanies(List<com.tornevo.core.model.StockTrackerDataModel> companies);
+    }
+
+    public List<com.tornevo.core.model.StockTrackerDataModel> stockCompanies = new ArrayList<>();
+
+    /** Searches the listed companies by name; an empty answer shows an empty list. */
+    public void getStockCompanies(String query, StockCompaniesView view) {
+        java.util.Map<String, String> params = new java.util.HashMap<>();
+        params.put("search", query);
+        params.put("userid", getUserId());
+        fetchList(getApi().getStockCompanies(params), view, com.tornevo.core.model.StockTrackerDataModel.class, list -> {
+            stockCompanies = list;
+            view.showStockCompanies(list);
+        }, () -> {
+            stockCompanies = new ArrayList<>();
+            view.showStockCompanies(stockCompanies);
+        });
+    }
+
     public void getSenNiftyData(MarketView view) {
         call(getApi().getSensexNiftyStocks(), view, body -> {
             cachedSenNifty = body;

@@ -114,6 +114,11 @@ public class TestSeriesViewModel extends BaseViewModel {
                 CourseTestSeriesDataModel.class, view::showTestSeries, null);
     }
 
+    /** The subjects of a test series, for its subject tabs. */
+    public void fetchTestSeriesSubject(TestSeriesSubjectView view, String testSeriesId) {
+        fetchList(getApi().getTestSeriesSubjects(testSeriesId), view, TestSeriesSubjectDataModel.class, view::showSubjects, null);
+    }
+
     public void fetchTestTitle(TestPaperView view, TestSeriesModel testSeries, boolean refresh, int subjectId) {
         view.setRefreshing2(true);
         int id = Integer.parseInt(str(testSeries.getId()));

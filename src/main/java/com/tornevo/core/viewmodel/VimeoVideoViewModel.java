@@ -16,4 +16,13 @@ public class VimeoVideoViewModel extends BaseViewModel {
     public void fetchVideoLinks(AllRecordView view, AllRecordModel record) {
         call(getApi().getVimeoConfig(), view, body -> view.showRecordProgress(record, dataList(body, Progressive.class)));
     }
+
+    /** Vimeo links of a live class: the class is turned into the record the player screens read. */
+    public void fetchVideoLinks(AllRecordView view, LiveVideoModel video) {
+        AllRecordModel record = new AllRecordModel(video.getChatStatus(), "", video.getLiveQuizId(), video.getId(), video.getTitle(), video.getDownloadLink2(), video.getDownloadLink(), video.getThumbnail());
+        record.fileLink = video.getFileLink();
+        record.setYtFlag(video.getYtFlag());
+        record.setCourseId(video.getCourseId());
+        fetchVideoLinks(view, record);
+    }
 }
