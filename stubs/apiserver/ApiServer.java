@@ -197,7 +197,9 @@ public final class ApiServer {
 
     static JsonObject publicUser(JsonObject user) {
         JsonObject copy = user.deepCopy();
-        copy.remove("password");
+        // the app only learns whether the account has a password (OTP-only accounts have none)
+        boolean hasPassword = copy.has("password") && !copy.get("password").getAsString().isEmpty();
+        copy.addProperty("password", hasPassword ? "********" : "");
         copy.remove("otp");
         copy.remove("otpExpires");
         return copy;
@@ -398,7 +400,7 @@ public final class ApiServer {
                     return reply(400, "New passwords do not match");
                 }
                 user.addProperty("password", p.get("newpassword"));
-                return reply(200, "Password changed");
+                return reply(200, "Password changed", list(publicUser(user)));
             }
             case "post/update_user_app_category": {
                 JsonObject user = find("users", "id", p.get("userid"));
@@ -451,6 +453,14 @@ public final class ApiServer {
             case "post/submit_order":
             case "post/create_transaction":
                 return reply(402, "Payment not completed");
+            case "post/emi_request": {
+                JsonObject request = new JsonObject();
+                for (String key : new String[]{"userid", "itemid", "itemtype", "email", "phone", "name"}) {
+                    request.addProperty(key, p.getOrDefault(key, ""));
+                }
+                collection("emi_requests").add(request);
+                return reply(200, "Your EMI request has been received. Our team will contact you soon.");
+            }
             case "post/add_free_purchase": {
                 JsonObject course = find("courses", "id", p.get("item_id"));
                 if (course == null || !"0".equals(s(course, "price"))) {
@@ -813,7 +823,7 @@ public final class ApiServer {
             case "Test_Series/get_test_analysis_url": {
                 JsonArray mine = filter(collection("test_attempts"), Map.of("test_id", p.getOrDefault("test_id", "-"), "user_id", p.getOrDefault("user_id", "-")));
                 if (mine.size() == 0) {
-                    return reply(404, "No attempt of this test");
+                    return path.endsWith("test_attempt_with_urls") ? reply(200, "Test not attempted") : reply(404, "No attempt of this test");
                 }
                 JsonObject attempt = mine.get(mine.size() - 1).getAsJsonObject().deepCopy();
                 JsonArray all = filter(collection("test_attempts"), Map.of("test_id", p.getOrDefault("test_id", "-")));

@@ -205,17 +205,18 @@ public final class MainContentBinding {
         this.primaryButton = primaryButton;
         this.thumbnailImage = thumbnailImage;
         this.titleText = titleText;
-        this.secondaryButton = secondaryButton;
+        this.secondaryButton = primaryButton;
         this.footerView = footerView;
         this.imageView = imageView;
-        this.optionButton = optionButton;
+        this.optionButton = shareButton;
         this.shareButton = shareButton;
         this.adapter = adapter;
         this.vertical = vertical;
         this.panel = panel;
         this.spinner = spinner;
-        this.infoLayout = infoLayout;
+        this.infoLayout = optionButton;
         this.descriptionView = descriptionView;
+        this.playerView = infoLayout;
     }
 
     /** The quiz result screen (kind 2): the score text and the back-to-home button. */

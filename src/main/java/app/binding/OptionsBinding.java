@@ -270,7 +270,7 @@ public final class OptionsBinding {
         this.mathView = linearLayout;
         this.numberText = cardView;
         this.optionNumberText = cardView;
-        this.textBinding = notificationRecyclerView;
+        this.textBinding = MaxAttemptDialogBinding.bindTestQuestion(notificationRecyclerView.getRoot());
         this.optionTextBinding = notificationRecyclerView;
         this.optionImage = rightView;
     }

@@ -78,7 +78,7 @@ public final class BlogFragment extends BaseFragment implements BlogsView, NewBl
         viewModel = new ViewModelProvider(this).get(CurrentAffairsViewModel.class);
         viewModel.getNewBlogs(this);
 
-        ((TextView) binding.secondView).setText("Blogs");
+        ((TextView) binding.thirdView).setText("Blogs");
         ((SwipeRefreshLayout) binding.fourthView).setOnRefreshListener(() -> viewModel.getNewBlogs(this));
 
     }
@@ -88,7 +88,7 @@ public final class BlogFragment extends BaseFragment implements BlogsView, NewBl
         ((SwipeRefreshLayout) binding.fourthView).setRefreshing(false);
 
         if (!AppUtils.isListEmpty(blogs)) {
-            ((NoDataBinding) binding.thirdView).root.setVisibility(View.GONE);
+            ((NoDataBinding) binding.secondView).root.setVisibility(View.GONE);
             ((RecyclerView) binding.firstView).setVisibility(View.VISIBLE);
             adapter = new NewBlogsAdapter(BlogFragment.this);
             ((RecyclerView) binding.firstView).setLayoutManager(new LinearLayoutManager(context));
@@ -96,8 +96,8 @@ public final class BlogFragment extends BaseFragment implements BlogsView, NewBl
             adapter.differ.submitList(blogs);
         } else {
             ((RecyclerView) binding.firstView).setVisibility(View.GONE);
-            ((NoDataBinding) binding.thirdView).root.setVisibility(View.VISIBLE);
-            ((NoDataBinding) binding.thirdView).messageView.setText("No Blogs");
+            ((NoDataBinding) binding.secondView).root.setVisibility(View.VISIBLE);
+            ((NoDataBinding) binding.secondView).messageView.setText("No Blogs");
         }
     }
 

@@ -60,7 +60,7 @@ public class CategoryCourseFragment extends BaseFragment implements CourseView2 
                     i =  R.id.test_series_tabs;
                     TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(inflate, R.id.test_series_tabs);
                     if (tabLayout != null) {
-                        this.binding = new CommentBoxBinding((LinearLayout) inflate, frameLayout, viewPager, swipeRefreshLayout, tabLayout, 7);
+                        this.binding = new CommentBoxBinding((LinearLayout) inflate, frameLayout, swipeRefreshLayout, viewPager, tabLayout, 7);
                         return this.binding.getLinearRoot();
                     }
                 }

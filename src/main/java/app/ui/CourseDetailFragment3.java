@@ -315,12 +315,12 @@ public class CourseDetailFragment3 extends BaseFragment implements TeacherPaidCo
         pdfLayout = inflate.findViewById(R.id.pdf_layout);
         testLayout = inflate.findViewById(R.id.test_layout);
 
+        playVideoButton = inflate.findViewById(R.id.playVideo);
         courseViewModel.getSelectedTeacherCourse(self);
 
         SharedPreferences.Editor editor = getContext().getSharedPreferences(
                 "login-check", Context.MODE_PRIVATE).edit();
 
-        playVideoButton = inflate.findViewById(R.id.playVideo);
 
         buyCourseLayout.setOnClickListener(new View.OnClickListener() {
             @Override

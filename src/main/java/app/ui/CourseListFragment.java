@@ -180,7 +180,7 @@ public class CourseListFragment extends CheckoutFragment implements CourseView2,
             ((RecyclerView) binding.listView).addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                    if (AppUtils.isNearListEnd((RecyclerView) binding.listView) && !loadingMore) {
+                    if (lazyAdapter != null && AppUtils.isNearListEnd((RecyclerView) binding.listView) && !loadingMore) {
                         // Not every course is shown yet: add a loading placeholder and show more after a short delay
                         if (lazyAdapter.getItemCount() != courses.size()) {
                             lazyAdapter.courses.add(null);

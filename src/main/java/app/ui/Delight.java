@@ -13,7 +13,8 @@ public final class Delight {
     }
 
     public static boolean validateSession(UserSession session) {
-        return session != null && session.isLoggedIn() && !app.util.AppUtils.isNullOrEmpty(session.getUserId());
+        // saveSignIn clears "islogin1" and the splash opens the dashboard when isLoggedIn() is false; log out sets user id -2
+        return session != null && !session.isLoggedIn() && !app.util.AppUtils.isNullOrEmpty(session.getUserId()) && !"-2".equals(session.getUserId());
     }
 
     public static void sendToLogin(Context context) {

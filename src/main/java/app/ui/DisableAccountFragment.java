@@ -58,7 +58,7 @@ public class DisableAccountFragment extends BaseFragment {
             public void onResponse(Call<CustomResponse> call, Response<CustomResponse> response) {
                 hideProgress();
                 if (!isAdded()) return;
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && response.body() != null && response.body().getStatus() == 200) {
                     Toast.makeText(requireContext(), "Account disabled", Toast.LENGTH_SHORT).show();
                     sessionHelper.clearSession();
                     Intent intent = new Intent(requireContext().getApplicationContext(), OpeningActivity.class);
@@ -66,7 +66,7 @@ public class DisableAccountFragment extends BaseFragment {
                     startActivity(intent);
                     requireActivity().finish();
                 } else {
-                    Toast.makeText(requireContext(), "Could not disable the account (" + response.code() + ")", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(requireContext(), response.body() != null ? response.body().getMessage() : "Could not disable the account (" + response.code() + ")", Toast.LENGTH_SHORT).show();
                 }
             }
 

@@ -158,7 +158,7 @@ public class FeedFragment extends BaseFragment
                     missingId = R.id.swipe_refresh;
                     SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewFinder.findChildView(view, R.id.swipe_refresh);
                     if (swipeRefresh != null) {
-                        binding = new CommentBoxBinding((RelativeLayout) view, feedNoItem, feedNoItemLayout, feedRecycler, swipeRefresh, 5);
+                        binding = new CommentBoxBinding((RelativeLayout) view, (Object) feedNoItemLayout, (Object) feedNoItem, (Object) feedRecycler, (Object) swipeRefresh, 5);
                         return binding.getRelativeRoot();
                     }
                 }

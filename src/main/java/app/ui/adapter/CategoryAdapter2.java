@@ -51,7 +51,7 @@ public final class CategoryAdapter2
                     TextView nameView = (TextView) ViewBindings.findChildViewById(itemView, R.id.categoryName);
                     if (nameView != null) {
                         CardView cardView = (CardView) itemView;
-                        CommentBoxBinding binding = new CommentBoxBinding(cardView, descriptionView, imageView, mainLayout, nameView, 12);
+                        CommentBoxBinding binding = new CommentBoxBinding(mainLayout, (Object) cardView, descriptionView, imageView, nameView, 12);
                         return new CategoryViewHolder(binding);
                     }
                 }

@@ -98,7 +98,7 @@ public final class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     if ( textView2 != null )
                     {
                         CardView cardView = ( CardView ) view;
-                        QuizLayoutBinding quizLayoutBinding = new QuizLayoutBinding( cardView, textView, photoView, textView2, cardView, 6 );
+                        QuizLayoutBinding quizLayoutBinding = new QuizLayoutBinding( cardView, ( Object ) photoView, ( Object ) cardView, ( Object ) textView, ( Object ) textView2, 6 );
                         return new FeedViewHolder( quizLayoutBinding );
                     }
                 }

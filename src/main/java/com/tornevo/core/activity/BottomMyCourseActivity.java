@@ -14,6 +14,8 @@ public class BottomMyCourseActivity extends BaseViewActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        sharedPreferences = super.sharedPreferences;
+        courseViewModel = new androidx.lifecycle.ViewModelProvider(this).get(CourseViewModel.class);
         setContentContainer(getTitleExtra("Bottom My Course"));
         showFragment("app.ui.MyCourseFragment");
     }

@@ -23,6 +23,9 @@ public class CategorizedCourseActivity extends BaseViewActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("Categorized Course"));
+        // the category list opens a category's courses in R.id.layout
+        container.setId(com.edudrive.exampur.R.id.layout);
+        containerId = container.getId();
         showFragment("app.ui.CategorizedCourseFragment");
     }
 

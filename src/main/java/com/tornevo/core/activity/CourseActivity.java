@@ -26,7 +26,9 @@ public class CourseActivity extends BaseViewActivity {
         showFragment("app.ui.CourseListFragment");
     }
 
+    /** Shows the detail of the course the list just selected over the list (back returns to the list). */
     public void showCourseDetails() {
+        getSupportFragmentManager().beginTransaction().replace(containerId, new app.ui.CourseDetailFragment()).addToBackStack("COURSE_DETAIL").commitAllowingStateLoss();
     }
 
     public void purchaseCourse(CourseModel arg0, String arg1) {

@@ -8,7 +8,8 @@ public class DailyQuizActivity extends BaseViewActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentContainer(getTitleExtra("Daily Quiz"));
+        setContentContainer(getTitleExtra("Daily Quiz")).setId(com.edudrive.exampur.R.id.dq_fragment_container);
+        containerId = com.edudrive.exampur.R.id.dq_fragment_container;
         showFragment("app.ui.QuizCategoryFragment");
     }
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.StoreOrderModel;
 
-/** Exampur Style Course screen: shows CourseDetailFragment. */
+/** Exampur Style Course screen: shows CourseListFragment with the extras as its arguments; a chosen course shows CourseDetailFragment. */
 public class ExampurStyleCourseActivity extends BaseViewActivity {
     public int isBookSelected;
     public int purchaseOption;
@@ -23,7 +23,7 @@ public class ExampurStyleCourseActivity extends BaseViewActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("Exampur Style Course"));
-        showFragment("app.ui.CourseDetailFragment");
+        showFragment("app.ui.CourseListFragment");
     }
 
     public void openFragment(Fragment arg0) {
@@ -41,7 +41,10 @@ public class ExampurStyleCourseActivity extends BaseViewActivity {
     public void showPricingPlans(CourseModel arg0) {
     }
 
-    public void showCourseDetails(CourseModel arg0) {
+    /** Shows the detail of the chosen course over the list (back returns to the list). */
+    public void showCourseDetails(CourseModel course) {
+        new androidx.lifecycle.ViewModelProvider(this).get(com.tornevo.core.viewmodel.CourseViewModel.class).setSelectedCourse(course);
+        getSupportFragmentManager().beginTransaction().replace(containerId, new app.ui.CourseDetailFragment()).addToBackStack("COURSE_DETAIL").commitAllowingStateLoss();
     }
 
     public void openCourseContent(CourseModel arg0, int arg1, int arg2, Object arg3) {

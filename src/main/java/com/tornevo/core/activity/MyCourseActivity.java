@@ -2,7 +2,7 @@ package com.tornevo.core.activity;
 
 import android.os.Bundle;
 
-/** My Course screen: shows MyCourseFragment with the extras (courseid, testid, isPurchased) as its arguments. */
+/** My Course screen: a course's tabs (PurchasedCourseFragment) with the extras (courseid, testid, isPurchased) as its arguments. */
 public class MyCourseActivity extends BaseViewActivity {
     /** The purchased course's tab screen shown here, when there is one. */
     public app.ui.PurchasedCourseFragment purchasedFragment;
@@ -10,7 +10,11 @@ public class MyCourseActivity extends BaseViewActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        if (!sharedPreferences.getBoolean("ACTIVATE_SCREENSHOT", false)) {
+            getWindow().setFlags(android.view.WindowManager.LayoutParams.FLAG_SECURE, android.view.WindowManager.LayoutParams.FLAG_SECURE);
+        }
         setContentContainer(getTitleExtra("My Course"));
-        showFragment("app.ui.MyCourseFragment");
+        purchasedFragment = new app.ui.PurchasedCourseFragment();
+        showFragment(purchasedFragment);
     }
 }

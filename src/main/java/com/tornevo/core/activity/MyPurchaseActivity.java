@@ -5,8 +5,8 @@ import android.os.Bundle;
 import app.alerts.BillingManager;
 import com.tornevo.core.viewmodel.CourseViewModel;
 
-/** My Purchase screen. */
-public class MyPurchaseActivity extends BaseViewActivity implements app.callbacks.CustomOrderView, app.callbacks.DiscountRedeemView {
+/** My Purchase screen: the purchases list (DocumentViewerActivity, a fragment), whose validity extension pays through the payment sheet. */
+public class MyPurchaseActivity extends BaseViewActivity implements app.callbacks.CustomOrderView, app.callbacks.DiscountRedeemView, app.callbacks.TextInputView {
     public SharedPreferences sharedPreferences;
     public app.binding.PaymentsDialogBinding paymentsDialogBinding;
     public com.tornevo.core.viewmodel.CustomPaymentViewModel paymentViewModel;
@@ -16,8 +16,22 @@ public class MyPurchaseActivity extends BaseViewActivity implements app.callback
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentContainer(getTitleExtra("My Purchase"));
-        showMessage(getTitleExtra("My Purchase"));
+        paymentViewModel = new androidx.lifecycle.ViewModelProvider(this).get(com.tornevo.core.viewmodel.CustomPaymentViewModel.class);
+        courseViewModel = new androidx.lifecycle.ViewModelProvider(this).get(CourseViewModel.class);
+        sharedPreferences = app.util.AppUtils.getPrefs(this);
+        billingManager = new BillingManager(this, this);
+        setContentContainer(getTitleExtra("My Purchases"));
+        showFragment("app.ui.DocumentViewerActivity");
+    }
+
+    @Override
+    public void showErrorMessage(String message) {
+        showToast(message);
+    }
+
+    @Override
+    public void showSuccessMessage(String message) {
+        showToast(message);
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.tornevo.core.model.CustomOrderModel;
 import com.tornevo.core.viewmodel.CustomPaymentViewModel;
 import com.tornevo.core.viewmodel.PaymentViewModel;
 
-/** Payment Form screen. */
+/** Payment Form screen: the buyer's name, phone, address, city, state and pincode, then the payment sheet for the order being paid. */
 public class PaymentFormActivity extends BaseViewActivity implements app.callbacks.CustomOrderView, app.callbacks.DiscountRedeemView, app.callbacks.BharatXView {
     public static int DEFAULT_INDEX;
     public Binding binding;
@@ -25,8 +25,45 @@ public class PaymentFormActivity extends BaseViewActivity implements app.callbac
         paymentViewModel = new androidx.lifecycle.ViewModelProvider(this).get(PaymentViewModel.class);
         customPaymentViewModel = new androidx.lifecycle.ViewModelProvider(this).get(CustomPaymentViewModel.class);
         discountViewModel = customPaymentViewModel;
+        customOrderModel = customPaymentViewModel.getCurrentOrderModel();
         setContentContainer(getTitleExtra("Payment Form"));
-        showMessage(getTitleExtra("Payment Form"));
+        android.widget.LinearLayout form = new android.widget.LinearLayout(this);
+        form.setOrientation(android.widget.LinearLayout.VERTICAL);
+        binding = new Binding(field(form, "Name"), field(form, "Phone Number"), field(form, "Address"), field(form, "City"), field(form, "Pincode"));
+        binding.titleText.setInputType(android.text.InputType.TYPE_CLASS_PHONE);
+        binding.messageText.setInputType(android.text.InputType.TYPE_CLASS_NUMBER);
+        java.util.List<String> states = new java.util.ArrayList<>();
+        states.add("Select State");
+        states.addAll(java.util.Arrays.asList(getResources().getStringArray(com.edudrive.exampur.R.array.india_states)));
+        stateSpinner = new android.widget.Spinner(this);
+        stateSpinner.setAdapter(new android.widget.ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, states));
+        stateSpinner.setOnItemSelectedListener(new android.widget.AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(android.widget.AdapterView<?> parent, android.view.View view, int position, long id) {
+                selectedState = position == 0 ? null : String.valueOf(parent.getItemAtPosition(position));
+            }
+
+            @Override
+            public void onNothingSelected(android.widget.AdapterView<?> parent) {
+                selectedState = null;
+            }
+        });
+        form.addView(stateSpinner);
+        submitButton = new android.widget.Button(this);
+        submitButton.setText("Proceed to Pay");
+        submitButton.setOnClickListener(new app.listeners.PaymentFormClickListener(this, 0));
+        form.addView(submitButton);
+        container.addView(form);
+    }
+
+    public android.widget.Spinner stateSpinner;
+    public android.widget.Button submitButton;
+
+    private android.widget.EditText field(android.widget.LinearLayout form, String hint) {
+        android.widget.EditText input = new android.widget.EditText(this);
+        input.setHint(hint);
+        form.addView(input);
+        return input;
     }
 
     /** The delivery address form: name, phone, address, city and pincode. */

@@ -6,8 +6,11 @@ import android.os.Bundle;
 import app.alerts.BillingManager;
 import com.tornevo.core.model.StoreOrderModel;
 
-/** Store screen: shows StoreFragment with the extras (id, is_notification, data) as its arguments. */
-public class StoreActivity extends BaseViewActivity implements app.callbacks.CustomOrderView, app.callbacks.DiscountRedeemView {
+/**
+ * Store screen: the product list (StoreFragment), or with a product in the extra "data" that product's page
+ * (ProductInfoFragment), whose checkout replaces it in the same frame; the extras are the fragment's arguments.
+ */
+public class StoreActivity extends BaseViewActivity implements app.callbacks.CustomOrderView, app.callbacks.DiscountRedeemView, app.callbacks.TextInputView {
     public StoreOrderModel storeOrderModel;
     public String productId;
     public SharedPreferences sharedPreferences;
@@ -21,8 +24,20 @@ public class StoreActivity extends BaseViewActivity implements app.callbacks.Cus
         super.onCreate(bundle);
         sharedPreferences = app.util.AppUtils.getPrefs(this);
         paymentSheetDialog = new androidx.lifecycle.ViewModelProvider(this).get(com.tornevo.core.viewmodel.CustomPaymentViewModel.class);
-        setContentContainer(getTitleExtra("Store"));
-        showFragment("app.ui.StoreFragment");
+        paymentViewModel = new BillingManager(this, this);
+        setContentContainer(getTitleExtra("Store")).setId(com.edudrive.exampur.R.id.frame);
+        containerId = com.edudrive.exampur.R.id.frame;
+        showFragment(getIntent().hasExtra("data") ? "app.ui.ProductInfoFragment" : "app.ui.StoreFragment");
+    }
+
+    @Override
+    public void showErrorMessage(String message) {
+        showToast(message);
+    }
+
+    @Override
+    public void showSuccessMessage(String message) {
+        showToast(message);
     }
 
     @Override

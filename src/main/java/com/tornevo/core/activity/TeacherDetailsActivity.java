@@ -39,7 +39,7 @@ public class TeacherDetailsActivity extends BaseViewActivity implements app.call
         this.activity = this;
         this.context = this;
         setContentContainer(getTitleExtra("Teacher Details"));
-        showFragment("app.ui.TeacherCoursesFragment");
+        showFragment(new app.ui.TeacherCoursesFragment(getIntent().getStringExtra("teacher_id")));
     }
 
     /** Opens the detail and intro-video player of the teacher's drive course just selected. */
@@ -68,7 +68,9 @@ public class TeacherDetailsActivity extends BaseViewActivity implements app.call
         }
     }
 
+    /** Shows the detail of the teacher's course the list just selected over the list (back returns to the list). */
     public void onCourseSelected() {
+        getSupportFragmentManager().beginTransaction().replace(containerId, new app.ui.CourseDetailFragment3(true)).addToBackStack("COURSE_DETAIL").commitAllowingStateLoss();
     }
 
     public void showPurchaseOptions() {

@@ -71,15 +71,15 @@ public class TrendingNewsListActivity extends BaseViewActivity implements Market
 
     @Override
     public void onReadNow(TrendingNew trendingNew) {
-        AppUtils.shareImage(this, "Market news: " + trendingNew.getTitle() + "\nDetails here:" + trendingNew.getLink());
-    }
-
-    @Override
-    public void onShare(TrendingNew trendingNew) {
         Intent intent = new Intent(this, NewsWebViewActivity.class);
         intent.putExtra("url", trendingNew.getLink());
         intent.putExtra("title", trendingNew.getTitle());
         startActivity(intent);
+    }
+
+    @Override
+    public void onShare(TrendingNew trendingNew) {
+        AppUtils.shareImage(this, "Market news: " + trendingNew.getTitle() + "\nDetails here:" + trendingNew.getLink());
     }
 
     @Override

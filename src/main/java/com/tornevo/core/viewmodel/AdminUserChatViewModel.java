@@ -62,11 +62,11 @@ public class AdminUserChatViewModel extends BaseViewModel {
         chatReference().push().setValue(value);
     }
 
-    /** A text message from the user, laid out as the chat screen writes one (profile image and role in userEmail and userPhone, the text in image). */
+    /** A text message from the user, laid out as the chat screen reads one (the text in userComment, profile image and role in userEmail and userPhone). */
     public void postMessage(String text) {
         String name = getUserPrefs().getString("name", "");
-        sendMessage(new AdminUserChatModel(getUserId(), name, "", isUserBlocked() ? "1" : "0", "", ServerValue.TIMESTAMP,
-                getUserPrefs().getString("photo", ""), getUserPrefs().getString("role", "user"), "0", text, "", ""));
+        sendMessage(new AdminUserChatModel(getUserId(), name, text, isUserBlocked() ? "1" : "0", "", ServerValue.TIMESTAMP,
+                getUserPrefs().getString("photo", ""), getUserPrefs().getString("role", "user"), "0", "", "", ""));
     }
 
     /** Marks the admin's message under key as read. */

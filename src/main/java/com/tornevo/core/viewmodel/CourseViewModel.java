@@ -188,8 +188,24 @@ public class CourseViewModel extends BaseViewModel {
         return (Call<Object>) call;
     }
 
+    /** The whole course list goes to the view's featured-courses answer (the list screens and homes show it from there). */
     public void fetchAllCourses(CourseView2 view) {
-        loadCourses(getApi().getCourseList(), view, "ALL_COURSES", list -> allCourse = list);
+        view.showProgress();
+        call(any(getApi().getCourseList()), view, new Result<Object>() {
+            @Override
+            public void onData(Object body) {
+                allCourse = dataList(body, CourseModel.class);
+                writeList("ALL_COURSES", allCourse);
+                view.hideLoader();
+                view.showFeaturedCourses(allCourse);
+            }
+
+            @Override
+            public void onError(String message) {
+                view.hideLoader();
+                view.showNoData();
+            }
+        });
     }
 
     public void fetchAllCoursesByClass(int classNumber, CourseView2 view) {
@@ -222,16 +238,41 @@ public class CourseViewModel extends BaseViewModel {
     }
 
     public void fetchMyCourses(CourseView2 view) {
-        loadCourses(getApi().getMyCoursesByUser(getUserId()), view, "MY_COURSES", list -> myCourse = list);
+        loadMyCourses(getApi().getMyCoursesByUser(getUserId()), view);
     }
 
     public void fetchMyCoursesByClass(int classNumber, CourseView2 view) {
-        loadCourses(getApi().getMyCourses(getUserId(), classNumber), view, "MY_COURSES", list -> myCourse = list);
+        loadMyCourses(getApi().getMyCourses(getUserId(), classNumber), view);
+    }
+
+    /** The user's purchased courses, kept under MY_COURSES and shown as the screen's list (an empty list shows its no-purchase state). */
+    private void loadMyCourses(Call<?> call, CourseView2 view) {
+        call(any(call), view, new Result<Object>() {
+            @Override
+            public void onData(Object body) {
+                myCourse = dataList(body, CourseModel.class);
+                writeList("MY_COURSES", myCourse);
+                view.hideLoader();
+                view.showFeaturedCourses(myCourse);
+            }
+
+            @Override
+            public void onError(String message) {
+                view.hideLoader();
+                view.showNoData();
+            }
+        });
     }
 
     public void getInstructorCourses(CourseView2 view, String teacherId) {
         getPrefs().edit().putString("SELECTED_INSTRUCTOR", teacherId).apply();
         loadCourses(getApi().getCoursesByTeacher(teacherId), view, null, list -> { });
+    }
+
+    /** The offline centres (get/zoomcategory) for the centre list. */
+    public void fetchOfflineCenters(app.callbacks.OfflineCenterView view) {
+        view.showProgress();
+        call(any(getApi().getOfflineCenters()), view, body -> view.showCenters(dataList(body, com.tornevo.core.model.OfflineCenterModel.class)));
     }
 
     public void fetchCategories() {
@@ -278,11 +319,19 @@ public class CourseViewModel extends BaseViewModel {
         });
     }
 
+    /** The teacher's courses; a failed request clears the list the view shows. */
     public void fetchAllCoursesByTeacherId(PaidCourseListView view, String teacherId) {
-        view.clearPaidCourses();
-        call(any(getApi().getPaidCoursesByTeacher(teacherId)), body -> {
-            allTeacherPaidCourse = dataList(body, TeacherPaidCourseModel.class);
-            view.showPaidCourses(allTeacherPaidCourse);
+        call(any(getApi().getPaidCoursesByTeacher(teacherId)), new Result<Object>() {
+            @Override
+            public void onData(Object body) {
+                allTeacherPaidCourse = dataList(body, TeacherPaidCourseModel.class);
+                view.showPaidCourses(allTeacherPaidCourse);
+            }
+
+            @Override
+            public void onError(String message) {
+                view.clearPaidCourses();
+            }
         });
     }
 
@@ -353,11 +402,15 @@ public class CourseViewModel extends BaseViewModel {
         });
     }
 
+    /** Asks for a demo of the course; a course-detail view then asks for the demo code sent to the phone (hideLoader2). */
     public void requestDemo(BaseView view, String courseId, String phone) {
         call(any(getApi().requestDemo(getUserId(), courseId, "10", phone)), new Result<Object>() {
             @Override
             public void onData(Object body) {
                 view.showToast(message(body));
+                if (view instanceof CourseListView2) {
+                    ((CourseListView2) view).hideLoader2();
+                }
             }
 
             @Override
@@ -372,6 +425,9 @@ public class CourseViewModel extends BaseViewModel {
             @Override
             public void onData(Object body) {
                 view.showToast(message(body));
+                if (view instanceof CourseListView2) {
+                    ((CourseListView2) view).showLoader();
+                }
             }
 
             @Override

@@ -27,7 +27,15 @@ public class CurrentAffairsViewModel extends BaseViewModel {
 
     public void currentAffairBytes(BaseView view, int start) {
         fetchList(getApi().getCurrentAffairBytes(start, getPrefs().getString("language", "en")), view, CurrentAffairBytesModel.class,
-                bytes::setValue, () -> bytes.setValue(new ArrayList<>()));
+                list -> showBytes(view, list), () -> showBytes(view, new ArrayList<>()));
+    }
+
+    /** Keeps the fetched bytes and hands them to the bytes screen that asked. */
+    private void showBytes(BaseView view, List<CurrentAffairBytesModel> list) {
+        bytes.setValue(list);
+        if (view instanceof app.ui.CurrentAffairsBytesFragment) {
+            ((app.ui.CurrentAffairsBytesFragment) view).showBytes(list);
+        }
     }
 
     public MutableLiveData<List<CurrentAffairBytesModel>> getBytes() {

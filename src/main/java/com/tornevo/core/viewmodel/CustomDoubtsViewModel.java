@@ -18,7 +18,7 @@ public class CustomDoubtsViewModel extends BaseViewModel {
     public AllRecordModel getSelectedRecordVideo() { return readObject("SELECTED_RECORD_VIDEO", AllRecordModel.class); }
 
     public void getDoubtList(TeacherDoubtView view, String start, String courseId) {
-        fetchList(getApi().getDoubtList(start, getUserId(), courseId), view, DoubtListDataModel.class, view::showDoubtList, view::showEmptyState);
+        fetchList(getApi().getDoubtList(start, getUserId(), courseId), view, DoubtListDataModel.class, view::showDoubtList, () -> view.showDoubtList(new ArrayList<>()));
     }
 
     public void getDoubtComments(TeacherDoubtView view, String doubtId) {

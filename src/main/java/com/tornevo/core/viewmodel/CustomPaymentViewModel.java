@@ -18,19 +18,21 @@ public class CustomPaymentViewModel extends BaseViewModel {
         super(application);
     }
 
-    public void setCurrentOrderModel(CustomOrderModel model) { currentOrderModel = model; }
+    /** The order being paid, kept in the preferences too: the payment form screen reads it with its own view model. */
+    public void setCurrentOrderModel(CustomOrderModel model) { currentOrderModel = model; writeObject("CURRENT_ORDER_MODEL", model); }
 
-    public CustomOrderModel getCurrentOrderModel() { return currentOrderModel; }
+    public CustomOrderModel getCurrentOrderModel() { return currentOrderModel != null ? currentOrderModel : readObject("CURRENT_ORDER_MODEL", CustomOrderModel.class); }
 
     public void setCurrentStoreOrderModel(StoreOrderModel model) { currentStoreOrderModel = model; }
 
-    public void setPaymentDetailsModel(PaymentDetailsModel model) { paymentDetailsModel = model; }
+    public void setPaymentDetailsModel(PaymentDetailsModel model) { paymentDetailsModel = model; writeObject("PAYMENT_DETAILS_MODEL", model); }
 
-    public PaymentDetailsModel getPaymentDetailsModel() { return paymentDetailsModel; }
+    public PaymentDetailsModel getPaymentDetailsModel() { return paymentDetailsModel != null ? paymentDetailsModel : readObject("PAYMENT_DETAILS_MODEL", PaymentDetailsModel.class); }
 
     public DiscountModel getSelectedDiscountModel() { return selectedDiscountModel; }
 
-    public boolean isDiscountEnabled() { return selectedDiscountModel != null; }
+    /** Whether the payment sheet offers coupon entry: always, the server judges each code. */
+    public boolean isDiscountEnabled() { return true; }
 
     public void resetDiscountModel() { selectedDiscountModel = null; }
 

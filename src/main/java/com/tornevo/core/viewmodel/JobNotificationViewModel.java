@@ -18,8 +18,8 @@ public class JobNotificationViewModel extends BaseViewModel {
         super(application);
     }
 
-    public void getJobNotification(int start, int category, BaseView view) {
-        fetchList(getApi().getJobNotifications(start, category), view, JsonObject.class, jobs::setValue, () -> view.showToast("No Job Notifications"));
+    public void getJobNotification(int start, int category, app.callbacks.PlaceholderView view) {
+        fetchList(getApi().getJobNotifications(start, category), view, com.tornevo.core.model.JobNotification.class, view::updateJobs, () -> view.updateJobs(new java.util.ArrayList<>()));
     }
 
     public MutableLiveData<List<JsonObject>> getJobs() {

@@ -19,7 +19,7 @@ public class VideoRecordViewModel extends BaseViewModel {
 
     public boolean isUserBlocked() { return getPrefs().getBoolean("IS_USER_BLOCKED", false); }
 
-    public void getVideoDetailsById(RecordClickListener listener, String courseId, String videoId, String ytFlag, Boolean folderWiseCourse) {
+    public void getVideoDetailsById(RecordClickListener listener, String courseId, String ytFlag, String videoId, Boolean folderWiseCourse) {
         Map<String, String> params = new HashMap<>();
         params.put("course_id", courseId);
         params.put("video_id", videoId);
@@ -33,8 +33,8 @@ public class VideoRecordViewModel extends BaseViewModel {
         });
     }
 
-    public void getVideoDetailsById(RecordClickListener listener, String courseId, String videoId, String ytFlag, boolean folderWiseCourse) {
-        getVideoDetailsById(listener, courseId, videoId, ytFlag, Boolean.valueOf(folderWiseCourse));
+    public void getVideoDetailsById(RecordClickListener listener, String courseId, String ytFlag, String videoId, boolean folderWiseCourse) {
+        getVideoDetailsById(listener, courseId, ytFlag, videoId, Boolean.valueOf(folderWiseCourse));
     }
 
     public void getHlsLinks(String mediaId, HlsQualityView qualityView, BaseView view) {
@@ -46,7 +46,8 @@ public class VideoRecordViewModel extends BaseViewModel {
                 "ytflag", ytFlag, "rating", rating, "folder_wise_course", folderWiseCourse ? "1" : "0")), view);
     }
 
-    public void updateVideoViews(RecordDetailView view, String videoId, int position) {
-        view.showPosition(videoId, position);
+    /** Tells the server the user opened the video (a view, with its ytFlag). */
+    public void updateVideoViews(RecordDetailView view, String videoId, int ytFlag) {
+        call(getApi().updateVideoWatchTime(getUserId(), "", videoId, String.valueOf(ytFlag), "0", "0", "0"), body -> { });
     }
 }

@@ -1,0 +1,537 @@
+package com.tornevo.core;
+
+import app.ui.ShortsFragment;
+import com.tornevo.core.activity.ShortsActivity;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.edudrive.exampur.R;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.tornevo.core.activity.ChangePasswordActivity;
+import com.tornevo.core.activity.ForgotPasswordActivity;
+import com.tornevo.core.activity.MainActivity;
+import com.tornevo.core.activity.OTPAuthenticationActivity;
+import com.tornevo.core.activity.OpeningActivity;
+import com.tornevo.core.activity.PreferenceCategoryActivity;
+import com.tornevo.core.activity.ReferralActivity;
+import com.tornevo.core.activity.SignInActivity;
+import com.tornevo.core.activity.ExampurStyleCourseActivity;
+import com.tornevo.core.activity.SearchActivity;
+import com.tornevo.core.activity.SettingActivity;
+import com.tornevo.core.activity.TestSeriesActivity;
+import com.tornevo.core.activity.WebViewActivity;
+import com.tornevo.core.viewmodel.NotificationViewModel;
+import com.tornevo.core.activity.SignUpActivity;
+import com.tornevo.core.model.NavDrawerModel;
+import com.tornevo.core.model.NavDrawerType;
+import com.tornevo.core.model.SignInModel;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import apiserver.ApiServer;
+import app.listeners.MainMenuClickListener;
+import app.ui.DisableAccountFragment;
+import app.ui.GeneralFragment;
+import app.ui.PasswordChangeFragment;
+import app.ui.ReferralFragment;
+import app.ui.ProfileFragment;
+import notification.NotificationEntity;
+import app.ui.MyCourseFragment;
+import app.util.UserSession;
+
+/** Jobs of JOBS.md sections A (account and onboarding) and B (home, navigation and notifications). */
+@RunWith(RobolectricTestRunner.class)
+public class AccountAndHomeJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        System.setProperty("api.base.url", "http://127.0.0.1:" + ApiServer.start(0) + "/");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ApiServer.stop();
+    }
+
+    @Before
+    public void forgetPreviousApplication() throws Exception {
+        AppStartTest.resetStatics();
+    }
+
+    /** Idles the main looper until the condition holds (the server has answered), or fails after thirty seconds. */
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 600; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("condition not reached");
+    }
+
+    /** The activity the given one has started, once it has (the server has answered). */
+    static Intent nextStarted(android.app.Activity activity) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** Idles until a toast with the text has shown. */
+    static void awaitToast(String text) throws InterruptedException {
+        await(() -> ShadowToast.showedToast(text));
+    }
+
+    static void signedIn(String json) {
+        new UserSession(RuntimeEnvironment.getApplication()).saveSignIn(new Gson().fromJson(json, SignInModel.class));
+    }
+
+    static void signedIn() {
+        signedIn("{\"id\":\"1\",\"name\":\"Asha Verma\",\"email\":\"asha@example.com\",\"phone\":\"9876543210\",\"appCategory\":\"1\",\"token\":\"t1\"}");
+    }
+
+    /** Measures and lays the list out on a phone-sized screen, so that its rows are bound. */
+    static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    static String textOf(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(textOf(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+
+    /** The OTP the server stand-in sent to a user (by SMS in the real service). */
+    static String sentOtp(String email) {
+        for (JsonElement user : ApiServer.data().getAsJsonArray("users")) {
+            JsonObject u = user.getAsJsonObject();
+            if (email.equals(u.get("email").getAsString())) {
+                return u.get("otp").getAsString();
+            }
+        }
+        throw new AssertionError("no user " + email);
+    }
+
+    // A. Account & onboarding
+
+    private SignUpActivity fillSignUp(String password) {
+        SignUpActivity activity = Robolectric.buildActivity(SignUpActivity.class).setup().get();
+        activity.binding.nameInput.setText("Meera Shah");
+        activity.binding.phoneInput.setText("9988776655");
+        activity.binding.emailInput.setText("meera@example.com");
+        activity.binding.cityInput.setText("Jaipur");
+        activity.binding.stateSpinner.setSelection(SignUpActivity.STATES.indexOf("Rajasthan") + 1);
+        activity.binding.passwordInput.setText(password);
+        activity.binding.termsCheckbox.setChecked(true);
+        activity.binding.signUpButton.performClick();
+        return activity;
+    }
+
+    @Test
+    public void signUpCreatesTheAccountAndOpensTheDashboard() throws Exception {
+        SignUpActivity activity = fillSignUp("meera123");
+        Intent next = nextStarted(activity);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        UserSession session = new UserSession(RuntimeEnvironment.getApplication());
+        assertNotEquals("-2", session.getUserId());
+        assertEquals("meera@example.com", session.getEmail());
+    }
+
+    @Test
+    public void signUpRefusesAShortPassword() throws Exception {
+        SignUpActivity activity = fillSignUp("abc");
+        assertEquals(activity.getString(R.string.password_validation), ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals("-2", new UserSession(RuntimeEnvironment.getApplication()).getUserId());
+    }
+
+    @Test
+    public void otpCodeSignsTheUserIn() throws Exception {
+        OTPAuthenticationActivity activity = Robolectric.buildActivity(OTPAuthenticationActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OTPAuthenticationActivity.class).putExtra("mobile", "9876543210")).setup().get();
+        activity.binding.resendOtpButton.performClick();
+        await(() -> ApiServer.data().getAsJsonArray("users").get(0).getAsJsonObject().has("otp"));
+        activity.binding.otpInput.setText(sentOtp("asha@example.com"));
+        activity.binding.verifyButton.performClick();
+        Intent next = nextStarted(activity);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", new UserSession(RuntimeEnvironment.getApplication()).getUserId());
+    }
+
+    @Test
+    public void wrongOtpIsRefused() throws Exception {
+        OTPAuthenticationActivity activity = Robolectric.buildActivity(OTPAuthenticationActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OTPAuthenticationActivity.class).putExtra("mobile", "9876543210")).setup().get();
+        activity.binding.otpInput.setText("000000");
+        activity.binding.verifyButton.performClick();
+        awaitToast("Invalid OTP");
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals("-2", new UserSession(RuntimeEnvironment.getApplication()).getUserId());
+    }
+
+    @Test
+    public void forgottenPasswordIsResetByOtp() throws Exception {
+        ForgotPasswordActivity activity = Robolectric.buildActivity(ForgotPasswordActivity.class).setup().get();
+        activity.binding.emailOrPhoneInput.setText("ravi@example.com");
+        activity.binding.sendOtpButton.performClick();
+        await(() -> activity.stage == ForgotPasswordActivity.STAGE_VERIFY_OTP);
+        activity.binding.otpInput.setText(sentOtp("ravi@example.com"));
+        activity.binding.verifyOtpButton.performClick();
+        await(() -> activity.stage == ForgotPasswordActivity.STAGE_NEW_PASSWORD);
+        assertEquals(View.VISIBLE, activity.binding.resetButton.getVisibility());
+        activity.binding.newPasswordInput.setText("newpass1");
+        activity.binding.confirmPasswordInput.setText("newpass1");
+        activity.binding.resetButton.performClick();
+        Intent next = nextStarted(activity);
+        assertEquals(SignInActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Password changed", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void forgottenPasswordNeedsAnEmailOrPhone() throws Exception {
+        ForgotPasswordActivity activity = Robolectric.buildActivity(ForgotPasswordActivity.class).setup().get();
+        activity.binding.sendOtpButton.performClick();
+        assertEquals(activity.getString(R.string.please_enter_email_id_or_phn), ShadowToast.getTextOfLatestToast());
+        assertEquals(ForgotPasswordActivity.STAGE_SEND_OTP, activity.stage);
+    }
+
+    @Test
+    public void chosenExamCategoryIsSavedAndTheDashboardOpens() throws Exception {
+        signedIn("{\"id\":\"2\",\"name\":\"Ravi Kumar\",\"email\":\"ravi@example.com\",\"appCategory\":\"-1\",\"token\":\"t2\"}");
+        PreferenceCategoryActivity activity = Robolectric.buildActivity(PreferenceCategoryActivity.class).setup().get();
+        await(() -> activity.recyclerView.getAdapter() != null);
+        RecyclerView list = laidOut(activity.recyclerView);
+        assertEquals(3, list.getChildCount());
+        assertTrue(textOf(list.getChildAt(1)).contains("Banking"));
+        list.getChildAt(1).findViewById(R.id.categoryMain).performClick();
+        activity.saveButton.performClick();
+        Intent next = nextStarted(activity);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("[2]", new UserSession(RuntimeEnvironment.getApplication()).getCategoryIds());
+        assertEquals("[2]", ApiServer.data().getAsJsonArray("users").get(1).getAsJsonObject().get("appCategory").getAsString());
+    }
+
+    @Test
+    public void savingWithoutACategoryIsRefused() throws Exception {
+        signedIn("{\"id\":\"2\",\"name\":\"Ravi Kumar\",\"email\":\"ravi@example.com\",\"appCategory\":\"-1\",\"token\":\"t2\"}");
+        PreferenceCategoryActivity activity = Robolectric.buildActivity(PreferenceCategoryActivity.class).setup().get();
+        activity.saveButton.performClick();
+        assertEquals(activity.getString(R.string.no_category_selected), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void profileTabShowsTheUsersDetails() throws Exception {
+        signedIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.bottomNavigationView.setSelectedItemId(R.id.navigation_profile);
+        shadowOf(Looper.getMainLooper()).idle();
+        GeneralFragment profile = (GeneralFragment) main.getSupportFragmentManager().findFragmentById(com.razorpay.R.id.content);
+        await(() -> profile.binding.generalName.getText().length() > 0);
+        assertEquals("Asha Verma", profile.binding.generalName.getText().toString());
+        assertEquals("9876543210", profile.binding.generalMobileNo.getText().toString());
+        assertEquals("asha@example.com", profile.binding.generalEmailId.getText().toString());
+    }
+
+    private PasswordChangeFragment changePassword(String current, String newPassword, String confirm) throws Exception {
+        ChangePasswordActivity activity = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        PasswordChangeFragment fragment = (PasswordChangeFragment) activity.getSupportFragmentManager().findFragmentById(activity.containerId);
+        await(() -> !activity.progressDialog.isShowing());
+        fragment.binding.currentPasswordInput.setText(current);
+        fragment.binding.newPasswordInput.setText(newPassword);
+        fragment.binding.confirmPasswordInput.setText(confirm);
+        fragment.binding.changeButton.performClick();
+        return fragment;
+    }
+
+    @Test
+    public void passwordIsChanged() throws Exception {
+        signedIn();
+        PasswordChangeFragment fragment = changePassword("secret123", "brandnew1", "brandnew1");
+        await(() -> fragment.requireActivity().isFinishing());
+        assertEquals("Password changed", ShadowToast.getTextOfLatestToast());
+        assertEquals("brandnew1", ApiServer.data().getAsJsonArray("users").get(0).getAsJsonObject().get("password").getAsString());
+    }
+
+    @Test
+    public void passwordChangeNeedsMatchingNewPasswords() throws Exception {
+        signedIn();
+        PasswordChangeFragment fragment = changePassword("secret123", "brandnew1", "brandnew2");
+        assertEquals(fragment.getString(R.string.new_passwords_not_matched), ShadowToast.getTextOfLatestToast());
+        assertTrue(!fragment.requireActivity().isFinishing());
+    }
+
+    @Test
+    public void accountIsDisabledFromTheProfileAndTheUserSignedOut() throws Exception {
+        signedIn("{\"id\":\"3\",\"name\":\"Neha Singh\",\"email\":\"neha@example.com\",\"appCategory\":\"1\",\"token\":\"t3\"}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.bottomNavigationView.setSelectedItemId(R.id.navigation_profile);
+        shadowOf(Looper.getMainLooper()).idle();
+        GeneralFragment profile = (GeneralFragment) main.getSupportFragmentManager().findFragmentById(R.id.content);
+        profile.binding.disableProfile.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DisableAccountFragment disable = (DisableAccountFragment) main.getSupportFragmentManager().findFragmentById(R.id.content);
+        assertTrue(!disable.disableButton.isEnabled());
+        disable.confirmCheck.setChecked(true);
+        disable.disableButton.performClick();
+        Intent next = nextStarted(main);
+        assertEquals(OpeningActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("-2", new UserSession(RuntimeEnvironment.getApplication()).getUserId());
+        assertTrue(ApiServer.data().getAsJsonArray("users").get(2).getAsJsonObject().get("disabled").getAsBoolean());
+    }
+
+    /** Opens the profile editor from the Profile tab, on a device that has an Android id (as real ones do). */
+    private ProfileFragment editProfile(MainActivity main) {
+        android.provider.Settings.Secure.putString(main.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        main.bottomNavigationView.setSelectedItemId(R.id.navigation_profile);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((GeneralFragment) main.getSupportFragmentManager().findFragmentById(R.id.content)).binding.updateProfile.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (ProfileFragment) main.getSupportFragmentManager().findFragmentById(R.id.content);
+    }
+
+    @Test
+    public void profileNameIsEdited() throws Exception {
+        signedIn("{\"id\":\"2\",\"name\":\"Ravi Kumar\",\"email\":\"ravi@example.com\",\"phone\":\"9123456780\",\"appCategory\":\"1\",\"token\":\"t2\"}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ProfileFragment profile = editProfile(main);
+        ((android.widget.EditText) profile.binding.nameInput).setText("Ravi K. Sinha");
+        profile.binding.actionButton.performClick();
+        await(() -> main.getSupportFragmentManager().findFragmentById(R.id.content) instanceof GeneralFragment);
+        assertEquals("Profile updated", ShadowToast.getTextOfLatestToast());
+        assertEquals("Ravi K. Sinha", new UserSession(RuntimeEnvironment.getApplication()).getName());
+        assertEquals("Ravi K. Sinha", ApiServer.data().getAsJsonArray("users").get(1).getAsJsonObject().get("name").getAsString());
+    }
+
+    @Test
+    public void profileNameCannotBeBlank() throws Exception {
+        signedIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ProfileFragment profile = editProfile(main);
+        ((android.widget.EditText) profile.binding.nameInput).setText(" ");
+        profile.binding.actionButton.performClick();
+        assertEquals("Your Name cannot be blank", ShadowToast.getTextOfLatestToast());
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.content) instanceof ProfileFragment);
+    }
+
+    private GeneralFragment profileTab(MainActivity main) {
+        main.bottomNavigationView.setSelectedItemId(R.id.navigation_profile);
+        shadowOf(Looper.getMainLooper()).idle();
+        return (GeneralFragment) main.getSupportFragmentManager().findFragmentById(R.id.content);
+    }
+
+    @Test
+    public void referAndEarnOpensWhenTheConfigurationEnablesIt() throws Exception {
+        JsonObject configuration = ApiServer.data().getAsJsonObject("configuration");
+        configuration.addProperty("enableReferEarn", "1");
+        try {
+            signedIn();
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            profileTab(main);
+            android.content.SharedPreferences prefs = main.getSharedPreferences("exampur", 0);
+            await(() -> prefs.getString("CONFIGURATION_MODEL", "").contains("enableReferEarn"));
+            main.bottomNavigationView.setSelectedItemId(R.id.navigation_home);
+            GeneralFragment profile = profileTab(main);
+            assertEquals(View.VISIBLE, profile.binding.referrals.getVisibility());
+            profile.binding.referrals.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            ReferralFragment referral = (ReferralFragment) main.getSupportFragmentManager().findFragmentById(R.id.content);
+            referral.referButton.performClick();
+            assertEquals(ReferralActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+        } finally {
+            configuration.remove("enableReferEarn");
+        }
+    }
+
+    @Test
+    public void referAndEarnIsHiddenWhenNotEnabled() throws Exception {
+        signedIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        profileTab(main);
+        android.content.SharedPreferences prefs = main.getSharedPreferences("exampur", 0);
+        await(() -> prefs.contains("CONFIGURATION_MODEL"));
+        main.bottomNavigationView.setSelectedItemId(R.id.navigation_home);
+        assertEquals(View.GONE, profileTab(main).binding.referrals.getVisibility());
+    }
+
+    // B. Home, navigation & notifications
+
+    @Test
+    public void homeTileOpensItsScreen() throws Exception {
+        signedIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView grid = laidOut((RecyclerView) main.findViewById(R.id.recyclegrid));
+        assertEquals(10, grid.getAdapter().getItemCount());
+        View testSeries = null;
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            if (textOf(grid.getChildAt(i)).contains("Test Series")) {
+                testSeries = grid.getChildAt(i);
+            }
+        }
+        testSeries.performClick();
+        assertEquals(TestSeriesActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+    }
+
+    /** Clicks the drawer row of the given type. */
+    static void clickDrawerItem(MainActivity main, NavDrawerType type) {
+        int position = 0;
+        for (NavDrawerModel item : main.navDrawerAdapter.differ.getCurrentList()) {
+            if (item.getType().equals(type.getType())) {
+                break;
+            }
+            position++;
+        }
+        RecyclerView list = main.findViewById(R.id.main_nav_drawer_list);
+        list.scrollToPosition(position);
+        laidOut(list).findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    @Test
+    public void bottomTabSwitchesTheScreen() throws Exception {
+        signedIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.bottomNavigationView.setSelectedItemId(R.id.navigation_my_courses);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.content) instanceof MyCourseFragment);
+        assertEquals(R.id.navigation_my_courses, main.bottomNavigationView.getSelectedItemId());
+    }
+
+    @Test
+    public void drawerSettingsOpensTheSettingsScreen() throws Exception {
+        signedIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        clickDrawerItem(main, NavDrawerType.SETTINGS);
+        assertEquals(SettingActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+    }
+
+    @Test
+    public void drawerPolicyWithoutAnAddressSaysSo() throws Exception {
+        signedIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        clickDrawerItem(main, NavDrawerType.TERMS_CONDITIONS);
+        assertEquals("Url is empty", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void searchShowsTheMatchingCoursesAndOpensOne() throws Exception {
+        signedIn();
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class).putExtra("ScreenName", "Dashboard")).setup().get();
+        activity.searchInput.setText("banking");
+        activity.searchInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        await(() -> activity.resultsList.getAdapter() != null);
+        RecyclerView list = laidOut(activity.resultsList);
+        assertEquals(1, list.getChildCount());
+        assertTrue(textOf(list.getChildAt(0)).contains("Banking Foundation"));
+        list.getChildAt(0).performClick();
+        Intent next = nextStarted(activity);
+        assertEquals(ExampurStyleCourseActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("SEARCH", next.getStringExtra("screenName"));
+        assertEquals("102", activity.courseViewModel.getSelectedCourseModel().getId());
+    }
+
+    @Test
+    public void searchWithoutResultsSaysSo() throws Exception {
+        signedIn();
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        activity.searchButton.performClick();
+        assertEquals(activity.getString(R.string.please_enter_text_to_search_), ShadowToast.getTextOfLatestToast());
+        activity.searchInput.setText("astronomy");
+        activity.searchButton.performClick();
+        await(() -> activity.noResultsText.getVisibility() == View.VISIBLE);
+        assertEquals(0, laidOut(activity.resultsList).getChildCount());
+    }
+
+    @Test
+    public void notificationsAreListedAndOpenTheirScreen() throws Exception {
+        signedIn();
+        NotificationEntity notice = new NotificationEntity();
+        notice.notificationTitle = "Exam dates announced";
+        notice.message = "SSC CGL dates are out";
+        notice.itemId = "7";
+        notice.itemType = "4";
+        notice.url = "https://example.com/dates";
+        notice.time = String.valueOf(System.currentTimeMillis());
+        new NotificationViewModel(RuntimeEnvironment.getApplication()).addNotifications(notice);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        new MainMenuClickListener(main, 1).onClick(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = laidOut((RecyclerView) main.findViewById(R.id.notification_recycler));
+        assertEquals(1, list.getChildCount());
+        assertTrue(textOf(list.getChildAt(0)).contains("Exam dates announced"));
+        list.getChildAt(0).performClick();
+        Intent next = nextStarted(main);
+        assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("https://example.com/dates", next.getStringExtra("url"));
+    }
+
+    @Test
+    public void noNotificationsShowsTheEmptyMessage() throws Exception {
+        signedIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        new MainMenuClickListener(main, 1).onClick(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.no_item_layout).getVisibility());
+        assertEquals(0, laidOut((RecyclerView) main.findViewById(R.id.notification_recycler)).getChildCount());
+    }
+
+    @Test
+    public void popUpOfferShowsOnTheNextStart() throws Exception {
+        signedIn();
+        MainActivity first = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> !first.popUpViewModel.getPopUps().isEmpty());
+        assertNull(first.popUpDialog);
+        MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(next.popUpDialog.isShowing());
+        assertTrue(textOf(next.popUpDialog.getWindow().getDecorView()).contains("Festive offer: 40% off all SSC courses"));
+    }
+
+    @Test
+    public void shortWithoutAVideoSaysSo() throws Exception {
+        signedIn();
+        ShortsActivity activity = Robolectric.buildActivity(ShortsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShortsFragment shorts = (ShortsFragment) activity.getSupportFragmentManager().findFragmentById(activity.containerId);
+        await(() -> shorts.shortsAdapter.getItemCount() == 1);
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        awaitToast("Empty video url");
+    }
+}

@@ -1,0 +1,453 @@
+package com.tornevo.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.RatingBar;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.edudrive.exampur.R;
+import com.tornevo.core.activity.AdminUserChatActivity;
+import com.tornevo.core.activity.ApprovedTestimonialsActivity;
+import com.tornevo.core.activity.BlogActivity;
+import com.tornevo.core.activity.DoubtActivity;
+import com.tornevo.core.activity.DoubtCommentActivity;
+import com.tornevo.core.activity.FeedActivity;
+import com.tornevo.core.activity.MainActivity;
+import com.tornevo.core.activity.CurrentAffairsActivity;
+import com.tornevo.core.activity.CurrentAffairsByteActivity;
+import com.tornevo.core.activity.InstantDoubtsAnswerActivity;
+import com.tornevo.core.activity.PdfViewerActivity;
+import com.tornevo.core.model.AUUIChatModel;
+import com.tornevo.core.model.AdminUserChatModel;
+import com.tornevo.core.model.ConfigurationModel;
+import com.tornevo.core.model.NavDrawerModel;
+import com.tornevo.core.model.NavDrawerType;
+import com.tornevo.core.model.TestimonialsDataModel;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.stfalcon.chatkit.messages.MessageInput;
+import com.stfalcon.chatkit.messages.MessagesListAdapter;
+import com.tornevo.core.activity.StockTrackerActivity;
+import com.tornevo.core.activity.TestimonialActivity;
+import com.tornevo.core.activity.NewsWebViewActivity;
+import com.tornevo.core.activity.TrendingNewsListActivity;
+import com.tornevo.core.activity.JobAlertActivity;
+import com.tornevo.core.activity.WebViewActivity;
+import com.tornevo.core.model.SignInModel;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import apiserver.ApiServer;
+import app.alerts.AppConfig;
+import app.util.UserSession;
+
+@RunWith(RobolectricTestRunner.class)
+public class CommunityJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        System.setProperty("api.base.url", "http://127.0.0.1:" + ApiServer.start(0) + "/");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ApiServer.stop();
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        AppStartTest.resetStatics();
+        SignInModel user = new Gson().fromJson("{\"id\":\"1\",\"name\":\"Asha Verma\",\"email\":\"asha@example.com\",\"phone\":\"9876543210\",\"appCategory\":\"1\",\"token\":\"t1\"}", SignInModel.class);
+        new UserSession(RuntimeEnvironment.getApplication()).saveSignIn(user);
+    }
+
+    /** Idles the main looper until the condition holds (the server has answered), or fails after ten seconds. */
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("condition not reached");
+    }
+
+    /** The texts a list row shows: the adapter's view holder for the position, bound, its TextViews joined. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    static String rowText(RecyclerView list, int position) {
+        RecyclerView.ViewHolder holder = boundRow(list, position);
+        StringBuilder text = new StringBuilder();
+        collectText(holder.itemView, text);
+        return text.toString();
+    }
+
+    static void collectText(View view, StringBuilder text) {
+        if (view instanceof TextView) {
+            text.append(((TextView) view).getText()).append('|');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectText(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
+    }
+
+    static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        return fragment(activity.getSupportFragmentManager().getFragments(), type);
+    }
+
+    static <T extends Fragment> T fragment(Fragment parent, Class<T> type) {
+        return fragment(parent.getChildFragmentManager().getFragments(), type);
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> T fragment(java.util.List<Fragment> fragments, Class<T> type) {
+        for (Fragment f : fragments) {
+            if (type.isInstance(f)) {
+                return (T) f;
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** The adapter's view holder for the position, bound: its views carry the row's click listeners. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    static RecyclerView.ViewHolder boundRow(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder;
+    }
+
+    /** The row as the list lays it out on a 1080x1920 screen (for rows that read their own adapter position). */
+    static RecyclerView.ViewHolder attachedRow(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    static RecyclerView shownList(RecyclerView list) throws InterruptedException {
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        return list;
+    }
+
+    @Test
+    public void blogsAreListedAndOpenInTheWebView() throws Exception {
+        BlogActivity activity = Robolectric.buildActivity(BlogActivity.class).setup().get();
+        app.ui.BlogFragment blogs = fragment(activity, app.ui.BlogFragment.class);
+        RecyclerView list = shownList((RecyclerView) blogs.binding.firstView);
+        assertTrue(rowText(list, 0).contains("How to prepare for CGL"));
+        boundRow(list, 0).itemView.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void feedPostsAreListedAndALinkPostOpensItsPage() throws Exception {
+        FeedActivity activity = Robolectric.buildActivity(FeedActivity.class).setup().get();
+        app.ui.FeedFragment feed = fragment(activity, app.ui.FeedFragment.class);
+        RecyclerView list = shownList((RecyclerView) feed.binding.thirdView);
+        assertTrue(rowText(list, 1).contains("Admit card released"));
+        boundRow(list, 1).itemView.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("https://example.com/admit-card", next.getStringExtra("url"));
+    }
+
+    @Test
+    public void feedPostWithoutLinkSaysSo() throws Exception {
+        FeedActivity activity = Robolectric.buildActivity(FeedActivity.class).setup().get();
+        app.ui.FeedFragment feed = fragment(activity, app.ui.FeedFragment.class);
+        boundRow(shownList((RecyclerView) feed.binding.thirdView), 2).itemView.performClick();
+        assertEquals("Url is empty", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void trendingNewsIsListedAndOpensTheStory() throws Exception {
+        TrendingNewsListActivity activity = Robolectric.buildActivity(TrendingNewsListActivity.class).setup().get();
+        RecyclerView list = shownList(activity.findViewById(R.id.recycler));
+        assertTrue(rowText(list, 0).contains("Markets close higher"));
+        ((app.ui.adapter.TrendingNewsAdapter.TrendingNewsViewHolder) boundRow(list, 0)).binding.priceText.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(NewsWebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("https://example.com/news/1", next.getStringExtra("url"));
+    }
+
+    @Test
+    public void jobAlertsAreListed() throws Exception {
+        JobAlertActivity activity = Robolectric.buildActivity(JobAlertActivity.class).setup().get();
+        app.ui.JobNotificationFragment jobs = fragment(activity, app.ui.JobNotificationFragment.class);
+        RecyclerView list = shownList(jobs.binding.recyclerView);
+        assertTrue(rowText(list, 0).contains("SSC CGL notification"));
+        ((View) ((app.ui.adapter.NotificationAdapter2.NotificationHolder) boundRow(list, 0)).binding.infoButton).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PdfViewerActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("https://example.com/jobs/ssc-cgl.pdf", next.getStringExtra("url"));
+    }
+
+    private DoubtActivity doubtsScreen() throws Exception {
+        DoubtActivity activity = Robolectric.buildActivity(DoubtActivity.class).setup().get();
+        Spinner teachers = activity.findViewById(R.id.teacher_spinner);
+        await(() -> teachers.getAdapter() != null);
+        return activity;
+    }
+
+    @Test
+    public void postedDoubtJoinsTheList() throws Exception {
+        DoubtActivity activity = doubtsScreen();
+        RecyclerView list = shownList(activity.findViewById(R.id.doubt_recycler));
+        int before = list.getAdapter().getItemCount();
+        ((EditText) activity.findViewById(R.id.ask_question)).setText("What is the formula for compound interest?");
+        ((Spinner) activity.findViewById(R.id.teacher_spinner)).setSelection(1);
+        activity.findViewById(R.id.post_doubt).performClick();
+        await(() -> list.getAdapter().getItemCount() == before + 1);
+        assertTrue(rowText(list, before).contains("What is the formula for compound interest?"));
+    }
+
+    @Test
+    public void doubtNeedsATeacher() throws Exception {
+        DoubtActivity activity = doubtsScreen();
+        ((EditText) activity.findViewById(R.id.ask_question)).setText("Why?");
+        activity.findViewById(R.id.post_doubt).performClick();
+        assertEquals("Please select teacher", SignInTest.awaitToast());
+    }
+
+    @Test
+    public void stockSearchListsTheCompaniesFound() throws Exception {
+        StockTrackerActivity activity = Robolectric.buildActivity(StockTrackerActivity.class).setup().get();
+        activity.binding.imageUp.setText("info");
+        activity.binding.imageUp.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView list = shownList(activity.companyList);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(rowText(list, 0).contains("Infosys"));
+    }
+
+    @Test
+    public void stockSearchNeedsAText() throws Exception {
+        StockTrackerActivity activity = Robolectric.buildActivity(StockTrackerActivity.class).setup().get();
+        activity.binding.imageUp.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("Enter a text to search", ShadowToast.getTextOfLatestToast());
+    }
+
+    private TestimonialActivity writeTestimonial(int stars, String review) throws Exception {
+        TestimonialActivity activity = Robolectric.buildActivity(TestimonialActivity.class).setup().get();
+        ((RatingBar) activity.binding.ratingBar).setRating(stars);
+        ((EditText) activity.binding.reviewInput).setText(review);
+        ((View) activity.binding.submitButton).performClick();
+        return activity;
+    }
+
+    @Test
+    public void testimonialIsSentForReview() throws Exception {
+        writeTestimonial(5, "Clear explanations in every class.");
+        assertEquals("Thank you! Your testimonial will be shown after review", SignInTest.awaitToast());
+    }
+
+    @Test
+    public void testimonialNeedsARating() throws Exception {
+        writeTestimonial(0, "Clear explanations in every class.");
+        assertEquals("Please enter a rating", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The drawer's help item: the ticket form, filled with the signed-in user's details, and the problem written. */
+    private MainActivity helpForm(String phone) throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.openHelp(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        fragment(main, app.ui.HelpFragment.class);
+        ((EditText) main.findViewById(R.id.phone)).setText(phone);
+        ((EditText) main.findViewById(R.id.problem)).setText("The video of lesson 3 does not play.");
+        main.findViewById(R.id.submit_issue).performClick();
+        return main;
+    }
+
+    @Test
+    public void helpTicketIsRaised() throws Exception {
+        helpForm("9876543210");
+        assertEquals("Saved", SignInTest.awaitToast());
+    }
+
+    @Test
+    public void helpTicketNeedsATenDigitPhone() throws Exception {
+        MainActivity main = helpForm("12345");
+        assertEquals(main.getString(R.string.number_not_valid), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The markets tab of the bottom navigation, as the app adds it when the markets screen is on. */
+    private MainActivity marketsTab() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.bottomNavigationView.getMenu().add(0, R.id.navigation_markets, 0, "Markets");
+        main.bottomNavigationView.setSelectedItemId(R.id.navigation_markets);
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    @Test
+    public void marketTabShowsTrendingNewsAndOpensTheFullList() throws Exception {
+        MainActivity main = marketsTab();
+        com.tornevo.core.fragment.MarketFragmentFinance market = fragment(main, com.tornevo.core.fragment.MarketFragmentFinance.class);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        RecyclerView news = shownList(main.findViewById(R.id.trending_news_recycler));
+        assertTrue(rowText(news, 0).contains("Markets close higher"));
+        main.findViewById(R.id.viewAllTrendingNews).performClick();
+        assertEquals(TrendingNewsListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(market.isAdded());
+    }
+
+    @Test
+    public void marketTopGainersSayWhenThereAreNone() throws Exception {
+        MainActivity main = marketsTab();
+        com.tornevo.core.fragment.MarketFragmentFinance market = fragment(main, com.tornevo.core.fragment.MarketFragmentFinance.class);
+        market.scrollToTopGainers();
+        assertEquals("No data found", ShadowToast.getTextOfLatestToast());
+    }
+
+    @After
+    public void forgetConfiguration() {
+        AppConfig.configuration = null;
+    }
+
+    @Test
+    public void dailyCurrentAffairsAreListedAndOpenTheirPdf() throws Exception {
+        AppConfig.configuration = null;
+        ConfigurationModel configuration = AppConfig.INSTANCE.getConfiguration();
+        configuration.configurationUpdated = "1";
+        configuration.currentAffairs.DAILY_IN_CURRENT_AFFAIRS = "1";
+        configuration.currentAffairs.MONTHLY_IN_CURRENT_AFFAIRS = "1";
+        CurrentAffairsActivity activity = Robolectric.buildActivity(CurrentAffairsActivity.class).setup().get();
+        app.ui.DailyCurrentAffairsFragment daily = fragment(fragment(activity, app.ui.CurrentAffairsFragment.class), app.ui.DailyCurrentAffairsFragment.class);
+        RecyclerView list = shownList(daily.recyclerView);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(rowText(list, 0).contains("Current affairs 6 January 2025"));
+        attachedRow(list, 0).itemView.findViewById(R.id.ca_study_item_layout).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PdfViewerActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("https://example.com/ca/6-january.pdf", next.getStringExtra("url"));
+    }
+
+    @Test
+    public void instantDoubtOfAnUnpurchasedCourseIsRefused() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InstantDoubtsAnswerActivity.class).putExtra("isPurchased", "0");
+        InstantDoubtsAnswerActivity activity = Robolectric.buildActivity(InstantDoubtsAnswerActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.lock).getVisibility());
+        activity.findViewById(R.id.pick_from_gallery).performClick();
+        assertEquals("You have to purchase the course to post doubts", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void doubtOpensItsCommentsAndTakesANewOne() throws Exception {
+        DoubtActivity doubts = doubtsScreen();
+        RecyclerView doubtList = shownList(doubts.findViewById(R.id.doubt_recycler));
+        boundRow(doubtList, 0).itemView.performClick();
+        Intent next = shadowOf(doubts).getNextStartedActivity();
+        assertEquals(DoubtCommentActivity.class.getName(), next.getComponent().getClassName());
+
+        DoubtCommentActivity activity = Robolectric.buildActivity(DoubtCommentActivity.class, next).setup().get();
+        assertEquals("How to solve ratio problems?", ((TextView) activity.findViewById(R.id.doubt_text)).getText().toString());
+        RecyclerView comments = shownList(activity.findViewById(R.id.comments_recycler));
+        assertTrue(rowText(comments, 0).contains("Use the unitary method."));
+        fragment(activity, app.ui.DoubtCommentFragment.class).getBinding().comment.setText("Thanks, that works.");
+        activity.findViewById(R.id.post_reply).performClick();
+        await(() -> comments.getAdapter().getItemCount() == 2);
+        assertTrue(rowText(comments, 1).contains("Thanks, that works."));
+    }
+
+    @Test
+    public void adminChatMessageIsKeptAndShown() throws Exception {
+        AdminUserChatActivity activity = Robolectric.buildActivity(AdminUserChatActivity.class).setup().get();
+        app.ui.AdminChatFragment chat = fragment(activity, app.ui.AdminChatFragment.class);
+        MessageInput input = (MessageInput) chat.binding.titleView;
+        input.getInputEditText().setText("I cannot open lesson 3");
+        input.messageSendButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", input.getInputEditText().getText().toString());
+        java.util.List<String> shown = new java.util.ArrayList<>();
+        for (MessagesListAdapter.b_2<AUUIChatModel> item : chat.messagesAdapter.items) {
+            shown.add(item.a.getUserComment());
+        }
+        assertTrue(shown.toString(), shown.contains("I cannot open lesson 3"));
+        String[] kept = new String[1];
+        FirebaseDatabase.getInstance().getReference().child("admin_chat").child("1").addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                for (DataSnapshot message : snapshot.getChildren()) {
+                    kept[0] = message.getValue(AdminUserChatModel.class).userComment;
+                }
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("I cannot open lesson 3", kept[0]);
+    }
+
+    @Test
+    public void currentAffairsBytesArePaged() throws Exception {
+        CurrentAffairsByteActivity activity = Robolectric.buildActivity(CurrentAffairsByteActivity.class).setup().get();
+        app.ui.CurrentAffairsBytesFragment bytes = fragment(activity, app.ui.CurrentAffairsBytesFragment.class);
+        await(() -> bytes.viewPager.getAdapter() != null);
+        assertTrue(bytes.viewPager.getAdapter().getCount() >= 1);
+        assertEquals(View.VISIBLE, bytes.swipeUpHint.getVisibility());
+    }
+
+    @Test
+    public void approvedTestimonialOpensInFull() throws Exception {
+        TestimonialsDataModel testimonial = new Gson().fromJson("{\"name\":\"Ravi Kumar\",\"rating\":\"4\",\"testimonial\":\"Good classes.\",\"image\":\"\"}", TestimonialsDataModel.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ApprovedTestimonialsActivity.class).putExtra("testimonial", testimonial);
+        ApprovedTestimonialsActivity activity = Robolectric.buildActivity(ApprovedTestimonialsActivity.class, intent).setup().get();
+        assertEquals("Ravi Kumar", activity.nameView.getText().toString());
+        assertEquals(4f, activity.ratingBar.getRating(), 0f);
+        assertEquals("Good classes.", activity.testimonialView.getText().toString());
+    }
+
+    @Test
+    public void termsWithoutAnAddressSayUrlIsEmpty() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        int position = 0;
+        for (NavDrawerModel item : main.navDrawerAdapter.differ.getCurrentList()) {
+            if (item.getType().equals(NavDrawerType.TERMS_CONDITIONS.getType())) {
+                break;
+            }
+            position++;
+        }
+        RecyclerView drawer = main.findViewById(R.id.main_nav_drawer_list);
+        drawer.scrollToPosition(position);
+        attachedRow(drawer, position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Url is empty", ShadowToast.getTextOfLatestToast());
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("WebViewFragment") == null);
+    }
+}

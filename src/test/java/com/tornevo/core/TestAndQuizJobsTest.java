@@ -1,0 +1,269 @@
+package com.tornevo.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
+import android.widget.TextView;
+import com.edudrive.exampur.R;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.tornevo.core.activity.NewTestTitleActivity;
+import com.tornevo.core.activity.DailyQuizActivity;
+import app.ui.QuizCategoryFragment;
+import app.ui.QuizListFragment;
+import app.ui.QuizFragment;
+import app.ui.StudyMaterialFragment;
+import app.ui.adapter.StudyListAdapter;
+import com.tornevo.core.activity.StudyMaterialActivity;
+import com.tornevo.core.activity.PdfViewerActivity;
+import app.ui.QuizOverviewFragment;
+import app.ui.adapter.QuizListAdapter;
+import com.tornevo.core.activity.TestActivity;
+import com.tornevo.core.activity.TestResultActivity;
+import com.tornevo.core.model.TestSeriesModel;
+import app.ui.TestSeriesTitleFragment;
+import app.ui.adapter.TestSeriesAdapter;
+import android.content.Intent;
+import android.provider.Settings;
+import org.robolectric.android.controller.ActivityController;
+import com.tornevo.core.model.SignInModel;
+import com.tornevo.core.viewmodel.TestSeriesViewModel;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import apiserver.ApiServer;
+import app.util.UserSession;
+
+@RunWith(RobolectricTestRunner.class)
+public class TestAndQuizJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        System.setProperty("api.base.url", "http://127.0.0.1:" + ApiServer.start(0) + "/");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ApiServer.stop();
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        AppStartTest.resetStatics();
+        SignInModel user = new Gson().fromJson("{\"id\":\"1\",\"name\":\"Asha Verma\",\"email\":\"asha@example.com\",\"appCategory\":\"1\",\"token\":\"t1\"}", SignInModel.class);
+        new UserSession(RuntimeEnvironment.getApplication()).saveSignIn(user);
+    }
+
+    /** Idles the main looper until the condition holds (the server has answered), or fails after ten seconds. */
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("condition not reached");
+    }
+
+    private static void clickOption(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        ((View) ((app.ui.adapter.TestOptionsAdapter.OptionViewHolder) list.findViewHolderForAdapterPosition(position)).binding.container).performClick();
+    }
+
+    /** The test list of a series, as the series screen opens it (the series kept as the selected one), loaded and laid out. */
+    private static NewTestTitleActivity testList(String autoTime) throws Exception {
+        Settings.System.putString(RuntimeEnvironment.getApplication().getContentResolver(), "auto_time", autoTime);
+        TestSeriesModel series = new Gson().fromJson("{\"id\":\"501\",\"title\":\"SSC CGL Mock Series\",\"price\":\"0\",\"offerPrice\":\"0\",\"isPaid\":\"0\"}", TestSeriesModel.class);
+        new TestSeriesViewModel(RuntimeEnvironment.getApplication()).setSelectedTestSeries(series);
+        ActivityController<NewTestTitleActivity> controller = Robolectric.buildActivity(NewTestTitleActivity.class).setup();
+        NewTestTitleActivity list = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        TestSeriesTitleFragment fragment = (TestSeriesTitleFragment) list.getSupportFragmentManager().findFragmentById(list.containerId);
+        fragment.onLoadMore();
+        controller.pause().resume();
+        await(() -> fragment.recyclerAdapter.getItemCount() == 3);
+        RecyclerView rows = fragment.binding.testTitleList;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    private static void clickTest(NewTestTitleActivity list, int position) {
+        TestSeriesTitleFragment fragment = (TestSeriesTitleFragment) list.getSupportFragmentManager().findFragmentById(list.containerId);
+        ((TestSeriesAdapter.TestTitleViewHolder) fragment.binding.testTitleList.findViewHolderForAdapterPosition(position)).binding.container.performClick();
+    }
+
+    @Test
+    public void takingATestScoresTheAnswersAndTheServerRanksThem() throws Exception {
+        NewTestTitleActivity list = testList("1");
+        clickTest(list, 0);
+        Intent next = AppStartTest.nextStarted(list);
+        assertEquals(TestActivity.class.getName(), next.getComponent().getClassName());
+
+        TestActivity test = Robolectric.buildActivity(TestActivity.class, next).setup().get();
+        test.startButton.performClick();
+        await(() -> test.isRunning && test.currentQuestion != null);
+        assertEquals("Q1. Find the odd one: 3, 5, 7, 9", test.questionText.getText().toString());
+        assertEquals(2, test.navList.getAdapter().getItemCount());
+
+        clickOption(test.optionsList, 3);          // 9: right, +2
+        test.nextButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Q2. 5 x 6 = ?", test.questionText.getText().toString());
+        test.nextButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("This is the last question", ShadowToast.getTextOfLatestToast());
+        test.previousButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Q1. Find the odd one: 3, 5, 7, 9", test.questionText.getText().toString());
+        test.markReviewButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        clickOption(test.optionsList, 0);          // 11: wrong, -0.5
+
+        test.submitButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        await(() -> test.resultText.getText().toString().startsWith("Score"));
+        assertEquals("Score 1.5\nRank 1 of 1", test.resultText.getText().toString());
+    }
+
+    @Test
+    public void aStartedTestResumesWithItsAnswers() throws Exception {
+        NewTestTitleActivity list = testList("1");
+        clickTest(list, 0);
+        Intent next = AppStartTest.nextStarted(list);
+        TestActivity first = Robolectric.buildActivity(TestActivity.class, next).setup().get();
+        first.startButton.performClick();
+        await(() -> first.isRunning && first.currentQuestion != null);
+        clickOption(first.optionsList, 3);
+        first.nextButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        TestActivity again = Robolectric.buildActivity(TestActivity.class, next).setup().get();
+        again.startButton.performClick();
+        await(() -> again.isRunning && again.currentQuestion != null);
+        assertEquals("Q1. Find the odd one: 3, 5, 7, 9", again.questionText.getText().toString());
+        assertTrue(again.optionsAdapter.options.get(3).isSelected());
+        assertEquals(2, again.navItems.get(0).getState());
+    }
+
+    @Test
+    public void testsNeedTheAutomaticDateAndTime() throws Exception {
+        NewTestTitleActivity list = testList("0");
+        clickTest(list, 0);
+        assertEquals("Please switch date to auto mode", ShadowToast.getTextOfLatestToast());
+        assertEquals(Settings.ACTION_DATE_SETTINGS, shadowOf(list).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void aPaidTestOfAnUnpurchasedSeriesStaysLocked() throws Exception {
+        NewTestTitleActivity list = testList("1");
+        clickTest(list, 1);
+        assertEquals("You have to purchase the course to view this TestSeries", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(list).getNextStartedActivity());
+    }
+
+    @Test
+    public void aTestBeforeItsWindowCannotBeOpened() throws Exception {
+        NewTestTitleActivity list = testList("1");
+        TestSeriesTitleFragment fragment = (TestSeriesTitleFragment) list.getSupportFragmentManager().findFragmentById(list.containerId);
+        TestSeriesAdapter.TestTitleViewHolder row = (TestSeriesAdapter.TestTitleViewHolder) fragment.binding.testTitleList.findViewHolderForAdapterPosition(2);
+        assertEquals("The test hasn't started yet", ((TextView) row.itemView.findViewById(R.id.test_status)).getText().toString());
+        assertEquals(View.GONE, row.binding.container.getVisibility());
+        assertFalse(row.itemView.isEnabled());
+    }
+
+    private static void layOut(android.app.Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    /** The daily-quiz screen, its exam tab, and the first quiz of the exam opened from its row. */
+    private static QuizFragment openQuiz(DailyQuizActivity quizzes) throws Exception {
+        QuizCategoryFragment category = (QuizCategoryFragment) quizzes.getSupportFragmentManager().findFragmentById(quizzes.containerId);
+        await(() -> category.tabFragments.size() == 2);
+        category.binding.quizPager.setCurrentItem(1);
+        QuizListFragment ssc = (QuizListFragment) category.tabFragments.get(1);
+        await(() -> ssc.adapter != null && ssc.adapter.getItemCount() == 1);
+        layOut(quizzes);
+        QuizListAdapter.QuizViewHolder row = (QuizListAdapter.QuizViewHolder) ssc.binding.recyclerView.findViewHolderForAdapterPosition(0);
+        row.binding.quizAttempt.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        QuizFragment quiz = (QuizFragment) quizzes.getSupportFragmentManager().findFragmentByTag("QuizFragment");
+        await(() -> quiz.questions != null);
+        return quiz;
+    }
+
+    @Test
+    public void aQuizIsAttemptedAndTheServerScoresIt() throws Exception {
+        DailyQuizActivity quizzes = Robolectric.buildActivity(DailyQuizActivity.class).setup().get();
+        QuizFragment quiz = openQuiz(quizzes);
+        assertEquals("2 + 2 = ?", quiz.binding.questionText.getText().toString());
+        quiz.optionButtons.get(1).performClick();     // 4: right
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals("Capital of India?", quiz.binding.questionText.getText().toString());
+        quiz.optionButtons.get(1).performClick();     // Mumbai: wrong
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        await(() -> quizzes.getSupportFragmentManager().findFragmentByTag("QuizOverviewFragment") != null);
+        QuizOverviewFragment overview = (QuizOverviewFragment) quizzes.getSupportFragmentManager().findFragmentByTag("QuizOverviewFragment");
+        await(() -> overview.binding != null);
+        assertEquals("1/2", ((TextView) overview.binding.detailButton).getText().toString());
+    }
+
+    @Test
+    public void studyMaterialOpensAFreePdfAndShowsThePriceOfAPaidOne() throws Exception {
+        StudyMaterialActivity study = Robolectric.buildActivity(StudyMaterialActivity.class).setup().get();
+        StudyMaterialFragment fragment = (StudyMaterialFragment) study.getSupportFragmentManager().findFragmentById(study.containerId);
+        RecyclerView rows = (RecyclerView) fragment.binding.contentView;
+        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        layOut(study);
+        StudyListAdapter.PdfViewHolder paid = (StudyListAdapter.PdfViewHolder) rows.findViewHolderForAdapterPosition(1);
+        assertEquals("History notes", paid.binding.titleView.getText().toString());
+        assertTrue(((TextView) paid.binding.priceView).getText().toString().endsWith("99"));
+        assertEquals(View.VISIBLE, paid.binding.buyButton.getVisibility());
+
+        StudyListAdapter.PdfViewHolder free = (StudyListAdapter.PdfViewHolder) rows.findViewHolderForAdapterPosition(0);
+        assertEquals(View.GONE, free.binding.buyButton.getVisibility());
+        ((TextView) free.binding.priceView).performClick();
+        Intent next = AppStartTest.nextStarted(study);
+        assertEquals(PdfViewerActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("https://example.com/geography.pdf", next.getStringExtra("url"));
+    }
+
+    @Test
+    public void reportingAQuizQuestionNeedsAReason() throws Exception {
+        DailyQuizActivity quizzes = Robolectric.buildActivity(DailyQuizActivity.class).setup().get();
+        QuizFragment quiz = openQuiz(quizzes);
+        quiz.binding.report.performClick();
+        android.app.Dialog report = ShadowDialog.getLatestDialog();
+        report.findViewById(R.id.test_report_submit_btn).performClick();
+        assertEquals("Please select a reason", ShadowToast.getTextOfLatestToast());
+        assertTrue(report.isShowing());
+
+        report.findViewById(R.id.test_report_wrong_ques).performClick();
+        ((android.widget.EditText) report.findViewById(R.id.report_info)).setText("Both answers look right");
+        report.findViewById(R.id.test_report_submit_btn).performClick();
+        assertFalse(report.isShowing());
+        await(() -> "Question reported".equals(ShadowToast.getTextOfLatestToast()));
+    }
+}
