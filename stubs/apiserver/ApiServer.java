@@ -648,6 +648,22 @@ public final class ApiServer {
                 both.add("upcoming", upcoming);
                 return reply(200, recorded.size() + upcoming.size() > 0 ? "Data found" : "No data", list(both));
             }
+            case "get/live_upcoming_course_classv2": {
+                JsonArray live = new JsonArray();
+                JsonArray upcoming = new JsonArray();
+                for (JsonElement e : filter(collection("upcoming_classes"), p)) {
+                    JsonObject c = e.getAsJsonObject();
+                    if ("1".equals(s(c, "liveStatus"))) {
+                        live.add(c);
+                    } else if (isFuture(s(c, "dateAndTime"))) {
+                        upcoming.add(c);
+                    }
+                }
+                JsonObject both = new JsonObject();
+                both.add("live", live);
+                both.add("upcoming", upcoming);
+                return reply(200, live.size() + upcoming.size() > 0 ? "Data found" : "No data", list(both));
+            }
             case "get/upcomingcourse_class_by_courseidv2": {
                 JsonArray upcoming = new JsonArray();
                 for (JsonElement e : filter(collection("upcoming_classes"), p)) {

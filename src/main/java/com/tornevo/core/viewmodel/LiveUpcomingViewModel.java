@@ -34,9 +34,9 @@ public class LiveUpcomingViewModel extends BaseViewModel {
 
     public void getLiveUpcomingClass(String courseId, UpcomingLiveView view) {
         view.setLiveRefreshing(true);
-        fetchList(getApi().getUpcomingLiveClasses(course(courseId)), view, AllRecordModel.class, list -> {
+        fetchList(getApi().getUpcomingLiveClasses(course(courseId)), view, UpcomingLiveModel.class, list -> {
             view.setLiveRefreshing(false);
-            view.showRecordList(list);
+            view.showUpcomingItem(list.get(0));
         }, () -> view.setLiveRefreshing(false));
     }
 
