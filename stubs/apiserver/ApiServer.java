@@ -260,8 +260,9 @@ public final class ApiServer {
         return out;
     }
 
+    /** The server's time as the app parses it: "yyyy-MM-dd HH:mm:ss" in India time (LocalDateTime.toString drops zero seconds). */
     static String now() {
-        return java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+        return java.time.LocalDateTime.now(java.time.ZoneId.of("Asia/Kolkata")).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 
     /** A "yyyy-MM-dd HH:mm:ss" time later than now. */
@@ -602,7 +603,7 @@ public final class ApiServer {
                 item.addProperty("userName", p.getOrDefault("user_name", ""));
                 item.addProperty("image", p.getOrDefault("image_url", ""));
                 item.addProperty("audio", p.getOrDefault("audio", ""));
-                item.addProperty("datetime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+                item.addProperty("datetime", now());
                 collection(comment ? "doubt_comments" : "doubts").add(item);
                 return reply(200, comment ? "Comment added" : "Doubt added", item);
             }

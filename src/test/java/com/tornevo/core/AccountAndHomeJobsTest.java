@@ -1,5 +1,6 @@
 package com.tornevo.core;
 
+import static com.tornevo.core.AppStartTest.await;
 import app.ui.ShortsFragment;
 import com.tornevo.core.activity.ShortsActivity;
 import static org.junit.Assert.assertEquals;
@@ -81,17 +82,6 @@ public class AccountAndHomeJobsTest {
         AppStartTest.resetStatics();
     }
 
-    /** Idles the main looper until the condition holds (the server has answered), or fails after thirty seconds. */
-    static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 600; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("condition not reached");
-    }
 
     /** The activity the given one has started, once it has (the server has answered). */
     static Intent nextStarted(android.app.Activity activity) throws InterruptedException {

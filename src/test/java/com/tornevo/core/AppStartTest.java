@@ -64,6 +64,18 @@ public class AppStartTest {
         UserSession.ourInstance = null;
     }
 
+    /** Idles the main looper until the condition holds (the server has answered), or fails after thirty seconds. */
+    static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 600; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("condition not reached");
+    }
+
     /** Idles the main looper until the activity has started another one, or fails after ten seconds. */
     static Intent nextStarted(android.app.Activity activity) throws InterruptedException {
         for (int i = 0; i < 200; i++) {

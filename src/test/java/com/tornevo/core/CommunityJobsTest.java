@@ -1,5 +1,6 @@
 package com.tornevo.core;
 
+import static com.tornevo.core.AppStartTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -89,17 +90,6 @@ public class CommunityJobsTest {
         new UserSession(RuntimeEnvironment.getApplication()).saveSignIn(user);
     }
 
-    /** Idles the main looper until the condition holds (the server has answered), or fails after ten seconds. */
-    static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("condition not reached");
-    }
 
     /** The texts a list row shows: the adapter's view holder for the position, bound, its TextViews joined. */
     @SuppressWarnings({"rawtypes", "unchecked"})

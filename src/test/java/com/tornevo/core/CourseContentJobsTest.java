@@ -1,5 +1,6 @@
 package com.tornevo.core;
 
+import static com.tornevo.core.AppStartTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -77,17 +78,6 @@ public class CourseContentJobsTest {
         new UserSession(RuntimeEnvironment.getApplication()).saveSignIn(user);
     }
 
-    /** Idles the main looper until the condition holds (the server has answered), or fails after ten seconds. */
-    static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("condition not reached");
-    }
 
     private MainActivity dashboardTab(int itemId) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

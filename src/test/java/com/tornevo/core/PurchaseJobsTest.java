@@ -1,5 +1,6 @@
 package com.tornevo.core;
 
+import static com.tornevo.core.AppStartTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -117,17 +118,6 @@ public class PurchaseJobsTest {
         return (CourseDetailFragment) activity.getSupportFragmentManager().getFragments().get(0);
     }
 
-    /** Idles the main looper until the condition holds (the server has answered), or fails after ten seconds. */
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("timed out");
-    }
 
     private static JsonObject lastOrder() {
         int n = ApiServer.data().getAsJsonArray("orders").size();

@@ -1,5 +1,6 @@
 package com.tornevo.core;
 
+import static com.tornevo.core.AppStartTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
@@ -72,17 +73,6 @@ public class TestAndQuizJobsTest {
         new UserSession(RuntimeEnvironment.getApplication()).saveSignIn(user);
     }
 
-    /** Idles the main looper until the condition holds (the server has answered), or fails after ten seconds. */
-    static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("condition not reached");
-    }
 
     private static void clickOption(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));

@@ -216,4 +216,38 @@ public abstract class BaseViewActivity extends app.listeners.CourseCheckoutActiv
 
     public void setTestChecked(com.tornevo.core.model.TestTitleModel testTitle, boolean isChecked) {
     }
+
+    public void showErrorMessage(String message) {
+        showToast(message);
+    }
+
+    public void showSuccessMessage(String message) {
+        showToast(message);
+    }
+
+    public void showEmpty() {
+        hideProgress();
+    }
+
+    public void showOrderSuccess() {
+        hideProgress();
+    }
+
+    public void clearList() {
+        hideProgress();
+    }
+
+    public void dismissRefresh() {
+        hideProgress();
+    }
+
+    /** Shows a coupon's result: its message when the server accepted it, else that it is invalid. */
+    public void applyDiscount(com.tornevo.core.model.DiscountModel discountModel) {
+        hideProgress();
+        if (discountModel == null) {
+            showToast(getString(com.edudrive.exampur.R.string.invalid_coupon));
+        } else {
+            showToast(discountModel.getCouponMessage());
+        }
+    }
 }

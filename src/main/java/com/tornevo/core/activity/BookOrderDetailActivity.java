@@ -36,49 +36,9 @@ public class BookOrderDetailActivity extends BaseViewActivity implements app.cal
         showFragment(fragment);
     }
 
-    @Override
-    public void showErrorMessage(String message) {
-        showToast(message);
-    }
-
-    @Override
-    public void showSuccessMessage(String message) {
-        showToast(message);
-    }
-
     /** The price to pay: the course price, or with a book order the course and its book prices together. */
     public String getOrderPrice(CourseModel course, StoreOrderModel storeOrderModel) {
         return storeOrderModel == null ? course.getPrice().replace("EMI - ", "") : app.util.AppUtils.sumPrices(course);
     }
 
-    @Override
-    public void showEmpty() {
-        hideProgress();
-    }
-
-    @Override
-    public void showOrderSuccess() {
-        hideProgress();
-    }
-
-    @Override
-    public void clearList() {
-        hideProgress();
-    }
-
-    @Override
-    public void dismissRefresh() {
-        hideProgress();
-    }
-
-    // Shows the coupon's result: its message when the server accepted it, else that it is invalid.
-    @Override
-    public void applyDiscount(com.tornevo.core.model.DiscountModel discountModel) {
-        hideProgress();
-        if (discountModel == null) {
-            showToast(getString(com.edudrive.exampur.R.string.invalid_coupon));
-        } else {
-            showToast(discountModel.getCouponMessage());
-        }
-    }
 }

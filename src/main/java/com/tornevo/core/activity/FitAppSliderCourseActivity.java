@@ -90,27 +90,6 @@ public class FitAppSliderCourseActivity extends BaseViewActivity implements app.
         courseViewModel.requestDemo(this, courseId, phone);
     }
 
-    @Override
-    public void clearList() {
-        hideProgress();
-    }
-
-    @Override
-    public void dismissRefresh() {
-        hideProgress();
-    }
-
-    // Shows the coupon's result: its message when the server accepted it, else that it is invalid.
-    @Override
-    public void applyDiscount(com.tornevo.core.model.DiscountModel discountModel) {
-        hideProgress();
-        if (discountModel == null) {
-            showToast(getString(com.edudrive.exampur.R.string.invalid_coupon));
-        } else {
-            showToast(discountModel.getCouponMessage());
-        }
-    }
-
     public void onSessionExpired() {
     }
 

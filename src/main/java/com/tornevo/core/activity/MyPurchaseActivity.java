@@ -24,44 +24,4 @@ public class MyPurchaseActivity extends BaseViewActivity implements app.callback
         showFragment("app.ui.DocumentViewerActivity");
     }
 
-    @Override
-    public void showErrorMessage(String message) {
-        showToast(message);
-    }
-
-    @Override
-    public void showSuccessMessage(String message) {
-        showToast(message);
-    }
-
-    @Override
-    public void showEmpty() {
-        hideProgress();
-    }
-
-    @Override
-    public void showOrderSuccess() {
-        hideProgress();
-    }
-
-    @Override
-    public void clearList() {
-        hideProgress();
-    }
-
-    @Override
-    public void dismissRefresh() {
-        hideProgress();
-    }
-
-    // Shows the coupon's result: its message when the server accepted it, else that it is invalid.
-    @Override
-    public void applyDiscount(com.tornevo.core.model.DiscountModel discountModel) {
-        hideProgress();
-        if (discountModel == null) {
-            showToast(getString(com.edudrive.exampur.R.string.invalid_coupon));
-        } else {
-            showToast(discountModel.getCouponMessage());
-        }
-    }
 }

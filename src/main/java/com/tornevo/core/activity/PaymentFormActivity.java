@@ -97,16 +97,6 @@ public class PaymentFormActivity extends BaseViewActivity implements app.callbac
         showToast("Order placed");
     }
 
-    @Override
-    public void clearList() {
-        hideProgress();
-    }
-
-    @Override
-    public void dismissRefresh() {
-        hideProgress();
-    }
-
     // Shows the coupon's result on the payment sheet: its message when the server accepted it, else that it is invalid.
     @Override
     public void applyDiscount(com.tornevo.core.model.DiscountModel discountModel) {

@@ -47,27 +47,6 @@ public class TeacherDetailsActivity extends BaseViewActivity implements app.call
         showFragment("app.ui.GoogleDriveCourseDetailFragment");
     }
 
-    @Override
-    public void clearList() {
-        hideProgress();
-    }
-
-    @Override
-    public void dismissRefresh() {
-        hideProgress();
-    }
-
-    // Shows the coupon's result: its message when the server accepted it, else that it is invalid.
-    @Override
-    public void applyDiscount(com.tornevo.core.model.DiscountModel discountModel) {
-        hideProgress();
-        if (discountModel == null) {
-            showToast(getString(com.edudrive.exampur.R.string.invalid_coupon));
-        } else {
-            showToast(discountModel.getCouponMessage());
-        }
-    }
-
     /** Shows the detail of the teacher's course the list just selected over the list (back returns to the list). */
     public void onCourseSelected() {
         getSupportFragmentManager().beginTransaction().replace(containerId, new app.ui.CourseDetailFragment3(true)).addToBackStack("COURSE_DETAIL").commitAllowingStateLoss();

@@ -22,34 +22,4 @@ public class TestSeriesSubjectActivity extends BaseViewActivity implements app.c
         showFragment("app.ui.TestSeriesFragment3");
     }
 
-    @Override
-    public void showEmpty() {
-        hideProgress();
-    }
-
-    @Override
-    public void showOrderSuccess() {
-        hideProgress();
-    }
-
-    @Override
-    public void clearList() {
-        hideProgress();
-    }
-
-    @Override
-    public void dismissRefresh() {
-        hideProgress();
-    }
-
-    // Shows the coupon's result: its message when the server accepted it, else that it is invalid.
-    @Override
-    public void applyDiscount(com.tornevo.core.model.DiscountModel discountModel) {
-        hideProgress();
-        if (discountModel == null) {
-            showToast(getString(com.edudrive.exampur.R.string.invalid_coupon));
-        } else {
-            showToast(discountModel.getCouponMessage());
-        }
-    }
 }
