@@ -98,6 +98,15 @@ public final class ApiServer {
     }
 
     private static void handle(HttpExchange exchange) throws IOException {
+        if (exchange.getRequestURI().getPath().startsWith("/files/")) {
+            byte[] file = pdfFile(exchange.getRequestURI().getPath().substring(7));
+            exchange.getResponseHeaders().set("Content-Type", "application/pdf");
+            exchange.sendResponseHeaders(200, file.length);
+            try (OutputStream os = exchange.getResponseBody()) {
+                os.write(file);
+            }
+            return;
+        }
         JsonElement answer;
         int code = 200;
         try {
@@ -137,6 +146,31 @@ public final class ApiServer {
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
         }
+    }
+
+    /** Documents under files/ (the PDF links of seed and test items): a one-page PDF that shows the file's name. */
+    static byte[] pdfFile(String name) {
+        String text = name.replaceAll("[^A-Za-z0-9 ._-]", " ");
+        String stream = "BT /F1 24 Tf 72 720 Td (" + text + ") Tj ET";
+        String[] objects = {
+            "<< /Type /Catalog /Pages 2 0 R >>",
+            "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+            "<< /Length " + stream.length() + " >>\nstream\n" + stream + "\nendstream",
+            "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n%" + "-".repeat(1024) + "\n");
+        int[] offsets = new int[objects.length];
+        for (int i = 0; i < objects.length; i++) {
+            offsets[i] = pdf.length();
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = pdf.length();
+        pdf.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        for (int offset : offsets) {
+            pdf.append(String.format(Locale.ROOT, "%010d 00000 n \n", offset));
+        }
+        pdf.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return pdf.toString().getBytes(StandardCharsets.ISO_8859_1);
     }
 
     static JsonObject reply(int status, String message) {
@@ -622,11 +656,13 @@ public final class ApiServer {
             }
             case "get/search":
             case "get/search_teacher":
-            case "get/get_stock_companies": {
+            case "get/get_stock_companies":
+            case "get-all-shares": {
                 String term = p.getOrDefault("search", p.getOrDefault("term", "")).toLowerCase(Locale.ROOT);
                 JsonArray out = new JsonArray();
                 for (String c : path.endsWith("teacher") ? new String[]{"teachers"}
-                        : path.contains("stock") ? new String[]{"stock_companies"} : new String[]{"courses", "products"}) {
+                        : path.contains("stock") ? new String[]{"stock_companies"} : path.contains("shares") ? new String[]{"shares"}
+                        : "store".equals(p.get("type")) ? new String[]{"products"} : new String[]{"courses", "products"}) {
                     for (JsonElement e : collection(c)) {
                         for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
                             if (f.getValue().isJsonPrimitive() && f.getValue().getAsString().toLowerCase(Locale.ROOT).contains(term)) {
@@ -664,6 +700,16 @@ public final class ApiServer {
                 both.add("live", live);
                 both.add("upcoming", upcoming);
                 return reply(200, live.size() + upcoming.size() > 0 ? "Data found" : "No data", list(both));
+            }
+            case "get/shorts": {
+                // pages of three shorts: start 0 asks for the first page, else start is the index of the last short the app holds
+                JsonArray shorts = collection("shorts");
+                int start = (int) number(p.get("start"));
+                JsonArray page = new JsonArray();
+                for (int i = start == 0 ? 0 : start + 1; i < shorts.size() && page.size() < 3; i++) {
+                    page.add(shorts.get(i));
+                }
+                return reply(200, page.size() > 0 ? "Data found" : "No data", page);
             }
             case "get/upcomingcourse_class_by_courseidv2": {
                 JsonArray upcoming = new JsonArray();
@@ -712,6 +758,12 @@ public final class ApiServer {
                     record = find("upcoming_classes", "id", p.get("video_id"));
                 }
                 return record == null ? reply(404, "Video not found") : reply(200, "Data found", record);
+            }
+            case "get/examspecialv2": {
+                JsonArray specials = collection("exam_specials");
+                JsonObject answer = reply(200, specials.size() > 0 ? "Data found" : "No data", specials);
+                answer.addProperty("total", String.valueOf(specials.size()));
+                return answer;
             }
             case "get/freecourselistnew": {
                 JsonArray out = new JsonArray();
@@ -919,6 +971,29 @@ public final class ApiServer {
                     collection(path).add(item);
                 }
                 return reply(200, path.contains("report") ? "Question reported" : path.contains("access") ? "Request sent" : "Thank you for rating");
+            }
+            case "post/update_video_views_watch_time": {
+                // one record per user and video, keeping the latest watch time and position posted; each post counts a view
+                JsonObject view = null;
+                for (JsonElement e : collection("video_views")) {
+                    JsonObject o = e.getAsJsonObject();
+                    if (s(o, "user_id").equals(p.getOrDefault("user_id", "")) && s(o, "video_id").equals(p.getOrDefault("video_id", ""))) {
+                        view = o;
+                    }
+                }
+                if (p.getOrDefault("video_id", "").isEmpty()) {
+                    return reply(400, "video_id is required");
+                }
+                if (view == null) {
+                    view = new JsonObject();
+                    collection("video_views").add(view);
+                }
+                for (Map.Entry<String, String> e : p.entrySet()) {
+                    view.addProperty(e.getKey(), e.getValue());
+                }
+                view.addProperty("views", (int) number(s(view, "views")) + 1);
+                view.addProperty("updated_at", now());
+                return reply(200, "Watch time updated");
             }
             case "post/social_login": {
                 JsonObject user = find("users", "email", p.get("email"));

@@ -91,6 +91,7 @@ public class Fetch {
             download.group = request.groupId;
             download.status = Status.QUEUED;
             download.created = System.currentTimeMillis();
+            createFile(request.file);
             downloads.put(id, download);
             save();
             waiting = !networkAllowed();
@@ -100,6 +101,18 @@ public class Fetch {
         notifyListeners(l -> l.z(added));
         notifyListeners(l -> l.s(added, waiting));
         start(download.id);
+    }
+
+    /** The request's file is made (empty) when it is enqueued, as Fetch does by default (createFileOnEnqueue). */
+    private static void createFile(String path) {
+        if (path == null) return;
+        File file = new File(path);
+        try {
+            if (file.getParentFile() != null) file.getParentFile().mkdirs();
+            file.createNewFile();
+        } catch (IOException e) {
+            // the download itself reports the failure
+        }
     }
 
     /** enqueue(request, func, funcError) */

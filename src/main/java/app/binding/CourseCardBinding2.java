@@ -65,7 +65,7 @@ public final class CourseCardBinding2 {
         this.viewDetailButton = viewDetailButton;
     }
 
-    public CourseCardBinding2(LinearLayout priceLayout, TextView discountRange, CardView root, TextView mrpView, ImageView imageView, TextView priceView, TextView shareText, TextView titleView, TextView cardView, TextView buyButton, ImageView newBatchTag, ImageView shareIcon, TextView freeButton, ImageButton installmentButton, LinearLayout shareLayout, TextView viewCourseButton, ImageView viewDemoButton, TextView viewDetailButton) {
+    public CourseCardBinding2(LinearLayout priceLayout, TextView discountRange, CardView root, TextView mrpView, ImageView imageView, TextView priceView, TextView freeButton, TextView installmentButton, TextView viewCourseButton, TextView buyButton, ImageView newBatchTag, ImageView shareIcon, TextView viewDemoButton, ImageButton cardView, LinearLayout shareLayout, TextView shareText, ImageView viewDetailButton, TextView titleView) {
         this.priceLayout = priceLayout;
         this.discountRange = discountRange;
         this.root = root;
@@ -82,7 +82,7 @@ public final class CourseCardBinding2 {
         this.installmentButton = installmentButton;
         this.shareLayout = shareLayout;
         this.viewCourseButton = viewCourseButton;
-        this.viewCourseLabel = viewCourseButton;
+        this.viewCourseLabel = titleView;
         this.viewDemoButton = viewDemoButton;
         this.viewDetailButton = viewDetailButton;
     }

@@ -1,12 +1,19 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.edudrive.exampur.R;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-/** Views of the streaming player screen: the player with its controls, the comment box, the action button and the PDF panel. */
+import viewhelpers.ViewFinder;
+
+/** Views of the streaming player screen (activity_streaming): the player with its controls, the title, the download,
+ * settings and full-screen buttons, the comment box with its send button (actionButton), and the comment list. */
 public final class StreamingBinding {
     public final View rootView;
     public final PlayerView controlsOverlay;
@@ -15,6 +22,11 @@ public final class StreamingBinding {
     public final PdfLayoutBinding pdfLayout;
     public final TextView highQualityDownload;
     public final TextView lowQualityDownload;
+    public TextView titleView;
+    public View settingsButton;
+    public View fullscreenButton;
+    public TextView allCommentsButton;
+    public RecyclerView commentsRecycler;
 
     public StreamingBinding(View rootView, PlayerView controlsOverlay, EditText commentInput, View actionButton, PdfLayoutBinding pdfLayout, TextView highQualityDownload, TextView lowQualityDownload) {
         this.rootView = rootView;
@@ -28,5 +40,21 @@ public final class StreamingBinding {
 
     public View getRoot() {
         return this.rootView;
+    }
+
+    public static StreamingBinding inflate(LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.activity_streaming, null, false));
+    }
+
+    public static StreamingBinding bind(View view) {
+        StreamingBinding binding = new StreamingBinding(view, ViewFinder.findChildViewById(view, R.id.player_view),
+                ViewFinder.findChildViewById(view, R.id.comment), ViewFinder.findChildViewById(view, R.id.send), null,
+                ViewFinder.findChildViewById(view, R.id.high_quality_download), ViewFinder.findChildViewById(view, R.id.low_quality_download));
+        binding.titleView = ViewFinder.findChildViewById(view, R.id.video_title);
+        binding.settingsButton = ViewFinder.findChildViewById(view, R.id.settings);
+        binding.fullscreenButton = ViewFinder.findChildViewById(view, R.id.fullscreen);
+        binding.allCommentsButton = ViewFinder.findChildViewById(view, R.id.view_all_comments);
+        binding.commentsRecycler = ViewFinder.findChildViewById(view, R.id.comments_recycler);
+        return binding;
     }
 }

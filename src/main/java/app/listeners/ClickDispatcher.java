@@ -211,7 +211,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 				((TextView) ((PlayerLayoutBinding2) target).viewButton).callOnClick();
 				break;
 			case 15:
-				((LockedItemBinding) target).lockView.callOnClick();
+				((LockedItemBinding) target).viewLabel.callOnClick();
 				break;
 			case 16: {
 				BindingContext bindingContext = (BindingContext) target;

@@ -45,7 +45,7 @@ public class CourseTabsFragment2 extends CheckoutFragment {
             @Override
             public void run() {
                 Objects.requireNonNull(CourseTabsFragment2.this);
-                throw new NullPointerException();
+                hideProgress();
             }
         }, 1000);
 
@@ -79,11 +79,9 @@ public class CourseTabsFragment2 extends CheckoutFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        viewModel.getAllGDCourses(false).observe(getViewLifecycleOwner(), data5 -> {
-        });
+        viewModel.getAllGDCourses(false).observe(getViewLifecycleOwner(), new app.listeners.MultiCaseObserver(this, 2));
 
-        viewModel.getGDCategory(categoryId).observe(getViewLifecycleOwner(), gdCategoryModel -> {
-        });
+        viewModel.getGDCategory(categoryId).observe(getViewLifecycleOwner(), new app.listeners.LiveDataObserver(this, 3));
 
     }
 

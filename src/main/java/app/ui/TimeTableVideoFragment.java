@@ -10,6 +10,7 @@ import app.binding.RefreshListBinding;
 import app.callbacks.HolderView;
 import app.callbacks.LiveVideoView;
 import app.callbacks.RecordClickListener;
+import app.callbacks.TimeTableView;
 import app.ui.adapter.LiveVideoAdapter;
 import com.tornevo.core.activity.WebViewPlayerActivityLiveNew;
 import com.tornevo.core.model.AllRecordModel;
@@ -22,7 +23,7 @@ import app.util.AppUtils;
 import viewhelpers.ViewFinder;
 import app.binding.NoNetworkBinding;
 
-public class TimeTableVideoFragment extends CheckoutFragment implements HolderView, LiveVideoView, LiveVideoAdapter.LiveVideoCallback, RecordClickListener {
+public class TimeTableVideoFragment extends CheckoutFragment implements HolderView, TimeTableView, LiveVideoAdapter.LiveVideoCallback, RecordClickListener {
     public RefreshListBinding binding;
     public TimeTableViewModel timeTableViewModel;
     public TimeTableVideoFragment timeTableFragment;
@@ -49,6 +50,15 @@ public class TimeTableVideoFragment extends CheckoutFragment implements HolderVi
         ((TextView) this.binding.adapter.text).setText(s);
         this.binding.list.setVisibility(View.GONE);
         this.binding.emptyLayout.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void showTimeTable(java.util.List<LiveVideoModel> list) {
+        this.binding.swipeRefresh.setRefreshing(false);
+        this.binding.list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.fragmentActivity));
+        this.binding.list.setAdapter(new LiveVideoAdapter(this.fragmentActivity, this, list, this.dialog, this, this));
+        this.binding.list.setVisibility(View.VISIBLE);
+        ((LinearLayout) this.binding.adapter.layout).setVisibility(View.GONE);
     }
 
     @Override

@@ -100,7 +100,7 @@ public final class FolderChatAdapter extends RecyclerView.Adapter<FolderChatAdap
                         i2 = R.id.room_time;
                         android.widget.TextView viewResult4 = (android.widget.TextView) ViewBindings.findChildViewById(itemView, R.id.room_time);
                         if (viewResult4 != null) {
-                            this.binding = new CommentBoxBinding((androidx.cardview.widget.CardView) itemView, layoutResult1, viewResult2, viewResult3, viewResult4, 6);
+                            this.binding = new CommentBoxBinding((androidx.cardview.widget.CardView) itemView, (Object) layoutResult1, (Object) viewResult3, (Object) viewResult2, (Object) viewResult4, 6);
                             return;
                         }
                     }

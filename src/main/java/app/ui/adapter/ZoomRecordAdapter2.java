@@ -68,8 +68,8 @@ public class ZoomRecordAdapter2 extends RecyclerView.Adapter {
         ZoomRecordViewHolder zoomHolder = (ZoomRecordViewHolder) holder;
         ZoomRecordModel record = this.records.get(position);
 
-        ((TextView) zoomHolder.binding.quaternary).setText(record.getTitle());
-        ((TextView) zoomHolder.binding.tertiary).setText(activity.getResources().getString(R.string.live_at) + " " + record.getDatetime());
+        ((TextView) zoomHolder.binding.tertiary).setText(record.getTitle());
+        ((TextView) zoomHolder.binding.secondary).setText(activity.getResources().getString(R.string.live_at) + " " + record.getDatetime());
 
         AppUtils.loadImage(activity, (ImageView) zoomHolder.binding.primary, record.getThumbnail());
     }

@@ -43,7 +43,8 @@ public class YouTubePlayerSupportFragmentX extends Fragment implements YouTubePl
     public void initialize(String developerKey, YouTubePlayer.OnInitializedListener listener) {
         this.developerKey = developerKey;
         if (player == null) player = new s_2(this::show);
-        listener.n3(this, player);
+        // the player service answers later, on the main thread
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> listener.n3(this, player));
     }
 
     /** initialize under its shrunk name (the developer key comes from the app's settings). */

@@ -6,8 +6,11 @@ import app.alerts.BillingManager;
 import app.binding.PaymentsDialogBinding;
 import com.tornevo.core.viewmodel.CustomPaymentViewModel;
 
-/** Counselling screen. */
-public class CounsellingActivity extends BaseViewActivity implements app.callbacks.CustomOrderView, app.callbacks.DiscountRedeemView {
+/**
+ * Counselling screen: the sessions on sale (get/counsellinglist) in CounsellingAdapter; a tapped session opens its payment sheet.
+ * No sessions: "No Sessions".
+ */
+public class CounsellingActivity extends BaseViewActivity implements app.callbacks.CustomOrderView, app.callbacks.DiscountRedeemView, app.callbacks.CounsellingView, app.callbacks.TextInputView {
     public SharedPreferences appPreferences;
     public PaymentsDialogBinding paymentsBinding;
     public BillingManager playBillingHelper;
@@ -16,8 +19,49 @@ public class CounsellingActivity extends BaseViewActivity implements app.callbac
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        appPreferences = app.util.AppUtils.getPrefs(this);
+        customPaymentViewModel = new androidx.lifecycle.ViewModelProvider(this).get(CustomPaymentViewModel.class);
+        playBillingHelper = new BillingManager(this, this);
         setContentContainer(getTitleExtra("Counselling"));
-        showMessage(getTitleExtra("Counselling"));
+        sessionList = new androidx.recyclerview.widget.RecyclerView(this);
+        sessionList.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this));
+        container.addView(sessionList);
+        showProgress();
+        new androidx.lifecycle.ViewModelProvider(this).get(com.tornevo.core.viewmodel.CounsellingViewModel.class).getCounsellingData(this);
+    }
+
+    public androidx.recyclerview.widget.RecyclerView sessionList;
+    public app.ui.adapter.CounsellingAdapter counsellingAdapter;
+
+    @Override
+    public void showCounsellingData(java.util.List<com.tornevo.core.model.CounsellingDataModel> list) {
+        hideProgress();
+        if (app.util.AppUtils.isListEmpty(list)) {
+            showMessage("No Sessions");
+            return;
+        }
+        counsellingAdapter = new app.ui.adapter.CounsellingAdapter(this, list);
+        sessionList.setAdapter(counsellingAdapter);
+    }
+
+    // The QR code for the payment is made: the QR screen opens.
+    @Override
+    public void showEmpty() {
+        hideProgress();
+        startActivity(new android.content.Intent(this, ScanQRActivity.class));
+    }
+
+    // Shows the coupon's result on the payment sheet.
+    @Override
+    public void applyDiscount(com.tornevo.core.model.DiscountModel discountModel) {
+        hideProgress();
+        String message = discountModel == null ? getString(com.edudrive.exampur.R.string.invalid_coupon) : discountModel.getCouponMessage();
+        if (paymentsBinding != null) {
+            paymentsBinding.couponMessage.setText(message);
+            paymentsBinding.couponMessageLayout.setVisibility(android.view.View.VISIBLE);
+        } else {
+            showToast(message);
+        }
     }
 
 }

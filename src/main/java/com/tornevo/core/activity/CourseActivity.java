@@ -22,6 +22,8 @@ public class CourseActivity extends BaseViewActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        paymentViewModel = discountViewModel = new androidx.lifecycle.ViewModelProvider(this).get(PaymentViewModel.class);
+        paymentCallback = this;
         setContentContainer(getTitleExtra("Course"));
         showFragment("app.ui.CourseListFragment");
     }

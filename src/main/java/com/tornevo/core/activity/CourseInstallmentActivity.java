@@ -5,8 +5,11 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import com.tornevo.core.model.CourseModel;
 
-/** Course Installment screen. */
-public class CourseInstallmentActivity extends BaseViewActivity {
+/**
+ * Course Installment screen: the instalments of the course kept in COURSE_INSTALLMENT_MODEL (CourseInstallmentAdapter, a tap
+ * selects or unselects one) and a buy button (a_2 case 7: consecutive instalments only) whose payment sheet sells the selected ones.
+ */
+public class CourseInstallmentActivity extends BaseViewActivity implements app.callbacks.CustomOrderView, app.callbacks.DiscountRedeemView, app.callbacks.TextInputView {
     public java.util.ArrayList<com.tornevo.core.model.CourseInstallationModel> selectedInstallments;
     public CourseModel courseModel;
     public int lastPaidInstallmentNo;
@@ -22,9 +25,43 @@ public class CourseInstallmentActivity extends BaseViewActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        sharedpreferences = app.util.AppUtils.getPrefs(this);
+        customPaymentViewModel = new androidx.lifecycle.ViewModelProvider(this).get(com.tornevo.core.viewmodel.CustomPaymentViewModel.class);
+        playBillingHelper = new app.alerts.BillingManager(this, this);
+        courseModel = new com.google.gson.Gson().fromJson(sharedpreferences.getString("COURSE_INSTALLMENT_MODEL", ""), CourseModel.class);
+        currentCourse = courseModel;
+        selectedInstallments = new java.util.ArrayList<>();
         setContentContainer(getTitleExtra("Course Installment"));
-        showMessage(getTitleExtra("Course Installment"));
+        if (courseModel == null || app.util.AppUtils.isListEmpty(courseModel.getInstallationModels())) {
+            showMessage("No installments");
+            return;
+        }
+        for (com.tornevo.core.model.CourseInstallationModel installment : courseModel.getInstallationModels()) {
+            if (installment.getInsIspaid() == 1) {
+                installmentOffset = Math.max(installmentOffset, installment.getInsNo());
+            }
+        }
+        setScreenTitle(courseModel.getCourseName());
+        android.widget.LinearLayout content = new android.widget.LinearLayout(this);
+        content.setOrientation(android.widget.LinearLayout.VERTICAL);
+        installmentList = new androidx.recyclerview.widget.RecyclerView(this);
+        installmentList.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this));
+        installmentAdapter = new app.ui.adapter.CourseInstallmentAdapter(courseModel.getInstallationModels(), this);
+        installmentList.setAdapter(installmentAdapter);
+        content.addView(installmentList, new android.widget.LinearLayout.LayoutParams(-1, 0, 1f));
+        buyButton = new android.widget.Button(this);
+        buyButton.setText("Buy Now");
+        buyButton.setOnClickListener(new com.amplifyframework.devmenu.a_2(this, 7));
+        content.addView(buyButton);
+        container.addView(content);
     }
+
+    public androidx.recyclerview.widget.RecyclerView installmentList;
+    public app.ui.adapter.CourseInstallmentAdapter installmentAdapter;
+    public android.widget.Button buyButton;
+    public com.tornevo.core.viewmodel.CustomPaymentViewModel customPaymentViewModel;
+    public app.alerts.BillingManager playBillingHelper;
+    public app.binding.PaymentsDialogBinding paymentsBinding;
 
     public void hideProgressDialog() {
     }
@@ -47,6 +84,36 @@ public class CourseInstallmentActivity extends BaseViewActivity {
         buyCourse(course);
     }
 
-    public void buyCourse(CourseModel arg0) {
+    /** The payment sheet for the selected instalments of the course: their prices together. */
+    public void buyCourse(CourseModel course) {
+        double price = 0;
+        for (com.tornevo.core.model.CourseInstallationModel installment : selectedInstallments) {
+            price += installment.getInsPrice();
+        }
+        com.tornevo.core.model.DialogPaymentModel dialogPaymentModel = new com.tornevo.core.model.DialogPaymentModel(course.getId(),
+                com.tornevo.core.model.PurchaseType.Course, course.getCourseName(), course.getCourseThumbnail(), String.valueOf(price), "", "", "", 0, 0, "",
+                null, "", null, false, null, null, sharedpreferences.getString("COURSE_SELECTED_PRICE_PLAN_ID", ""));
+        paymentsBinding = app.binding.PaymentsDialogBinding.inflate(getLayoutInflater());
+        new app.alerts.PaymentSheetHelper(this, playBillingHelper).showPaymentSheet(paymentsBinding, dialogPaymentModel, customPaymentViewModel, this, this, null);
+    }
+
+    // The QR code for the payment is made: the QR screen opens.
+    @Override
+    public void showEmpty() {
+        hideProgress();
+        startActivity(new android.content.Intent(this, ScanQRActivity.class));
+    }
+
+    // Shows the coupon's result on the payment sheet.
+    @Override
+    public void applyDiscount(com.tornevo.core.model.DiscountModel discountModel) {
+        hideProgress();
+        String message = discountModel == null ? getString(com.edudrive.exampur.R.string.invalid_coupon) : discountModel.getCouponMessage();
+        if (paymentsBinding != null) {
+            paymentsBinding.couponMessage.setText(message);
+            paymentsBinding.couponMessageLayout.setVisibility(android.view.View.VISIBLE);
+        } else {
+            showToast(message);
+        }
     }
 }

@@ -2,7 +2,7 @@ package com.tornevo.core.activity;
 
 import android.os.Bundle;
 
-/** Dynamic Links screen. */
+/** Entry of a Firebase dynamic link: the link's item opens through the splash (DynamicLinkSuccessListener, FailureTaskListener). */
 public class DynamicLinksActivity extends BaseViewActivity {
 
     @Override
@@ -10,5 +10,8 @@ public class DynamicLinksActivity extends BaseViewActivity {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("Dynamic Links"));
         showMessage(getTitleExtra("Dynamic Links"));
+        com.google.firebase.dynamiclinks.FirebaseDynamicLinks.getInstance().getDynamicLink(getIntent())
+                .addOnSuccessListener(new app.listeners.DynamicLinkSuccessListener(this, 0))
+                .addOnFailureListener(new app.listeners.FailureTaskListener(this, 0));
     }
 }

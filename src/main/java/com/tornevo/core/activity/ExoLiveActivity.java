@@ -3,7 +3,7 @@ package com.tornevo.core.activity;
 import android.os.Bundle;
 
 /** Exo Live screen; reads the extras url, isPremiere, chatID, title, image, courseID, liveCourseID, ytFlag, qualitySelectionEnabled, live_quiz_id, mainModel, isVideoSeekable, specialClass, specialCourseModel, chat_status, quality. */
-public class ExoLiveActivity extends BaseViewActivity {
+public class ExoLiveActivity extends LiveClassScreenActivity {
     public String chatType;
     public boolean isBuffering;
     public String videoUrl;
@@ -15,11 +15,11 @@ public class ExoLiveActivity extends BaseViewActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentContainer(getTitleExtra("Exo Live"));
-        showMessage(getTitleExtra("Exo Live"));
-    }
-
-    public void refreshChat() {
+        showLiveScreen("Exo Live");
+        activity = this;
+        videoUrl = streamUrl;
+        binding = new Binding(liveCommentBox);
+        startPlayback(videoUrl);
     }
 
     /** The live screen's chat box. */
@@ -37,6 +37,9 @@ public class ExoLiveActivity extends BaseViewActivity {
     public void onListItemSelected(int arg0) {
     }
 
+    /** Hands the stream to the player (a library stand-in): the link kept is the one playing. */
     public void startPlayback(String arg0) {
+        videoUrl = arg0;
+        ready = true;
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.tornevo.core.viewmodel.QuizMainViewModel;
 
 /** Live Player1 screen; reads the extras url, title, courseID, liveCourseID, ytFlag, image, classid, chat_status, live_quiz_id, courseId. */
-public class LivePlayer1Activity extends BaseViewActivity {
+public class LivePlayer1Activity extends LiveClassScreenActivity {
     public boolean canComment;
     public String selectedAnswer;
     public String quizId;
@@ -20,14 +20,13 @@ public class LivePlayer1Activity extends BaseViewActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentContainer(getTitleExtra("Live Player1"));
-        showMessage(getTitleExtra("Live Player1"));
+        showLiveScreen("Live Player1");
+        activity = this;
+        canComment = true;
+        quizId = liveQuizId;
     }
 
     public void selectItem(int arg0) {
-    }
-
-    public void sendComment(String arg0) {
     }
 
     public void onListItemSelected(int arg0) {

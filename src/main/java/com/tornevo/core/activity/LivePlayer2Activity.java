@@ -8,7 +8,7 @@ import com.tornevo.core.viewmodel.QuizMainViewModel;
 import java.util.List;
 
 /** Live Player2 screen. */
-public class LivePlayer2Activity extends BaseViewActivity {
+public class LivePlayer2Activity extends LiveClassScreenActivity {
     public String quizId;
     public String selectedAnswer;
     public QuizMainViewModel quizViewModel;
@@ -36,8 +36,15 @@ public class LivePlayer2Activity extends BaseViewActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentContainer(getTitleExtra("Live Player2"));
-        showMessage(getTitleExtra("Live Player2"));
+        showLiveScreen("Live Player2");
+        activity = this;
+        canComment = true;
+        quizId = liveQuizId;
+        chatId = liveChatKey;
+        liveChatViewModel = liveChatStore;
+        userStatus = liveUserStatus;
+        comments = liveComments;
+        chatAdapter = liveChatAdapter;
     }
 
     public void selectLiveItem(int arg0) {

@@ -14,6 +14,8 @@ public class MyCourseActivity extends BaseViewActivity {
             getWindow().setFlags(android.view.WindowManager.LayoutParams.FLAG_SECURE, android.view.WindowManager.LayoutParams.FLAG_SECURE);
         }
         setContentContainer(getTitleExtra("My Course"));
+        // the course's screens (the request form: ClickDispatcher3 case 9) replace the tabs in the content view
+        container.setId(containerId = com.edudrive.exampur.R.id.content);
         purchasedFragment = new app.ui.PurchasedCourseFragment();
         showFragment(purchasedFragment);
     }

@@ -24,6 +24,7 @@ public class NewOTPSignUpActivity extends BaseViewActivity implements app.callba
         states.addAll(java.util.Arrays.asList(getResources().getStringArray(com.edudrive.exampur.R.array.india_states)));
         binding.badgeImage.setAdapter(new android.widget.ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, states));
         binding.scrollView.setText(userSession.getPhone());
+        binding.actionButton.setOnClickListener(new com.amplifyframework.devmenu.a_2(this, 22));
     }
 
     /** The server's answer to the profile update: on success the app opens, else the form can be sent again. */

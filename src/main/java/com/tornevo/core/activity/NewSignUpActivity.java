@@ -36,6 +36,7 @@ public class NewSignUpActivity extends BaseViewActivity implements app.callbacks
         ((android.widget.Spinner) binding.twitterIcon).setAdapter(new android.widget.ArrayAdapter<>(this,
                 android.R.layout.simple_spinner_dropdown_item, new String[]{"Male", "Female", "Other"}));
         container.addView(view);
+        binding.youtubeIcon.setOnClickListener(new com.amplifyframework.devmenu.a_2(this, 24));
     }
 
     @Override

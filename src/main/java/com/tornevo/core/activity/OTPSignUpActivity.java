@@ -2,7 +2,7 @@ package com.tornevo.core.activity;
 
 import android.os.Bundle;
 
-/** OTP Sign Up screen. */
+/** OTP sign-up screen: its back button (a_2 case 25). */
 public class OTPSignUpActivity extends BaseViewActivity {
 
     @Override
@@ -10,5 +10,11 @@ public class OTPSignUpActivity extends BaseViewActivity {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("OTP Sign Up"));
         showMessage(getTitleExtra("OTP Sign Up"));
+        backButton = new android.widget.Button(this);
+        backButton.setText("Back");
+        backButton.setOnClickListener(new com.amplifyframework.devmenu.a_2(this, 25));
+        rootLayout.addView(backButton, 0);
     }
+
+    public android.widget.Button backButton;
 }

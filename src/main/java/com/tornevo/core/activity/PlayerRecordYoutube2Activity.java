@@ -12,7 +12,7 @@ import com.tornevo.core.viewmodel.VideoQuizViewModel;
 import com.tornevo.core.viewmodel.VideoRecordViewModel;
 import java.util.List;
 
-/** Player Record Youtube2 screen. */
+/** Player Record Youtube2 screen: the selected recorded class played from YouTube, with mark-complete, download, rating and comments. */
 public class PlayerRecordYoutube2Activity extends BaseViewActivity implements app.callbacks.QuizTestTitleView {
     public com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer youtubePlayer;
     public AllRecordModel allRecordModel;
@@ -44,15 +44,95 @@ public class PlayerRecordYoutube2Activity extends BaseViewActivity implements ap
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("Player Record Youtube2"));
-        showMessage(getTitleExtra("Player Record Youtube2"));
+        androidx.lifecycle.ViewModelProvider provider = new androidx.lifecycle.ViewModelProvider(this);
+        videoRecordViewModel = provider.get(VideoRecordViewModel.class);
+        firebaseViewModel = provider.get(FirebaseViewModel.class);
+        videoQuizViewModel = provider.get(VideoQuizViewModel.class);
+        dashboardViewModel = provider.get(DashboardViewModel.class);
+        loginManager = UserSession.getInstance();
+        allRecordModel = videoRecordViewModel.getSelectedRecordVideo();
+        logInfo = allRecordModel;
+        if (allRecordModel == null) {
+            showMessage(getTitleExtra("Player Record Youtube2"));
+            return;
+        }
+        setScreenTitle(allRecordModel.getTitle());
+        android.widget.LinearLayout root = new android.widget.LinearLayout(this);
+        root.setOrientation(android.widget.LinearLayout.VERTICAL);
+        com.tornevo.core.youtube.YTubePlayerView player = new com.tornevo.core.youtube.YTubePlayerView(this);
+        root.addView(player, new android.widget.LinearLayout.LayoutParams(-1, (int) (220 * getResources().getDisplayMetrics().density)));
+        android.widget.TextView title = new android.widget.TextView(this);
+        title.setText(allRecordModel.getTitle());
+        root.addView(title);
+        android.widget.Button fullscreen = button(root, "Full screen");
+        android.widget.Button markComplete = button(root, "Mark as Completed");
+        android.widget.Button download = button(root, "Download Video");
+        android.widget.Button rate = button(root, "Rate this Teacher");
+        android.widget.EditText comment = new android.widget.EditText(this);
+        comment.setHint("Write a comment");
+        root.addView(comment);
+        android.widget.ImageView send = new android.widget.ImageView(this);
+        send.setImageResource(android.R.drawable.ic_menu_send);
+        root.addView(send);
+        android.widget.Button allComments = button(root, "View all comments");
+        androidx.recyclerview.widget.RecyclerView commentsRecycler = new androidx.recyclerview.widget.RecyclerView(this);
+        root.addView(commentsRecycler);
+        binding = new MainContentBinding(root, comment, title, null, send, commentsRecycler, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null);
+        binding.markCompleteButton = markComplete;
+        binding.playerView = player;
+        container.addView(root);
+        player.loadVideo(app.util.AppUtils.extractYoutubeId(allRecordModel.getFileLink()));
+        fullscreen.setOnClickListener(new app.listeners.PlayerRecordClickListener(this, 4));
+        markComplete.setOnClickListener(new app.listeners.PlayerRecordClickListener(this, 0));
+        download.setOnClickListener(new app.listeners.PlayerRecordClickListener(this, 1));
+        download.setVisibility(app.util.AppUtils.isNullOrEmpty(allRecordModel.getDownloadLink()) ? android.view.View.GONE : android.view.View.VISIBLE);
+        ratingDialogLayoutBinding = app.binding.NoNetworkBinding.inflate(getLayoutInflater());
+        ratingDialog = new Dialog(this);
+        ratingDialog.setContentView(ratingDialogLayoutBinding.getRoot());
+        rate.setOnClickListener(new app.listeners.PlayerRecordClickListener(this, 3));
+        canComment = true;
+        commentDelay = 30000;
+        firebaseNode = "recorded_comments/" + allRecordModel.getId();
+        localChat = new java.util.ArrayList();
+        commentsAdapter = new CommentsAdapter(null);
+        commentsRecycler.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this));
+        commentsRecycler.setAdapter(commentsAdapter);
+        send.setOnClickListener(new app.listeners.PlayerRecordClickListener(this, 2));
+        allComments.setOnClickListener(new app.listeners.RecordActionClickListener(this, 2));
+        firebaseViewModel.getReference().child(firebaseNode).addListenerForSingleValueEvent(new com.google.firebase.database.ValueEventListener() {
+            @Override
+            public void onDataChange(com.google.firebase.database.DataSnapshot snapshot) {
+                for (com.google.firebase.database.DataSnapshot child : snapshot.getChildren()) {
+                    java.util.Map<String, com.tornevo.core.model.RecordedCommentModel> item = new android.util.ArrayMap<>();
+                    item.put(child.getKey(), child.getValue(com.tornevo.core.model.RecordedCommentModel.class));
+                    localChat.add(0, item);
+                }
+                commentsAdapter.setComments(localChat);
+            }
+
+            @Override
+            public void onCancelled(com.google.firebase.database.DatabaseError error) {
+            }
+        });
+    }
+
+    private android.widget.Button button(android.widget.LinearLayout root, String text) {
+        android.widget.Button button = new android.widget.Button(this);
+        button.setText(text);
+        root.addView(button);
+        return button;
     }
 
     public void onStoragePermissionGranted() {
+        downloadVideo();
     }
 
     public void n6() {
     }
 
+    /** Download of the class's video link. */
     public void downloadVideo() {
+        StreamingActivity.addVideoDownload(this, allRecordModel, allRecordModel.getDownloadLink());
     }
 }

@@ -2,13 +2,57 @@ package com.tornevo.core.activity;
 
 import android.os.Bundle;
 
-/** Scan QR screen. */
+/**
+ * Scan QR screen: the UPI QR code the server made for the order being paid (CustomPaymentViewModel.getQrCodeData: amount and
+ * UPI link), and a button that asks the server whether it was paid; the payment itself is the payer's UPI app's.
+ */
 public class ScanQRActivity extends BaseViewActivity {
+    public com.tornevo.core.viewmodel.CustomPaymentViewModel customPaymentViewModel;
+    public com.google.gson.JsonObject qrCode;
+    public android.widget.TextView amountText;
+    public android.widget.TextView upiLinkText;
+    public android.widget.TextView statusText;
+    public android.widget.Button checkStatusButton;
 
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        customPaymentViewModel = new androidx.lifecycle.ViewModelProvider(this).get(com.tornevo.core.viewmodel.CustomPaymentViewModel.class);
         setContentContainer(getTitleExtra("Scan QR"));
-        showMessage(getTitleExtra("Scan QR"));
+        com.google.gson.JsonElement data = customPaymentViewModel.getQrCodeData();
+        if (data != null && data.isJsonArray() && data.getAsJsonArray().size() > 0) {
+            data = data.getAsJsonArray().get(0);
+        }
+        if (data == null || !data.isJsonObject()) {
+            showMessage("No QR code to pay with");
+            return;
+        }
+        qrCode = data.getAsJsonObject();
+        android.widget.LinearLayout content = new android.widget.LinearLayout(this);
+        content.setOrientation(android.widget.LinearLayout.VERTICAL);
+        amountText = new android.widget.TextView(this);
+        amountText.setText("Amount : " + app.util.AppUtils.formatRupees(Double.parseDouble(value("amount", "0"))));
+        upiLinkText = new android.widget.TextView(this);
+        upiLinkText.setText(value("upi_link", value("qr_image", "")));
+        statusText = new android.widget.TextView(this);
+        statusText.setText("Scan the QR code with any UPI app to pay");
+        checkStatusButton = new android.widget.Button(this);
+        checkStatusButton.setText("Check Payment Status");
+        checkStatusButton.setOnClickListener(v -> customPaymentViewModel.checkQrPaymentStatus(this, value("qr_id", ""), status -> {
+            statusText.setText(status.getMessage());
+            if (status.getStatus() == 200) {
+                showToast(status.getMessage());
+                finish();
+            }
+        }));
+        content.addView(amountText);
+        content.addView(upiLinkText);
+        content.addView(statusText);
+        content.addView(checkStatusButton);
+        container.addView(content);
+    }
+
+    public String value(String key, String defaultValue) {
+        return qrCode.has(key) && !qrCode.get(key).isJsonNull() ? qrCode.get(key).getAsString() : defaultValue;
     }
 }

@@ -59,6 +59,7 @@ public class SignUpActivity extends BaseViewActivity implements SignUpView {
         public final Button signUpButton;
         public final ProgressBar progressBar;
         public final TextView signInText;
+        public final Button googleButton;
 
         public Binding(Context context) {
             rootLayout = new RelativeLayout(context);
@@ -91,8 +92,10 @@ public class SignUpActivity extends BaseViewActivity implements SignUpView {
             progressBar.setVisibility(View.GONE);
             signInText = new TextView(context);
             signInText.setText("Already have an account? Sign in");
+            googleButton = new Button(context);
+            googleButton.setText("Sign up with Google");
             ViewGroup.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            for (View view : new View[]{title, nameInput, phoneInput, emailInput, cityInput, stateSpinner, passwordInput, termsCheckbox, signUpButton, progressBar, signInText}) {
+            for (View view : new View[]{title, nameInput, phoneInput, emailInput, cityInput, stateSpinner, passwordInput, termsCheckbox, signUpButton, progressBar, googleButton, signInText}) {
                 formLayout.addView(view, new LinearLayout.LayoutParams(params));
             }
             rootLayout.addView(formLayout, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -113,10 +116,24 @@ public class SignUpActivity extends BaseViewActivity implements SignUpView {
         states.addAll(STATES);
         binding.stateSpinner.setAdapter(new SignUpSpinnerAdapter(this, this, states));
         binding.signUpButton.setOnClickListener(new SignUpClickListener2(this, 0));
+        binding.googleButton.setOnClickListener(view -> linkGoogleAccount(googleAccount));
         binding.signInText.setOnClickListener(view -> {
             startActivity(new Intent(this, SignInActivity.class));
             finish();
         });
+    }
+
+    /** The account Google's sign-in service answered with; that service is not part of this build, so there is none. */
+    public com.google.android.gms.auth.api.signin.GoogleSignInAccount googleAccount;
+
+    /** Links the Google account to the signed-in Firebase user; GoogleLinkCompleteListener fills the form, or reports the failure. */
+    public void linkGoogleAccount(com.google.android.gms.auth.api.signin.GoogleSignInAccount account) {
+        progressDialog.show();
+        FirebaseUser user = com.google.firebase.auth.FirebaseAuth.getInstance().getCurrentUser();
+        com.google.android.gms.tasks.Task<com.google.firebase.auth.AuthResult> link = account == null || user == null
+                ? com.google.android.gms.tasks.Tasks.forException(new com.google.firebase.auth.FirebaseAuthException("ERROR_NO_SIGNED_IN_USER", "There is no signed-in user."))
+                : user.linkWithCredential(com.google.firebase.auth.GoogleAuthProvider.getCredential(account.getEmail(), null));
+        link.addOnCompleteListener(this, new app.listeners.GoogleLinkCompleteListener(this, account));
     }
 
     public void resetForm() {

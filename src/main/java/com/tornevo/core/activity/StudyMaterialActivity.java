@@ -10,7 +10,7 @@ public class StudyMaterialActivity extends BaseViewActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("Study Material"));
-        showFragment("app.ui.StudyMaterialFragment");
+        showFragment(getIntent().getBooleanExtra("isEBook", false) ? "app.ui.EBookFragment" : "app.ui.StudyMaterialFragment");
     }
 
     public void G6(String arg0, String arg1, StudyModel arg2) {

@@ -6,8 +6,11 @@ import android.os.Bundle;
 import android.view.View;
 import com.tornevo.core.viewmodel.PaymentViewModel;
 
-/** Up Teacher Details screen. */
-public class UpTeacherDetailsActivity extends BaseViewActivity implements app.callbacks.DiscountRedeemView {
+/**
+ * Up Teacher Details screen; reads the extras teacher_id: the teacher's courses in a TeacherCourseAdapter list; a course's
+ * details (TeacherCourseClickListener, onSelectionDone) open CourseDetailFragment2 in its teacher view over the list.
+ */
+public class UpTeacherDetailsActivity extends BaseViewActivity implements app.callbacks.DiscountRedeemView, app.callbacks.PaidCourseListView, app.callbacks.TeacherCoursesListener {
     public PaymentViewModel discountViewModel;
     public Dialog paymentDialog;
     public int quantity;
@@ -24,6 +27,9 @@ public class UpTeacherDetailsActivity extends BaseViewActivity implements app.ca
     public com.tornevo.core.viewmodel.CourseViewModel paymentApi;
     public PaymentViewModel priceCalculator;
     public Dialog requestDialog;
+    public java.util.List<com.tornevo.core.model.TeacherPaidCourseModel> courses = new java.util.ArrayList<>();
+    public app.ui.adapter.TeacherCourseAdapter adapter;
+    public androidx.recyclerview.widget.RecyclerView courseList;
 
     @Override
     protected void onCreate(Bundle bundle) {
@@ -32,7 +38,41 @@ public class UpTeacherDetailsActivity extends BaseViewActivity implements app.ca
         paymentApi = new androidx.lifecycle.ViewModelProvider(this).get(com.tornevo.core.viewmodel.CourseViewModel.class);
         priceCalculator = new androidx.lifecycle.ViewModelProvider(this).get(PaymentViewModel.class);
         setContentContainer(getTitleExtra("Up Teacher Details"));
-        showMessage(getTitleExtra("Up Teacher Details"));
+        courseList = new androidx.recyclerview.widget.RecyclerView(this);
+        courseList.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this));
+        adapter = new app.ui.adapter.TeacherCourseAdapter(this, this, courses, this);
+        courseList.setAdapter(adapter);
+        container.addView(courseList);
+        paymentApi.fetchAllCoursesByTeacherId(this, getIntent().getStringExtra("teacher_id"));
+    }
+
+    @Override
+    public void addPaidCourse(com.tornevo.core.model.TeacherPaidCourseModel course) {
+        courses.add(course);
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void showPaidCourses(java.util.List<com.tornevo.core.model.TeacherPaidCourseModel> paidCourses) {
+        courses.clear();
+        courses.addAll(paidCourses);
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void clearPaidCourses() {
+        courses.clear();
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void selectCourse(com.tornevo.core.model.TeacherPaidCourseModel course) {
+        paymentApi.setSelectedTeacherCourse(course);
+    }
+
+    @Override
+    public void setSelectedCourse(com.tornevo.core.model.TeacherPaidCourseModel course) {
+        paymentApi.setSelectedTeacherCourse(course);
     }
 
     @Override
@@ -63,7 +103,9 @@ public class UpTeacherDetailsActivity extends BaseViewActivity implements app.ca
     public void showSelectedCourse() {
     }
 
+    /** The selected course's details, over the list. */
     public void onSelectionDone() {
+        getSupportFragmentManager().beginTransaction().add(containerId, new app.ui.CourseDetailFragment2(true), "COURSE_DETAIL").addToBackStack("COURSE_DETAIL").commitAllowingStateLoss();
     }
 
     public void openPaidCourse(String arg0, String arg1, String arg2) {

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.tornevo.core.model.CourseModel;
 
 /** Web View Player Activity Live New screen; reads the extras url, title, isPremiere, chatID, image, courseID, liveCourseID, ytFlag, isVideoSeekable, chat_status, live_quiz_id. */
-public class WebViewPlayerActivityLiveNew extends BaseViewActivity {
+public class WebViewPlayerActivityLiveNew extends LiveClassScreenActivity {
     public String chatType;
     public app.binding.LiveWebPlayerBinding binding;
     public boolean commentsDisabled;
@@ -22,17 +22,14 @@ public class WebViewPlayerActivityLiveNew extends BaseViewActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentContainer(getTitleExtra("Web View Player Activity Live New"));
-        showMessage(getTitleExtra("Web View Player Activity Live New"));
-    }
-
-    public void refreshChat() {
+        showLiveScreen("Web View Player Activity Live New");
+        activity = this;
+        activityContext = this;
+        commentsDisabled = !chatEnabled;
+        videoModel = new androidx.lifecycle.ViewModelProvider(this).get(com.tornevo.core.viewmodel.LiveUpcomingViewModel.class).readObject("SELECTED_LIVE_VIDEO", com.tornevo.core.model.LiveVideoModel.class);
     }
 
     public void selectPlayerItem(int arg0) {
-    }
-
-    public void sendComment(String arg0) {
     }
 
     public void handleOptionClick() {

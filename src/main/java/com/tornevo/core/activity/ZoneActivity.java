@@ -1,22 +1,71 @@
 package com.tornevo.core.activity;
 
-import android.content.SharedPreferences;
+import android.app.AlertDialog;
 import android.os.Bundle;
+import android.widget.FrameLayout;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import app.callbacks.CourseView2;
+import app.ui.adapter.CourseAdapter8;
+import com.edudrive.exampur.R;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.viewmodel.CourseViewModel;
 
-/** Zone screen; reads the extras title. */
-public class ZoneActivity extends BaseViewActivity {
-    public SharedPreferences sharedPreferences;
+/** Zone screen (My Zone): the user's purchased courses (CourseAdapter8); a course opens its contents. Reads the extras title. */
+public class ZoneActivity extends BaseViewActivity implements CourseView2 {
     public CourseViewModel courseViewModel;
+    public RecyclerView listView;
 
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentContainer(getTitleExtra("Zone"));
-        showMessage(getTitleExtra("Zone"));
+        FrameLayout container = setContentContainer(getTitleExtra("Zone"));
+        listView = new RecyclerView(this);
+        listView.setLayoutManager(new LinearLayoutManager(this));
+        container.addView(listView);
+        courseViewModel = new ViewModelProvider(this).get(CourseViewModel.class);
+        courseViewModel.fetchMyCourses(this);
     }
 
+    @Override
+    public void showCourses2(List<CourseModel> courses) {
+        showFeaturedCourses(courses);
+    }
+
+    @Override
+    public void showNoData() {
+        showMessage(getString(R.string.no_data_available));
+    }
+
+    @Override
+    public void hideLoader() {
+        hideProgress();
+    }
+
+    /** The user's purchased courses, as the course view model gives them. */
+    @Override
+    public void showFeaturedCourses(List<CourseModel> courses) {
+        hideProgress();
+        if (courses == null || courses.isEmpty()) {
+            showNoData();
+            return;
+        }
+        listView.setAdapter(new CourseAdapter8(this, courses, null));
+    }
+
+    @Override
+    public void showCourse2(CourseModel course) {
+    }
+
+    /** A paid course that needs Aadhaar stays shut until the user has verified it. */
     public void showAadharDialog(CourseModel arg0) {
+        new AlertDialog.Builder(this).setTitle("Aadhaar verification required")
+                .setMessage("Verify your Aadhaar in your profile to open " + arg0.getCourseName() + ".")
+                .setPositiveButton("OK", null).show();
     }
 }

@@ -8,7 +8,7 @@ public class CourseInstallationModel implements Serializable {
     public int insCanselect;
     public String insValidity;
     public String insExpiryDate;
-    public String insPrice;
+    public double insPrice;
 
     public CourseInstallationModel() {
     }
@@ -33,7 +33,7 @@ public class CourseInstallationModel implements Serializable {
         return this.insExpiryDate;
     }
 
-    public String getInsPrice() {
+    public double getInsPrice() {
         return this.insPrice;
     }
 

@@ -5,6 +5,7 @@ import java.io.Serializable;
 public class QuickLinkDataModel implements Serializable {
     public String image;
     public String title;
+    public String link;
 
     public QuickLinkDataModel() {
     }
@@ -15,6 +16,10 @@ public class QuickLinkDataModel implements Serializable {
 
     public String getTitle() {
         return this.title;
+    }
+
+    public String getLink() {
+        return this.link;
     }
 
 }

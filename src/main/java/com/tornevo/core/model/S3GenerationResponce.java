@@ -7,6 +7,8 @@ public class S3GenerationResponce implements Serializable {
     public int status;
     public String message;
     public ArrayList<S3GenerationModel> data;
+    /** The presigned address the file is uploaded to. */
+    public String url;
 
     public S3GenerationResponce() {
     }

@@ -3,6 +3,7 @@ package com.tornevo.core.model;
 import java.io.Serializable;
 
 public class TestPdfModel implements Serializable {
+    public String id;
     public String title;
     public String type;
     public String upcomingDateTime;

@@ -10,6 +10,7 @@ public class TestSectionModel implements Serializable {
     public ArrayList<TestQuestionModel> translationQuestionModelArrayList;
     public String cutoffScore;
     public String partTitle;
+    public String isOptional;
 
     public String getPartTitle() {
         return this.partTitle;

@@ -275,6 +275,12 @@ public class CourseViewModel extends BaseViewModel {
         call(any(getApi().getOfflineCenters()), view, body -> view.showCenters(dataList(body, com.tornevo.core.model.OfflineCenterModel.class)));
     }
 
+    /** The courses of an offline centre (get/zoomcategory_courselist), for its courses screen. */
+    public void fetchOfflineCenterCourses(String centerName, app.callbacks.OfflineCenterView view) {
+        view.showProgress();
+        call(any(getApi().getZoomCategoryCourses(centerName)), view, body -> view.showCenterCourses(dataList(body, com.tornevo.core.model.OfflineCenterCourseModel.class)));
+    }
+
     public void fetchCategories() {
         call(any(getApi().getCourseCategories()), body -> writeList("COURSE_CATEGORIES", dataList(body, CourseCategoryItem.class)));
     }

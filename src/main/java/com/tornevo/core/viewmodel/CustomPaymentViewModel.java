@@ -93,10 +93,35 @@ public class CustomPaymentViewModel extends BaseViewModel {
             public void onData(CreateQRCodeResponseModel body) {
                 if (body.getStatus() == 200 && body.getData() != null) {
                     qrCodeData = body.getData();
+                    writeObject("QR_CODE_DATA", qrCodeData);
                     view.showEmpty();
                 } else {
                     view.showToast(str(body.getMessage()));
                 }
+            }
+
+            @Override
+            public void onError(String message) {
+                view.showToast(message);
+            }
+        });
+    }
+
+    /** The QR code made last, kept in the preferences too: the QR screen reads it with its own view model. */
+    public com.google.gson.JsonElement getQrCodeData() {
+        return qrCodeData != null ? qrCodeData : readObject("QR_CODE_DATA", com.google.gson.JsonElement.class);
+    }
+
+    /** Asks the server whether the QR code was paid (get/checkPaymentStatusForQRCode); the view gets the server's message. */
+    public void checkQrPaymentStatus(BaseView view, String qrId, java.util.function.Consumer<QRCodePaymentStatusResponseModel> onStatus) {
+        java.util.Map<String, String> params = new java.util.HashMap<>();
+        params.put("user_id", getUserId());
+        params.put("qr_id", qrId);
+        view.showProgress();
+        call(getApi().checkQrPaymentStatus(params), view, new Result<QRCodePaymentStatusResponseModel>() {
+            @Override
+            public void onData(QRCodePaymentStatusResponseModel body) {
+                onStatus.accept(body);
             }
 
             @Override

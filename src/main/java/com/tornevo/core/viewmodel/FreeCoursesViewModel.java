@@ -30,6 +30,23 @@ public class FreeCoursesViewModel extends BaseViewModel {
         fetchList(getApi().getFreeUpcomingLiveClasses(params), view, FreeClassModel.class, view::showFreeClasses, null);
     }
 
+    /** The topics of a subject of the exam's free YouTube classes (get/youtubeclasstopicapi). */
+    public void getYoutubeClassTopics(String exam, String subjectId, BaseView view, java.util.function.Consumer<List<AllTopicYoutubeClassModel>> onTopics) {
+        Map<String, String> params = new HashMap<>();
+        params.put("exam", exam);
+        params.put("subjectid", subjectId);
+        fetchList(getApi().getYoutubeClassTopics(params), view, AllTopicYoutubeClassModel.class, onTopics, () -> onTopics.accept(new ArrayList<>()));
+    }
+
+    /** The free YouTube classes of a topic (get/youtubeclassbyexamsubtopconceptapiv2). */
+    public void getYoutubeClassesByTopic(String exam, String subjectId, String topicId, BaseView view, java.util.function.Consumer<List<AllRecordYoutubeClassModel>> onClasses) {
+        Map<String, String> params = new HashMap<>();
+        params.put("exam", exam);
+        params.put("subjectid", subjectId);
+        params.put("topicid", topicId);
+        fetchList(getApi().getYoutubeClassesByConcept(params), view, AllRecordYoutubeClassModel.class, onClasses, () -> onClasses.accept(new ArrayList<>()));
+    }
+
     public void getYoutubeClassStudy(String exam, FreeClassView view) {
         Map<String, String> params = new HashMap<>();
         params.put("exam", exam);

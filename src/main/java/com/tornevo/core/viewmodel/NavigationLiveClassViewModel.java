@@ -19,15 +19,30 @@ public class NavigationLiveClassViewModel extends BaseViewModel {
 
     public boolean isLiveClassPresent() { return !liveClassesList.isEmpty(); }
 
+    /** A page of live classes (start = how many are shown): an answer goes to showLiveClasses (empty or not), a failure to showNoLiveClasses. */
     public void fetchNavigationLiveClasses(LiveClassNavView view, int start) {
         view.setLiveLoading(true);
-        fetchList(getApi().getLiveClassesV2(start), view, NavigationLiveClassDataModel.class, list -> {
-            liveClassesList = list;
-            view.setLiveLoading(false);
-            view.showLiveClasses(list);
-        }, () -> {
-            view.setLiveLoading(false);
-            view.showNoLiveClasses();
+        call(getApi().getLiveClassesV2(start), view, new Result<Object>() {
+            @Override
+            public void onData(Object body) {
+                if (start == 0) {
+                    liveClassesList = new ArrayList<>();
+                }
+                liveClassesList.addAll(dataList(body, NavigationLiveClassDataModel.class));
+                view.setLiveLoading(false);
+                view.showLiveClasses(liveClassesList);
+            }
+
+            @Override
+            public void onError(String message) {
+                view.setLiveLoading(false);
+                view.showNoLiveClasses();
+            }
         });
+    }
+
+    /** Zoom classes (get/zoomclasses): upcoming ones and recordings, in one list. */
+    public void fetchZoomClasses(ZoomRecordView view, int start) {
+        fetchList(getApi().getZoomClasses(start), view, ZoomRecordModel.class, view::showZoomRecords, () -> view.showZoomRecords(new ArrayList<>()));
     }
 }

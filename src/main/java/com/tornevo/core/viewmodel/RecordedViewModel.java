@@ -53,6 +53,20 @@ public class RecordedViewModel extends BaseViewModel {
         }, () -> view.setLoading(false));
     }
 
+    /** The recorded classes of a concept of a recorded course (get/livecourseclassbycoursesubtopconceptapiv3). */
+    public void getConceptRecords(String courseId, String subjectId, String topicId, String conceptId, StudyView2 view) {
+        Map<String, String> params = conceptParams(courseId, subjectId, topicId);
+        params.put("conceptid", conceptId == null ? "" : conceptId);
+        view.setLoading(true);
+        fetchList(getApi().getLiveClassesBySubTopicConcept(params), view, AllRecordModel.class, list -> {
+            view.setLoading(false);
+            view.showStudyRecords(list);
+        }, () -> {
+            view.setLoading(false);
+            view.showStudyRecords(new ArrayList<>());
+        });
+    }
+
     public Map<String, String> conceptParams(String courseId, String subjectId, String topicId) {
         Map<String, String> params = new HashMap<>();
         params.put("courseid", courseId);

@@ -13,7 +13,26 @@ public class RequestFormViewModel extends BaseViewModel {
         super(application);
     }
 
+    /** Sends the request; the form shows the server's answer (RequestFormFragment.showLongToast). */
     public void postRequest(BaseView view, RequestFormPostModel request) {
-        post(getApi().postRevisionClass(request), view);
+        call(getApi().postRevisionClass(request), view, new Result<Object>() {
+            @Override
+            public void onData(Object body) {
+                answer(view, message(body));
+            }
+
+            @Override
+            public void onError(String message) {
+                answer(view, message);
+            }
+        });
+    }
+
+    public void answer(BaseView view, String message) {
+        if (view instanceof app.ui.RequestFormFragment) {
+            ((app.ui.RequestFormFragment) view).showLongToast(message);
+        } else {
+            view.showToast(message);
+        }
     }
 }

@@ -65,4 +65,43 @@ public class SensexDataViewModel extends BaseViewModel {
     public void getTrendingNews(MarketView view) {
         fetchList(getApi().getTrendingNews(), view, TrendingNew.class, list -> { trendingNews = list; view.showTrending(list); }, null);
     }
+
+    /** Shows the shares a search found. */
+    public interface SharesView extends app.callbacks.BaseView {
+        void showShares(List<AllShareModel> shares);
+    }
+
+    public List<AllShareModel> shares = new ArrayList<>();
+
+    /** Searches the listed shares by name; an empty answer shows an empty list. */
+    public void searchShares(String query, SharesView view) {
+        fetchList(getApi().searchShares(query), view, AllShareModel.class, list -> {
+            shares = list;
+            view.showShares(list);
+        }, () -> {
+            shares = new ArrayList<>();
+            view.showShares(shares);
+        });
+    }
+
+    /** A share's details (get-share-details) and its link; a share the server does not know says so. */
+    public void getShareDetails(String tickerId, ShareView view) {
+        call(getApi().getShareDetails(tickerId), view, new Result<Object>() {
+            @Override
+            public void onData(Object body) {
+                ShareDetailsModel details = dataObject(body, ShareDetailsModel.class);
+                if (details == null) {
+                    view.showToast(message(body));
+                    return;
+                }
+                view.showShareDetails(details);
+                view.showShareLink(details.shareLink);
+            }
+
+            @Override
+            public void onError(String message) {
+                view.showToast(message);
+            }
+        });
+    }
 }

@@ -20,11 +20,14 @@ public class TestOmrViewModel extends BaseViewModel {
 
     public TestPdfModel getSelectedTestPdfModel() { return readObject("SELECTED_TEST_PDF", TestPdfModel.class); }
 
-    public void setTestOMRModel(TestOmrModel model) { testOMRModel = model; }
+    public void setTestOMRModel(TestOmrModel model) { testOMRModel = model; writeObject("CURRENT_TEST_OMR", model); }
 
-    public void setTestStatus(com.tornevo.core.model.TestOmrTestStatus status) { testStatus = status; }
+    /** The OMR sheet being filled in (kept across the instructions, sheet and result screens). */
+    public TestOmrModel getTestOMRModel() { return testOMRModel != null ? testOMRModel : readObject("CURRENT_TEST_OMR", TestOmrModel.class); }
 
-    public com.tornevo.core.model.TestOmrTestStatus getTestStatus() { return testStatus; }
+    public void setTestStatus(com.tornevo.core.model.TestOmrTestStatus status) { testStatus = status; getPrefs().edit().putString("TEST_OMR_STATUS", status.name()).apply(); }
+
+    public com.tornevo.core.model.TestOmrTestStatus getTestStatus() { return com.tornevo.core.model.TestOmrTestStatus.valueOf(getPrefs().getString("TEST_OMR_STATUS", testStatus.name())); }
 
     public boolean isTestOmrPresentInList(TestPdfModel model) { return getPrefs().contains("TEST_OMR_" + str(tree(model).get("id"))); }
 

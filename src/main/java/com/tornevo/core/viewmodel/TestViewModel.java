@@ -58,6 +58,30 @@ public class TestViewModel extends BaseViewModel {
         });
     }
 
+    /** The selected test's sections for the section chooser: each section's title and whether it may be left out. */
+    public void fetchTestSections(TestSectionView view) {
+        int id;
+        try {
+            id = Integer.parseInt(getSelectedTestTitle().getId());
+        } catch (RuntimeException e) {
+            return;
+        }
+        view.showSectionLoading(true);
+        call(getApi().getTestSections(id), view, body -> {
+            view.showSectionLoading(false);
+            List<TestSectionServerModel> list = new ArrayList<>();
+            if (body.getData() != null) {
+                for (TestSectionModel section : body.getData()) {
+                    TestSectionServerModel item = new TestSectionServerModel();
+                    item.sectionTitle = section.getSectionTitle();
+                    item.isOptional = section.isOptional;
+                    list.add(item);
+                }
+            }
+            view.showSections(list);
+        });
+    }
+
     public void fetchTopScorers(String testId, BaseView view) {
         int id;
         try {
