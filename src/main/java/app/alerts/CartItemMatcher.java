@@ -2,7 +2,7 @@ package app.alerts;
 
 import com.tornevo.core.model.DialogPaymentModel;
 
-import u5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -18,8 +18,8 @@ public final class CartItemMatcher extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         DialogPaymentModel it = (DialogPaymentModel) p1;
-        Intrinsics.m(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getItemType() == this.model.getItemType()
-                && Intrinsics.e(it.getItemId(), this.model.getItemId());
+                && Intrinsics.areEqual(it.getItemId(), this.model.getItemId());
     }
 }

@@ -19,7 +19,7 @@ import java.util.Map;
 
 import app.util.AppUtils;
 import views.ViewInflater;
-import u5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -33,7 +33,7 @@ public final class CartManager {
     public final String pricingPlanMapKey = "PRICING_PLAN_MAP_FOR_CART";
 
     public CartManager(Context context) {
-        Intrinsics.m(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.prefs = AppUtils.getPrefs(context);
     }
@@ -42,7 +42,7 @@ public final class CartManager {
         List<DialogPaymentModel> items = getCartItems();
         DialogPaymentModel existing = null;
         for (DialogPaymentModel item : items) {
-            if (Intrinsics.e(item.getItemId(), model.getItemId())
+            if (Intrinsics.areEqual(item.getItemId(), model.getItemId())
                     && item.getItemType() == model.getItemType()) {
                 existing = item;
                 break;
@@ -55,7 +55,7 @@ public final class CartManager {
             String key = model.getItemId() + '|'
                     + (model.getItemType() == PurchaseType.FolderCourse ? "1" : "0");
             boolean hasPricingPlan = !AppUtils.isNullOrEmpty(model.getPricingPlanId())
-                    && !Intrinsics.e(model.getPricingPlanId(), "-1");
+                    && !Intrinsics.areEqual(model.getPricingPlanId(), "-1");
             Map<String, CoursePricingPlansModel> plans = hasPricingPlan ? getPricingPlanMap() : null;
             CoursePricingPlansModel plan = plans != null ? plans.get(key) : null;
             if (plan != null) {
@@ -79,7 +79,7 @@ public final class CartManager {
 
     public final List<DialogPaymentModel> getCartItems() {
         Type type = new CartItemsTypeToken().getType();
-        Intrinsics.l(type, "getType(...)");
+        Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
         String json = prefs.getString(cartItemsKey, null);
         List<DialogPaymentModel> list = (List<DialogPaymentModel>) new Gson().fromJson(json, type);
         return list != null ? CollectionsKt.toMutableList(list) : new ArrayList<DialogPaymentModel>();
@@ -87,7 +87,7 @@ public final class CartManager {
 
     public final Map<String, CoursePricingPlansModel> getPricingPlanMap() {
         Type type = new PricingPlanMapTypeToken().getType();
-        Intrinsics.l(type, "getType(...)");
+        Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
         String json = prefs.getString(pricingPlanMapKey, null);
         Map<String, CoursePricingPlansModel> map = (Map<String, CoursePricingPlansModel>) new Gson().fromJson(json, type);
         return map == null ? new LinkedHashMap<String, CoursePricingPlansModel>() : map;

@@ -11,7 +11,7 @@ import com.edudrive.exampur.R;
 
 import app.binding.PaymentsDialogBinding;
 import app.callbacks.DiscountRedeemView;
-import u5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Applies the entered coupon code, or warns when none was entered. */
 public final class CouponApplyListener implements View.OnClickListener {
@@ -38,11 +38,11 @@ public final class CouponApplyListener implements View.OnClickListener {
         CustomPaymentViewModel customPaymentViewModel = this.viewModel;
         DiscountRedeemView listener = this.listener;
         DialogPaymentModel dialogPaymentModel = this.dialogModel;
-        Intrinsics.m(binding, "$paymentsBinding");
-        Intrinsics.m(this$0, "this$0");
-        Intrinsics.m(customPaymentViewModel, "$customPaymentViewModel");
-        Intrinsics.m(listener, "$paymentDiscountListener");
-        Intrinsics.m(dialogPaymentModel, "$dialogPaymentModel");
+        Intrinsics.checkNotNullParameter(binding, "$paymentsBinding");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(customPaymentViewModel, "$customPaymentViewModel");
+        Intrinsics.checkNotNullParameter(listener, "$paymentDiscountListener");
+        Intrinsics.checkNotNullParameter(dialogPaymentModel, "$dialogPaymentModel");
         if (android.support.v4.media.session.b_2.e(binding.couponInput) == 0) {
             Context context = this$0.context;
             Toast.makeText(context, context.getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();

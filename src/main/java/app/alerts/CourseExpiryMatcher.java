@@ -2,7 +2,7 @@ package app.alerts;
 
 import com.tornevo.core.model.CourseExpiryNotificationModel;
 
-import u5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -20,9 +20,9 @@ public final class CourseExpiryMatcher extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         CourseExpiryNotificationModel it = (CourseExpiryNotificationModel) p1;
-        Intrinsics.m(it, "it");
-        return Intrinsics.e(it.getCourseModel().getId(), this.courseId)
-                && Intrinsics.e(
+        Intrinsics.checkNotNullParameter(it, "it");
+        return Intrinsics.areEqual(it.getCourseModel().getId(), this.courseId)
+                && Intrinsics.areEqual(
                         it.getCourseModel().getFolderWiseCourse(), this.folderWiseCourse);
     }
 }

@@ -26,7 +26,7 @@ import retrofit2.Callback as ApiCallback
 import retrofit2.Response as ApiResponse
 import app.util.AppUtils
 import app.util.UserSession
-import viewhelpers.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class InterestedPaymentDialog(context: Context) {
 
@@ -42,15 +42,15 @@ class InterestedPaymentDialog(context: Context) {
         ) as LayoutInflater).inflate(
             R.layout.interested_in_payment_dialog_layout, null, false
         )
-        val changeNumber = ViewFinder.findChildView(linearRoot, R.id.change_number) as TextView?
+        val changeNumber = ViewBindings.findChildViewById(linearRoot, R.id.change_number) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + linearRoot.resources.getResourceName(R.id.change_number))
-        val close = ViewFinder.findChildView(linearRoot, R.id.close) as ImageView?
+        val close = ViewBindings.findChildViewById(linearRoot, R.id.close) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + linearRoot.resources.getResourceName(R.id.close))
-        val header = ViewFinder.findChildView(linearRoot, R.id.header) as RelativeLayout?
+        val header = ViewBindings.findChildViewById(linearRoot, R.id.header) as RelativeLayout?
             ?: throw NullPointerException("Missing required view with ID: " + linearRoot.resources.getResourceName(R.id.header))
-        val phoneNumber = ViewFinder.findChildView(linearRoot, R.id.phone_number) as EditText?
+        val phoneNumber = ViewBindings.findChildViewById(linearRoot, R.id.phone_number) as EditText?
             ?: throw NullPointerException("Missing required view with ID: " + linearRoot.resources.getResourceName(R.id.phone_number))
-        val submit = ViewFinder.findChildView(linearRoot, R.id.submit) as Button?
+        val submit = ViewBindings.findChildViewById(linearRoot, R.id.submit) as Button?
             ?: throw NullPointerException("Missing required view with ID: " + linearRoot.resources.getResourceName(R.id.submit))
         val multiBinding = MultiLayoutBinding(
             linearRoot as LinearLayout, changeNumber, close, header,
@@ -91,7 +91,7 @@ class InterestedPaymentDialog(context: Context) {
                 ).inflate(
                     R.layout.interested_flow_confirmation_layout, null, false
                 )
-                val ok = ViewFinder.findChildView(root, R.id.ok) as Button?
+                val ok = ViewBindings.findChildViewById(root, R.id.ok) as Button?
                     ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.ok))
                 val linearRoot: LinearLayout = root as LinearLayout
                 val dialog: BottomSheetDialog =

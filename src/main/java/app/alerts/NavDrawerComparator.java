@@ -4,7 +4,7 @@ import com.tornevo.core.model.NavDrawerModel;
 
 import java.util.Comparator;
 
-import u5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Orders nav drawer items by their position. */
 public final class NavDrawerComparator<T> implements Comparator {
@@ -13,6 +13,6 @@ public final class NavDrawerComparator<T> implements Comparator {
 
     @Override
     public final int compare(Object lhs, Object rhs) {
-        return Intrinsics.p(((NavDrawerModel) lhs).getPosition(), ((NavDrawerModel) rhs).getPosition());
+        return Intrinsics.compare(((NavDrawerModel) lhs).getPosition(), ((NavDrawerModel) rhs).getPosition());
     }
 }

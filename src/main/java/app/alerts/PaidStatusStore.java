@@ -11,8 +11,8 @@ import java.util.Map;
 
 import app.util.AppUtils;
 import kotlin.enums.EnumEntries;
-import u5.Intrinsics;
-import viewhelpers.ViewFinder;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Local store of the paid status of items, kept per item type in the app preferences
@@ -23,21 +23,21 @@ public final class PaidStatusStore {
     public final Type mapType;
 
     public PaidStatusStore(Context context) {
-        Intrinsics.m(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         Type type = new PaidStatusTypeToken().getType();
-        Intrinsics.l(type, "getType(...)");
+        Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
         this.mapType = type;
     }
 
     /** Stores the status for the given item id under the given item type. */
     public final void savePaidStatus(String status, PaidItemType type, String id) {
-        Intrinsics.m(status, "status");
-        Intrinsics.m(type, "type");
-        Intrinsics.m(id, "id");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(id, "id");
         String json = AppUtils.getPrefs(this.context).getString("PAID_STATUS_" + type, "{}");
         Map<String, String> paidStatus = (Map<String, String>) new Gson().fromJson(json, this.mapType);
-        Intrinsics.l(paidStatus, "fromJson(...)");
+        Intrinsics.checkNotNullExpressionValue(paidStatus, "fromJson(...)");
         if (AppUtils.isMapEmpty(paidStatus)) {
             paidStatus = new ArrayMap<String, String>();
         }

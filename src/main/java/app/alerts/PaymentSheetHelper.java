@@ -26,7 +26,7 @@ import app.ui.adapter.ClickDispatcher;
 import app.ui.adapter.EbookClickListener;
 import app.ui.adapter.ItemClickListener2;
 import app.util.AppUtils;
-import u5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes a purchase to the cart, the interest form, the payment form or the payment bottom sheet.
@@ -38,12 +38,12 @@ public final class PaymentSheetHelper {
     public final BillingManager billingHelper;
 
     public PaymentSheetHelper(Context context, BillingManager playBillingHelper) {
-        Intrinsics.m(context, "context");
-        Intrinsics.m(playBillingHelper, "playBillingHelper");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(playBillingHelper, "playBillingHelper");
         this.context = context;
         this.billingHelper = playBillingHelper;
         SharedPreferences preferences = AppUtils.getPrefs(context);
-        Intrinsics.l(preferences, "getAppPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(preferences, "getAppPreferences(...)");
         this.prefs = preferences;
     }
 
@@ -54,10 +54,10 @@ public final class PaymentSheetHelper {
             CustomOrderView customPaymentListener,
             DiscountRedeemView paymentDiscountListener,
             StoreOrderModel storeOrderModel) {
-        Intrinsics.m(paymentsBinding, "paymentsBinding");
-        Intrinsics.m(customPaymentViewModel, "customPaymentViewModel");
-        Intrinsics.m(customPaymentListener, "customPaymentListener");
-        Intrinsics.m(paymentDiscountListener, "paymentDiscountListener");
+        Intrinsics.checkNotNullParameter(paymentsBinding, "paymentsBinding");
+        Intrinsics.checkNotNullParameter(customPaymentViewModel, "customPaymentViewModel");
+        Intrinsics.checkNotNullParameter(customPaymentListener, "customPaymentListener");
+        Intrinsics.checkNotNullParameter(paymentDiscountListener, "paymentDiscountListener");
 
         PaymentDetailsModel paymentDetailsModel = new PaymentDetailsModel(
                 dialogModel.getPriceKicker(),
@@ -80,7 +80,7 @@ public final class PaymentSheetHelper {
                 interestedModel = new InterestedPaymentModel(dialogModel, storeOrderModel);
             }
             String pricingPlanId = this.prefs.getString("COURSE_SELECTED_PRICE_PLAN_ID", "-1");
-            Intrinsics.j(pricingPlanId);
+            Intrinsics.checkNotNull(pricingPlanId);
             interestedModel.setPricingPlanId(pricingPlanId);
             interestedPaymentDialog.showDialog(interestedModel);
             return;
@@ -101,7 +101,7 @@ public final class PaymentSheetHelper {
         String priceStr = AppUtils.isNullOrEmpty(dialogModel.getExtendedValidityPrice())
                 ? dialogModel.getPrice()
                 : dialogModel.getExtendedValidityPrice();
-        Intrinsics.j(priceStr);
+        Intrinsics.checkNotNull(priceStr);
         AppUtils.bindPaymentDetails(paymentsBinding, paymentDetailsModel, itemName, Double.parseDouble(priceStr));
         BottomSheetDialog dialog = new BottomSheetDialog(this.context);
         dialog.setContentView(paymentsBinding.root);

@@ -3,7 +3,7 @@ package app.alerts;
 import android.view.View;
 import android.widget.ImageView;
 
-import u5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Forwards a click to a poll section's expand icon or to the leaderboard view. */
 public final class SectionClickListener implements View.OnClickListener {
@@ -20,19 +20,19 @@ public final class SectionClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 LivePollController this$0 = owner;
-                Intrinsics.m(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 ((ImageView) this$0.getBinding().fourthView).callOnClick();
                 break;
             }
             case 1: {
                 LivePollController this$0 = owner;
-                Intrinsics.m(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 ((ImageView) this$0.getLandscapeBinding().tertiary).callOnClick();
                 break;
             }
             default: {
                 LivePollController this$0 = owner;
-                Intrinsics.m(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.getPortraitLeaderboard().callOnClick();
                 break;
             }

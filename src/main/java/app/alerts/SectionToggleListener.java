@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import u5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Expands or collapses a poll section's list, or loads the leaderboard. */
 public final class SectionToggleListener implements View.OnClickListener {
@@ -22,7 +22,7 @@ public final class SectionToggleListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 LivePollController this$0 = owner;
-                Intrinsics.m(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 if (((RecyclerView) this$0.getBinding().firstView).getVisibility() == View.VISIBLE) {
                     ((ImageView) this$0.getBinding().fourthView).setRotation(360.0f);
                     ((RecyclerView) this$0.getBinding().firstView).setVisibility(View.GONE);
@@ -34,7 +34,7 @@ public final class SectionToggleListener implements View.OnClickListener {
             }
             case 1: {
                 LivePollController this$0 = owner;
-                Intrinsics.m(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 if (((RecyclerView) this$0.getLandscapeBinding().primary).getVisibility() == View.VISIBLE) {
                     ((ImageView) this$0.getLandscapeBinding().tertiary).setRotation(360.0f);
                     ((RecyclerView) this$0.getLandscapeBinding().primary).setVisibility(View.GONE);
@@ -46,7 +46,7 @@ public final class SectionToggleListener implements View.OnClickListener {
             }
             default: {
                 LivePollController this$0 = owner;
-                Intrinsics.m(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.getFirebaseViewModel().getLeaderBoardList(this$0.getKey(), this$0, this$0.getPollCount());
                 break;
             }

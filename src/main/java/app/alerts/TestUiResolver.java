@@ -5,7 +5,7 @@ import android.content.Context;
 import com.tornevo.core.model.TestUiTypes;
 
 import app.util.AppUtils;
-import u5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves the resource id of the current test UI variant.
@@ -14,7 +14,7 @@ public final class TestUiResolver {
     public TestUiTypes testUiType = TestUiTypes.DEFAULT;
 
     public final int getTestUiResId(String baseName, Context context) {
-        Intrinsics.m(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         switch (this.testUiType) {
             case CTET:
                 return AppUtils.getDrawableId(context, baseName + "_ui1");

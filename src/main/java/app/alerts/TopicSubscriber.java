@@ -14,7 +14,7 @@ import app.support.CoreUtils;
 import app.util.AppUtils;
 import views.ViewInflater;
 import logging.Logger2;
-import u5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subscribes to and unsubscribes from the FCM topics stored in the app preferences.
@@ -24,17 +24,17 @@ public final class TopicSubscriber {
     public SharedPreferences prefs;
 
     public TopicSubscriber(Context context) {
-        Intrinsics.m(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences preferences = AppUtils.getPrefs(context);
-        Intrinsics.l(preferences, "getAppPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(preferences, "getAppPreferences(...)");
         this.prefs = preferences;
     }
 
     public final void subscribeNonPaidCourse() {
         Logger2.log("Subscribing to Non Paid Item COURSE");
-        if (Intrinsics.e("COURSE", "COURSE")) {
+        if (Intrinsics.areEqual("COURSE", "COURSE")) {
             FirebaseMessaging.c().i("com.edudrive.exampur-np-course-all");
-        } else if (Intrinsics.e("COURSE", "TEST_SERIES")) {
+        } else if (Intrinsics.areEqual("COURSE", "TEST_SERIES")) {
             FirebaseMessaging.c().i("com.edudrive.exampur-np-test-series-all");
         }
     }
@@ -45,7 +45,7 @@ public final class TopicSubscriber {
      */
     public final void subscribeStoredTopics(String key) {
         Type type = new SubscriptionSlugsTypeToken().getType();
-        Intrinsics.l(type, "getType(...)");
+        Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
         List<String> storedSlugs = (List<String>) new Gson().fromJson(prefs.getString(key, null), type);
         List<String> allSlugs = (List<String>) new Gson().fromJson(prefs.getString("FIREBASE_SLUGS", null), type);
         if (AppUtils.isListEmpty(allSlugs)) {
@@ -53,10 +53,10 @@ public final class TopicSubscriber {
         }
         if (!AppUtils.isListEmpty(storedSlugs)) {
             Logger2.log(CoreUtils.concat("Subscribing - ", key));
-            Intrinsics.j(storedSlugs);
+            Intrinsics.checkNotNull(storedSlugs);
             for (String str : storedSlugs) {
                 FirebaseMessaging.c().i(str);
-                Intrinsics.j(allSlugs);
+                Intrinsics.checkNotNull(allSlugs);
                 if (!allSlugs.contains(str)) {
                     allSlugs.add(str);
                 }
@@ -68,9 +68,9 @@ public final class TopicSubscriber {
 
     public final void unsubscribeNonPaidItem(String itemType) {
         Logger2.log(CoreUtils.concat("Unsubscribing to Non Paid Item ", itemType));
-        if (Intrinsics.e(itemType, "COURSE")) {
+        if (Intrinsics.areEqual(itemType, "COURSE")) {
             FirebaseMessaging.c().l("com.edudrive.exampur-np-course-all");
-        } else if (Intrinsics.e(itemType, "TEST_SERIES")) {
+        } else if (Intrinsics.areEqual(itemType, "TEST_SERIES")) {
             FirebaseMessaging.c().l("com.edudrive.exampur-np-test-series-all");
         }
     }
@@ -90,11 +90,11 @@ public final class TopicSubscriber {
 
     public final void unsubscribeStoredTopics(String key) {
         Type type = new TopicListTypeToken().getType();
-        Intrinsics.l(type, "getType(...)");
+        Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
         List<String> topics = (List<String>) new Gson().fromJson(prefs.getString(key, null), type);
         if (!AppUtils.isListEmpty(topics)) {
             Logger2.log(CoreUtils.concat("Unsubscribing - ", key));
-            Intrinsics.j(topics);
+            Intrinsics.checkNotNull(topics);
             for (String str : topics) {
                 FirebaseMessaging.c().l(str);
                 Logger2.log(str);

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.edudrive.exampur.R;
 
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** All comments of a recorded class (activity_all_comments): the comment list and the box to write one. */
 public final class AllCommentsBinding {
@@ -47,13 +47,13 @@ public final class AllCommentsBinding {
     @NonNull
     public static AllCommentsBinding bind(@NonNull View view) {
         int id = R.id.comments_recycler;
-        RecyclerView commentsRecycler = ViewFinder.findChildViewById(view, id);
+        RecyclerView commentsRecycler = ViewBindings.findChildViewById(view, id);
         if (commentsRecycler != null) {
             id = R.id.comment;
-            EditText bodyView = ViewFinder.findChildViewById(view, id);
+            EditText bodyView = ViewBindings.findChildViewById(view, id);
             if (bodyView != null) {
                 id = R.id.send;
-                ImageView sendButton = ViewFinder.findChildViewById(view, id);
+                ImageView sendButton = ViewBindings.findChildViewById(view, id);
                 if (sendButton != null) {
                     return new AllCommentsBinding((LinearLayout) view, commentsRecycler, bodyView, sendButton);
                 }

@@ -144,31 +144,31 @@ public final class BrokerCourseBinding {
     public static BrokerCourseBinding inflateAllCourse(final LayoutInflater inflater) {
         final View returnView = inflater.inflate(R.layout.fragment_all_course, null, false);
         int viewId = R.id.browse_course;
-        final TextView browseCourse = (TextView) viewhelpers.ViewFinder.findView(returnView, R.id.browse_course);
+        final TextView browseCourse = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(returnView, R.id.browse_course);
         if (browseCourse != null) {
         viewId = R.id.course_list;
-        final RecyclerView courseList = (RecyclerView) viewhelpers.ViewFinder.findView(returnView, R.id.course_list);
+        final RecyclerView courseList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(returnView, R.id.course_list);
         if (courseList != null) {
         viewId = R.id.course_swipe_refresh;
-        final SwipeRefreshLayout courseSwipeRefresh = (SwipeRefreshLayout) viewhelpers.ViewFinder.findView(returnView, R.id.course_swipe_refresh);
+        final SwipeRefreshLayout courseSwipeRefresh = (SwipeRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(returnView, R.id.course_swipe_refresh);
         if (courseSwipeRefresh != null) {
         viewId = R.id.no_corse_image;
-        final ImageView noCourseImage = (ImageView) viewhelpers.ViewFinder.findView(returnView, R.id.no_corse_image);
+        final ImageView noCourseImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(returnView, R.id.no_corse_image);
         if (noCourseImage != null) {
         viewId = R.id.no_course_layout;
-        final LinearLayout noCourseLayout = (LinearLayout) viewhelpers.ViewFinder.findView(returnView, R.id.no_course_layout);
+        final LinearLayout noCourseLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(returnView, R.id.no_course_layout);
         if (noCourseLayout != null) {
         viewId = R.id.no_network_layout;
-        final LinearLayout noNetworkLayout = (LinearLayout) viewhelpers.ViewFinder.findView(returnView, R.id.no_network_layout);
+        final LinearLayout noNetworkLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(returnView, R.id.no_network_layout);
         if (noNetworkLayout != null) {
         viewId = R.id.tap_to_retry;
-        final TextView tapToRetry = (TextView) viewhelpers.ViewFinder.findView(returnView, R.id.tap_to_retry);
+        final TextView tapToRetry = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(returnView, R.id.tap_to_retry);
         if (tapToRetry != null) {
         viewId = com.razorpay.R.id.title;
-        final TextView title = (TextView) viewhelpers.ViewFinder.findView(returnView, com.razorpay.R.id.title);
+        final TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(returnView, com.razorpay.R.id.title);
         if (title != null) {
         viewId = R.id.ypu_have_no_purchase;
-        final TextView noPurchaseText = (TextView) viewhelpers.ViewFinder.findView(returnView, R.id.ypu_have_no_purchase);
+        final TextView noPurchaseText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(returnView, R.id.ypu_have_no_purchase);
         if (noPurchaseText != null) {
             return new BrokerCourseBinding((LinearLayout) returnView, browseCourse, courseList, courseSwipeRefresh, noCourseImage, noCourseLayout, noNetworkLayout, tapToRetry, title, noPurchaseText);
         }
@@ -222,31 +222,31 @@ public final class BrokerCourseBinding {
     public static BrokerCourseBinding inflateBrokerFlow(final LayoutInflater inflater) {
         final View returnView = inflater.inflate(R.layout.broker_flow_dialog_layout, null, false);
         int viewId = R.id.broker_id;
-        final EditText brokerId = (EditText) viewhelpers.ViewFinder.findView(returnView, R.id.broker_id);
+        final EditText brokerId = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(returnView, R.id.broker_id);
         if (brokerId != null) {
         viewId = R.id.broker_name_spinner;
-        final Spinner brokerNameSpinner = (Spinner) viewhelpers.ViewFinder.findView(returnView, R.id.broker_name_spinner);
+        final Spinner brokerNameSpinner = (Spinner) androidx.viewbinding.ViewBindings.findChildViewById(returnView, R.id.broker_name_spinner);
         if (brokerNameSpinner != null) {
         viewId = R.id.close;
-        final ImageView close = (ImageView) viewhelpers.ViewFinder.findView(returnView, R.id.close);
+        final ImageView close = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(returnView, R.id.close);
         if (close != null) {
         viewId = R.id.fields_layout;
-        final LinearLayout fieldsLayout = (LinearLayout) viewhelpers.ViewFinder.findView(returnView, R.id.fields_layout);
+        final LinearLayout fieldsLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(returnView, R.id.fields_layout);
         if (fieldsLayout != null) {
         viewId = R.id.no;
-        final Button no = (Button) viewhelpers.ViewFinder.findView(returnView, R.id.no);
+        final Button no = (Button) androidx.viewbinding.ViewBindings.findChildViewById(returnView, R.id.no);
         if (no != null) {
         viewId = R.id.question;
-        final TextView question = (TextView) viewhelpers.ViewFinder.findView(returnView, R.id.question);
+        final TextView question = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(returnView, R.id.question);
         if (question != null) {
         viewId = R.id.question_layout;
-        final LinearLayout questionLayout = (LinearLayout) viewhelpers.ViewFinder.findView(returnView, R.id.question_layout);
+        final LinearLayout questionLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(returnView, R.id.question_layout);
         if (questionLayout != null) {
         viewId = R.id.submit;
-        final Button submit = (Button) viewhelpers.ViewFinder.findView(returnView, R.id.submit);
+        final Button submit = (Button) androidx.viewbinding.ViewBindings.findChildViewById(returnView, R.id.submit);
         if (submit != null) {
         viewId = R.id.yes;
-        final Button yes = (Button) viewhelpers.ViewFinder.findView(returnView, R.id.yes);
+        final Button yes = (Button) androidx.viewbinding.ViewBindings.findChildViewById(returnView, R.id.yes);
         if (yes != null) {
             return new BrokerCourseBinding((LinearLayout) returnView, brokerId, brokerNameSpinner, close, fieldsLayout, no, question, questionLayout, submit, yes);
         }

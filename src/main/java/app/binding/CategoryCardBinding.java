@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 
 import com.edudrive.exampur.R;
 
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class CategoryCardBinding {
     // Which layout this binding was built from.
@@ -22,14 +22,14 @@ public final class CategoryCardBinding {
     public static CategoryCardBinding bind(View rootView) {
         int id;
         id = R.id.home_layout;
-        LinearLayout homeLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+        LinearLayout homeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (homeLayout != null) {
             id = com.razorpay.R.id.image;
-            ImageView image = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (image != null) {
                 CardView cardView2 = (CardView) rootView;
                 id = com.razorpay.R.id.title;
-                TextView title = (TextView) ViewFinder.findChildViewById(rootView, id);
+                TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (title != null) {
                     return new CategoryCardBinding(cardView2, image, cardView2, title, 3);
                 }

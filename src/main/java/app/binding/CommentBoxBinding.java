@@ -18,7 +18,7 @@ import com.edudrive.exampur.R;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 
 import app.binding.BindingContext;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class CommentBoxBinding {
     // Selects which layout this shared binding class was created for.
@@ -36,16 +36,16 @@ public final class CommentBoxBinding {
 
     public static app.binding.CommentBoxBinding bind(View root2) {
         int id = R.id.comment_box_layout;
-        RelativeLayout commentBoxLayout = (RelativeLayout) ViewFinder.findChildViewById(root2, R.id.comment_box_layout);
+        RelativeLayout commentBoxLayout = (RelativeLayout) ViewBindings.findChildViewById(root2, R.id.comment_box_layout);
         if (commentBoxLayout != null) {
             id = R.id.edit_text;
-            EditText editText = (EditText) ViewFinder.findChildViewById(root2, R.id.edit_text);
+            EditText editText = (EditText) ViewBindings.findChildViewById(root2, R.id.edit_text);
             if (editText != null) {
                 id = R.id.recycler;
-                RecyclerView recycler = (RecyclerView) ViewFinder.findChildViewById(root2, R.id.recycler);
+                RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(root2, R.id.recycler);
                 if (recycler != null) {
                     id = R.id.send_button;
-                    Button sendButton = (Button) ViewFinder.findChildViewById(root2, R.id.send_button);
+                    Button sendButton = (Button) ViewBindings.findChildViewById(root2, R.id.send_button);
                     if (sendButton != null) {
                         return new app.binding.CommentBoxBinding((ViewGroup) ((RelativeLayout) root2), (Object) commentBoxLayout, (Object) editText, (Object) recycler, (Object) sendButton, 2);
                     }
@@ -58,16 +58,16 @@ public final class CommentBoxBinding {
     public static app.binding.CommentBoxBinding inflate(LayoutInflater inflater) {
         View root2 = inflater.inflate(R.layout.dialog_pop_up, null, false);
         int id = R.id.close;
-        ImageView close = (ImageView) ViewFinder.findChildViewById(root2, R.id.close);
+        ImageView close = (ImageView) ViewBindings.findChildViewById(root2, R.id.close);
         if (close != null) {
             id = com.razorpay.R.id.image;
-            ImageView image = (ImageView) ViewFinder.findChildViewById(root2, com.razorpay.R.id.image);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(root2, com.razorpay.R.id.image);
             if (image != null) {
                 id = R.id.layout;
-                CardView layout = (CardView) ViewFinder.findChildViewById(root2, R.id.layout);
+                CardView layout = (CardView) ViewBindings.findChildViewById(root2, R.id.layout);
                 if (layout != null) {
                     id = com.razorpay.R.id.title;
-                    TextView title = (TextView) ViewFinder.findChildViewById(root2, com.razorpay.R.id.title);
+                    TextView title = (TextView) ViewBindings.findChildViewById(root2, com.razorpay.R.id.title);
                     if (title != null) {
                         return new app.binding.CommentBoxBinding((RelativeLayout) root2, close, image, layout, title, 4);
                     }

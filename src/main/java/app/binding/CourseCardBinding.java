@@ -19,7 +19,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class CourseCardBinding {
     public final ViewGroup cardRoot;
@@ -131,111 +131,111 @@ public final class CourseCardBinding {
     public static CourseCardBinding bind(View rootView) {
         int id;
         id = R.id.course_button;
-        Button course_button = (Button) ViewFinder.findChildViewById(rootView, id);
+        Button course_button = (Button) ViewBindings.findChildViewById(rootView, id);
         if (course_button != null) {
             CardView cardView2 = (CardView) rootView;
             id = R.id.course_installment;
-            Button course_installment = (Button) ViewFinder.findChildViewById(rootView, id);
+            Button course_installment = (Button) ViewBindings.findChildViewById(rootView, id);
             if (course_installment != null) {
 
                 id = R.id.course_price;
-                TextView course_price = (TextView) ViewFinder.findChildViewById(rootView, id);
+                TextView course_price = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (course_price != null) {
 
                     id = R.id.discount_range;
-                    TextView discount_range = (TextView) ViewFinder.findChildViewById(rootView, id);
+                    TextView discount_range = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (discount_range != null) {
 
                         id = R.id.exam_logo;
-                        ImageView exam_logo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                        ImageView exam_logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (exam_logo != null) {
 
                             id = R.id.feature_1;
-                            TextView feature_1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+                            TextView feature_1 = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (feature_1 != null) {
 
                                 id = R.id.feature_2;
-                                TextView feature_2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                TextView feature_2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (feature_2 != null) {
 
                                     id = R.id.feature_3;
-                                    TextView feature_3 = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                    TextView feature_3 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (feature_3 != null) {
 
                                         id = R.id.feature_4;
-                                        TextView feature_4 = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                        TextView feature_4 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (feature_4 != null) {
 
                                             id = R.id.feature_5;
-                                            TextView feature_5 = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                            TextView feature_5 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (feature_5 != null) {
 
                                                 id = R.id.free;
-                                                Button free = (Button) ViewFinder.findChildViewById(rootView, id);
+                                                Button free = (Button) ViewBindings.findChildViewById(rootView, id);
                                                 if (free != null) {
 
                                                     id = R.id.linearlivetag;
-                                                    LinearLayout linearlivetag = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+                                                    LinearLayout linearlivetag = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                     if (linearlivetag != null) {
 
                                                         id = R.id.live_course;
-                                                        ImageView live_course = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                                                        ImageView live_course = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                         if (live_course != null) {
 
                                                             id = R.id.livetag;
-                                                            ImageView livetag = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                                                            ImageView livetag = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                             if (livetag != null) {
 
                                                                 id = R.id.mrp;
-                                                                TextView mrp = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                                TextView mrp = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (mrp != null) {
 
                                                                     id = R.id.name;
-                                                                    TextView name = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                                    TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (name != null) {
 
                                                                         id = R.id.price_ic;
-                                                                        ImageView price_ic = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                                                                        ImageView price_ic = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                         if (price_ic != null) {
 
                                                                             id = R.id.price_layout;
-                                                                            LinearLayout price_layout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+                                                                            LinearLayout price_layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                             if (price_layout != null) {
 
                                                                                 id = R.id.share;
-                                                                                ImageView share = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                                                                                ImageView share = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (share != null) {
 
                                                                                     id = R.id.share_layout;
-                                                                                    LinearLayout share_layout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+                                                                                    LinearLayout share_layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (share_layout != null) {
 
                                                                                         id = R.id.share_tv;
-                                                                                        TextView share_tv = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                                                        TextView share_tv = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (share_tv != null) {
 
                                                                                             id = R.id.teacherImage;
-                                                                                            CircleImageView teacherImage = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+                                                                                            CircleImageView teacherImage = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                             if (teacherImage != null) {
 
                                                                                                 id = R.id.teacherLayout;
-                                                                                                LinearLayout teacherLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+                                                                                                LinearLayout teacherLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (teacherLayout != null) {
 
                                                                                                     id = R.id.teacherName;
-                                                                                                    TextView teacherName = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                                                                    TextView teacherName = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (teacherName != null) {
 
                                                                                                         id = R.id.thumbnail;
-                                                                                                        ImageView thumbnail = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                                                                                                        ImageView thumbnail = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (thumbnail != null) {
 
                                                                                                             id = R.id.view_course;
-                                                                                                            Button view_course = (Button) ViewFinder.findChildViewById(rootView, id);
+                                                                                                            Button view_course = (Button) ViewBindings.findChildViewById(rootView, id);
                                                                                                             if (view_course != null) {
 
                                                                                                                 id = R.id.view_details;
-                                                                                                                Button view_details = (Button) ViewFinder.findChildViewById(rootView, id);
+                                                                                                                Button view_details = (Button) ViewBindings.findChildViewById(rootView, id);
                                                                                                                 if (view_details != null) {
                                                                                                                     return new CourseCardBinding(cardView2, course_button, cardView2,
                                                                                                                             course_installment, course_price, discount_range, exam_logo, feature_1, feature_2,

@@ -111,56 +111,56 @@ public final class CourseCardBinding2 {
 
     public static CourseCardBinding2 bind(View view) {
         int id = R.id.buy;
-        Button buy = (Button) viewhelpers.ViewFinder.find(view, R.id.buy);
+        Button buy = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.buy);
         if (buy != null) {
             CardView root = (CardView) view;
             id = R.id.discount_range;
-            TextView discountRange = (TextView) viewhelpers.ViewFinder.find(view, R.id.discount_range);
+            TextView discountRange = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.discount_range);
             if (discountRange != null) {
                 id = R.id.free;
-                Button free = (Button) viewhelpers.ViewFinder.find(view, R.id.free);
+                Button free = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.free);
                 if (free != null) {
                     id = com.razorpay.R.id.image;
-                    ImageView image = (ImageView) viewhelpers.ViewFinder.find(view, com.razorpay.R.id.image);
+                    ImageView image = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, com.razorpay.R.id.image);
                     if (image != null) {
                         id = R.id.installment;
-                        Button installment = (Button) viewhelpers.ViewFinder.find(view, R.id.installment);
+                        Button installment = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.installment);
                         if (installment != null) {
                             id = R.id.mrp;
-                            TextView mrp = (TextView) viewhelpers.ViewFinder.find(view, R.id.mrp);
+                            TextView mrp = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.mrp);
                             if (mrp != null) {
                                 id = R.id.new_batch_tag;
-                                ImageView newBatchTag = (ImageView) viewhelpers.ViewFinder.find(view, R.id.new_batch_tag);
+                                ImageView newBatchTag = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.new_batch_tag);
                                 if (newBatchTag != null) {
                                     id = R.id.price;
-                                    TextView price = (TextView) viewhelpers.ViewFinder.find(view, R.id.price);
+                                    TextView price = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.price);
                                     if (price != null) {
                                         id = R.id.price_layout;
-                                        LinearLayout priceLayout = (LinearLayout) viewhelpers.ViewFinder.find(view, R.id.price_layout);
+                                        LinearLayout priceLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.price_layout);
                                         if (priceLayout != null) {
                                             id = R.id.share;
-                                            ImageView share = (ImageView) viewhelpers.ViewFinder.find(view, R.id.share);
+                                            ImageView share = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.share);
                                             if (share != null) {
                                                 id = R.id.share_layout;
-                                                LinearLayout shareLayout = (LinearLayout) viewhelpers.ViewFinder.find(view,
+                                                LinearLayout shareLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view,
                                                         R.id.share_layout);
                                                 if (shareLayout != null) {
                                                     id = R.id.share_tv;
-                                                    TextView shareText = (TextView) viewhelpers.ViewFinder.find(view, R.id.share_tv);
+                                                    TextView shareText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.share_tv);
                                                     if (shareText != null) {
                                                         id = com.razorpay.R.id.title;
-                                                        TextView title = (TextView) viewhelpers.ViewFinder.find(view,
+                                                        TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view,
                                                                 com.razorpay.R.id.title);
                                                         if (title != null) {
                                                             id = R.id.view_course;
-                                                            Button viewCourse = (Button) viewhelpers.ViewFinder.find(view, R.id.view_course);
+                                                            Button viewCourse = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.view_course);
                                                             if (viewCourse != null) {
                                                                 id = R.id.view_demo;
-                                                                Button viewDemo = (Button) viewhelpers.ViewFinder.find(view,
+                                                                Button viewDemo = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view,
                                                                         R.id.view_demo);
                                                                 if (viewDemo != null) {
                                                                     id = R.id.view_detail;
-                                                                    Button viewDetail = (Button) viewhelpers.ViewFinder.find(view,
+                                                                    Button viewDetail = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view,
                                                                             R.id.view_detail);
                                                                     if (viewDetail != null) {
                                                                         return new CourseCardBinding2(root, buy, root,

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import com.edudrive.exampur.R;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** Answer video of an instant doubt (layout_doubt_answer_player): the player (actionView) and the full-screen button. */
 public final class DoubtAnswerPlayerBinding {
@@ -42,10 +42,10 @@ public final class DoubtAnswerPlayerBinding {
     @NonNull
     public static DoubtAnswerPlayerBinding bind(@NonNull View view) {
         int id = R.id.player_view;
-        PlayerView actionView = ViewFinder.findChildViewById(view, id);
+        PlayerView actionView = ViewBindings.findChildViewById(view, id);
         if (actionView != null) {
             id = R.id.fullscreen;
-            ImageView fullscreenButton = ViewFinder.findChildViewById(view, id);
+            ImageView fullscreenButton = ViewBindings.findChildViewById(view, id);
             if (fullscreenButton != null) {
                 return new DoubtAnswerPlayerBinding((LinearLayout) view, actionView, fullscreenButton);
             }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.edudrive.exampur.R;
 
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** Binding of element_course: a course card with tags, features, price, share and action buttons. */
 public final class ElementCourseBinding implements ViewBinding {
@@ -100,7 +100,7 @@ public final class ElementCourseBinding implements ViewBinding {
 
     // The view with the given id below root; a missing view is a layout error.
     private static View require(View root, int id) {
-        View view = ViewFinder.findChildViewById(root, id);
+        View view = ViewBindings.findChildViewById(root, id);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }

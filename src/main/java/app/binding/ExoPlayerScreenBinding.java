@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import com.edudrive.exampur.R;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** Video player screen (activity_custom_exo_player): the player in its frame (listView, portrait height until full screen) and the full-screen button. */
 public final class ExoPlayerScreenBinding {
@@ -46,13 +46,13 @@ public final class ExoPlayerScreenBinding {
     @NonNull
     public static ExoPlayerScreenBinding bind(@NonNull View view) {
         int id = R.id.video_layout;
-        LinearLayout listView = ViewFinder.findChildViewById(view, id);
+        LinearLayout listView = ViewBindings.findChildViewById(view, id);
         if (listView != null) {
             id = R.id.player_view;
-            PlayerView pickerView = ViewFinder.findChildViewById(view, id);
+            PlayerView pickerView = ViewBindings.findChildViewById(view, id);
             if (pickerView != null) {
                 id = R.id.fullscreen;
-                ImageView fullscreenButton = ViewFinder.findChildViewById(view, id);
+                ImageView fullscreenButton = ViewBindings.findChildViewById(view, id);
                 if (fullscreenButton != null) {
                     return new ExoPlayerScreenBinding((LinearLayout) view, listView, pickerView, fullscreenButton);
                 }

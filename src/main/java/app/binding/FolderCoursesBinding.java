@@ -22,7 +22,7 @@ import com.edudrive.exampur.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding shared by the folder-course screens and rows: folder course list, my courses, downloads, the request form,
@@ -186,7 +186,7 @@ public final class FolderCoursesBinding implements ViewBinding {
 
     // The view with the given id below root; a missing view is a layout error.
     private static View require(View root, int id) {
-        View view = ViewFinder.findChildViewById(root, id);
+        View view = ViewBindings.findChildViewById(root, id);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.edudrive.exampur.R;
 
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** Header bar of the categorized folder course screens (layout_folder_header): the back button and the title. */
 public final class FolderHeaderBinding {
@@ -42,10 +42,10 @@ public final class FolderHeaderBinding {
     @NonNull
     public static FolderHeaderBinding bind(@NonNull View view) {
         int id = R.id.back;
-        ImageView backButton = ViewFinder.findChildViewById(view, id);
+        ImageView backButton = ViewBindings.findChildViewById(view, id);
         if (backButton != null) {
             id = R.id.title;
-            TextView headerTitle = ViewFinder.findChildViewById(view, id);
+            TextView headerTitle = ViewBindings.findChildViewById(view, id);
             if (headerTitle != null) {
                 return new FolderHeaderBinding((LinearLayout) view, backButton, headerTitle);
             }

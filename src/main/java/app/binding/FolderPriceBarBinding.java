@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.edudrive.exampur.R;
 
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** Price bar of a folder course (layout_folder_price_bar): the price and the buy action. */
 public final class FolderPriceBarBinding {
@@ -46,13 +46,13 @@ public final class FolderPriceBarBinding {
     @NonNull
     public static FolderPriceBarBinding bind(@NonNull View view) {
         int id = R.id.price_layout;
-        RelativeLayout priceLayout = ViewFinder.findChildViewById(view, id);
+        RelativeLayout priceLayout = ViewBindings.findChildViewById(view, id);
         if (priceLayout != null) {
             id = R.id.price;
-            TextView priceText = ViewFinder.findChildViewById(view, id);
+            TextView priceText = ViewBindings.findChildViewById(view, id);
             if (priceText != null) {
                 id = R.id.buy;
-                TextView buyButton = ViewFinder.findChildViewById(view, id);
+                TextView buyButton = ViewBindings.findChildViewById(view, id);
                 if (buyButton != null) {
                     return new FolderPriceBarBinding((LinearLayout) view, priceLayout, priceText, buyButton);
                 }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.edudrive.exampur.R;
 
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** View binding of fragment_general: the profile tab's details form, profile actions and no-internet state. */
 public final class FragmentGeneralBinding implements ViewBinding {
@@ -132,7 +132,7 @@ public final class FragmentGeneralBinding implements ViewBinding {
 
     // The view with the given id below root; a missing view is a layout error.
     private static View require(View root, int id) {
-        View view = ViewFinder.findChildViewById(root, id);
+        View view = ViewBindings.findChildViewById(root, id);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }

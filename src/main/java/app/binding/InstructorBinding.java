@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding shared by the instructor page, the change-password form, top gainer / loser stock rows, test-series rows
@@ -132,7 +132,7 @@ public final class InstructorBinding implements ViewBinding {
     /** Binds a stock row (item_top_gainers_or_loosers) or a test-series row (element_test_series). */
     public static InstructorBinding bind(View view) {
         InstructorBinding binding = new InstructorBinding(view);
-        if (ViewFinder.findChildViewById(view, R.id.ltp) != null) {
+        if (ViewBindings.findChildViewById(view, R.id.ltp) != null) {
             binding.card = (CardView) view;
             binding.title = (TextView) require(view, R.id.stock_title);
             binding.ltp = (TextView) require(view, R.id.ltp);
@@ -185,7 +185,7 @@ public final class InstructorBinding implements ViewBinding {
 
     // The view with the given id below root; a missing view is a layout error.
     private static View require(View root, int id) {
-        View view = ViewFinder.findChildViewById(root, id);
+        View view = ViewBindings.findChildViewById(root, id);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }

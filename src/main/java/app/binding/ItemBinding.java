@@ -104,20 +104,20 @@ public final class ItemBinding {
     @NonNull
     public static ItemBinding bindIconLayout(@NonNull View rootView) {
         int id = R.id.icon;
-        ImageView iconView = (ImageView) viewhelpers.ViewFinder.findChildViewById(rootView, R.id.icon);
+        ImageView iconView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.icon);
         if (iconView != null) {
             LinearLayout containerView = (LinearLayout) rootView;
             id = com.edudrive.exampur.R.id.upcomingtext;
-            TextView titleView = (TextView) viewhelpers.ViewFinder.findChildViewById(rootView, com.edudrive.exampur.R.id.upcomingtext);
+            TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.edudrive.exampur.R.id.upcomingtext);
             if (titleView != null) {
                 id = com.edudrive.exampur.R.id.viewpdfbutton;
-                TextView timeView = (TextView) viewhelpers.ViewFinder.findChildViewById(rootView, com.edudrive.exampur.R.id.viewpdfbutton);
+                TextView timeView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.edudrive.exampur.R.id.viewpdfbutton);
                 if (timeView != null) {
                     id = com.edudrive.exampur.R.id.youtubelive_title;
-                    TextView contentView = (TextView) viewhelpers.ViewFinder.findChildViewById(rootView, com.edudrive.exampur.R.id.youtubelive_title);
+                    TextView contentView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.edudrive.exampur.R.id.youtubelive_title);
                     if (contentView != null) {
                         id = com.edudrive.exampur.R.id.youtubevideobutton;
-                        LinearLayout extraView = (LinearLayout) viewhelpers.ViewFinder.findChildViewById(rootView, com.edudrive.exampur.R.id.youtubevideobutton);
+                        LinearLayout extraView = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.edudrive.exampur.R.id.youtubevideobutton);
                         if (extraView != null) {
                             return new ItemBinding((LinearLayout) rootView, iconView, containerView, titleView, timeView, contentView, extraView);
                         }
@@ -132,22 +132,22 @@ public final class ItemBinding {
     @NonNull
     public static ItemBinding bindPdfLayout(@NonNull View rootView) {
         int id = com.edudrive.exampur.R.id.back;
-        ImageView iconView = (ImageView) viewhelpers.ViewFinder.findChildViewById(rootView, com.edudrive.exampur.R.id.back);
+        ImageView iconView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.edudrive.exampur.R.id.back);
         if (iconView != null) {
             id = com.edudrive.exampur.R.id.fullscreen;
-            ImageView timeView = (ImageView) viewhelpers.ViewFinder.findChildViewById(rootView, com.edudrive.exampur.R.id.fullscreen);
+            ImageView timeView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.edudrive.exampur.R.id.fullscreen);
             if (timeView != null) {
                 id = com.edudrive.exampur.R.id.loading;
-                LinearLayout containerView = (LinearLayout) viewhelpers.ViewFinder.findChildViewById(rootView, com.edudrive.exampur.R.id.loading);
+                LinearLayout containerView = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.edudrive.exampur.R.id.loading);
                 if (containerView != null) {
                     id = com.edudrive.exampur.R.id.pdf_view;
-                    PDFView contentView = (PDFView) viewhelpers.ViewFinder.findChildViewById(rootView, com.edudrive.exampur.R.id.pdf_view);
+                    PDFView contentView = (PDFView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.edudrive.exampur.R.id.pdf_view);
                     if (contentView != null) {
                         id = com.edudrive.exampur.R.id.progress;
-                        ProgressBar extraView = (ProgressBar) viewhelpers.ViewFinder.findChildViewById(rootView, com.edudrive.exampur.R.id.progress);
+                        ProgressBar extraView = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.edudrive.exampur.R.id.progress);
                         if (extraView != null) {
                             id = com.edudrive.exampur.R.id.progress_text;
-                            TextView titleView = (TextView) viewhelpers.ViewFinder.findChildViewById(rootView, com.edudrive.exampur.R.id.progress_text);
+                            TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.edudrive.exampur.R.id.progress_text);
                             if (titleView != null) {
                                 return new ItemBinding((RelativeLayout) rootView, iconView, timeView, containerView, contentView, extraView, titleView);
                             }
@@ -163,20 +163,20 @@ public final class ItemBinding {
     @NonNull
     public static ItemBinding bindCommentLayout(@NonNull View rootView) {
         int id = com.edudrive.exampur.R.id.comment;
-        TextView iconView = (TextView) viewhelpers.ViewFinder.findChildViewById(rootView, com.edudrive.exampur.R.id.comment);
+        TextView iconView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.edudrive.exampur.R.id.comment);
         if (iconView != null) {
             id = com.edudrive.exampur.R.id.live_chat_layout;
-            RelativeLayout containerView = (RelativeLayout) viewhelpers.ViewFinder.findChildViewById(rootView, com.edudrive.exampur.R.id.live_chat_layout);
+            RelativeLayout containerView = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.edudrive.exampur.R.id.live_chat_layout);
             if (containerView != null) {
                 id = com.edudrive.exampur.R.id.name;
-                TextView contentView = (TextView) viewhelpers.ViewFinder.findChildViewById(rootView, com.edudrive.exampur.R.id.name);
+                TextView contentView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.edudrive.exampur.R.id.name);
                 if (contentView != null) {
                     CardView rootCard = (CardView) rootView;
                     id = R.id.time;
-                    TextView titleView = (TextView) viewhelpers.ViewFinder.findChildViewById(rootView, R.id.time);
+                    TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.time);
                     if (titleView != null) {
                         id = com.edudrive.exampur.R.id.user_image;
-                        ImageView timeView = (ImageView) viewhelpers.ViewFinder.findChildViewById(rootView, com.edudrive.exampur.R.id.user_image);
+                        ImageView timeView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.edudrive.exampur.R.id.user_image);
                         if (timeView != null) {
                             return new ItemBinding(rootCard, iconView, containerView, contentView, rootCard, titleView, timeView);
                         }
@@ -191,22 +191,22 @@ public final class ItemBinding {
     @NonNull
     public static ItemBinding bindChatLayout(@NonNull View rootView) {
         int id = com.edudrive.exampur.R.id.chat;
-        TextView containerView = (TextView) viewhelpers.ViewFinder.findChildViewById(rootView, com.edudrive.exampur.R.id.chat);
+        TextView containerView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.edudrive.exampur.R.id.chat);
         if (containerView != null) {
             id = com.edudrive.exampur.R.id.chat_list;
-            RecyclerView contentView = (RecyclerView) viewhelpers.ViewFinder.findChildViewById(rootView, com.edudrive.exampur.R.id.chat_list);
+            RecyclerView contentView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.edudrive.exampur.R.id.chat_list);
             if (contentView != null) {
                 id = com.edudrive.exampur.R.id.header_layout;
-                RelativeLayout iconView = (RelativeLayout) viewhelpers.ViewFinder.findChildViewById(rootView, com.edudrive.exampur.R.id.header_layout);
+                RelativeLayout iconView = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.edudrive.exampur.R.id.header_layout);
                 if (iconView != null) {
                     id = com.edudrive.exampur.R.id.view;
-                    View titleView = viewhelpers.ViewFinder.findChildViewById(rootView, com.edudrive.exampur.R.id.view);
+                    View titleView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.edudrive.exampur.R.id.view);
                     if (titleView != null) {
                         id = com.edudrive.exampur.R.id.view1;
-                        View timeView = viewhelpers.ViewFinder.findChildViewById(rootView, com.edudrive.exampur.R.id.view1);
+                        View timeView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.edudrive.exampur.R.id.view1);
                         if (timeView != null) {
                             id = com.edudrive.exampur.R.id.view_all_comments;
-                            TextView extraView = (TextView) viewhelpers.ViewFinder.findChildViewById(rootView, com.edudrive.exampur.R.id.view_all_comments);
+                            TextView extraView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.edudrive.exampur.R.id.view_all_comments);
                             if (extraView != null) {
                                 return new ItemBinding((RelativeLayout) rootView, containerView, contentView, iconView, titleView, timeView, extraView);
                             }

@@ -20,7 +20,7 @@ import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 import app.binding.BindingContext;
 import io.github.kexanie.library.MathView;
 import app.binding.NoNetworkBinding;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class LayoutVariantBinding {
     public final ViewGroup rootLayout;
@@ -173,29 +173,29 @@ public final class LayoutVariantBinding {
 
     public static LayoutVariantBinding bind(View rootView) {
         int id = R.id.buy;
-        TextView buyTextView = (TextView) ViewFinder.find(rootView, R.id.buy);
+        TextView buyTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.buy);
         if (buyTextView != null) {
             id = com.razorpay.R.id.icon;
-            ImageView iconImageView = (ImageView) ViewFinder.find(rootView, com.razorpay.R.id.icon);
+            ImageView iconImageView = (ImageView) ViewBindings.findChildViewById(rootView, com.razorpay.R.id.icon);
             if (iconImageView != null) {
                 id = R.id.mrp;
-                TextView mrpTextView = (TextView) ViewFinder.find(rootView, R.id.mrp);
+                TextView mrpTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.mrp);
                 if (mrpTextView != null) {
                     LinearLayout linearLayout = (LinearLayout) rootView;
                     id = R.id.price;
-                    TextView priceTextView = (TextView) ViewFinder.find(rootView, R.id.price);
+                    TextView priceTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.price);
                     if (priceTextView != null) {
                         id = R.id.price_layout;
-                        LinearLayout priceLayout = (LinearLayout) ViewFinder.find(rootView, R.id.price_layout);
+                        LinearLayout priceLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.price_layout);
                         if (priceLayout != null) {
                             id = com.razorpay.R.id.title;
-                            TextView titleTextView = (TextView) ViewFinder.find(rootView, com.razorpay.R.id.title);
+                            TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, com.razorpay.R.id.title);
                             if (titleTextView != null) {
                                 id = R.id.view;
-                                TextView viewView = (TextView) ViewFinder.find(rootView, R.id.view);
+                                TextView viewView = (TextView) ViewBindings.findChildViewById(rootView, R.id.view);
                                 if (viewView != null) {
                                     id = R.id.view_demo;
-                                    TextView viewDemoView = (TextView) ViewFinder.find(rootView, R.id.view_demo);
+                                    TextView viewDemoView = (TextView) ViewBindings.findChildViewById(rootView, R.id.view_demo);
                                     if (viewDemoView != null) {
                                         return new LayoutVariantBinding(linearLayout, buyTextView, iconImageView, mrpTextView, linearLayout, priceTextView, priceLayout, titleTextView, viewView, viewDemoView);
                                     }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.edudrive.exampur.R;
 
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class LeaderboardBinding {
     public final int variant;
@@ -19,7 +19,7 @@ public final class LeaderboardBinding {
     public static LeaderboardBinding inflate(LayoutInflater layoutInflater) {
         View view = layoutInflater.inflate(R.layout.poll_leaderboard_layout, null, false);
         int id = R.id.leaderboard;
-        RecyclerView leaderboard = (RecyclerView) ViewFinder.findChildViewById(view, id);
+        RecyclerView leaderboard = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (leaderboard == null) {
             String idName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(idName));

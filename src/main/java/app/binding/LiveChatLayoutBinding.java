@@ -15,7 +15,7 @@ import com.tornevo.core.youtube.YTubePlayerView;
 import com.edudrive.exampur.R;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class LiveChatLayoutBinding {
   public final int layoutType;
@@ -43,73 +43,73 @@ public final class LiveChatLayoutBinding {
 
   public static LiveChatLayoutBinding bind(View view){
     int missingId = R.id.bottom_layout;
-    LinearLayout bottomLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.bottom_layout);
+    LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.bottom_layout);
     lookup:
     {
       if (bottomLayout != null) {
         RelativeLayout rootLayout = (RelativeLayout) view;
         missingId = R.id.chat_list;
-        RecyclerView chatList = (RecyclerView) ViewFinder.findChildViewById(view, R.id.chat_list);
+        RecyclerView chatList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.chat_list);
         if(chatList != null) {
           missingId = R.id.chat_mode;
-          MaterialSpinner chatmode = (MaterialSpinner) ViewFinder.findChildViewById(view, R.id.chat_mode);
+          MaterialSpinner chatmode = (MaterialSpinner) ViewBindings.findChildViewById(view, R.id.chat_mode);
           if(chatmode != null) {
             missingId = R.id.comment_box;
-            EditText commentBox = (EditText) ViewFinder.findChildViewById(view, R.id.comment_box);
+            EditText commentBox = (EditText) ViewBindings.findChildViewById(view, R.id.comment_box);
             if(commentBox != null) {
               missingId = R.id.disabled_text;
-              TextView disabledText = (TextView) ViewFinder.findChildViewById(view, R.id.disabled_text);
+              TextView disabledText = (TextView) ViewBindings.findChildViewById(view, R.id.disabled_text);
               if(disabledText != null) {
                 missingId = R.id.hide;
-                TextView hide = (TextView) ViewFinder.findChildViewById(view, R.id.hide);
+                TextView hide = (TextView) ViewBindings.findChildViewById(view, R.id.hide);
                 if(hide != null) {
                   missingId = com.razorpay.R.id.info;
-                  LinearLayout infoLayout = (LinearLayout) ViewFinder.findChildViewById(view, com.razorpay.R.id.info);
+                  LinearLayout infoLayout = (LinearLayout) ViewBindings.findChildViewById(view, com.razorpay.R.id.info);
                   if(infoLayout != null) {
                     missingId = R.id.leaderboard;
-                    TextView leaderboard = (TextView) ViewFinder.findChildViewById(view, R.id.leaderboard);
+                    TextView leaderboard = (TextView) ViewBindings.findChildViewById(view, R.id.leaderboard);
                     if(leaderboard != null) {
                       missingId = R.id.live_chat;
-                      RelativeLayout liveChat = (RelativeLayout) ViewFinder.findChildViewById(view, R.id.live_chat);
+                      RelativeLayout liveChat = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.live_chat);
                       if(liveChat != null) {
                         missingId = R.id.live_chat_text;
-                        TextView liveChatText = (TextView) ViewFinder.findChildViewById(view, R.id.live_chat_text);
+                        TextView liveChatText = (TextView) ViewBindings.findChildViewById(view, R.id.live_chat_text);
                         if(liveChatText!=null) {
                           missingId = R.id.live_class_poll;
-                          View liveClassPoll = ViewFinder.findChildViewById(view, R.id.live_class_poll);
+                          View liveClassPoll = ViewBindings.findChildViewById(view, R.id.live_class_poll);
                           if(liveClassPoll != null) {
                             // The poll is an included layout, so its children are looked up inside it
                             int missingPollId = R.id.options;
-                            RecyclerView options = (RecyclerView) ViewFinder.findChildViewById(liveClassPoll, R.id.options);
+                            RecyclerView options = (RecyclerView) ViewBindings.findChildViewById(liveClassPoll, R.id.options);
                             if(options != null) {
                               missingPollId = R.id.question_text;
-                              TextView questionText = (TextView) ViewFinder.findChildViewById(liveClassPoll, R.id.question_text);
+                              TextView questionText = (TextView) ViewBindings.findChildViewById(liveClassPoll, R.id.question_text);
                               if(questionText!=null) {
                                 missingPollId = R.id.timer;
-                                TextView timer = (TextView) ViewFinder.findChildViewById(liveClassPoll, R.id.timer);
+                                TextView timer = (TextView) ViewBindings.findChildViewById(liveClassPoll, R.id.timer);
                                 if(timer!=null) {
                                   missingPollId = R.id.view;
-                                  ImageView pollImage = (ImageView) ViewFinder.findChildViewById(liveClassPoll, R.id.view);
+                                  ImageView pollImage = (ImageView) ViewBindings.findChildViewById(liveClassPoll, R.id.view);
                                   if(pollImage!=null) {
                                     CommentBoxBinding pollLayout = new CommentBoxBinding((LinearLayout) liveClassPoll, options,questionText,timer,pollImage,3);
                                     missingId = R.id.overlay_text;
-                                    TextView overlaytext = (TextView) ViewFinder.findChildViewById(view, R.id.overlay_text);
+                                    TextView overlaytext = (TextView) ViewBindings.findChildViewById(view, R.id.overlay_text);
                                     if(overlaytext != null) {
                                       missingId = R.id.pinned_layout;
-                                      View pinnedLayout = ViewFinder.findChildViewById(view, R.id.pinned_layout);
+                                      View pinnedLayout = ViewBindings.findChildViewById(view, R.id.pinned_layout);
                                       if(pinnedLayout != null) {
                                         ItemBinding includePinnedLayout = ItemBinding.bindCommentLayout(pinnedLayout);
                                         missingId = R.id.send;
-                                        Button send = (Button) ViewFinder.findChildViewById(view, R.id.send);
+                                        Button send = (Button) ViewBindings.findChildViewById(view, R.id.send);
                                         if(send != null) {
                                           missingId = R.id.simple_margin_view_1;
-                                          View simpleMarginView1 = ViewFinder.findChildViewById(view, R.id.simple_margin_view_1);
+                                          View simpleMarginView1 = ViewBindings.findChildViewById(view, R.id.simple_margin_view_1);
                                           if(simpleMarginView1!=null) {
                                             missingId = R.id.simple_margin_view_2;
-                                            View simpleMarginView2 = ViewFinder.findChildViewById(view, R.id.simple_margin_view_2);
+                                            View simpleMarginView2 = ViewBindings.findChildViewById(view, R.id.simple_margin_view_2);
                                             if(simpleMarginView2!=null) {
                                               missingId = R.id.text_layout;
-                                              RelativeLayout textLayout = (RelativeLayout) ViewFinder.findChildViewById(view, R.id.text_layout);
+                                              RelativeLayout textLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.text_layout);
                                               if(textLayout != null) {
                                                 return new LiveChatLayoutBinding(rootLayout,bottomLayout,rootLayout,chatList,chatmode,commentBox,disabledText,hide,infoLayout,leaderboard,liveChat,liveChatText,pollLayout, overlaytext, includePinnedLayout,send,simpleMarginView1,simpleMarginView2,textLayout);
                                               }

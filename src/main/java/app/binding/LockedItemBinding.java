@@ -40,22 +40,22 @@ public final class LockedItemBinding {
     @NonNull
     public static LockedItemBinding bindLockedItem(@NonNull View rootView) {
         int id = R.id.icon;
-        ImageView iconView = (ImageView) viewhelpers.ViewFinder.findChildViewById(rootView, R.id.icon);
+        ImageView iconView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.icon);
         if (iconView != null) {
             id = com.edudrive.exampur.R.id.lock;
-            ImageView lockView = (ImageView) viewhelpers.ViewFinder.findChildViewById(rootView, com.edudrive.exampur.R.id.lock);
+            ImageView lockView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.edudrive.exampur.R.id.lock);
             if (lockView != null) {
                 id = com.edudrive.exampur.R.id.main_layout;
-                LinearLayout mainLayout = (LinearLayout) viewhelpers.ViewFinder.findChildViewById(rootView, com.edudrive.exampur.R.id.main_layout);
+                LinearLayout mainLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.edudrive.exampur.R.id.main_layout);
                 if (mainLayout != null) {
                     id = R.id.time;
-                    TextView timeView = (TextView) viewhelpers.ViewFinder.findChildViewById(rootView, R.id.time);
+                    TextView timeView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.time);
                     if (timeView != null) {
                         id = R.id.title;
-                        TextView titleView = (TextView) viewhelpers.ViewFinder.findChildViewById(rootView, R.id.title);
+                        TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.title);
                         if (titleView != null) {
                             id = com.edudrive.exampur.R.id.view;
-                            TextView viewLabel = (TextView) viewhelpers.ViewFinder.findChildViewById(rootView, com.edudrive.exampur.R.id.view);
+                            TextView viewLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.edudrive.exampur.R.id.view);
                             if (viewLabel != null) {
                                 return new LockedItemBinding((RelativeLayout) rootView, iconView, lockView, timeView, titleView, viewLabel, 1);
                             }

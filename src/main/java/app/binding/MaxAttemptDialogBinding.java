@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.edudrive.exampur.R;
 
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class MaxAttemptDialogBinding {
     public final int variant;
@@ -29,7 +29,7 @@ public final class MaxAttemptDialogBinding {
 
     @NonNull
     public static MaxAttemptDialogBinding bindTestQuestion(@NonNull View view) {
-        TextView messageText = (TextView) ViewFinder.findChildViewById(view, R.id.test_question_textview);
+        TextView messageText = (TextView) ViewBindings.findChildViewById(view, R.id.test_question_textview);
         if (messageText == null) {
             String resourceName = view.getResources().getResourceName(R.id.test_question_textview);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -39,7 +39,7 @@ public final class MaxAttemptDialogBinding {
 
     @NonNull
     public static MaxAttemptDialogBinding bindEmailWatermark(@NonNull View view) {
-        TextView messageText = (TextView) ViewFinder.findChildViewById(view, R.id.email_watermark);
+        TextView messageText = (TextView) ViewBindings.findChildViewById(view, R.id.email_watermark);
         if (messageText == null) {
             String resourceName = view.getResources().getResourceName(R.id.email_watermark);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -50,7 +50,7 @@ public final class MaxAttemptDialogBinding {
     @NonNull
     public static MaxAttemptDialogBinding inflate(@NonNull LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.dialog_max_test_attempt, null, false);
-        TextView messageText = (TextView) ViewFinder.findChildViewById(root, R.id.view_result);
+        TextView messageText = (TextView) ViewBindings.findChildViewById(root, R.id.view_result);
         if (messageText == null) {
             String resourceName = root.getResources().getResourceName(R.id.view_result);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

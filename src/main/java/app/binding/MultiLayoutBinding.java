@@ -28,7 +28,7 @@ import app.binding.BindingContext;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class MultiLayoutBinding {
     public final Object actionView;
@@ -264,19 +264,19 @@ public final class MultiLayoutBinding {
     public static MultiLayoutBinding inflateCourseFragment(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.studymycoursefragment, null, false);
         int missingId = R.id.eBook_rcv;
-        RecyclerView eBookRcv = (RecyclerView) ViewFinder.findChild(root, R.id.eBook_rcv);
+        RecyclerView eBookRcv = (RecyclerView) ViewBindings.findChildViewById(root, R.id.eBook_rcv);
         if (eBookRcv != null) {
             missingId = R.id.ebookNoData;
-            TextView ebookNoData = (TextView) ViewFinder.findChild(root, R.id.ebookNoData);
+            TextView ebookNoData = (TextView) ViewBindings.findChildViewById(root, R.id.ebookNoData);
             if (ebookNoData != null) {
                 missingId = R.id.ebookNoInternet;
-                TextView textView = (TextView) ViewFinder.findChild(root, R.id.ebookNoInternet);
+                TextView textView = (TextView) ViewBindings.findChildViewById(root, R.id.ebookNoInternet);
                 if (textView != null) {
                     missingId = R.id.ebookRefresh;
-                    SwipeRefreshLayout ebookRefresh = (SwipeRefreshLayout) ViewFinder.findChild(root, R.id.ebookRefresh);
+                    SwipeRefreshLayout ebookRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(root, R.id.ebookRefresh);
                     if (ebookRefresh != null) {
                         missingId = com.razorpay.R.id.title;
-                        TextView titleView = (TextView) ViewFinder.findChild(root, com.razorpay.R.id.title);
+                        TextView titleView = (TextView) ViewBindings.findChildViewById(root, com.razorpay.R.id.title);
                         if (titleView != null) {
                             return new MultiLayoutBinding((LinearLayout) root, eBookRcv, ebookNoData, textView, ebookRefresh, titleView, 18);
                         }
@@ -291,19 +291,19 @@ public final class MultiLayoutBinding {
     public static MultiLayoutBinding inflateImagePickDialog(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.image_pick_dialog, null, false);
         int missingId = R.id.click;
-        Button clickImage = (Button) ViewFinder.findChild(root, R.id.click);
+        Button clickImage = (Button) ViewBindings.findChildViewById(root, R.id.click);
         if (clickImage != null) {
             missingId = R.id.close;
-            ImageView closeDialog = (ImageView) ViewFinder.findChild(root, R.id.close);
+            ImageView closeDialog = (ImageView) ViewBindings.findChildViewById(root, R.id.close);
             if (closeDialog != null) {
                 missingId = R.id.header;
-                FrameLayout dialogHeader = (FrameLayout) ViewFinder.findChild(root, R.id.header);
+                FrameLayout dialogHeader = (FrameLayout) ViewBindings.findChildViewById(root, R.id.header);
                 if (dialogHeader != null) {
                     missingId = R.id.pick;
-                    Button pickImage = (Button) ViewFinder.findChild(root, R.id.pick);
+                    Button pickImage = (Button) ViewBindings.findChildViewById(root, R.id.pick);
                     if (pickImage != null) {
                         missingId = com.razorpay.R.id.text;
-                        TextView titleView = (TextView) ViewFinder.findChild(root, com.razorpay.R.id.text);
+                        TextView titleView = (TextView) ViewBindings.findChildViewById(root, com.razorpay.R.id.text);
                         if (titleView != null) {
                             return new MultiLayoutBinding((RelativeLayout) root, clickImage, closeDialog, dialogHeader, pickImage, titleView);
                         }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.edudrive.exampur.R;
 
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class NavigationLiveClassBinding {
     public final int variant;
@@ -44,10 +44,10 @@ public final class NavigationLiveClassBinding {
     public static NavigationLiveClassBinding inflate(@NonNull LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.activity_navigation_live_class, null, false);
         int id = R.id.fragmentContainer;
-        FrameLayout fragmentContainer = (FrameLayout) ViewFinder.findChildViewById(root, R.id.fragmentContainer);
+        FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(root, R.id.fragmentContainer);
         if (fragmentContainer != null) {
             id = R.id.toolbar;
-            View toolbarView = ViewFinder.findChildViewById(root, R.id.toolbar);
+            View toolbarView = ViewBindings.findChildViewById(root, R.id.toolbar);
             if (toolbarView != null) {
                 ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
                 return new NavigationLiveClassBinding((LinearLayout) root, fragmentContainer, toolbar, 2);

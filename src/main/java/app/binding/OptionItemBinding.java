@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.edudrive.exampur.R;
 
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class OptionItemBinding {
     // Selects which layout this shared binding class was created for.
@@ -20,10 +20,10 @@ public final class OptionItemBinding {
 
     public static app.binding.OptionItemBinding bind(View root2) {
         int id = R.id.tick;
-        ImageView tick = (ImageView) ViewFinder.findChildViewById(root2, R.id.tick);
+        ImageView tick = (ImageView) ViewBindings.findChildViewById(root2, R.id.tick);
         if (tick != null) {
             id = R.id.value;
-            TextView value = (TextView) ViewFinder.findChildViewById(root2, R.id.value);
+            TextView value = (TextView) ViewBindings.findChildViewById(root2, R.id.value);
             if (value != null) {
                 return new app.binding.OptionItemBinding((LinearLayout) root2, tick, value, 2);
             }

@@ -20,7 +20,7 @@ import com.edudrive.exampur.R;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
 import app.binding.BindingContext;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import es.voghdev.pdfviewpager.library.VerticalPdfViewPager;
 
@@ -83,20 +83,20 @@ public final class OptionsBinding {
 
     public static OptionsBinding bind(View view) {
         int i = R.id.close_overlay;
-        ImageView close = (ImageView) ViewFinder.findChildViewById(view, R.id.close_overlay);
+        ImageView close = (ImageView) ViewBindings.findChildViewById(view, R.id.close_overlay);
         if (close != null) {
             RelativeLayout root = (RelativeLayout) view;
             i = R.id.overLay_recycler;
-            RecyclerView list = (RecyclerView) ViewFinder.findChildViewById(view, R.id.overLay_recycler);
+            RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, R.id.overLay_recycler);
             if (list != null) {
                 i = R.id.overlay_comment_box_layout;
-                RelativeLayout comment = (RelativeLayout) ViewFinder.findChildViewById(view, R.id.overlay_comment_box_layout);
+                RelativeLayout comment = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.overlay_comment_box_layout);
                 if (comment != null) {
                     i = R.id.overlay_edit_text;
-                    EditText edit = (EditText) ViewFinder.findChildViewById(view, R.id.overlay_edit_text);
+                    EditText edit = (EditText) ViewBindings.findChildViewById(view, R.id.overlay_edit_text);
                     if (edit != null) {
                         i = R.id.overlay_send_button;
-                        Button sendButton = (Button) ViewFinder.findChildViewById(view, R.id.overlay_send_button);
+                        Button sendButton = (Button) ViewBindings.findChildViewById(view, R.id.overlay_send_button);
                         if (sendButton != null) {
                             return new OptionsBinding(root, close, root, list, comment, edit, sendButton);
                         }
@@ -111,23 +111,23 @@ public final class OptionsBinding {
     public static OptionsBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View inflatedView = inflater.inflate(R.layout.element_options, parent, false);
         int i = com.razorpay.R.id.image;
-        ImageView image = (ImageView) ViewFinder.findChildViewById(inflatedView, com.razorpay.R.id.image);
+        ImageView image = (ImageView) ViewBindings.findChildViewById(inflatedView, com.razorpay.R.id.image);
         if (image != null) {
             i = R.id.layout;
-            LinearLayout layout = (LinearLayout) ViewFinder.findChildViewById(inflatedView, R.id.layout);
+            LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(inflatedView, R.id.layout);
             if (layout != null) {
                 i = R.id.number;
-                TextView number = (TextView) ViewFinder.findChildViewById(inflatedView, R.id.number);
+                TextView number = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.number);
                 if (number != null) {
                     i = R.id.test_textview;
-                    View testText = ViewFinder.findChildViewById(inflatedView, R.id.test_textview);
+                    View testText = ViewBindings.findChildViewById(inflatedView, R.id.test_textview);
                     if (testText != null) {
                         HeaderBindingRef header = HeaderBindingRef.bind(testText);
                         i = com.razorpay.R.id.text;
-                        AdvancedWebView webView = (AdvancedWebView) ViewFinder.findChildViewById(inflatedView, com.razorpay.R.id.text);
+                        AdvancedWebView webView = (AdvancedWebView) ViewBindings.findChildViewById(inflatedView, com.razorpay.R.id.text);
                         if (webView != null) {
                             i = R.id.text_maths;
-                            MathView mathView = (MathView) ViewFinder.findChildViewById(inflatedView, R.id.text_maths);
+                            MathView mathView = (MathView) ViewBindings.findChildViewById(inflatedView, R.id.text_maths);
                             if (mathView != null) {
                                 return new OptionsBinding((LinearLayout) inflatedView, image, layout, number, header, webView, mathView);
                             }

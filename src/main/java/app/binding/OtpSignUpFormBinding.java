@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import com.edudrive.exampur.R;
 import com.google.android.material.textfield.TextInputEditText;
 
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** Profile form after an OTP sign-in (activity_new_otp_sign_up): name, phone, email, password, state, the two extra fields, district, progress and submit. */
 public final class OtpSignUpFormBinding {
@@ -77,34 +77,34 @@ public final class OtpSignUpFormBinding {
     @NonNull
     public static OtpSignUpFormBinding bind(@NonNull View view) {
         int id = R.id.name;
-        EditText valueText = ViewFinder.findChildViewById(view, id);
+        EditText valueText = ViewBindings.findChildViewById(view, id);
         if (valueText != null) {
             id = R.id.phone;
-            EditText scrollView = ViewFinder.findChildViewById(view, id);
+            EditText scrollView = ViewBindings.findChildViewById(view, id);
             if (scrollView != null) {
                 id = R.id.email;
-                EditText secondaryButton = ViewFinder.findChildViewById(view, id);
+                EditText secondaryButton = ViewBindings.findChildViewById(view, id);
                 if (secondaryButton != null) {
                     id = R.id.password;
-                    TextInputEditText captionText = ViewFinder.findChildViewById(view, id);
+                    TextInputEditText captionText = ViewBindings.findChildViewById(view, id);
                     if (captionText != null) {
                         id = R.id.state_spinner;
-                        Spinner badgeImage = ViewFinder.findChildViewById(view, id);
+                        Spinner badgeImage = ViewBindings.findChildViewById(view, id);
                         if (badgeImage != null) {
                             id = R.id.batch;
-                            EditText hintText = ViewFinder.findChildViewById(view, id);
+                            EditText hintText = ViewBindings.findChildViewById(view, id);
                             if (hintText != null) {
                                 id = R.id.college;
-                                EditText footnoteText = ViewFinder.findChildViewById(view, id);
+                                EditText footnoteText = ViewBindings.findChildViewById(view, id);
                                 if (footnoteText != null) {
                                     id = R.id.district;
-                                    EditText primaryButton = ViewFinder.findChildViewById(view, id);
+                                    EditText primaryButton = ViewBindings.findChildViewById(view, id);
                                     if (primaryButton != null) {
                                         id = R.id.progress_bar;
-                                        ProgressBar subCaptionText = ViewFinder.findChildViewById(view, id);
+                                        ProgressBar subCaptionText = ViewBindings.findChildViewById(view, id);
                                         if (subCaptionText != null) {
                                             id = R.id.submit;
-                                            Button actionButton = ViewFinder.findChildViewById(view, id);
+                                            Button actionButton = ViewBindings.findChildViewById(view, id);
                                             if (actionButton != null) {
                                                 return new OtpSignUpFormBinding((RelativeLayout) view, valueText, scrollView, secondaryButton, captionText, badgeImage, hintText, footnoteText, primaryButton, subCaptionText, actionButton);
                                             }

@@ -18,7 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.edudrive.exampur.R;
 
 import app.binding.BindingContext;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class PdfProductBinding {
     public final int variant;
@@ -39,32 +39,32 @@ public final class PdfProductBinding {
     public static PdfProductBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View view = layoutInflater.inflate(R.layout.element_pdf_product, viewGroup, false);
         int id = R.id.buy;
-        Button buy = (Button) ViewFinder.findChildViewById(view, id);
+        Button buy = (Button) ViewBindings.findChildViewById(view, id);
         if (buy != null) {
             id = R.id.demo;
-            Button demo = (Button) ViewFinder.findChildViewById(view, id);
+            Button demo = (Button) ViewBindings.findChildViewById(view, id);
             if (demo != null) {
                 id = com.razorpay.R.id.image;
-                ImageView image = (ImageView) ViewFinder.findChildViewById(view, id);
+                ImageView image = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (image != null) {
                     CardView image2 = (CardView) view;
                     id = R.id.mrp;
-                    TextView mrp = (TextView) ViewFinder.findChildViewById(view, id);
+                    TextView mrp = (TextView) ViewBindings.findChildViewById(view, id);
                     if (mrp != null) {
                         id = R.id.price;
-                        TextView price = (TextView) ViewFinder.findChildViewById(view, id);
+                        TextView price = (TextView) ViewBindings.findChildViewById(view, id);
                         if (price != null) {
                             id = R.id.price_layout;
-                            LinearLayout priceLayout = (LinearLayout) ViewFinder.findChildViewById(view, id);
+                            LinearLayout priceLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                             if (priceLayout != null) {
                                 id = R.id.share_layout;
-                                LinearLayout shareLayout = (LinearLayout) ViewFinder.findChildViewById(view, id);
+                                LinearLayout shareLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                 if (shareLayout != null) {
                                     id = com.razorpay.R.id.title;
-                                    TextView title = (TextView) ViewFinder.findChildViewById(view, id);
+                                    TextView title = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (title != null) {
                                         id = R.id.view;
-                                        Button view2 = (Button) ViewFinder.findChildViewById(view, id);
+                                        Button view2 = (Button) ViewBindings.findChildViewById(view, id);
                                         if (view2 != null) {
                                             PdfProductBinding binding = new PdfProductBinding(image2, buy, demo, image, image2, mrp, price, priceLayout, shareLayout, title, view2);
                                             return binding;

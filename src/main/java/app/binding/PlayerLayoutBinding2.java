@@ -198,28 +198,28 @@ public final class PlayerLayoutBinding2 {
 
     public static PlayerLayoutBinding2 bind(View view) {
         int id = R.id.contents;
-        TextView contents = (TextView) viewhelpers.ViewFinder.find(view, R.id.contents);
+        TextView contents = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.contents);
         if (contents != null) {
             id = R.id.enter;
-            ImageView enter = (ImageView) viewhelpers.ViewFinder.find(view, R.id.enter);
+            ImageView enter = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.enter);
             if (enter != null) {
                 id = R.id.free_content;
-                TextView freeContent = (TextView) viewhelpers.ViewFinder.find(view, R.id.free_content);
+                TextView freeContent = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.free_content);
                 if (freeContent != null) {
                     id = com.razorpay.R.id.icon;
-                    ImageView icon = (ImageView) viewhelpers.ViewFinder.find(view, com.razorpay.R.id.icon);
+                    ImageView icon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, com.razorpay.R.id.icon);
                     if (icon != null) {
                         id = R.id.lock;
-                        ImageView lock = (ImageView) viewhelpers.ViewFinder.find(view, R.id.lock);
+                        ImageView lock = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.lock);
                         if (lock != null) {
                             id = R.id.main_layout;
-                            LinearLayout mainLayout = (LinearLayout) viewhelpers.ViewFinder.find(view, R.id.main_layout);
+                            LinearLayout mainLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.main_layout);
                             if (mainLayout != null) {
                                 id = com.razorpay.R.id.title;
-                                TextView title = (TextView) viewhelpers.ViewFinder.find(view, com.razorpay.R.id.title);
+                                TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, com.razorpay.R.id.title);
                                 if (title != null) {
                                     id = R.id.view;
-                                    TextView viewText = (TextView) viewhelpers.ViewFinder.find(view, R.id.view);
+                                    TextView viewText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.view);
                                     if (viewText != null) {
                                         return new PlayerLayoutBinding2((RelativeLayout) view, contents, enter,
                                                 freeContent, icon, lock, mainLayout, title, viewText);
@@ -237,29 +237,29 @@ public final class PlayerLayoutBinding2 {
     public static PlayerLayoutBinding2 inflate(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.activity_exo, null, false);
         int id = R.id.player_view;
-        PlayerView player = (PlayerView) viewhelpers.ViewFinder.find(view, R.id.player_view);
+        PlayerView player = (PlayerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.player_view);
         if (player != null) {
             id = R.id.resolution_textView;
-            TextView resolution = (TextView) viewhelpers.ViewFinder.find(view, R.id.resolution_textView);
+            TextView resolution = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.resolution_textView);
             if (resolution != null) {
                 id = R.id.settings;
-                ImageButton settings = (ImageButton) viewhelpers.ViewFinder.find(view, R.id.settings);
+                ImageButton settings = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.settings);
                 if (settings != null) {
                     id = R.id.spinner;
-                    MaterialSpinner spinner = (MaterialSpinner) viewhelpers.ViewFinder.find(view, R.id.spinner);
+                    MaterialSpinner spinner = (MaterialSpinner) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.spinner);
                     if (spinner != null) {
                         id = R.id.time_left;
-                        TextView timeLeft = (TextView) viewhelpers.ViewFinder.find(view, R.id.time_left);
+                        TextView timeLeft = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.time_left);
                         if (timeLeft != null) {
                             id = R.id.time_left_layout;
-                            LinearLayout timeLeftLayout = (LinearLayout) viewhelpers.ViewFinder.find(view, R.id.time_left_layout);
+                            LinearLayout timeLeftLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.time_left_layout);
                             if (timeLeftLayout != null) {
                                 id = R.id.toolbar;
-                                View toolbarView = viewhelpers.ViewFinder.find(view, R.id.toolbar);
+                                View toolbarView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.toolbar);
                                 if (toolbarView != null) {
                                     ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
                                     id = R.id.watermark_layout;
-                                    View watermarkView = viewhelpers.ViewFinder.find(view, R.id.watermark_layout);
+                                    View watermarkView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.watermark_layout);
                                     if (watermarkView != null) {
                                         MaxAttemptDialogBinding watermarkBinding = MaxAttemptDialogBinding.bindEmailWatermark(watermarkView);
                                         return new PlayerLayoutBinding2((RelativeLayout) view, player, resolution,

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.edudrive.exampur.R;
 
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class PlayerSettingsBinding {
   // Selects which of the merged layouts this binding was created for
@@ -46,16 +46,16 @@ public final class PlayerSettingsBinding {
   public static PlayerSettingsBinding inflate(LayoutInflater inflater) {
     View rootView = inflater.inflate(R.layout.player_settings_layout, null, false);
     int id = R.id.quality;
-    TextView qualityText = (TextView) ViewFinder.findView(rootView, R.id.quality);
+    TextView qualityText = (TextView) ViewBindings.findChildViewById(rootView, R.id.quality);
     if (qualityText != null) {
       id = R.id.quality_layout;
-      LinearLayout qualityLayout = (LinearLayout) ViewFinder.findView(rootView, R.id.quality_layout);
+      LinearLayout qualityLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.quality_layout);
       if (qualityLayout != null) {
         id = R.id.speed;
-        TextView speedText = (TextView) ViewFinder.findView(rootView, R.id.speed);
+        TextView speedText = (TextView) ViewBindings.findChildViewById(rootView, R.id.speed);
         if (speedText != null) {
           id = R.id.speed_layout;
-          LinearLayout speedLayout = (LinearLayout) ViewFinder.findView(rootView, R.id.speed_layout);
+          LinearLayout speedLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.speed_layout);
           if (speedLayout != null) {
             return new PlayerSettingsBinding((LinearLayout) rootView, qualityText, qualityLayout, speedText, speedLayout);
           }

@@ -20,7 +20,7 @@ import com.edudrive.exampur.R;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.material.textfield.TextInputEditText;
 
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class SocialLinksBinding {
     public final int variant;
@@ -158,51 +158,51 @@ public final class SocialLinksBinding {
     @NonNull
     public static SocialLinksBinding bind(@NonNull View view) {
         int id = R.id.facebook;
-        ImageView facebook = (ImageView) ViewFinder.findChildViewById(view, R.id.facebook);
+        ImageView facebook = (ImageView) ViewBindings.findChildViewById(view, R.id.facebook);
         if (facebook != null) {
             id = R.id.follow_us_text;
-            TextView followUsText = (TextView) ViewFinder.findChildViewById(view, R.id.follow_us_text);
+            TextView followUsText = (TextView) ViewBindings.findChildViewById(view, R.id.follow_us_text);
             if (followUsText != null) {
                 id = R.id.instagram;
-                ImageView instagram = (ImageView) ViewFinder.findChildViewById(view, R.id.instagram);
+                ImageView instagram = (ImageView) ViewBindings.findChildViewById(view, R.id.instagram);
                 if (instagram != null) {
                     id = R.id.linkedin;
-                    ImageView linkedin = (ImageView) ViewFinder.findChildViewById(view, R.id.linkedin);
+                    ImageView linkedin = (ImageView) ViewBindings.findChildViewById(view, R.id.linkedin);
                     if (linkedin != null) {
                         id = R.id.socialEmail;
-                        ImageView socialEmail = (ImageView) ViewFinder.findChildViewById(view, R.id.socialEmail);
+                        ImageView socialEmail = (ImageView) ViewBindings.findChildViewById(view, R.id.socialEmail);
                         if (socialEmail != null) {
                             id = R.id.social_layout;
-                            LinearLayout socialLayout = (LinearLayout) ViewFinder.findChildViewById(view,
+                            LinearLayout socialLayout = (LinearLayout) ViewBindings.findChildViewById(view,
                                     R.id.social_layout);
                             if (socialLayout != null) {
                                 LinearLayout rootLayout = (LinearLayout) view;
                                 id = R.id.socials_recycler;
-                                RecyclerView socialsRecycler = (RecyclerView) ViewFinder.findChildViewById(view,
+                                RecyclerView socialsRecycler = (RecyclerView) ViewBindings.findChildViewById(view,
                                         R.id.socials_recycler);
                                 if (socialsRecycler != null) {
                                     id = R.id.telegram;
-                                    ImageView telegram = (ImageView) ViewFinder.findChildViewById(view,
+                                    ImageView telegram = (ImageView) ViewBindings.findChildViewById(view,
                                             R.id.telegram);
                                     if (telegram != null) {
                                         id = R.id.telephone;
-                                        ImageView telephone = (ImageView) ViewFinder.findChildViewById(view,
+                                        ImageView telephone = (ImageView) ViewBindings.findChildViewById(view,
                                                 R.id.telephone);
                                         if (telephone != null) {
                                             id = R.id.twitter;
-                                            ImageView twitter = (ImageView) ViewFinder.findChildViewById(view,
+                                            ImageView twitter = (ImageView) ViewBindings.findChildViewById(view,
                                                     R.id.twitter);
                                             if (twitter != null) {
                                                 id = R.id.web;
-                                                ImageView web = (ImageView) ViewFinder.findChildViewById(view,
+                                                ImageView web = (ImageView) ViewBindings.findChildViewById(view,
                                                         R.id.web);
                                                 if (web != null) {
                                                     id = R.id.whatsapp;
-                                                    ImageView whatsapp = (ImageView) ViewFinder
+                                                    ImageView whatsapp = (ImageView) ViewBindings
                                                             .findChildViewById(view, R.id.whatsapp);
                                                     if (whatsapp != null) {
                                                         id = R.id.youtube;
-                                                        ImageView youtube = (ImageView) ViewFinder
+                                                        ImageView youtube = (ImageView) ViewBindings
                                                                 .findChildViewById(view, R.id.youtube);
                                                         if (youtube != null) {
                                                             return new SocialLinksBinding(rootLayout, facebook,

@@ -26,7 +26,7 @@ import im.delight.android.webview.AdvancedWebView;
 import io.github.kexanie.library.MathView;
 
 import layouts.LayoutHolder;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class StockItemBinding {
    // Selects which layout this instance binds; each constructor fills the fields with that layout's views.
@@ -75,37 +75,37 @@ public final class StockItemBinding {
        CardView home = (CardView) rootView;
 
        id = R.id.imgDown;
-       ImageView imgDown = (ImageView) ViewFinder.findChildViewById(rootView, id);
+       ImageView imgDown = (ImageView) ViewBindings.findChildViewById(rootView, id);
        if (imgDown == null) {
          break missingId;
        }
 
        id = R.id.imgUp;
-       ImageView imgUp = (ImageView) ViewFinder.findChildViewById(rootView, id);
+       ImageView imgUp = (ImageView) ViewBindings.findChildViewById(rootView, id);
        if (imgUp == null) {
          break missingId;
        }
 
        id = R.id.itemRight;
-       LinearLayout itemRight = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+       LinearLayout itemRight = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
        if (itemRight == null) {
          break missingId;
        }
 
        id = R.id.stock_price;
-       TextView stockPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+       TextView stockPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
        if (stockPrice == null) {
          break missingId;
        }
 
        id = com.razorpay.R.id.title;
-       TextView title = (TextView) ViewFinder.findChildViewById(rootView, id);
+       TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
        if (title == null) {
          break missingId;
        }
 
        id = R.id.up_or_down_title;
-       TextView upOrDownTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+       TextView upOrDownTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
        if (upOrDownTitle == null) {
          break missingId;
        }

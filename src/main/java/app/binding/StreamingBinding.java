@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.edudrive.exampur.R;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** Views of the streaming player screen (activity_streaming): the player with its controls, the title, the download,
  * settings and full-screen buttons, the comment box with its send button (actionButton), and the comment list. */
@@ -47,14 +47,14 @@ public final class StreamingBinding {
     }
 
     public static StreamingBinding bind(View view) {
-        StreamingBinding binding = new StreamingBinding(view, ViewFinder.findChildViewById(view, R.id.player_view),
-                ViewFinder.findChildViewById(view, R.id.comment), ViewFinder.findChildViewById(view, R.id.send), null,
-                ViewFinder.findChildViewById(view, R.id.high_quality_download), ViewFinder.findChildViewById(view, R.id.low_quality_download));
-        binding.titleView = ViewFinder.findChildViewById(view, R.id.video_title);
-        binding.settingsButton = ViewFinder.findChildViewById(view, R.id.settings);
-        binding.fullscreenButton = ViewFinder.findChildViewById(view, R.id.fullscreen);
-        binding.allCommentsButton = ViewFinder.findChildViewById(view, R.id.view_all_comments);
-        binding.commentsRecycler = ViewFinder.findChildViewById(view, R.id.comments_recycler);
+        StreamingBinding binding = new StreamingBinding(view, ViewBindings.findChildViewById(view, R.id.player_view),
+                ViewBindings.findChildViewById(view, R.id.comment), ViewBindings.findChildViewById(view, R.id.send), null,
+                ViewBindings.findChildViewById(view, R.id.high_quality_download), ViewBindings.findChildViewById(view, R.id.low_quality_download));
+        binding.titleView = ViewBindings.findChildViewById(view, R.id.video_title);
+        binding.settingsButton = ViewBindings.findChildViewById(view, R.id.settings);
+        binding.fullscreenButton = ViewBindings.findChildViewById(view, R.id.fullscreen);
+        binding.allCommentsButton = ViewBindings.findChildViewById(view, R.id.view_all_comments);
+        binding.commentsRecycler = ViewBindings.findChildViewById(view, R.id.comments_recycler);
         return binding;
     }
 }

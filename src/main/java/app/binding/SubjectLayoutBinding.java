@@ -26,7 +26,7 @@ import com.stfalcon.chatkit.messages.MessageInput;
 import com.stfalcon.chatkit.messages.MessagesList;
 
 import pl.droidsonroids.gif.GifImageView;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class SubjectLayoutBinding {
   // Selects which layout this shared binding class holds
@@ -75,25 +75,25 @@ public final class SubjectLayoutBinding {
   public static SubjectLayoutBinding inflate(LayoutInflater layoutInflater) {
     View view = layoutInflater.inflate(R.layout.activity_all_subject, (ViewGroup) null, false);
     int missingId = R.id.eBook_rcv;
-    RecyclerView ebooks = (RecyclerView) ViewFinder.findChildViewById(view, R.id.eBook_rcv);
+    RecyclerView ebooks = (RecyclerView) ViewBindings.findChildViewById(view, R.id.eBook_rcv);
     if (ebooks != null) {
       missingId = R.id.ebookNoData;
-      TextView ebookNoData = (TextView) ViewFinder.findChildViewById(view, R.id.ebookNoData);
+      TextView ebookNoData = (TextView) ViewBindings.findChildViewById(view, R.id.ebookNoData);
       if (ebookNoData != null) {
         missingId = R.id.ebookNoInternet;
-        TextView ebookNoInternet = (TextView) ViewFinder.findChildViewById(view, R.id.ebookNoInternet);
+        TextView ebookNoInternet = (TextView) ViewBindings.findChildViewById(view, R.id.ebookNoInternet);
         if (ebookNoInternet != null) {
           missingId = R.id.ebookRefresh;
-          SwipeRefreshLayout ebookRefresh = (SwipeRefreshLayout) ViewFinder.findChildViewById(view, R.id.ebookRefresh);
+          SwipeRefreshLayout ebookRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.ebookRefresh);
           if (ebookRefresh != null) {
             missingId = R.id.no_network_layout;
-            LinearLayout noNetworkLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.no_network_layout);
+            LinearLayout noNetworkLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.no_network_layout);
             if (noNetworkLayout != null) {
               missingId = com.razorpay.R.id.title;
-              TextView title = (TextView) ViewFinder.findChildViewById(view, com.razorpay.R.id.title);
+              TextView title = (TextView) ViewBindings.findChildViewById(view, com.razorpay.R.id.title);
               if (title != null) {
                 missingId = R.id.toolbar;
-                View toolbar = ViewFinder.findChildViewById(view, R.id.toolbar);
+                View toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
                 if (toolbar != null) {
                   ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbar);
                   return new SubjectLayoutBinding((LinearLayout) view, ebooks, ebookNoData, ebookNoInternet, ebookRefresh, noNetworkLayout, title, toolbarBinding, 1);
@@ -156,25 +156,25 @@ public final class SubjectLayoutBinding {
 
   public static SubjectLayoutBinding bind(View view) {
     int missingId = R.id.go_back;
-    TextView textview = (TextView) ViewFinder.findChildViewById(view, R.id.go_back);
+    TextView textview = (TextView) ViewBindings.findChildViewById(view, R.id.go_back);
     if (textview != null) {
       missingId = R.id.main_layout;
-      RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(view, R.id.main_layout);
+      RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.main_layout);
       if (relativeLayout != null) {
         missingId = R.id.overView_heading;
-        TextView overViewHeading = (TextView) ViewFinder.findChildViewById(view, R.id.overView_heading);
+        TextView overViewHeading = (TextView) ViewBindings.findChildViewById(view, R.id.overView_heading);
         if (overViewHeading != null) {
           missingId = R.id.overview_image;
-          ImageView overviewImage = (ImageView) ViewFinder.findChildViewById(view, R.id.overview_image);
+          ImageView overviewImage = (ImageView) ViewBindings.findChildViewById(view, R.id.overview_image);
           if (overviewImage != null) {
             missingId = R.id.review;
-            TextView review = (TextView) ViewFinder.findChildViewById(view, R.id.review);
+            TextView review = (TextView) ViewBindings.findChildViewById(view, R.id.review);
             if (review != null) {
               missingId = R.id.score;
-              TextView score = (TextView) ViewFinder.findChildViewById(view, R.id.score);
+              TextView score = (TextView) ViewBindings.findChildViewById(view, R.id.score);
               if (score != null) {
                 missingId = R.id.your_score;
-                TextView yourScore = (TextView) ViewFinder.findChildViewById(view, R.id.your_score);
+                TextView yourScore = (TextView) ViewBindings.findChildViewById(view, R.id.your_score);
                 if (yourScore != null) {
                   return new SubjectLayoutBinding((FrameLayout) view, textview, relativeLayout, overViewHeading, overviewImage, review, score, yourScore);
                 }

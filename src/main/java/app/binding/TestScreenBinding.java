@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.edudrive.exampur.R;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding shared by several small layouts (store page, cart up-sell rows, live-chat rows, test-submit section rows,
@@ -120,7 +120,7 @@ public final class TestScreenBinding implements ViewBinding {
 
     // The view with the given id below root; a missing view is a layout error.
     private static View require(View root, int id) {
-        View view = ViewFinder.findChildViewById(root, id);
+        View view = ViewBindings.findChildViewById(root, id);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.razorpay.R;
 
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class TitleBinding {
   public final int layoutType;
@@ -25,7 +25,7 @@ public final class TitleBinding {
       LinearLayout home = (LinearLayout) rootView;
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -24,7 +24,7 @@ import com.github.barteksc.pdfviewer.PDFView;
 import app.binding.BindingContext;
 import com.github.mikephil.charting.utils.MPPointD;
 import com.github.mikephil.charting.utils.ViewPortHandler;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public class ViewHolderBinding {
     // Selects which layout the generic slots hold; kind 10 is the value-to-pixel transformer.
@@ -44,32 +44,32 @@ public class ViewHolderBinding {
     public static ViewHolderBinding bind(View view) {
 
         int i = R.id.attempt;
-        LinearLayout attempt = (LinearLayout) ViewFinder.findChildViewById(view, R.id.attempt);
+        LinearLayout attempt = (LinearLayout) ViewBindings.findChildViewById(view, R.id.attempt);
         if (attempt != null) {
             i = R.id.attempt_text;
-            TextView attemptText = (TextView) ViewFinder.findChildViewById(view, R.id.attempt_text);
+            TextView attemptText = (TextView) ViewBindings.findChildViewById(view, R.id.attempt_text);
             if (attemptText != null) {
                 i = R.id.data_layout;
-                LinearLayout dataLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.data_layout);
+                LinearLayout dataLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.data_layout);
                 if (dataLayout != null) {
                     i = com.razorpay.R.id.icon;
-                    ImageView icon = (ImageView) ViewFinder.findChildViewById(view, com.razorpay.R.id.icon);
+                    ImageView icon = (ImageView) ViewBindings.findChildViewById(view, com.razorpay.R.id.icon);
                     if (icon != null) {
                         RelativeLayout root = (RelativeLayout) view;
                         i = R.id.lock;
-                        ImageView lock = (ImageView) ViewFinder.findChildViewById(view, R.id.lock);
+                        ImageView lock = (ImageView) ViewBindings.findChildViewById(view, R.id.lock);
                         if (lock != null) {
                             i = R.id.reattempt;
-                            TextView reattempt = (TextView) ViewFinder.findChildViewById(view, R.id.reattempt);
+                            TextView reattempt = (TextView) ViewBindings.findChildViewById(view, R.id.reattempt);
                             if (reattempt != null) {
                                 i = R.id.status;
-                                TextView status = (TextView) ViewFinder.findChildViewById(view, R.id.status);
+                                TextView status = (TextView) ViewBindings.findChildViewById(view, R.id.status);
                                 if (status != null) {
                                     i = R.id.thumbnail_layout;
-                                    RelativeLayout thumbnailLayout = (RelativeLayout) ViewFinder.findChildViewById(view, R.id.thumbnail_layout);
+                                    RelativeLayout thumbnailLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.thumbnail_layout);
                                     if (thumbnailLayout != null) {
                                         i = com.razorpay.R.id.title;
-                                        TextView title = (TextView) ViewFinder.findChildViewById(view, com.razorpay.R.id.title);
+                                        TextView title = (TextView) ViewBindings.findChildViewById(view, com.razorpay.R.id.title);
                                         if (title != null) {
                                             return new ViewHolderBinding(root, attempt, attemptText, dataLayout, icon, root,
                                                     lock, reattempt, status, thumbnailLayout, title);
@@ -90,34 +90,34 @@ public class ViewHolderBinding {
         View inflatedView = inflater.inflate(R.layout.course_e_book_layout, null, false);
 
         int i = R.id.comboBookHeading;
-        TextView heading = (TextView) ViewFinder.findChildViewById(inflatedView, R.id.comboBookHeading);
+        TextView heading = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.comboBookHeading);
         if (heading != null) {
             i = R.id.comboBookImage;
-            ImageView comboImage = (ImageView) ViewFinder.findChildViewById(inflatedView, R.id.comboBookImage);
+            ImageView comboImage = (ImageView) ViewBindings.findChildViewById(inflatedView, R.id.comboBookImage);
             if (comboImage != null) {
                 i = R.id.comboBookOfferPrice;
-                TextView offerPrice = (TextView) ViewFinder.findChildViewById(inflatedView, R.id.comboBookOfferPrice);
+                TextView offerPrice = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.comboBookOfferPrice);
                 if (offerPrice != null) {
                     i = R.id.comboBookPrice;
-                    TextView price = (TextView) ViewFinder.findChildViewById(inflatedView, R.id.comboBookPrice);
+                    TextView price = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.comboBookPrice);
                     if (price != null) {
                         i = R.id.comboBookPriceImage;
-                        ImageView priceImage = (ImageView) ViewFinder.findChildViewById(inflatedView, R.id.comboBookPriceImage);
+                        ImageView priceImage = (ImageView) ViewBindings.findChildViewById(inflatedView, R.id.comboBookPriceImage);
                         if (priceImage != null) {
                             i = R.id.comboBookPriceImage2;
-                            ImageView priceImage2 = (ImageView) ViewFinder.findChildViewById(inflatedView, R.id.comboBookPriceImage2);
+                            ImageView priceImage2 = (ImageView) ViewBindings.findChildViewById(inflatedView, R.id.comboBookPriceImage2);
                             if (priceImage2 != null) {
                                 i = R.id.comboBookProceed;
-                                Button proceed = (Button) ViewFinder.findChildViewById(inflatedView, R.id.comboBookProceed);
+                                Button proceed = (Button) ViewBindings.findChildViewById(inflatedView, R.id.comboBookProceed);
                                 if (proceed != null) {
                                     i = R.id.comboBookSkip;
-                                    Button skip = (Button) ViewFinder.findChildViewById(inflatedView, R.id.comboBookSkip);
+                                    Button skip = (Button) ViewBindings.findChildViewById(inflatedView, R.id.comboBookSkip);
                                     if (skip != null) {
                                         i = R.id.comboBookTitle;
-                                        TextView comboTitle = (TextView) ViewFinder.findChildViewById(inflatedView, R.id.comboBookTitle);
+                                        TextView comboTitle = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.comboBookTitle);
                                         if (comboTitle != null) {
                                             i = R.id.header;
-                                            FrameLayout header = (FrameLayout) ViewFinder.findChildViewById(inflatedView, R.id.header);
+                                            FrameLayout header = (FrameLayout) ViewBindings.findChildViewById(inflatedView, R.id.header);
                                             if (header != null) {
                                                 return new ViewHolderBinding((RelativeLayout) inflatedView, heading, comboImage, offerPrice, price,
                                                         priceImage, priceImage2, proceed, skip, comboTitle, header);

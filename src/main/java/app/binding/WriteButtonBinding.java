@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import com.edudrive.exampur.R;
 
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class WriteButtonBinding {
     public final int variant;
@@ -14,7 +14,7 @@ public final class WriteButtonBinding {
 
     public static WriteButtonBinding bind(View view) {
         int id = R.id.write;
-        Button writeButton = (Button) ViewFinder.findChildViewById(view, id);
+        Button writeButton = (Button) ViewBindings.findChildViewById(view, id);
         if (writeButton == null) {
             String idName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(idName));

@@ -28,11 +28,11 @@ public final class AadhaarClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 AadhaarActivity activity = this.activity;
-                u5.g_2.m(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (AppUtils.hasStoragePermission(activity)) {
                     ActivityResultLauncher<Intent> galleryLauncher = activity.galleryLauncher;
                     if (galleryLauncher == null) {
-                        u5.g_2.I("galleryLauncher");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("galleryLauncher");
                         throw null;
                     }
 
@@ -45,7 +45,7 @@ public final class AadhaarClickListener implements View.OnClickListener {
                 } else {
                     ActivityResultLauncher<String> readStoragePermission = activity.readStoragePermission;
                     if (readStoragePermission == null) {
-                        u5.g_2.I("readStoragePermission");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("readStoragePermission");
                         throw null;
                     }
 
@@ -55,13 +55,13 @@ public final class AadhaarClickListener implements View.OnClickListener {
                 return;
             default:
                 activity = this.activity;
-                u5.g_2.m(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 Uri fileUri = activity.fileUri;
                 if (fileUri != null) {
                     if (!AppUtils.isNullOrEmpty(activity.fileExtension)) {
                         ImageHelperViewModel imageHelperViewModel = activity.imageHelperViewModel;
                         if (imageHelperViewModel == null) {
-                            u5.g_2.I("imageHelperViewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("imageHelperViewModel");
                             throw null;
                         }
 

@@ -25,10 +25,10 @@ public final class CartClickListener implements View.OnClickListener {
         switch (this.action) {
             default: {
                 final CartActivity activity0 = this.activity;
-                u5.g_2.m(activity0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity0, "this$0");
                 final PaymentsDialogBinding paymentBinding = activity0.paymentBinding;
                 if (paymentBinding == null) {
-                    u5.g_2.I("paymentBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("paymentBinding");
                     throw null;
                 }
                 paymentBinding.couponLayout.setVisibility(0);
@@ -36,7 +36,7 @@ public final class CartClickListener implements View.OnClickListener {
             }
             case 0: {
                 final CartActivity activity = this.activity;
-                u5.g_2.m(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 final Dialog dialog = activity.paymentDialog;
                 if (dialog != null) {
                     dialog.dismiss();
@@ -44,16 +44,16 @@ public final class CartClickListener implements View.OnClickListener {
                     if (model != null) {
                         final OrderModel orderModel = activity.orderModel;
                         if (orderModel == null) {
-                            u5.g_2.I("orderModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("orderModel");
                             throw null;
                         }
                         model.initiatePayment(activity, orderModel);
                         return;
                     }
-                    u5.g_2.I("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                u5.g_2.I("paymentDialog");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("paymentDialog");
                 throw null;
             }
         }

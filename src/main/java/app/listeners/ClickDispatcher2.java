@@ -123,8 +123,8 @@ implements View.OnClickListener {
             case 27: {
                 HomeFreeCourseItemBinding examItemBinding = (HomeFreeCourseItemBinding)this.target;
                 YoutubeClassExamListModel youtubeClassExamListModel = (YoutubeClassExamListModel)this.data;
-                u5.g_2.m(examItemBinding, "$this_apply");
-                u5.g_2.m(youtubeClassExamListModel, "$single");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(examItemBinding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(youtubeClassExamListModel, "$single");
                 Context context = examItemBinding.root().getContext();
                 Intent intent = new Intent(context, FreeCourseActivity.class);
                 intent.putExtra("examid", youtubeClassExamListModel.getId());
@@ -141,8 +141,8 @@ implements View.OnClickListener {
             case 25: {
                 CourseCategoryAdapter courseCategoryAdapter = (CourseCategoryAdapter)this.target;
                 CourseCategoryItem courseCategoryItem = (CourseCategoryItem)this.data;
-                u5.g_2.m(courseCategoryAdapter, "this$0");
-                u5.g_2.m(courseCategoryItem, "$model");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courseCategoryAdapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courseCategoryItem, "$model");
                 Activity activity = courseCategoryAdapter.activity;
                 Intent intent = new Intent(activity, CategorizedCourseActivity.class);
                 intent.putExtra("category", courseCategoryItem.getExamCategory());
@@ -252,8 +252,8 @@ implements View.OnClickListener {
             case 21: {
                 BindingContext bindingContext = (BindingContext)this.target;
                 AllRecordModel allRecordModel = (AllRecordModel)this.data;
-                u5.g_2.m(bindingContext, "$this_apply");
-                u5.g_2.m(allRecordModel, "$model");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bindingContext, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(allRecordModel, "$model");
                 Context context = bindingContext.root().getContext();
                 Intent intent = new Intent(context, FullImageViewActivity.class);
                 intent.putExtra("image", allRecordModel.getThumbnail());
@@ -263,8 +263,8 @@ implements View.OnClickListener {
             case 20: {
                 CourseAdapter7 courseAdapter7 = (CourseAdapter7)this.target;
                 CourseModel courseModel = (CourseModel)this.data;
-                u5.g_2.m(courseAdapter7, "this$0");
-                u5.g_2.m(courseModel, "$folder");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courseAdapter7, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courseModel, "$folder");
                 courseAdapter7.listener.onCourseSelected(courseModel);
                 return;
             }
@@ -278,16 +278,16 @@ implements View.OnClickListener {
             case 18: {
                 CourseAdapter2 courseAdapter2 = (CourseAdapter2)this.target;
                 CourseModel courseModel = (CourseModel)this.data;
-                u5.g_2.m(courseAdapter2, "this$0");
-                u5.g_2.m(courseModel, "$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courseAdapter2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courseModel, "$item");
                 courseAdapter2.listener.onCourseSelected(courseModel);
                 return;
             }
             case 17: {
                 NoNetworkBinding noNetworkBinding = (NoNetworkBinding)this.target;
                 FacultyDataModel facultyDataModel = (FacultyDataModel)this.data;
-                u5.g_2.m(noNetworkBinding, "$this_apply");
-                u5.g_2.m(facultyDataModel, "$model");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(noNetworkBinding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(facultyDataModel, "$model");
                 Context context = noNetworkBinding.root().getContext();
                 Intent intent = new Intent(context, FacultyActivity.class);
                 intent.putExtra("faculty", facultyDataModel);
@@ -297,16 +297,16 @@ implements View.OnClickListener {
             case 16: {
                 DoubtAdapter doubtAdapter = (DoubtAdapter)this.target;
                 DoubtListDataModel doubtListDataModel = (DoubtListDataModel)this.data;
-                u5.g_2.m(doubtAdapter, "this$0");
-                u5.g_2.m(doubtListDataModel, "$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(doubtAdapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(doubtListDataModel, "$item");
                 doubtAdapter.listener.onDoubtClick(doubtListDataModel);
                 return;
             }
             case 15: {
                 TestSeriesAdapter2 testSeriesAdapter2 = (TestSeriesAdapter2)this.target;
                 CourseTestSeriesDataModel courseTestSeriesDataModel = (CourseTestSeriesDataModel)this.data;
-                u5.g_2.m(testSeriesAdapter2, "this$0");
-                u5.g_2.m(courseTestSeriesDataModel, "$singleItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(testSeriesAdapter2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courseTestSeriesDataModel, "$singleItem");
                 if (testSeriesAdapter2.useDynamicLink) {
                     testSeriesAdapter2.listener.openDynamicLink(new DynamicLinkModel(courseTestSeriesDataModel.getId(), courseTestSeriesDataModel.getTitle(), AppLinkType.TestSeries, courseTestSeriesDataModel.getLogo()));
                     return;
@@ -327,8 +327,8 @@ implements View.OnClickListener {
             case 13: {
                 CounsellingAdapter counsellingAdapter = (CounsellingAdapter)this.target;
                 CounsellingDataModel counsellingDataModel = (CounsellingDataModel)this.data;
-                u5.g_2.m(counsellingAdapter, "this$0");
-                u5.g_2.m(counsellingDataModel, "$model");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(counsellingAdapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(counsellingDataModel, "$model");
                 CounsellingActivity counsellingActivity = counsellingAdapter.activity;
                 Objects.requireNonNull(counsellingActivity);
                 String cId = counsellingDataModel.getCId();
@@ -340,17 +340,17 @@ implements View.OnClickListener {
                 counsellingActivity.paymentsBinding = PaymentsDialogBinding.inflate(counsellingActivity.getLayoutInflater());
                 BillingManager billingManager = counsellingActivity.playBillingHelper;
                 if (billingManager == null) {
-                    u5.g_2.I("playBillingHelper");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("playBillingHelper");
                     throw null;
                 }
                 PaymentSheetHelper paymentSheetHelper = new PaymentSheetHelper(counsellingActivity, billingManager);
                 PaymentsDialogBinding paymentsDialogBinding = counsellingActivity.paymentsBinding;
                 if (paymentsDialogBinding == null) {
-                    u5.g_2.I("paymentsBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                     throw null;
                 }
                 CustomPaymentViewModel customPaymentViewModel = counsellingActivity.customPaymentViewModel;
-                u5.g_2.l(customPaymentViewModel, "customPaymentViewModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(customPaymentViewModel, "customPaymentViewModel");
                 paymentSheetHelper.showPaymentSheet(paymentsDialogBinding, dialogPaymentModel, customPaymentViewModel, counsellingActivity, counsellingActivity, null);
                 return;
             }
@@ -387,15 +387,15 @@ implements View.OnClickListener {
                 BottomSheetDialog bottomSheetDialog = (BottomSheetDialog)this.target;
                 TestOmrMainActivity testOmrMainActivity = (TestOmrMainActivity)this.data;
                 int marker = TestOmrMainActivity.syntheticMarker;
-                u5.g_2.m(bottomSheetDialog, "$bottomDialog");
-                u5.g_2.m(testOmrMainActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomDialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(testOmrMainActivity, "this$0");
                 bottomSheetDialog.dismiss();
                 TestOmrViewModel testOmrViewModel = testOmrMainActivity.testOmrViewModel;
                 if (testOmrViewModel != null) {
                     testOmrViewModel.submitTestByApi(testOmrMainActivity);
                     return;
                 }
-                u5.g_2.I("testOmrViewModel");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("testOmrViewModel");
                 throw null;
             }
             case 9: {
@@ -464,11 +464,11 @@ implements View.OnClickListener {
                 FolderCourseDetailActivity folderCourseDetailActivity = (FolderCourseDetailActivity)this.target;
                 CourseModel courseModel = (CourseModel)this.data;
                 int marker = FolderCourseDetailActivity.syntheticMarker;
-                u5.g_2.m(folderCourseDetailActivity, "this$0");
-                u5.g_2.m(courseModel, "$courseModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(folderCourseDetailActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courseModel, "$courseModel");
                 Dialog dialog = folderCourseDetailActivity.upSellDialog;
                 if (dialog == null) {
-                    u5.g_2.I("upSellDialog");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("upSellDialog");
                     throw null;
                 }
                 if (dialog.isShowing()) {
@@ -476,7 +476,7 @@ implements View.OnClickListener {
                     if (bookSelectionDialog != null) {
                         bookSelectionDialog.dismiss();
                     } else {
-                        u5.g_2.I("upSellDialog");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("upSellDialog");
                         throw null;
                     }
                 }
@@ -519,8 +519,8 @@ implements View.OnClickListener {
                 BottomSheetDialog bottomSheetDialog = (BottomSheetDialog)this.target;
                 CourseInstallmentActivity courseInstallmentActivity = (CourseInstallmentActivity)this.data;
                 int marker = CourseInstallmentActivity.syntheticMarker;
-                u5.g_2.m(bottomSheetDialog, "$bookSelectionDialog");
-                u5.g_2.m(courseInstallmentActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bookSelectionDialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courseInstallmentActivity, "this$0");
                 bottomSheetDialog.dismiss();
                 courseInstallmentActivity.onBooksSelected(courseInstallmentActivity.selectedBooks);
                 return;

@@ -34,9 +34,9 @@ public final class CourseSelectionListener implements View.OnClickListener {
                 BottomSheetDialog bookSelectionDialog = this.dialog;
                 FolderLevelCoursesActivity activity = this.activity;
                 CourseModel courseModel = this.course;
-                u5.g_2.m(bookSelectionDialog, "$bookSelectionDialog");
-                u5.g_2.m(activity, "this$0");
-                u5.g_2.m(courseModel, "$courseModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookSelectionDialog, "$bookSelectionDialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courseModel, "$courseModel");
                 bookSelectionDialog.dismiss();
                 activity.bookSelection = 1;
                 activity.openCourse(courseModel);
@@ -45,9 +45,9 @@ public final class CourseSelectionListener implements View.OnClickListener {
                 FolderLevelCoursesActivity courseActivity = this.activity;
                 BottomSheetDialog singleItemDialog = this.dialog;
                 CourseModel singleItem = this.course;
-                u5.g_2.m(courseActivity, "this$0");
-                u5.g_2.m(singleItemDialog, "$bookSelectionDialog");
-                u5.g_2.m(singleItem, "$singleItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courseActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(singleItemDialog, "$bookSelectionDialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(singleItem, "$singleItem");
                 courseActivity.singleItemSelection = 0;
                 singleItemDialog.dismiss();
                 courseActivity.openCourse(singleItem);

@@ -21,7 +21,7 @@ public final class ImageChooserCallback implements ActivityResultCallback, Image
     public final void onActivityResult(final Object o) {
         final FolderCourseChatActivity activity = this.activity;
         final ActivityResult result = (ActivityResult)o;
-        u5.g_2.m(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         final Intent intent = result.getData();
         if (intent != null) {
             final Uri data = intent.getData();
@@ -31,7 +31,7 @@ public final class ImageChooserCallback implements ActivityResultCallback, Image
                     object.uploadByApi(activity, ".png", data, null);
                 }
                 else {
-                    u5.g_2.I("imageHelperViewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("imageHelperViewModel");
                     throw null;
                 }
             }
@@ -41,8 +41,8 @@ public final class ImageChooserCallback implements ActivityResultCallback, Image
     @Override
     public final void loadImage(final ImageView imageView, final String s) {
         final FolderCourseChatActivity activity = this.activity;
-        u5.g_2.m(activity, "this$0");
-        u5.g_2.m(imageView, "imageView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageView, "imageView");
         if (!AppUtils.isNullOrEmpty(s)) {
             com.bumptech.glide.Glide.with(activity).load(s).into(imageView);
         }

@@ -30,7 +30,7 @@ public final class OtpSignInClickListener implements View.OnClickListener {
                 OTPSignInActivity activity = this.activity;
                 String phone = ((EditText) activity.binding.phoneInput).getText().toString();
                 activity.phoneNumber = phone;
-                u5.g_2.m(phone, "s");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phone, "s");
                 boolean isValidPhone;
                 if (!AppUtils.isNullOrEmpty(phone) && Pattern.compile("^(?:(?:\\+|0{0,2})91(\\s*[\\-]\\s*)?|[0]?)?[6789]\\d{9}$").matcher(phone).matches()) {
                     isValidPhone = true;

@@ -24,7 +24,7 @@ public final class OtpSignUpSpinnerListener implements AdapterView.OnItemSelecte
         if (spinnerFormBinding != null) {
             newOTPSignUpDropdownAcitivty.selectedValue = ((Spinner) spinnerFormBinding.dropdownSpinner).getSelectedItem().toString();
         } else {
-            u5.g_2.I("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -47,14 +47,14 @@ public final class PlayerRecordClickListener implements View.OnClickListener {
         switch (this.action) {
             default: {
                 final PlayerRecordYoutube2Activity activity = this.activity;
-                u5.g_2.m(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Toggles between portrait and fullscreen landscape.
                 if (activity.isFullscreen) {
                     activity.isFullscreen = false;
                     activity.getWindow().getDecorView().setSystemUiVisibility(0);
                     if (activity.getSupportActionBar() != null) {
                         final androidx.appcompat.app.ActionBar actionBar = activity.getSupportActionBar();
-                        u5.g_2.j(actionBar);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(actionBar);
                         actionBar.show();
                     }
                     activity.setRequestedOrientation(1);
@@ -64,7 +64,7 @@ public final class PlayerRecordClickListener implements View.OnClickListener {
                     activity.getWindow().getDecorView().setSystemUiVisibility(4102);
                     if (activity.getSupportActionBar() != null) {
                         final androidx.appcompat.app.ActionBar actionBar2 = activity.getSupportActionBar();
-                        u5.g_2.j(actionBar2);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(actionBar2);
                         actionBar2.hide();
                     }
                     activity.setRequestedOrientation(6);
@@ -73,7 +73,7 @@ public final class PlayerRecordClickListener implements View.OnClickListener {
             }
             case 3: {
                 final PlayerRecordYoutube2Activity activity2 = this.activity;
-                u5.g_2.m(activity2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity2, "this$0");
                 final Dialog dialog = activity2.ratingDialog;
                 if (dialog != null) {
                     dialog.setCanceledOnTouchOutside(false);
@@ -91,35 +91,35 @@ public final class PlayerRecordClickListener implements View.OnClickListener {
                                     dialog2.show();
                                     return;
                                 }
-                                u5.g_2.I("ratingDialog");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ratingDialog");
                                 throw null;
                             }
                             else {
-                                u5.g_2.I("ratingDialogLayoutBinding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ratingDialogLayoutBinding");
                                 throw null;
                             }
                         }
                         else {
-                            u5.g_2.I("ratingDialogLayoutBinding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ratingDialogLayoutBinding");
                             throw null;
                         }
                     }
                     else {
-                        u5.g_2.I("ratingDialogLayoutBinding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ratingDialogLayoutBinding");
                         throw null;
                     }
                 }
                 else {
-                    u5.g_2.I("ratingDialog");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ratingDialog");
                     throw null;
                 }
             }
             case 2: {
                 final PlayerRecordYoutube2Activity activity3 = this.activity;
-                u5.g_2.m(activity3, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity3, "this$0");
                 final MainContentBinding binding = activity3.binding;
                 if (binding == null) {
-                    u5.g_2.I("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 final String string = ((EditText)binding.footerView).getText().toString();
@@ -135,12 +135,12 @@ public final class PlayerRecordClickListener implements View.OnClickListener {
                             final RecordedCommentModel recordedCommentModel = new RecordedCommentModel(activity3.loginManager.getUserId(), activity3.loginManager.getUserName(), string, ServerValue.TIMESTAMP, new ArrayList());
                             final FirebaseViewModel firebaseViewModel = activity3.firebaseViewModel;
                             if (firebaseViewModel == null) {
-                                u5.g_2.I("firebaseViewModel");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("firebaseViewModel");
                                 throw null;
                             }
                             final String firebaseNode = activity3.firebaseNode;
                             if (firebaseNode == null) {
-                                u5.g_2.I("firebaseNode");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("firebaseNode");
                                 throw null;
                             }
                             firebaseViewModel.sendRecordedComment(recordedCommentModel, firebaseNode);
@@ -149,18 +149,18 @@ public final class PlayerRecordClickListener implements View.OnClickListener {
                             arrayMap.put("", recordedCommentModel);
                             final List localChat = activity3.localChat;
                             if (localChat == null) {
-                                u5.g_2.I("localChat");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("localChat");
                                 throw null;
                             }
                             localChat.add(0, arrayMap);
                             final CommentsAdapter commentsAdapter = activity3.commentsAdapter;
                             if (commentsAdapter == null) {
-                                u5.g_2.I("commentsAdapter");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("commentsAdapter");
                                 throw null;
                             }
                             final List<Map<String, RecordedCommentModel>> localChat2 = activity3.localChat;
                             if (localChat2 == null) {
-                                u5.g_2.I("localChat");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("localChat");
                                 throw null;
                             }
                             commentsAdapter.setComments(localChat2);
@@ -169,15 +169,15 @@ public final class PlayerRecordClickListener implements View.OnClickListener {
                                 ((EditText)binding2.footerView).setText("");
                             }
                             else {
-                                u5.g_2.I("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
                         else {
                             final String string2 = activity3.getResources().getString(R.string.wait_30secs);
-                            u5.g_2.l(string2, "getString(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                             final String format = String.format(string2, Arrays.copyOf(new Object[] { activity3.commentDelay / 1000 }, 1));
-                            u5.g_2.l(format, "format(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                             Toast.makeText(activity3, format, 0).show();
                         }
                     }
@@ -186,12 +186,12 @@ public final class PlayerRecordClickListener implements View.OnClickListener {
                     }
                     return;
                 }
-                u5.g_2.I("videoRecordViewModel");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("videoRecordViewModel");
                 throw null;
             }
             case 1: {
                 final PlayerRecordYoutube2Activity activity4 = this.activity;
-                u5.g_2.m(activity4, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity4, "this$0");
                 if (Build.VERSION.SDK_INT >= 33) {
                     activity4.downloadVideo();
                     return;
@@ -211,16 +211,16 @@ public final class PlayerRecordClickListener implements View.OnClickListener {
             }
             case 0: {
                 final PlayerRecordYoutube2Activity activity5 = this.activity;
-                u5.g_2.m(activity5, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity5, "this$0");
                 final AllRecordModel allRecordModel = activity5.allRecordModel;
                 if (allRecordModel == null) {
-                    u5.g_2.I("allRecordModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("allRecordModel");
                     throw null;
                 }
                 AppUtils.markVideoPlayed(allRecordModel, activity5, activity5.courseId);
                 final MainContentBinding binding3 = activity5.binding;
                 if (binding3 == null) {
-                    u5.g_2.I("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((Button) binding3.markCompleteButton).setVisibility(8);

@@ -45,15 +45,15 @@ public final class RecordActionClickListener implements View.OnClickListener {
                             videoQuizViewModel.fetchQuizByTitleId(playerRecordYoutube2Activity, allRecordModel2.getQuizTitleId());
                             return;
                         } else {
-                            u5.g_2.I("allRecordModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("allRecordModel");
                             throw null;
                         }
                     } else {
-                        u5.g_2.I("videoQuizViewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("videoQuizViewModel");
                         throw null;
                     }
                 } else {
-                    u5.g_2.I("allRecordModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("allRecordModel");
                     throw null;
                 }
             case 1:
@@ -82,10 +82,10 @@ public final class RecordActionClickListener implements View.OnClickListener {
                         playerRecordYoutube2Activity.startActivity(intent);
                         return;
                     }
-                    u5.g_2.I("firebaseNode");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("firebaseNode");
                     throw null;
                 }
-                u5.g_2.I("allRecordModel");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("allRecordModel");
                 throw null;
             default:
                 DashboardViewModel dashboardViewModel = playerRecordYoutube2Activity.dashboardViewModel;
@@ -103,19 +103,19 @@ public final class RecordActionClickListener implements View.OnClickListener {
                                 dialog.dismiss();
                                 return;
                             } else {
-                                u5.g_2.I("ratingDialog");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ratingDialog");
                                 throw null;
                             }
                         } else {
-                            u5.g_2.I("allRecordModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("allRecordModel");
                             throw null;
                         }
                     } else {
-                        u5.g_2.I("allRecordModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("allRecordModel");
                         throw null;
                     }
                 } else {
-                    u5.g_2.I("allRecordModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("allRecordModel");
                     throw null;
                 }
         }

@@ -23,7 +23,7 @@ import in.aabhasjindal.otptextview.OtpTextView;
 import app.binding.QuizLayoutBinding;
 import common.FontLoader;
 import app.util.AppUtils;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class RemoteConfigSuccessListener
 implements OnSuccessListener {
@@ -61,16 +61,16 @@ implements OnSuccessListener {
         Dialog dialog = new Dialog(settingActivity);
         View view = settingActivity.getLayoutInflater().inflate(R.layout.developer_mode_layout, null, false);
         int missingId = R.id.cancel;
-        ImageView imageView = (ImageView)ViewFinder.findChildViewById(view, R.id.cancel);
+        ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, R.id.cancel);
         if (imageView != null) {
             missingId = R.id.developer_pin;
-            OtpTextView otpTextView = (OtpTextView)ViewFinder.findChildViewById(view, R.id.developer_pin);
+            OtpTextView otpTextView = (OtpTextView)ViewBindings.findChildViewById(view, R.id.developer_pin);
             if (otpTextView != null) {
                 missingId = R.id.header;
-                RelativeLayout relativeLayout = (RelativeLayout)ViewFinder.findChildViewById(view, R.id.header);
+                RelativeLayout relativeLayout = (RelativeLayout)ViewBindings.findChildViewById(view, R.id.header);
                 if (relativeLayout != null) {
                     missingId = R.id.submit;
-                    Button button = (Button)ViewFinder.findChildViewById(view, R.id.submit);
+                    Button button = (Button)ViewBindings.findChildViewById(view, R.id.submit);
                     if (button != null) {
                         QuizLayoutBinding quizLayoutBinding = new QuizLayoutBinding((CardView)view, imageView, otpTextView, relativeLayout, button, 4);
                         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);

@@ -47,10 +47,10 @@ public final class SignUpClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 SignUpWithExtraFieldsActivity activity = this.activity;
-                u5.g_2.m(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 LoginFormBinding binding = activity.binding;
                 if (binding == null) {
-                    u5.g_2.I("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -64,19 +64,19 @@ public final class SignUpClickListener implements View.OnClickListener {
                         if (!AppUtils.isNetworkAvailable(activity)) {
                             binding = activity.binding;
                             if (binding == null) {
-                                u5.g_2.I("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
                             RelativeLayout root = binding.rootView;
-                            u5.g_2.l(root, "getRoot(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             value = activity.getResources().getString(R.string.no_internet_connection);
-                            u5.g_2.l(value, "getString(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "getString(...)");
                             Snackbar.make(root, value, -1).show();
                         } else {
                             binding = activity.binding;
                             if (binding == null) {
-                                u5.g_2.I("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
@@ -104,69 +104,69 @@ public final class SignUpClickListener implements View.OnClickListener {
                                     value = resources.getString(R.string.password_validation);
                                 }
 
-                                u5.g_2.j(value);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(value);
                                 Toast.makeText(activity, value, Toast.LENGTH_SHORT).show();
                             } else {
                                 binding = activity.binding;
                                 if (binding == null) {
-                                    u5.g_2.I("binding");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
 
                                 if (!FormValidators.isValidText(StringsKt.trim(((EditText) binding.nameInput).getText().toString()).toString())) {
                                     binding = activity.binding;
                                     if (binding == null) {
-                                        u5.g_2.I("binding");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
 
                                     RelativeLayout root = binding.rootView;
-                                    u5.g_2.l(root, "getRoot(...)");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                     value = activity.getResources().getString(R.string.enter_your_name);
-                                    u5.g_2.l(value, "getString(...)");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "getString(...)");
                                     Snackbar.make(root, value, -1).show();
                                 } else {
                                     binding = activity.binding;
                                     if (binding == null) {
-                                        u5.g_2.I("binding");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
 
                                     if (!FormValidators.isValidPhone(StringsKt.trim(((EditText) binding.phoneInput).getText().toString()).toString())) {
                                         binding = activity.binding;
                                         if (binding == null) {
-                                            u5.g_2.I("binding");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
 
                                         RelativeLayout root = binding.rootView;
-                                        u5.g_2.l(root, "getRoot(...)");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                         value = activity.getResources().getString(R.string.please_enter_your_phone_number_validation);
-                                        u5.g_2.l(value, "getString(...)");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "getString(...)");
                                         Snackbar.make(root, value, -1).show();
                                     } else {
                                         binding = activity.binding;
                                         if (binding == null) {
-                                            u5.g_2.I("binding");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
 
                                         if (!FormValidators.isValidEmail(StringsKt.trim(((EditText) binding.emailInput).getText().toString()).toString())) {
                                             binding = activity.binding;
                                             if (binding == null) {
-                                                u5.g_2.I("binding");
+                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
 
                                             RelativeLayout root = binding.rootView;
-                                            u5.g_2.l(root, "getRoot(...)");
+                                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                             value = activity.getResources().getString(R.string.please_enter_your_email_id);
-                                            u5.g_2.l(value, "getString(...)");
+                                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "getString(...)");
                                             Snackbar.make(root, value, -1).show();
                                         } else {
                                             binding = activity.binding;
                                             if (binding == null) {
-                                                u5.g_2.I("binding");
+                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
 
@@ -174,21 +174,21 @@ public final class SignUpClickListener implements View.OnClickListener {
                                             if (activity.districtEnabled) {
                                                 binding = activity.binding;
                                                 if (binding == null) {
-                                                    u5.g_2.I("binding");
+                                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
 
                                                 if (!FormValidators.isValidText(StringsKt.trim(binding.districtInput.getText().toString()).toString())) {
                                                     binding = activity.binding;
                                                     if (binding == null) {
-                                                        u5.g_2.I("binding");
+                                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
 
                                                     RelativeLayout root = binding.rootView;
-                                                    u5.g_2.l(root, "getRoot(...)");
+                                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                     value = activity.getResources().getString(R.string.enter_district);
-                                                    u5.g_2.l(value, "getString(...)");
+                                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "getString(...)");
                                                     Snackbar.make(root, value, -1).show();
                                                     break validation;
                                                 }
@@ -199,7 +199,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                                             } else {
                                                 binding = activity.binding;
                                                 if (binding == null) {
-                                                    u5.g_2.I("binding");
+                                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
 
@@ -208,14 +208,14 @@ public final class SignUpClickListener implements View.OnClickListener {
                                                 } else {
                                                     binding = activity.binding;
                                                     if (binding == null) {
-                                                        u5.g_2.I("binding");
+                                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
 
                                                     RelativeLayout root = binding.rootView;
-                                                    u5.g_2.l(root, "getRoot(...)");
+                                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                     value = activity.getResources().getString(R.string.please_select_state);
-                                                    u5.g_2.l(value, "getString(...)");
+                                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "getString(...)");
                                                     Snackbar.make(root, value, -1).show();
                                                 }
                                             }
@@ -229,21 +229,21 @@ public final class SignUpClickListener implements View.OnClickListener {
                     if (formValid) {
                         binding = activity.binding;
                         if (binding == null) {
-                            u5.g_2.I("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
                         ((ProgressBar) binding.progressBar).setVisibility(View.VISIBLE);
                         binding = activity.binding;
                         if (binding == null) {
-                            u5.g_2.I("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
                         binding.signUpButton.setEnabled(false);
                         binding = activity.binding;
                         if (binding == null) {
-                            u5.g_2.I("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
@@ -256,7 +256,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                                 return;
                             }
 
-                            u5.g_2.I("imageHelperViewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("imageHelperViewModel");
                             throw null;
                         }
 
@@ -264,35 +264,35 @@ public final class SignUpClickListener implements View.OnClickListener {
                         if (authenticationViewModel != null) {
                             binding = activity.binding;
                             if (binding == null) {
-                                u5.g_2.I("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
                             String email = CoreUtils.getTrimmedText((EditText) binding.emailInput);
                             binding = activity.binding;
                             if (binding == null) {
-                                u5.g_2.I("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
                             value = StringsKt.trim(String.valueOf(((TextInputEditText) binding.passwordInput).getText())).toString();
                             binding = activity.binding;
                             if (binding == null) {
-                                u5.g_2.I("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
                             String phone = CoreUtils.getTrimmedText((EditText) binding.phoneInput);
                             binding = activity.binding;
                             if (binding == null) {
-                                u5.g_2.I("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
                             String name = CoreUtils.getTrimmedText((EditText) binding.nameInput);
                             binding = activity.binding;
                             if (binding == null) {
-                                u5.g_2.I("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
@@ -302,7 +302,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                             if (activity.stateEnabled) {
                                 binding = activity.binding;
                                 if (binding == null) {
-                                    u5.g_2.I("binding");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
 
@@ -314,7 +314,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                             if (activity.districtEnabled) {
                                 binding = activity.binding;
                                 if (binding == null) {
-                                    u5.g_2.I("binding");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
 
@@ -323,14 +323,14 @@ public final class SignUpClickListener implements View.OnClickListener {
 
                             binding = activity.binding;
                             if (binding == null) {
-                                u5.g_2.I("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
                             String firstExtra = CoreUtils.getTrimmedText((EditText) binding.firstExtraInput);
                             binding = activity.binding;
                             if (binding == null) {
-                                u5.g_2.I("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
@@ -338,57 +338,57 @@ public final class SignUpClickListener implements View.OnClickListener {
                             return;
                         }
 
-                        u5.g_2.I("authenticationViewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("authenticationViewModel");
                         throw null;
                     }
                 } else {
                     LoginFormBinding termsBinding = activity.binding;
                     if (termsBinding == null) {
-                        u5.g_2.I("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
                     RelativeLayout root = termsBinding.rootView;
-                    u5.g_2.l(root, "getRoot(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     Snackbar.make(root, "Agree the Terms and Conditions to proceed.", -1).show();
                 }
                 return;
             case 1:
                 activity = this.activity;
-                u5.g_2.m(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent signInIntent = new Intent(activity, SignInActivity.class);
                 activity.finish();
                 activity.startActivity(signInIntent);
                 return;
             case 2:
                 activity = this.activity;
-                u5.g_2.m(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (AppUtils.hasStoragePermission(activity) && AppUtils.hasCameraPermission(activity)) {
                     Dialog imageDialog = activity.imageDialog;
                     if (imageDialog == null) {
-                        u5.g_2.I("imageDialog");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("imageDialog");
                         throw null;
                     }
 
                     Window window = imageDialog.getWindow();
-                    u5.g_2.j(window);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(window);
                     window.setBackgroundDrawableResource(17170445);
                     MultiLayoutBinding optionsBinding = activity.optionsBinding;
                     if (optionsBinding == null) {
-                        u5.g_2.I("optionsBinding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("optionsBinding");
                         throw null;
                     }
 
                     ((Button) optionsBinding.contentView).setOnClickListener(new ImageDialogClickListener(activity, 3));
                     optionsBinding = activity.optionsBinding;
                     if (optionsBinding == null) {
-                        u5.g_2.I("optionsBinding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("optionsBinding");
                         throw null;
                     } else {
                         ((Button) optionsBinding.actionView).setOnClickListener(new SignUpClickListener(activity, 3));
                         Dialog dialogToShow = activity.imageDialog;
                         if (dialogToShow == null) {
-                            u5.g_2.I("imageDialog");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("imageDialog");
                             throw null;
                         }
 
@@ -398,7 +398,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                 } else if (!AppUtils.hasCameraPermission(activity)) {
                     ActivityResultLauncher<String> cameraPermission = activity.cameraPermission;
                     if (cameraPermission == null) {
-                        u5.g_2.I("cameraPermission");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cameraPermission");
                         throw null;
                     }
 
@@ -407,7 +407,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                 } else if (!AppUtils.hasStoragePermission(activity)) {
                     ActivityResultLauncher<String> readStoragePermission = activity.readStoragePermission;
                     if (readStoragePermission == null) {
-                        u5.g_2.I("readStoragePermission");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("readStoragePermission");
                         throw null;
                     }
 
@@ -418,10 +418,10 @@ public final class SignUpClickListener implements View.OnClickListener {
                 }
             default:
                 activity = this.activity;
-                u5.g_2.m(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 Dialog dialog = activity.imageDialog;
                 if (dialog == null) {
-                    u5.g_2.I("imageDialog");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("imageDialog");
                     throw null;
                 }
 
@@ -432,7 +432,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                     pickIntent.setAction("android.intent.action.PICK");
                     ActivityResultLauncher<Intent> galleryLauncher = activity.galleryLauncher;
                     if (galleryLauncher == null) {
-                        u5.g_2.I("galleryLauncher");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("galleryLauncher");
                         throw null;
                     }
 
@@ -441,7 +441,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                 } else {
                     ActivityResultLauncher<String> readStoragePermission = activity.readStoragePermission;
                     if (readStoragePermission == null) {
-                        u5.g_2.I("readStoragePermission");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("readStoragePermission");
                         throw null;
                     }
 

@@ -7,7 +7,7 @@ import android.widget.Spinner;
 import com.tornevo.core.activity.SignUpWithDropdownExtraFieldsActivity;
 
 import app.binding.SignUpBinding;
-import u5.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SignUpDropdownListener implements AdapterView.OnItemSelectedListener {
 
@@ -22,7 +22,7 @@ public final class SignUpDropdownListener implements AdapterView.OnItemSelectedL
 			Spinner spinner = binding.dropdownSpinner;
 			activity.selectedDropdownValue = spinner.getSelectedItem().toString();
 		} else {
-			g_2.I("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
 	}

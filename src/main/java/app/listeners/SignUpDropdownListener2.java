@@ -21,7 +21,7 @@ public final class SignUpDropdownListener2 implements AdapterView.OnItemSelected
         if (signUpBinding != null) {
             signUpWithDropdownExtraFieldsActivity.selectedOption = signUpBinding.optionSpinner.getSelectedItem().toString();
         } else {
-            u5.g_2.I("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

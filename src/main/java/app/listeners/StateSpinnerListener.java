@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import app.binding.SpinnerFormBinding;
 import app.util.AppUtils;
-import u5.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateSpinnerListener implements AdapterView.OnItemSelectedListener {
 
@@ -29,7 +29,7 @@ public final class StateSpinnerListener implements AdapterView.OnItemSelectedLis
 			SpinnerFormBinding binding = activity.binding;
 
 			if (binding == null) {
-				g_2.I("binding");
+				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
 			}
 
@@ -56,7 +56,7 @@ public final class StateSpinnerListener implements AdapterView.OnItemSelectedLis
 			if (bd != null) {
 				((Spinner) bd.extraInput).setAdapter(activity2.stateAdapter);
 			} else {
-				g_2.I("binding");
+				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
 			}
 
@@ -66,7 +66,7 @@ public final class StateSpinnerListener implements AdapterView.OnItemSelectedLis
 						.setOnItemSelectedListener(new CountrySpinnerListener(activity2, position1));
 				return;
 			} else {
-				g_2.I("binding");
+				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
 			}
 		}

@@ -19,7 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.List;
 
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class TestSubmitClickListener implements View.OnClickListener {
     public final TestActivity activity;
@@ -37,25 +37,25 @@ public final class TestSubmitClickListener implements View.OnClickListener {
                 View view = testActivity.getLayoutInflater().inflate(R.layout.test_submit_layout_ui2, null, false);
                 // id holds the last looked-up view so a missing one can be reported by name
                 int id = R.id.bottom_layout;
-                LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(view, id);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                 if (linearLayout != null) {
                     id = R.id.close;
-                    TextView textView = (TextView) ViewFinder.findView(view, id);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView != null) {
                         id = R.id.divider;
-                        View divider = ViewFinder.findView(view, id);
+                        View divider = ViewBindings.findChildViewById(view, id);
                         if (divider != null) {
                             id = R.id.heading;
-                            TextView textView2 = (TextView) ViewFinder.findView(view, id);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                             if (textView2 != null) {
                                 id = R.id.no;
-                                TextView textView3 = (TextView) ViewFinder.findView(view, id);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (textView3 != null) {
                                     id = R.id.recycler;
-                                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(view, id);
+                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                     if (recyclerView != null) {
                                         id = R.id.yes;
-                                        TextView textView4 = (TextView) ViewFinder.findView(view, id);
+                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (textView4 != null) {
                                             RelativeLayout relativeLayout = (RelativeLayout) view;
                                             testActivity.submitLayoutBinding = new StockItemBinding(relativeLayout, linearLayout, textView, divider, textView2, textView3, recyclerView, textView4);

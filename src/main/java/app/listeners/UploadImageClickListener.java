@@ -18,7 +18,7 @@ import java.io.InputStream;
 import app.util.AppUtils;
 import kotlin.io.CloseableKt;
 import logging.Logger2;
-import u5.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UploadImageClickListener implements View.OnClickListener {
 
@@ -30,7 +30,7 @@ public final class UploadImageClickListener implements View.OnClickListener {
 		switch (this.kind) {
 		case 0: {
 			UploadImageActivity activity = this.activity;
-			g_2.m(activity, "this$0");
+			Intrinsics.checkNotNullParameter(activity, "this$0");
 			if (AppUtils.hasStoragePermission(activity)) {
 				Intent intent = new Intent();
 				intent.setType("image/*");
@@ -39,7 +39,7 @@ public final class UploadImageClickListener implements View.OnClickListener {
 				if (galleryLauncher != null) {
 					galleryLauncher.launch(Intent.createChooser(intent, AppUtils.getAppString(R.string.select_image)));
 				} else {
-					g_2.I("galleryLauncher");
+					Intrinsics.throwUninitializedPropertyAccessException("galleryLauncher");
 					throw null;
 				}
 			} else {
@@ -47,7 +47,7 @@ public final class UploadImageClickListener implements View.OnClickListener {
 				if (readStoragePermission != null) {
 					AppUtils.requestStoragePermission(readStoragePermission);
 				} else {
-					g_2.I("readStoragePermission");
+					Intrinsics.throwUninitializedPropertyAccessException("readStoragePermission");
 					throw null;
 				}
 			}
@@ -55,9 +55,9 @@ public final class UploadImageClickListener implements View.OnClickListener {
 		}
 		default: {
 			UploadImageActivity activity = this.activity;
-			g_2.m(activity, "this$0");
+			Intrinsics.checkNotNullParameter(activity, "this$0");
 			Uri sourceUri = activity.imageUri;
-			g_2.j(sourceUri);
+			Intrinsics.checkNotNull(sourceUri);
 			String[] strArr = { "_display_name", "_size" };
 			ContentResolver resolver = activity.getContentResolver();
 			Cursor query = resolver.query(sourceUri, strArr, null, null, null, null);
@@ -72,7 +72,7 @@ public final class UploadImageClickListener implements View.OnClickListener {
 						String string = query.getString(columnIndex);
 						int i = query.getInt(columnIndex2);
 						Logger2.b(string + " - " + i);
-						g_2.j(string);
+						Intrinsics.checkNotNull(string);
 						model = new MediaModel(string, i);
 					}
 				} catch (Throwable th) {
@@ -87,12 +87,12 @@ public final class UploadImageClickListener implements View.OnClickListener {
 
 			InstantDoubtsViewModel instantDoubtsViewModel = activity.viewModel;
 			if (instantDoubtsViewModel == null) {
-				g_2.I("viewModel");
+				Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 				throw null;
 			}
 
 			InputStream stream = activity.inputStream;
-			g_2.j(stream);
+			Intrinsics.checkNotNull(stream);
 			String extension;
 			boolean missingModel = model == null;
 			if (missingModel) {
@@ -106,9 +106,9 @@ public final class UploadImageClickListener implements View.OnClickListener {
 				extension = name.substring(lastIndexOf);
 			}
 
-			g_2.j(extension);
+			Intrinsics.checkNotNull(extension);
 			Uri uri = activity.imageUri;
-			g_2.j(uri);
+			Intrinsics.checkNotNull(uri);
 			instantDoubtsViewModel.uploadImageByApi(activity, stream, extension, uri);
 			break;
 		}

@@ -13,7 +13,7 @@ import app.ui.AdminChatFragment;
 import app.util.AppUtils;
 import kotlin.text.StringsKt;
 import me.jagar.chatvoiceplayerlibrary.VoicePlayerView;
-import u5.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VoicePlayerBinder implements ChatItemClickListener {
 
@@ -37,7 +37,7 @@ public final class VoicePlayerBinder implements ChatItemClickListener {
 		}
 		default: {
 			final AdminChatFragment activity = (AdminChatFragment) target;
-			g_2.m(activity, "this$0");
+			Intrinsics.checkNotNullParameter(activity, "this$0");
 
 			if (!AppUtils.isNullOrEmpty(aChatModel.getType()) && !AppUtils.isNullOrEmpty(aChatModel.getUrl())
 					&& StringsKt.equals(aChatModel.getType(), "audio", true)) {

@@ -57,7 +57,7 @@ import androidx.core.content.ContextCompat;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class AdminChatFragment extends BaseFragment implements MessageInput.c_2, MessageInput.b_2, MessageInput.d_2, SearchQueryView {
 
@@ -224,22 +224,22 @@ public final class AdminChatFragment extends BaseFragment implements MessageInpu
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(com.edudrive.exampur.R.layout.fragment_admin_user_chat_layout, null, false);
         int missingId = com.edudrive.exampur.R.id.input;
-        MessageInput input = (MessageInput) ViewFinder.findChildView(inflate, com.edudrive.exampur.R.id.input);
+        MessageInput input = (MessageInput) ViewBindings.findChildViewById(inflate, com.edudrive.exampur.R.id.input);
         if (input != null) {
             missingId = com.edudrive.exampur.R.id.messagesList;
-            MessagesList messagesList = (MessagesList) ViewFinder.findChildView(inflate, com.edudrive.exampur.R.id.messagesList);
+            MessagesList messagesList = (MessagesList) ViewBindings.findChildViewById(inflate, com.edudrive.exampur.R.id.messagesList);
             if (messagesList != null) {
                 missingId = com.edudrive.exampur.R.id.record_button;
-                RecordButton recordButton = (RecordButton) ViewFinder.findChildView(inflate, com.edudrive.exampur.R.id.record_button);
+                RecordButton recordButton = (RecordButton) ViewBindings.findChildViewById(inflate, com.edudrive.exampur.R.id.record_button);
                 if (recordButton != null) {
                     missingId = com.edudrive.exampur.R.id.record_layout;
-                    RelativeLayout recordLayout = (RelativeLayout) ViewFinder.findChildView(inflate, com.edudrive.exampur.R.id.record_layout);
+                    RelativeLayout recordLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, com.edudrive.exampur.R.id.record_layout);
                     if (recordLayout != null) {
                         missingId = com.edudrive.exampur.R.id.record_view;
-                        RecordView recordView = (RecordView) ViewFinder.findChildView(inflate, com.edudrive.exampur.R.id.record_view);
+                        RecordView recordView = (RecordView) ViewBindings.findChildViewById(inflate, com.edudrive.exampur.R.id.record_view);
                         if (recordView != null) {
                             missingId = com.edudrive.exampur.R.id.recording_gif;
-                            GifImageView recordingGif = (GifImageView) ViewFinder.findChildView(inflate, com.edudrive.exampur.R.id.recording_gif);
+                            GifImageView recordingGif = (GifImageView) ViewBindings.findChildViewById(inflate, com.edudrive.exampur.R.id.recording_gif);
                             if (recordingGif != null) {
                                 this.binding = new ItemBinding((RelativeLayout) inflate, input, messagesList, recordButton, recordLayout, recordView, recordingGif);
                                 RelativeLayout relativeRoot = this.binding.getRelativeRoot();

@@ -22,7 +22,7 @@ import com.edudrive.exampur.R;
 import java.util.List;
 
 import app.util.AppUtils;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.ui.adapter.NewBlogsAdapter;
 import app.binding.CommentBoxBinding;
 import app.binding.NoDataBinding;
@@ -49,17 +49,17 @@ public final class BlogFragment extends BaseFragment implements BlogsView, NewBl
         View view = inflater.inflate(R.layout.fragment_new_blog, null, false);
         // Binds the layout's views, failing with the id of the first one that is missing.
         int missingId = R.id.daily_rcv;
-        RecyclerView dailyRecycler = (RecyclerView) ViewFinder.findChildViewById(view, R.id.daily_rcv);
+        RecyclerView dailyRecycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.daily_rcv);
         if (dailyRecycler != null) {
             missingId = R.id.header;
-            TextView headerText = (TextView) ViewFinder.findChildViewById(view, R.id.header);
+            TextView headerText = (TextView) ViewBindings.findChildViewById(view, R.id.header);
             if (headerText != null) {
                 missingId = R.id.no_data;
-                View noDataView = ViewFinder.findChildViewById(view, R.id.no_data);
+                View noDataView = ViewBindings.findChildViewById(view, R.id.no_data);
                 if (noDataView != null) {
                     NoDataBinding noDataBinding = NoDataBinding.bind(noDataView);
                     missingId = R.id.refresh;
-                    SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(view, R.id.refresh);
+                    SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.refresh);
                     if (refreshLayout != null) {
                         binding = new CommentBoxBinding((LinearLayout) view, dailyRecycler, headerText, noDataBinding, refreshLayout, 8);
                         return binding.getRootView();

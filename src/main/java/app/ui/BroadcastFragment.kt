@@ -13,7 +13,7 @@ import app.handlers.PaginationCallback
 import consumers.PurchaseConsumer
 import app.util.AppUtils
 import app.util.DateFormatUtils
-import viewhelpers.ViewFinder
+import androidx.viewbinding.ViewBindings
 import com.tornevo.core.model.BroadcastAdapterModel
 import com.tornevo.core.model.BroadcastModel
 import com.tornevo.core.model.ChatUser
@@ -40,13 +40,13 @@ class BroadcastFragment : BaseFragment(), MessageInput.c_2, MessageInput.d_2, Se
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = inflater.inflate(R.layout.fragment_broadcast_layout, null, false)
 
-        val inputView = ViewFinder.findView(root, R.id.input) as MessageInput?
+        val inputView = ViewBindings.findChildViewById(root, R.id.input) as MessageInput?
         if (inputView == null) {
             val resName = root.resources.getResourceName(R.id.input)
             throw NullPointerException("Missing required view with ID: $resName")
         }
 
-        val messagesListView = ViewFinder.findView(root, R.id.messagesList) as MessagesList?
+        val messagesListView = ViewBindings.findChildViewById(root, R.id.messagesList) as MessagesList?
         if (messagesListView == null) {
             val resName = root.resources.getResourceName(R.id.messagesList)
             throw NullPointerException("Missing required view with ID: $resName")

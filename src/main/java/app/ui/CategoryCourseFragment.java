@@ -31,7 +31,7 @@ import app.listeners.LiveDataObserver;
 import app.listeners.MultiCaseObserver;
 import app.ui.adapter.SubCategoryPagerAdapter;
 import app.util.AppUtils;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public class CategoryCourseFragment extends BaseFragment implements CourseView2 {
     public String categoryName;
@@ -49,16 +49,16 @@ public class CategoryCourseFragment extends BaseFragment implements CourseView2 
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate( R.layout.fragment_category_course_2, (ViewGroup) null, false);
         int i = R.id.fragment_layout;
-        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(inflate, R.id.fragment_layout);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.fragment_layout);
         if (frameLayout != null) {
             i =  R.id.subcategory_viewpager;
-            ViewPager viewPager = (ViewPager) ViewFinder.findChildViewById(inflate, R.id.subcategory_viewpager);
+            ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(inflate, R.id.subcategory_viewpager);
             if (viewPager != null) {
                 i =  R.id.swipe_layout;
-                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(inflate, R.id.swipe_layout);
+                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(inflate, R.id.swipe_layout);
                 if (swipeRefreshLayout != null) {
                     i =  R.id.test_series_tabs;
-                    TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(inflate, R.id.test_series_tabs);
+                    TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, R.id.test_series_tabs);
                     if (tabLayout != null) {
                         this.binding = new CommentBoxBinding((LinearLayout) inflate, frameLayout, swipeRefreshLayout, viewPager, tabLayout, 7);
                         return this.binding.getLinearRoot();

@@ -13,7 +13,7 @@ import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.PurchaseNotificationModel;
 import com.tornevo.core.model.PurchaseType;
 import com.google.gson.Gson;
-import u5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CoursePurchaseListener implements View.OnClickListener {
     // 0 buys the course, any other value opens the installment screen
@@ -30,54 +30,54 @@ public final class CoursePurchaseListener implements View.OnClickListener {
             case 0: {
                 FolderCourseDetailFragment this$0 = owner;
                 int index = FolderCourseDetailFragment.defaultIndex;
-                Intrinsics.m(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 FragmentActivity requireActivity = this$0.getActivity();
                 CourseModel courseModel = this$0.courseModel;
                 if (courseModel == null) {
-                    Intrinsics.I("courseModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("courseModel");
                     throw null;
                 }
                 String courseName = courseModel.getCourseName();
-                Intrinsics.l(courseName, "getCourseName(...)");
+                Intrinsics.checkNotNullExpressionValue(courseName, "getCourseName(...)");
                 CourseModel courseModel2 = this$0.courseModel;
                 if (courseModel2 == null) {
-                    Intrinsics.I("courseModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("courseModel");
                     throw null;
                 }
                 String id = courseModel2.getId();
-                Intrinsics.l(id, "getId(...)");
+                Intrinsics.checkNotNullExpressionValue(id, "getId(...)");
                 CourseModel courseModel3 = this$0.courseModel;
                 if (courseModel3 == null) {
-                    Intrinsics.I("courseModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("courseModel");
                     throw null;
                 }
                 String courseThumbnail = courseModel3.getCourseThumbnail();
-                Intrinsics.l(courseThumbnail, "getCourseThumbnail(...)");
+                Intrinsics.checkNotNullExpressionValue(courseThumbnail, "getCourseThumbnail(...)");
                 CourseModel courseModel4 = this$0.courseModel;
                 if (courseModel4 == null) {
-                    Intrinsics.I("courseModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("courseModel");
                     throw null;
                 }
                 String price = courseModel4.getPrice();
                 CourseModel courseModel5 = this$0.courseModel;
                 if (courseModel5 == null) {
-                    Intrinsics.I("courseModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("courseModel");
                     throw null;
                 }
                 String priceWithoutGst = courseModel5.getPriceWithoutGst();
                 CourseModel courseModel6 = this$0.courseModel;
                 if (courseModel6 == null) {
-                    Intrinsics.I("courseModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("courseModel");
                     throw null;
                 }
                 String mrp = courseModel6.getMrp();
                 CourseModel courseModel7 = this$0.courseModel;
                 if (courseModel7 == null) {
-                    Intrinsics.I("courseModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("courseModel");
                     throw null;
                 }
                 String test_series_id = courseModel7.getTest_series_id();
-                Intrinsics.l(test_series_id, "getTest_series_id(...)");
+                Intrinsics.checkNotNullExpressionValue(test_series_id, "getTest_series_id(...)");
                 PurchaseType purchaseType = PurchaseType.FolderCourse;
                 PurchaseNotificationModel notificationModel = new PurchaseNotificationModel(courseName, id, courseThumbnail, price, priceWithoutGst, mrp, test_series_id, purchaseType);
                 AppUtils.scheduleNotification(requireActivity, notificationModel);
@@ -85,7 +85,7 @@ public final class CoursePurchaseListener implements View.OnClickListener {
                 if (courseModel8 != null) {
                     this$0.openCourse(courseModel8, courseModel8.getId(), String.valueOf(purchaseType.getKey()));
                 } else {
-                    Intrinsics.I("courseModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("courseModel");
                     throw null;
                 }
                 return;
@@ -93,12 +93,12 @@ public final class CoursePurchaseListener implements View.OnClickListener {
             default: {
                 FolderCourseDetailFragment this$0 = owner;
                 int index = FolderCourseDetailFragment.defaultIndex;
-                Intrinsics.m(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 SharedPreferences.Editor editor = this$0.appPrefs.edit();
                 Gson gson = new Gson();
                 CourseModel courseModel = this$0.courseModel;
                 if (courseModel == null) {
-                    Intrinsics.I("courseModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("courseModel");
                     throw null;
                 }
                 editor.putString("COURSE_INSTALLMENT_MODEL", gson.toJson(courseModel)).apply();

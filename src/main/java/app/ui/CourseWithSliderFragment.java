@@ -46,7 +46,7 @@ import pager.TabPagerAdapter;
 import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
 import com.smarteist.autoimageslider.SliderAnimations;
 import kotlin.text.StringsKt;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -156,41 +156,41 @@ public final class CourseWithSliderFragment extends BaseFragment implements Fall
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View inflate = inflater.inflate(R.layout.course_with_slider_fragment_layout, null, false);
         int i = R.id.card_slider_layout;
-        View cardSliderView = ViewFinder.findChildViewById(inflate, i);
+        View cardSliderView = ViewBindings.findChildViewById(inflate, i);
         if (cardSliderView != null) {
             CardSliderBinding cardSliderBinding = CardSliderBinding.bind(cardSliderView);
             i = R.id.course_tabs;
-            TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(inflate, i);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, i);
             if (tabLayout != null) {
                 i = R.id.course_tabs_viewPager;
-                ViewPager2 viewPager2 = (ViewPager2) ViewFinder.findChildViewById(inflate, i);
+                ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, i);
                 if (viewPager2 != null) {
                     i = R.id.fragment_container;
-                    FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(inflate, i);
+                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, i);
                     if (frameLayout != null) {
                         i = R.id.home_video;
-                        CardView cardView = (CardView) ViewFinder.findChildViewById(inflate, i);
+                        CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, i);
                         if (cardView != null) {
                             i = R.id.home_video_play;
-                            ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, i);
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
                             if (imageView != null) {
                                 i = R.id.indicator;
-                                CardSliderIndicator cardSliderIndicator = (CardSliderIndicator) ViewFinder.findChildViewById(inflate, i);
+                                CardSliderIndicator cardSliderIndicator = (CardSliderIndicator) ViewBindings.findChildViewById(inflate, i);
                                 if (cardSliderIndicator != null) {
                                     i = R.id.simple_exo_player_view;
-                                    PlayerView playerView = (PlayerView) ViewFinder.findChildViewById(inflate, i);
+                                    PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(inflate, i);
                                     if (playerView != null) {
                                         i = R.id.slider;
-                                        SliderView sliderView = (SliderView) ViewFinder.findChildViewById(inflate, i);
+                                        SliderView sliderView = (SliderView) ViewBindings.findChildViewById(inflate, i);
                                         if (sliderView != null) {
                                             i = R.id.testimonial_slider;
-                                            CardSliderViewPager cardSliderViewPager = (CardSliderViewPager) ViewFinder.findChildViewById(inflate, i);
+                                            CardSliderViewPager cardSliderViewPager = (CardSliderViewPager) ViewBindings.findChildViewById(inflate, i);
                                             if (cardSliderViewPager != null) {
                                                 i = R.id.testimonials_layout;
-                                                RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(inflate, i);
+                                                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, i);
                                                 if (relativeLayout != null) {
                                                     i = R.id.volume_control;
-                                                    ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(inflate, i);
+                                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, i);
                                                     if (imageView2 != null) {
                                                         NestedScrollView root = (NestedScrollView) inflate;
                                                         this.binding = new HomeSectionBinding(

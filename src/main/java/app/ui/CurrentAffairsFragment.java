@@ -22,7 +22,7 @@ import app.binding.CurrentAffairsBinding;
 import app.binding.NoDataBinding;
 import app.alerts.AppConfig;
 import app.util.AppUtils;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public class CurrentAffairsFragment extends BaseFragment {
     public CurrentAffairsBinding binding;
@@ -64,20 +64,20 @@ public class CurrentAffairsFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_current_affairs, null, false);
         int i = R.id.main_layout;
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.find(view, R.id.main_layout);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.main_layout);
         if (linearLayout != null) {
             i = R.id.no_data;
-            View find = ViewFinder.find(view, R.id.no_data);
+            View find = ViewBindings.findChildViewById(view, R.id.no_data);
             if (find != null) {
                 NoDataBinding bind = NoDataBinding.bind(find);
                 i = R.id.tabs;
-                TabLayout tabLayout = (TabLayout) ViewFinder.find(view, R.id.tabs);
+                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.tabs);
                 if (tabLayout != null) {
                     i = com.razorpay.R.id.title;
-                    TextView textView = (TextView) ViewFinder.find(view, com.razorpay.R.id.title);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, com.razorpay.R.id.title);
                     if (textView != null) {
                         i = R.id.view_pager;
-                        ViewPager viewPager = (ViewPager) ViewFinder.find(view, R.id.view_pager);
+                        ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(view, R.id.view_pager);
                         if (viewPager != null) {
                             LinearLayout linearLayout2 = (LinearLayout) view;
                             this.binding = new CurrentAffairsBinding((LinearLayout) view, linearLayout, bind, tabLayout, textView, viewPager);

@@ -58,10 +58,10 @@ public final class DispatchRunnable implements Runnable {
             case 1:
                 TestPdfFragment testPdfFragment = (TestPdfFragment) target;
                 int i2 = TestPdfFragment.DEFAULT_FLAG;
-                u5.g_2.m(testPdfFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(testPdfFragment, "this$0");
                 TestPdfAdapter testPdfAdapter = testPdfFragment.recyclerAdapter;
                 if (testPdfAdapter == null) {
-                    u5.g_2.I("recyclerAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                     throw null;
                 }
                 testPdfAdapter.items.remove(testPdfAdapter.getItemCount() - 1);
@@ -69,24 +69,24 @@ public final class DispatchRunnable implements Runnable {
                 testPdfFragment.setLoaded(false);
                 TestPdfAdapter testPdfAdapter2 = testPdfFragment.recyclerAdapter;
                 if (testPdfAdapter2 == null) {
-                    u5.g_2.I("recyclerAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                     throw null;
                 }
                 int size2 = testPdfAdapter2.getItemCount() + 15;
                 List list3 = testPdfFragment.recyclerList;
                 if (list3 == null) {
-                    u5.g_2.I("recyclerList");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
                     throw null;
                 }
                 if (list3.size() > size2) {
                     TestPdfAdapter testPdfAdapter3 = testPdfFragment.recyclerAdapter;
                     if (testPdfAdapter3 == null) {
-                        u5.g_2.I("recyclerAdapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                         throw null;
                     }
                     List list4 = testPdfFragment.recyclerList;
                     if (list4 == null) {
-                        u5.g_2.I("recyclerList");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
                         throw null;
                     }
                     List subList = list4.subList(testPdfAdapter3.getItemCount(), size2);
@@ -95,18 +95,18 @@ public final class DispatchRunnable implements Runnable {
                 }
                 TestPdfAdapter testPdfAdapter4 = testPdfFragment.recyclerAdapter;
                 if (testPdfAdapter4 == null) {
-                    u5.g_2.I("recyclerAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                     throw null;
                 }
                 List list5 = testPdfFragment.recyclerList;
                 if (list5 == null) {
-                    u5.g_2.I("recyclerList");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
                     throw null;
                 }
                 int size3 = testPdfAdapter4.getItemCount();
                 List list6 = testPdfFragment.recyclerList;
                 if (list6 == null) {
-                    u5.g_2.I("recyclerList");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
                     throw null;
                 }
                 List subList2 = list5.subList(size3, list6.size());
@@ -116,10 +116,10 @@ public final class DispatchRunnable implements Runnable {
             case 2:
                 TestSubjectiveFragment this$0 = (TestSubjectiveFragment) target;
                 int i3 = TestSubjectiveFragment.NO_FLAGS;
-                u5.g_2.m(this$0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 SubjectiveTestsAdapter subjectiveTestsAdapter = this$0.recyclerAdapter;
                 if (subjectiveTestsAdapter == null) {
-                    u5.g_2.I("recyclerAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                     throw null;
                 }
                 subjectiveTestsAdapter.subjectiveTests.remove(subjectiveTestsAdapter.getItemCount() - 1);
@@ -127,24 +127,24 @@ public final class DispatchRunnable implements Runnable {
                 this$0.setRequesting(false);
                 SubjectiveTestsAdapter subjectiveTestsAdapter2 = this$0.recyclerAdapter;
                 if (subjectiveTestsAdapter2 == null) {
-                    u5.g_2.I("recyclerAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                     throw null;
                 }
                 int size4 = subjectiveTestsAdapter2.getItemCount() + 15;
                 List<TestSubjectiveModel> list7 = (List<TestSubjectiveModel>) this$0.recyclerList;
                 if (list7 == null) {
-                    u5.g_2.I("recyclerList");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
                     throw null;
                 }
                 if (list7.size() > size4) {
                     SubjectiveTestsAdapter subjectiveTestsAdapter3 = this$0.recyclerAdapter;
                     if (subjectiveTestsAdapter3 == null) {
-                        u5.g_2.I("recyclerAdapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                         throw null;
                     }
                     List<TestSubjectiveModel> list8 = (List<TestSubjectiveModel>) this$0.recyclerList;
                     if (list8 == null) {
-                        u5.g_2.I("recyclerList");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
                         throw null;
                     }
                     List<TestSubjectiveModel> subList3 = list8.subList(subjectiveTestsAdapter3.getItemCount(), size4);
@@ -153,18 +153,18 @@ public final class DispatchRunnable implements Runnable {
                 }
                 SubjectiveTestsAdapter subjectiveTestsAdapter4 = this$0.recyclerAdapter;
                 if (subjectiveTestsAdapter4 == null) {
-                    u5.g_2.I("recyclerAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                     throw null;
                 }
                 List<TestSubjectiveModel> list9 = (List<TestSubjectiveModel>) this$0.recyclerList;
                 if (list9 == null) {
-                    u5.g_2.I("recyclerList");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
                     throw null;
                 }
                 int size5 = subjectiveTestsAdapter4.getItemCount();
                 List<TestSubjectiveModel> list10 = (List<TestSubjectiveModel>) this$0.recyclerList;
                 if (list10 == null) {
-                    u5.g_2.I("recyclerList");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
                     throw null;
                 }
                 List<TestSubjectiveModel> subList4 = list9.subList(size5, list10.size());
@@ -174,10 +174,10 @@ public final class DispatchRunnable implements Runnable {
             case 3:
                 TestSeriesTitleFragment testSeriesTitleFragment = (TestSeriesTitleFragment) target;
                 int i7 = TestSeriesTitleFragment.ZERO;
-                u5.g_2.m(testSeriesTitleFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(testSeriesTitleFragment, "this$0");
                 TestSeriesAdapter testSeriesAdapter = testSeriesTitleFragment.recyclerAdapter;
                 if (testSeriesAdapter == null) {
-                    u5.g_2.I("recyclerAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                     throw null;
                 }
                 testSeriesAdapter.currentTime = new TimeProvider().getCurrentTime();
@@ -186,10 +186,10 @@ public final class DispatchRunnable implements Runnable {
             case 4:
                 QuizTestPdfFragment quizTestPdfFragment = (QuizTestPdfFragment) target;
                 int i8 = QuizTestPdfFragment.INITIAL_MODE;
-                u5.g_2.m(quizTestPdfFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(quizTestPdfFragment, "this$0");
                 TestSeriesAdapter3 testSeriesAdapter3 = quizTestPdfFragment.recyclerAdapter;
                 if (testSeriesAdapter3 == null) {
-                    u5.g_2.I("recyclerAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                     throw null;
                 }
                 testSeriesAdapter3.items.remove(testSeriesAdapter3.getItemCount() - 1);
@@ -197,24 +197,24 @@ public final class DispatchRunnable implements Runnable {
                 quizTestPdfFragment.setFetching(false);
                 TestSeriesAdapter3 testSeriesAdapter4 = quizTestPdfFragment.recyclerAdapter;
                 if (testSeriesAdapter4 == null) {
-                    u5.g_2.I("recyclerAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                     throw null;
                 }
                 int size6 = testSeriesAdapter4.getItemCount() + 15;
                 List list11 = quizTestPdfFragment.recyclerList;
                 if (list11 == null) {
-                    u5.g_2.I("recyclerList");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
                     throw null;
                 }
                 if (list11.size() > size6) {
                     TestSeriesAdapter3 testSeriesAdapter5 = quizTestPdfFragment.recyclerAdapter;
                     if (testSeriesAdapter5 == null) {
-                        u5.g_2.I("recyclerAdapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                         throw null;
                     }
                     List list12 = quizTestPdfFragment.recyclerList;
                     if (list12 == null) {
-                        u5.g_2.I("recyclerList");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
                         throw null;
                     }
                     List subList5 = list12.subList(testSeriesAdapter5.getItemCount(), size6);
@@ -223,18 +223,18 @@ public final class DispatchRunnable implements Runnable {
                 }
                 TestSeriesAdapter3 testSeriesAdapter6 = quizTestPdfFragment.recyclerAdapter;
                 if (testSeriesAdapter6 == null) {
-                    u5.g_2.I("recyclerAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                     throw null;
                 }
                 List list13 = quizTestPdfFragment.recyclerList;
                 if (list13 == null) {
-                    u5.g_2.I("recyclerList");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
                     throw null;
                 }
                 int size7 = testSeriesAdapter6.getItemCount();
                 List list14 = quizTestPdfFragment.recyclerList;
                 if (list14 == null) {
-                    u5.g_2.I("recyclerList");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
                     throw null;
                 }
                 List subList6 = list13.subList(size7, list14.size());
@@ -244,10 +244,10 @@ public final class DispatchRunnable implements Runnable {
             case 5:
                 QuizSubjectiveFragment quizSubjectiveFragment = (QuizSubjectiveFragment) target;
                 int i9 = QuizSubjectiveFragment.DEFAULT_INDEX;
-                u5.g_2.m(quizSubjectiveFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(quizSubjectiveFragment, "this$0");
                 SubjectiveTestsAdapter subjectiveTestsAdapter5 = quizSubjectiveFragment.recyclerAdapter;
                 if (subjectiveTestsAdapter5 == null) {
-                    u5.g_2.I("recyclerAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                     throw null;
                 }
                 subjectiveTestsAdapter5.currentTime = new TimeProvider().getCurrentTime();
@@ -256,10 +256,10 @@ public final class DispatchRunnable implements Runnable {
             case 6:
                 QuizTestTitleFragment testTitleFragment = (QuizTestTitleFragment) target;
                 int i10 = QuizTestTitleFragment.ZERO_INDEX;
-                u5.g_2.m(testTitleFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(testTitleFragment, "this$0");
                 TestSeriesAdapter testSeriesAdapter7 = testTitleFragment.recyclerAdapter;
                 if (testSeriesAdapter7 == null) {
-                    u5.g_2.I("recyclerAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                     throw null;
                 }
                 testSeriesAdapter7.items.remove(testSeriesAdapter7.getItemCount() - 1);
@@ -267,24 +267,24 @@ public final class DispatchRunnable implements Runnable {
                 testTitleFragment.setReady(false);
                 TestSeriesAdapter testSeriesAdapter8 = testTitleFragment.recyclerAdapter;
                 if (testSeriesAdapter8 == null) {
-                    u5.g_2.I("recyclerAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                     throw null;
                 }
                 int size8 = testSeriesAdapter8.getItemCount() + 15;
                 List list15 = testTitleFragment.recyclerList;
                 if (list15 == null) {
-                    u5.g_2.I("recyclerList");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
                     throw null;
                 }
                 if (list15.size() > size8) {
                     TestSeriesAdapter testSeriesAdapter9 = testTitleFragment.recyclerAdapter;
                     if (testSeriesAdapter9 == null) {
-                        u5.g_2.I("recyclerAdapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                         throw null;
                     }
                     List list16 = testTitleFragment.recyclerList;
                     if (list16 == null) {
-                        u5.g_2.I("recyclerList");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
                         throw null;
                     }
                     List subList7 = list16.subList(testSeriesAdapter9.getItemCount(), size8);
@@ -293,18 +293,18 @@ public final class DispatchRunnable implements Runnable {
                 }
                 TestSeriesAdapter testSeriesAdapter10 = testTitleFragment.recyclerAdapter;
                 if (testSeriesAdapter10 == null) {
-                    u5.g_2.I("recyclerAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                     throw null;
                 }
                 List list17 = testTitleFragment.recyclerList;
                 if (list17 == null) {
-                    u5.g_2.I("recyclerList");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
                     throw null;
                 }
                 int size9 = testSeriesAdapter10.getItemCount();
                 List list18 = testTitleFragment.recyclerList;
                 if (list18 == null) {
-                    u5.g_2.I("recyclerList");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
                     throw null;
                 }
                 List subList8 = list17.subList(size9, list18.size());
@@ -314,24 +314,24 @@ public final class DispatchRunnable implements Runnable {
             case 7:
                 HomeFragment3 this$02 = (HomeFragment3) target;
                 int i11 = HomeFragment3.initialIndex;
-                u5.g_2.m(this$02, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$02, "this$0");
                 if (AppConfig.isFeaturedFolderCoursesInHome()) {
                     FolderCourseViewModel folderCourseViewModel = this$02.folderCourseViewModel;
                     if (folderCourseViewModel == null) {
-                        u5.g_2.I("folderCourseViewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("folderCourseViewModel");
                         throw null;
                     }
                     if (!AppUtils.isListEmpty(folderCourseViewModel.getFeaturedFolderCourses())) {
                         FolderCourseViewModel folderCourseViewModel2 = this$02.folderCourseViewModel;
                         if (folderCourseViewModel2 == null) {
-                            u5.g_2.I("folderCourseViewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("folderCourseViewModel");
                             throw null;
                         }
                         this$02.showFilteredCourses(folderCourseViewModel2.getFeaturedFolderCourses());
                     }
                     FolderCourseViewModel folderCourseViewModel3 = this$02.folderCourseViewModel;
                     if (folderCourseViewModel3 == null) {
-                        u5.g_2.I("folderCourseViewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("folderCourseViewModel");
                         throw null;
                     }
                     folderCourseViewModel3.getFeaturedFolderCourses(this$02);
@@ -339,22 +339,22 @@ public final class DispatchRunnable implements Runnable {
                 if (AppConfig.isFeaturedNormalCoursesInHome()) {
                     CourseViewModel courseViewModel = this$02.courseViewModel;
                     if (courseViewModel == null) {
-                        u5.g_2.I("courseViewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("courseViewModel");
                         throw null;
                     }
                     if (!AppUtils.isListEmpty(courseViewModel.getFeaturedNormalCourses())) {
                         CourseViewModel courseViewModel2 = this$02.courseViewModel;
                         if (courseViewModel2 == null) {
-                            u5.g_2.I("courseViewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("courseViewModel");
                             throw null;
                         }
                         List<CourseModel> featuredNormalCourses = courseViewModel2.getFeaturedNormalCourses();
-                        u5.g_2.l(featuredNormalCourses, "getFeaturedNormalCourses(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(featuredNormalCourses, "getFeaturedNormalCourses(...)");
                         this$02.showCourseItems(featuredNormalCourses);
                     }
                     CourseViewModel courseViewModel3 = this$02.courseViewModel;
                     if (courseViewModel3 == null) {
-                        u5.g_2.I("courseViewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("courseViewModel");
                         throw null;
                     }
                     courseViewModel3.getFeaturedNormalCourses(this$02);
@@ -365,11 +365,11 @@ public final class DispatchRunnable implements Runnable {
             case 8:
                 OmrResultFragment omrResultFragment = (OmrResultFragment) target;
                 int i12 = OmrResultFragment.DEFAULT_COUNT;
-                u5.g_2.m(omrResultFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(omrResultFragment, "this$0");
                 try {
                     TestOmrResultAdapter testOmrResultAdapter = omrResultFragment.adapter;
                     if (testOmrResultAdapter == null) {
-                        u5.g_2.I("adapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     testOmrResultAdapter.attempts.remove(testOmrResultAdapter.getItemCount() - 1);
@@ -377,14 +377,14 @@ public final class DispatchRunnable implements Runnable {
                     omrResultFragment.loadingMore = false;
                     TestOmrResultAdapter testOmrResultAdapter2 = omrResultFragment.adapter;
                     if (testOmrResultAdapter2 == null) {
-                        u5.g_2.I("adapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     int size10 = testOmrResultAdapter2.getItemCount() + 10;
                     if (omrResultFragment.attempts.size() > size10) {
                         TestOmrResultAdapter testOmrResultAdapter3 = omrResultFragment.adapter;
                         if (testOmrResultAdapter3 == null) {
-                            u5.g_2.I("adapter");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                         List subList9 = omrResultFragment.attempts.subList(testOmrResultAdapter3.getItemCount(), size10);
@@ -392,7 +392,7 @@ public final class DispatchRunnable implements Runnable {
                     } else if (omrResultFragment.attempts.size() > size10) {
                         TestOmrResultAdapter testOmrResultAdapter4 = omrResultFragment.adapter;
                         if (testOmrResultAdapter4 == null) {
-                            u5.g_2.I("adapter");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                         List subList10 = omrResultFragment.attempts.subList(testOmrResultAdapter4.getItemCount(), size10);
@@ -400,7 +400,7 @@ public final class DispatchRunnable implements Runnable {
                     } else {
                         TestOmrResultAdapter testOmrResultAdapter5 = omrResultFragment.adapter;
                         if (testOmrResultAdapter5 == null) {
-                            u5.g_2.I("adapter");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                         List subList11 = omrResultFragment.attempts.subList(testOmrResultAdapter5.getItemCount(), omrResultFragment.attempts.size());
@@ -446,7 +446,7 @@ public final class DispatchRunnable implements Runnable {
             default:
                 NetworkObserver this$03 = (NetworkObserver) target;
                 int i15 = 0;
-                u5.g_2.m(this$03, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$03, "this$0");
                 Iterator<NetworkObserver.Listener> it = ((List<NetworkObserver.Listener>) this$03.getListeners()).iterator();
                 while (it.hasNext()) {
                     NetworkObserver.Listener next = it.next();

@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import u5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchRunnable2 implements Runnable {
     public final int taskId;
@@ -65,12 +65,12 @@ public final class DispatchRunnable2 implements Runnable {
             case 1: {
                 HomeFragment5 fragment = (HomeFragment5) this.target;
                 HomeFragment5.Companion companion = HomeFragment5.Companion;
-                Intrinsics.m(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 if (fragment.featuredFolderInHome && fragment.alwaysEnabled) {
                     FolderCourseViewModel activity = fragment.folderCourseViewModel;
                     if (activity == null) {
-                        Intrinsics.I("folderCourseViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("folderCourseViewModel");
                         throw null;
                     }
 
@@ -78,7 +78,7 @@ public final class DispatchRunnable2 implements Runnable {
 
                         FolderCourseViewModel activity2 = fragment.folderCourseViewModel;
                         if (activity2 == null) {
-                            Intrinsics.I("folderCourseViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("folderCourseViewModel");
                             throw null;
                         }
 
@@ -87,7 +87,7 @@ public final class DispatchRunnable2 implements Runnable {
 
                     FolderCourseViewModel activity2 = fragment.folderCourseViewModel;
                     if (activity2 == null) {
-                        Intrinsics.I("folderCourseViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("folderCourseViewModel");
                         throw null;
                     }
 
@@ -98,7 +98,7 @@ public final class DispatchRunnable2 implements Runnable {
 
                     CourseViewModel activity = fragment.courseViewModel;
                     if (activity == null) {
-                        Intrinsics.I("courseViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("courseViewModel");
                         throw null;
                     }
 
@@ -106,19 +106,19 @@ public final class DispatchRunnable2 implements Runnable {
 
                         CourseViewModel activity2 = fragment.courseViewModel;
                         if (activity2 == null) {
-                            Intrinsics.I("courseViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("courseViewModel");
                             throw null;
                         }
 
                         List<CourseModel> featuredNormalCourses = activity2.getFeaturedNormalCourses();
-                        Intrinsics.l(featuredNormalCourses, "getFeaturedNormalCourses(...)");
+                        Intrinsics.checkNotNullExpressionValue(featuredNormalCourses, "getFeaturedNormalCourses(...)");
 
                         fragment.showCourseItems(featuredNormalCourses);
                     }
 
                     CourseViewModel activity3 = fragment.courseViewModel;
                     if (activity3 == null) {
-                        Intrinsics.I("courseViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("courseViewModel");
                         throw null;
                     }
 
@@ -129,32 +129,32 @@ public final class DispatchRunnable2 implements Runnable {
             case 2: {
                 MarketFragmentFinance fragment = (MarketFragmentFinance) this.target;
                 int i = MarketFragmentFinance.DEFAULT_POSITION;
-                Intrinsics.m(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 SensexDataViewModel sensexDataViewModel = fragment.sensexDataViewModel;
                 if (sensexDataViewModel == null) {
-                    Intrinsics.I("sensexDataViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("sensexDataViewModel");
                     throw null;
                 }
                 sensexDataViewModel.getSenNiftyData(fragment);
 
                 SensexDataViewModel sensexDataViewModel2 = fragment.sensexDataViewModel;
                 if (sensexDataViewModel2 == null) {
-                    Intrinsics.I("sensexDataViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("sensexDataViewModel");
                     throw null;
                 }
                 sensexDataViewModel2.getTopGainers(fragment);
 
                 SensexDataViewModel sensexDataViewModel3 = fragment.sensexDataViewModel;
                 if (sensexDataViewModel3 == null) {
-                    Intrinsics.I("sensexDataViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("sensexDataViewModel");
                     throw null;
                 }
                 sensexDataViewModel3.getTopLoosers(fragment);
 
                 SensexDataViewModel sensexDataViewModel4 = fragment.sensexDataViewModel;
                 if (sensexDataViewModel4 == null) {
-                    Intrinsics.I("sensexDataViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("sensexDataViewModel");
                     throw null;
                 }
                 sensexDataViewModel4.getTrendingNews(fragment);
@@ -185,11 +185,11 @@ public final class DispatchRunnable2 implements Runnable {
             case 4: {
                 TestPdfFragment fragment = (TestPdfFragment) this.target;
                 int i = TestPdfFragment.DEFAULT_FLAG;
-                Intrinsics.m(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 TestPdfAdapter testPdfAdapter = fragment.recyclerAdapter;
 
                 if (testPdfAdapter == null) {
-                    Intrinsics.I("recyclerAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                     throw null;
                 }
                 testPdfAdapter.currentTime = new TimeSource().now();
@@ -198,14 +198,14 @@ public final class DispatchRunnable2 implements Runnable {
             case 5: {
                 TestResultFragment fragment = (TestResultFragment) this.target;
                 int i5 = TestResultFragment.INITIAL_POSITION;
-                Intrinsics.m(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 try {
 
                     TestAttemptAdapter testAttemptAdapter = fragment.adapter;
 
                     if (testAttemptAdapter == null) {
-                        Intrinsics.I("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
 
@@ -216,7 +216,7 @@ public final class DispatchRunnable2 implements Runnable {
                     TestAttemptAdapter testAttemptAdapter2 = fragment.adapter;
 
                     if (testAttemptAdapter2 == null) {
-                        Intrinsics.I("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
 
@@ -228,7 +228,7 @@ public final class DispatchRunnable2 implements Runnable {
                         TestAttemptAdapter testAttemptAdapter3 = fragment.adapter;
 
                         if (testAttemptAdapter3 == null) {
-                            Intrinsics.I("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
 
@@ -237,7 +237,7 @@ public final class DispatchRunnable2 implements Runnable {
                         TestAttemptAdapter testAttemptAdapter4 = fragment.adapter;
 
                         if (testAttemptAdapter4 == null) {
-                            Intrinsics.I("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
 
@@ -247,7 +247,7 @@ public final class DispatchRunnable2 implements Runnable {
                         TestAttemptAdapter testAttemptAdapter5 = fragment.adapter;
 
                         if (testAttemptAdapter5 == null) {
-                            Intrinsics.I("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
 
@@ -257,7 +257,7 @@ public final class DispatchRunnable2 implements Runnable {
                         TestAttemptAdapter testAttemptAdapter6 = fragment.adapter;
 
                         if (testAttemptAdapter6 == null) {
-                            Intrinsics.I("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
 
@@ -266,7 +266,7 @@ public final class DispatchRunnable2 implements Runnable {
 
                         TestAttemptAdapter testAttemptAdapter7 = fragment.adapter;
                         if (testAttemptAdapter7 == null) {
-                            Intrinsics.I("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
 
@@ -276,7 +276,7 @@ public final class DispatchRunnable2 implements Runnable {
                         TestAttemptAdapter testAttemptAdapter8 = fragment.adapter;
 
                         if (testAttemptAdapter8 == null) {
-                            Intrinsics.I("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
 
@@ -291,11 +291,11 @@ public final class DispatchRunnable2 implements Runnable {
             case 6: {
                 TestSubjectiveFragment fragment = (TestSubjectiveFragment) this.target;
                 int i6 = TestSubjectiveFragment.NO_FLAGS;
-                Intrinsics.m(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 SubjectiveTestsAdapter subjectiveTestsAdapter = fragment.recyclerAdapter;
 
                 if (subjectiveTestsAdapter == null) {
-                    Intrinsics.I("recyclerAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                     throw null;
                 }
                 subjectiveTestsAdapter.currentTime = new TimeSource().now();
@@ -304,12 +304,12 @@ public final class DispatchRunnable2 implements Runnable {
             case 7: {
                 TestSeriesTitleFragment fragment = (TestSeriesTitleFragment) this.target;
                 int i7 = TestSeriesTitleFragment.ZERO;
-                Intrinsics.m(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 TestSeriesAdapter testSeriesAdapter = fragment.recyclerAdapter;
 
                 if (testSeriesAdapter == null) {
-                    Intrinsics.I("recyclerAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                     throw null;
                 }
 
@@ -320,7 +320,7 @@ public final class DispatchRunnable2 implements Runnable {
                 TestSeriesAdapter testSeriesAdapter2 = fragment.recyclerAdapter;
 
                 if (testSeriesAdapter2 == null) {
-                    Intrinsics.I("recyclerAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                     throw null;
                 }
 
@@ -330,7 +330,7 @@ public final class DispatchRunnable2 implements Runnable {
                 List list = fragment.recyclerList;
 
                 if (list == null) {
-                    Intrinsics.I("recyclerList");
+                    Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
                     throw null;
                 }
 
@@ -338,13 +338,13 @@ public final class DispatchRunnable2 implements Runnable {
                     TestSeriesAdapter testSeriesAdapter3 = fragment.recyclerAdapter;
 
                     if (testSeriesAdapter3 == null) {
-                        Intrinsics.I("recyclerAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                         throw null;
                     }
                     List list2 = fragment.recyclerList;
 
                     if (list2 == null) {
-                        Intrinsics.I("recyclerList");
+                        Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
                         throw null;
                     }
 
@@ -353,13 +353,13 @@ public final class DispatchRunnable2 implements Runnable {
                     TestSeriesAdapter testSeriesAdapter4 = fragment.recyclerAdapter;
 
                     if (testSeriesAdapter4 == null) {
-                        Intrinsics.I("recyclerAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                         throw null;
                     }
                     List list3 = fragment.recyclerList;
 
                     if (list3 == null) {
-                        Intrinsics.I("recyclerList");
+                        Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
                         throw null;
                     }
 
@@ -367,7 +367,7 @@ public final class DispatchRunnable2 implements Runnable {
                     List list4 = fragment.recyclerList;
 
                     if (list4 == null) {
-                        Intrinsics.I("recyclerList");
+                        Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
                         throw null;
                     }
                     testSeriesAdapter4.addTests(fragment.copyToArrayList(list3.subList(g3, list4.size())));
@@ -377,11 +377,11 @@ public final class DispatchRunnable2 implements Runnable {
             case 8: {
                 QuizSubjectiveFragment fragment = (QuizSubjectiveFragment) this.target;
                 int i8 = QuizSubjectiveFragment.STABILITY;
-                Intrinsics.m(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 SubjectiveTestsAdapter subjectiveTestsAdapter2 = fragment.recyclerAdapter;
                 if (subjectiveTestsAdapter2 == null) {
-                    Intrinsics.I("recyclerAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                     throw null;
                 }
                 subjectiveTestsAdapter2.subjectiveTests.remove(subjectiveTestsAdapter2.getItemCount() - 1);
@@ -391,7 +391,7 @@ public final class DispatchRunnable2 implements Runnable {
                 SubjectiveTestsAdapter subjectiveTestsAdapter3 = fragment.recyclerAdapter;
 
                 if (subjectiveTestsAdapter3 == null) {
-                    Intrinsics.I("recyclerAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                     throw null;
                 }
 
@@ -401,7 +401,7 @@ public final class DispatchRunnable2 implements Runnable {
                 List<TestSubjectiveModel> list5 = fragment.recyclerList;
 
                 if (list5 == null) {
-                    Intrinsics.I("recyclerList");
+                    Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
                     throw null;
                 }
 
@@ -409,14 +409,14 @@ public final class DispatchRunnable2 implements Runnable {
                     SubjectiveTestsAdapter subjectiveTestsAdapter4 = fragment.recyclerAdapter;
 
                     if (subjectiveTestsAdapter4 == null) {
-                        Intrinsics.I("recyclerAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                         throw null;
                     }
 
                     List<TestSubjectiveModel> list6 = fragment.recyclerList;
 
                     if (list6 == null) {
-                        Intrinsics.I("recyclerList");
+                        Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
                         throw null;
                     }
 
@@ -425,13 +425,13 @@ public final class DispatchRunnable2 implements Runnable {
                     SubjectiveTestsAdapter subjectiveTestsAdapter5 = fragment.recyclerAdapter;
 
                     if (subjectiveTestsAdapter5 == null) {
-                        Intrinsics.I("recyclerAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                         throw null;
                     }
                     List<TestSubjectiveModel> list7 = fragment.recyclerList;
 
                     if (list7 == null) {
-                        Intrinsics.I("recyclerList");
+                        Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
                         throw null;
                     }
 
@@ -440,7 +440,7 @@ public final class DispatchRunnable2 implements Runnable {
                     List<TestSubjectiveModel> list8 = fragment.recyclerList;
 
                     if (list8 == null) {
-                        Intrinsics.I("recyclerList");
+                        Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
                         throw null;
                     }
                     subjectiveTestsAdapter5.addTests(list7.subList(g5, list8.size()));
@@ -451,10 +451,10 @@ public final class DispatchRunnable2 implements Runnable {
             case 9: {
                 QuizTestTitleFragment fragment = (QuizTestTitleFragment) this.target;
                 int i10 = QuizTestTitleFragment.ZERO_INDEX;
-                Intrinsics.m(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 TestSeriesAdapter testSeriesAdapter5 = fragment.recyclerAdapter;
                 if (testSeriesAdapter5 == null) {
-                    Intrinsics.I("recyclerAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                     throw null;
                 }
                 testSeriesAdapter5.currentTime = new TimeSource().now();
@@ -462,7 +462,7 @@ public final class DispatchRunnable2 implements Runnable {
             }
             case 10: {
                 LivePollController fragment = (LivePollController) this.target;
-                Intrinsics.m(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 QuizLayoutBinding quizLayoutBinding = fragment.getLandscapeBinding();
                 View view = null;
                 ImageView imageView = quizLayoutBinding != null ? (ImageView) quizLayoutBinding.tertiary : null;
@@ -482,13 +482,13 @@ public final class DispatchRunnable2 implements Runnable {
             case 11: {
                 YouTubePlayerSeekBar youTubePlayerSeekBar3 = (YouTubePlayerSeekBar) this.target;
                 int i11 = YouTubePlayerSeekBar.STABILITY;
-                Intrinsics.m(youTubePlayerSeekBar3, "this$0");
+                Intrinsics.checkNotNullParameter(youTubePlayerSeekBar3, "this$0");
                 youTubePlayerSeekBar3.timeText.setText("");
                 return;
             }
             case 12: {
                 com.tornevo.core.youtube.ControlsFader this$0 = (com.tornevo.core.youtube.ControlsFader) this.target;
-                Intrinsics.m(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.fadeTo(0.0f);
                 return;
             }
@@ -531,7 +531,7 @@ public final class DispatchRunnable2 implements Runnable {
             }
             case 19: {
                 com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge d8this = (com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge) target;
-                Intrinsics.m(d8this, "this$0");
+                Intrinsics.checkNotNullParameter(d8this, "this$0");
                 Iterator it = ((com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge.YouTubePlayerBridgeCallbacks) LibraryInternals.field(d8this, "youTubePlayerOwner")).getListeners().iterator();
                 while (it.hasNext()) {
                     ((com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener) it.next()).onReady(((com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge.YouTubePlayerBridgeCallbacks) LibraryInternals.field(d8this, "youTubePlayerOwner")).getInstance());
@@ -541,7 +541,7 @@ public final class DispatchRunnable2 implements Runnable {
             default: {
                 com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.NetworkObserver this$04 = (com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.NetworkObserver) target;
                 int i17 = 0;
-                Intrinsics.m(this$04, "this$0");
+                Intrinsics.checkNotNullParameter(this$04, "this$0");
                 Iterator it7 = this$04.getListeners().iterator();
                 while (it7.hasNext()) {
                     ((com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.NetworkObserver.Listener) it7.next()).onNetworkAvailable();

@@ -10,7 +10,7 @@ import androidx.core.content.FileProvider;
 
 import app.binding.PlayerControlsBinding;
 import app.util.AppUtils;
-import u5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.IOException;
@@ -32,7 +32,7 @@ public final class DoubtClickListener3 implements View.OnClickListener {
             case 0: {
                 InstantDoubtFragment this$0 = owner;
                 int noFlag = InstantDoubtFragment.NO_FLAG;
-                Intrinsics.m(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 if (this$0.hasPurchased()) {
                     Toast.makeText(this$0.context, "You have to purchase the course to post doubts", Toast.LENGTH_SHORT).show();
                 } else if (AppUtils.hasCameraPermission(this$0.requireActivity())) {
@@ -49,13 +49,13 @@ public final class DoubtClickListener3 implements View.OnClickListener {
                         }
                         if (photoFile != null) {
                             String absolutePath = photoFile.getAbsolutePath();
-                            Intrinsics.l(absolutePath, "getAbsolutePath(...)");
+                            Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
                             this$0.pendingImagePath = absolutePath;
                             Uri cameraUri = FileProvider.getUriForFile(this$0.requireContext(), this$0.requireActivity().getApplicationContext().getPackageName() + ".provider", photoFile);
-                            Intrinsics.l(cameraUri, "getUriForFile(...)");
+                            Intrinsics.checkNotNullExpressionValue(cameraUri, "getUriForFile(...)");
                             ActivityResultLauncher<Uri> takePictureLauncher = this$0.takePicture;
                             if (takePictureLauncher == null) {
-                                Intrinsics.I("takePicture");
+                                Intrinsics.throwUninitializedPropertyAccessException("takePicture");
                                 throw null;
                             }
                             takePictureLauncher.launch(cameraUri);
@@ -66,7 +66,7 @@ public final class DoubtClickListener3 implements View.OnClickListener {
                     if (permissionLauncher != null) {
                         permissionLauncher.launch("android.permission.CAMERA");
                     } else {
-                        Intrinsics.I("cameraPermission");
+                        Intrinsics.throwUninitializedPropertyAccessException("cameraPermission");
                         throw null;
                     }
                 }
@@ -75,16 +75,16 @@ public final class DoubtClickListener3 implements View.OnClickListener {
             default: {
                 InstantDoubtFragment this$0 = owner;
                 int noFlag = InstantDoubtFragment.NO_FLAG;
-                Intrinsics.m(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 PlayerControlsBinding binding = this$0.binding;
                 if (binding == null) {
-                    Intrinsics.I("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.previewLayout.setVisibility(View.GONE);
                 PlayerControlsBinding binding2 = this$0.binding;
                 if (binding2 == null) {
-                    Intrinsics.I("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding2.inputLayout.setVisibility(View.VISIBLE);

@@ -12,7 +12,7 @@ import androidx.core.content.FileProvider;
 
 import app.util.AppUtils;
 import com.tornevo.core.activity.VideoDoubtPlayerActivity;
-import u5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.IOException;
@@ -30,7 +30,7 @@ public final class DoubtClickListener4 implements View.OnClickListener {
             {
                 VideoDoubtFragment videoDoubtFragment = this.receiver;
                 int requestCode = VideoDoubtFragment.REQUEST_CODE;
-                Intrinsics.m(videoDoubtFragment, "this$0");
+                Intrinsics.checkNotNullParameter(videoDoubtFragment, "this$0");
                 Intent intent = new Intent(videoDoubtFragment.requireContext(), VideoDoubtPlayerActivity.class);
                 intent.putExtra("url", "https://www.youtube.com/embed/aZaE3wJ641w");
                 videoDoubtFragment.startActivity(intent);
@@ -40,7 +40,7 @@ public final class DoubtClickListener4 implements View.OnClickListener {
             {
                 VideoDoubtFragment videoDoubtFragment = this.receiver;
                 int requestCode = VideoDoubtFragment.REQUEST_CODE;
-                Intrinsics.m(videoDoubtFragment, "this$0");
+                Intrinsics.checkNotNullParameter(videoDoubtFragment, "this$0");
                 if (videoDoubtFragment.isLocked()) {
                     Toast.makeText(videoDoubtFragment.context, "You have to purchase the course to post doubts", Toast.LENGTH_SHORT).show();
                 } else if (AppUtils.hasCameraPermission(videoDoubtFragment.requireActivity())) {
@@ -71,7 +71,7 @@ public final class DoubtClickListener4 implements View.OnClickListener {
             {
                 VideoDoubtFragment videoDoubtFragment = this.receiver;
                 int requestCode = VideoDoubtFragment.REQUEST_CODE;
-                Intrinsics.m(videoDoubtFragment, "this$0");
+                Intrinsics.checkNotNullParameter(videoDoubtFragment, "this$0");
                 ((RelativeLayout) videoDoubtFragment.binding.thirdText).setVisibility(View.GONE);
                 ((LinearLayout) videoDoubtFragment.binding.bottomLayout).setVisibility(View.VISIBLE);
                 return;

@@ -28,7 +28,7 @@ public final class DoubtClickListener5 implements View.OnClickListener {
             case 0:
                 LiveDoubtsFragment doubtsFragment = this.fragment;
                 int defaultCode = LiveDoubtsFragment.DEFAULT_CODE;
-                u5.g_2.m(doubtsFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(doubtsFragment, "this$0");
                 if (!doubtsFragment.isNotPurchased()) {
                     if (AppUtils.hasStoragePermission(doubtsFragment.getActivity())) {
                         Intent intent = new Intent();
@@ -39,7 +39,7 @@ public final class DoubtClickListener5 implements View.OnClickListener {
                             galleryLauncher.launch(Intent.createChooser(intent, AppUtils.getAppString(R.string.select_image)));
                             return;
                         } else {
-                            u5.g_2.I("galleryLauncher");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("galleryLauncher");
                             throw null;
                         }
                     } else {
@@ -48,7 +48,7 @@ public final class DoubtClickListener5 implements View.OnClickListener {
                             AppUtils.requestStoragePermission(permissionLauncher);
                             return;
                         } else {
-                            u5.g_2.I("readStoragePermission");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("readStoragePermission");
                             throw null;
                         }
                     }
@@ -59,7 +59,7 @@ public final class DoubtClickListener5 implements View.OnClickListener {
             default:
                 LiveDoubtsFragment hostFragment = this.fragment;
                 int code = LiveDoubtsFragment.DEFAULT_CODE;
-                u5.g_2.m(hostFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hostFragment, "this$0");
                 Intent doubtsIntent = new Intent(hostFragment.requireActivity(), CourseLiveDoubtsActivity.class);
                 doubtsIntent.putExtra("isVideoDoubt", false);
                 hostFragment.startActivity(doubtsIntent);
@@ -79,13 +79,13 @@ public final class DoubtClickListener5 implements View.OnClickListener {
                             imageView.setImageDrawable(androidx.core.content.res.ResourcesCompat.getDrawable(resources, R.drawable.sample_image_placeholder, newTheme));
                             return;
                         }
-                        u5.g_2.I("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    u5.g_2.I("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                u5.g_2.I("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }

@@ -11,7 +11,7 @@ import app.util.AppUtils;
 import com.tornevo.core.viewmodel.CustomDoubtsViewModel;
 import com.tornevo.core.viewmodel.ImageHelperViewModel;
 import kotlin.text.StringsKt;
-import u5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DoubtPostListener implements View.OnClickListener {
     // 0 posts the doubt, any other value removes the attachment
@@ -29,10 +29,10 @@ public final class DoubtPostListener implements View.OnClickListener {
             case 0: {
                 CustomDoubtsFragment this$0 = owner;
                 int zeroValue = CustomDoubtsFragment.ZERO_VALUE;
-                Intrinsics.m(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 MainContentBinding mainContentBinding = this$0.binding;
                 if (mainContentBinding == null) {
-                    Intrinsics.I("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 if (!AppUtils.isNullOrEmpty(StringsKt.trim(((EditText) mainContentBinding.footerView).getText().toString()).toString())) {
@@ -43,7 +43,7 @@ public final class DoubtPostListener implements View.OnClickListener {
                             customDoubtsViewModel.uploadAudioByApi(this$0, "-1", uri);
                             return;
                         } else {
-                            Intrinsics.I("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                     }
@@ -54,7 +54,7 @@ public final class DoubtPostListener implements View.OnClickListener {
                             imageHelperViewModel.uploadByApi(this$0, ".jpg", uri2, null);
                             return;
                         } else {
-                            Intrinsics.I("imageHelperViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("imageHelperViewModel");
                             throw null;
                         }
                     }
@@ -67,10 +67,10 @@ public final class DoubtPostListener implements View.OnClickListener {
             default: {
                 CustomDoubtsFragment this$0 = owner;
                 int zeroValue = CustomDoubtsFragment.ZERO_VALUE;
-                Intrinsics.m(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 MainContentBinding mainContentBinding = this$0.binding;
                 if (mainContentBinding == null) {
-                    Intrinsics.I("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((LinearLayout) mainContentBinding.attachmentLayout).setVisibility(View.GONE);

@@ -7,6 +7,6 @@ import java.util.Comparator;
 public final class ExpiryOnComparator<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object first, Object second) {
-        return u5.g_2.p(((MarketingNotification) first).getExpiryOn(), ((MarketingNotification) second).getExpiryOn());
+        return kotlin.jvm.internal.Intrinsics.compare(((MarketingNotification) first).getExpiryOn(), ((MarketingNotification) second).getExpiryOn());
     }
 }

@@ -35,7 +35,7 @@ import com.tornevo.core.viewmodel.FeedViewModel;
 import com.tornevo.core.viewmodel.VideoRecordViewModel;
 import com.edudrive.exampur.R;
 
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -147,16 +147,16 @@ public class FeedFragment extends BaseFragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.feed_fragment_layout, container, false);
         int missingId = R.id.feedNoItem;
-        TextView feedNoItem = (TextView) ViewFinder.findChildView(view, R.id.feedNoItem);
+        TextView feedNoItem = (TextView) ViewBindings.findChildViewById(view, R.id.feedNoItem);
         if (feedNoItem != null) {
             missingId = R.id.feedNoItemLayout;
-            LinearLayout feedNoItemLayout = (LinearLayout) ViewFinder.findChildView(view, R.id.feedNoItemLayout);
+            LinearLayout feedNoItemLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.feedNoItemLayout);
             if (feedNoItemLayout != null) {
                 missingId = R.id.feedRecycler;
-                RecyclerView feedRecycler = (RecyclerView) ViewFinder.findChildView(view, R.id.feedRecycler);
+                RecyclerView feedRecycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.feedRecycler);
                 if (feedRecycler != null) {
                     missingId = R.id.swipe_refresh;
-                    SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewFinder.findChildView(view, R.id.swipe_refresh);
+                    SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.swipe_refresh);
                     if (swipeRefresh != null) {
                         binding = new CommentBoxBinding((RelativeLayout) view, (Object) feedNoItemLayout, (Object) feedNoItem, (Object) feedRecycler, (Object) swipeRefresh, 5);
                         return binding.getRelativeRoot();

@@ -41,7 +41,7 @@ public final class FinanceClickListener implements View.OnClickListener {
                 int defaultCount1 = FinanceMainHomeFragment.defaultCount;
                 ArrayList<TrendingNew> arrayList = homeFragment1.trendingNewsList;
                 if (arrayList==null){
-                    u5.g_2.I("trendingNewsList");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("trendingNewsList");
                     throw null;
                 }
                 if (arrayList.size() > 0) {
@@ -51,7 +51,7 @@ public final class FinanceClickListener implements View.OnClickListener {
                         homeFragment1.startActivity(new Intent(activity, TrendingNewsListActivity.class));
                     }
                     else {
-                        u5.g_2.I("activity");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
                 }

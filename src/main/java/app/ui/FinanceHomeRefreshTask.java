@@ -6,7 +6,7 @@ import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.viewmodel.CourseViewModel;
 import com.tornevo.core.viewmodel.FolderCourseViewModel;
 import com.tornevo.core.viewmodel.SensexDataViewModel;
-import u5.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -30,24 +30,24 @@ public final class FinanceHomeRefreshTask implements Runnable {
         switch (mode) {
             case 0: { FinanceMainHomeFragment fragment = this.fragment;
         final int count = FinanceMainHomeFragment.defaultCount;
-        g_2.m(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (fragment.showFeaturedFolderCourses) {
             FolderCourseViewModel folderModel = fragment.folderCourseViewModel;
             if (folderModel == null) {
-                g_2.I("folderCourseViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("folderCourseViewModel");
                 throw null;
             }
             if (!AppUtils.isListEmpty(folderModel.getFeaturedFolderCourses())) {
                 FolderCourseViewModel folderModel2 = fragment.folderCourseViewModel;
                 if (folderModel2 == null) {
-                    g_2.I("folderCourseViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("folderCourseViewModel");
                     throw null;
                 }
                 fragment.showFilteredCourses(folderModel2.getFeaturedFolderCourses());
             }
             FolderCourseViewModel folderModel3 = fragment.folderCourseViewModel;
             if (folderModel3 == null) {
-                g_2.I("folderCourseViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("folderCourseViewModel");
                 throw null;
             }
             folderModel3.getFeaturedFolderCourses(fragment);
@@ -55,22 +55,22 @@ public final class FinanceHomeRefreshTask implements Runnable {
         if (fragment.showFeaturedNormalCourses) {
             CourseViewModel courseModel = fragment.courseViewModel;
             if (courseModel == null) {
-                g_2.I("courseViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("courseViewModel");
                 throw null;
             }
             if (!AppUtils.isListEmpty(courseModel.getFeaturedNormalCourses())) {
                 final CourseViewModel courseModel2 = fragment.courseViewModel;
                 if (courseModel2 == null) {
-                    g_2.I("courseViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("courseViewModel");
                     throw null;
                 }
                 final List<CourseModel> featuredNormalCourses = courseModel2.getFeaturedNormalCourses();
-                g_2.l(featuredNormalCourses, "getFeaturedNormalCourses(...)");
+                Intrinsics.checkNotNullExpressionValue(featuredNormalCourses, "getFeaturedNormalCourses(...)");
                 fragment.showCourseItems(featuredNormalCourses);
             }
             final CourseViewModel courseModel3 = fragment.courseViewModel;
             if (courseModel3 == null) {
-                g_2.I("courseViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("courseViewModel");
                 throw null;
             }
             courseModel3.getFeaturedNormalCourses(fragment);
@@ -79,13 +79,13 @@ public final class FinanceHomeRefreshTask implements Runnable {
             default: {
                 final FinanceMainHomeFragment fragment2 = this.fragment;
                 final int count2 = FinanceMainHomeFragment.defaultCount;
-                g_2.m(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 final SensexDataViewModel gainersModel = fragment2.sensexDataViewModel;
                 if (gainersModel != null) {
                     if (!AppUtils.isListEmpty(gainersModel.getTopGainers())) {
                         final SensexDataViewModel gainersModel2 = fragment2.sensexDataViewModel;
                         if (gainersModel2 == null) {
-                            g_2.I("sensexDataViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("sensexDataViewModel");
                             throw null;
                         }
                         fragment2.showTopGainers(gainersModel2.getTopGainers());
@@ -93,14 +93,14 @@ public final class FinanceHomeRefreshTask implements Runnable {
                     else {
                         final SensexDataViewModel gainersModel3 = fragment2.sensexDataViewModel;
                         if (gainersModel3 == null) {
-                            g_2.I("sensexDataViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("sensexDataViewModel");
                             throw null;
                         }
                         gainersModel3.getTopGainers(fragment2);
                     }
                 }
                 else {
-                    g_2.I("sensexDataViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("sensexDataViewModel");
                     throw null;
                 }
                 final SensexDataViewModel losersModel = fragment2.sensexDataViewModel;
@@ -108,7 +108,7 @@ public final class FinanceHomeRefreshTask implements Runnable {
                     if (!AppUtils.isListEmpty(losersModel.getTopLoosers())) {
                         final SensexDataViewModel losersModel2 = fragment2.sensexDataViewModel;
                         if (losersModel2 == null) {
-                            g_2.I("sensexDataViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("sensexDataViewModel");
                             throw null;
                         }
                         fragment2.showTopLosers(losersModel2.getTopLoosers());
@@ -116,14 +116,14 @@ public final class FinanceHomeRefreshTask implements Runnable {
                     else {
                         final SensexDataViewModel losersModel3 = fragment2.sensexDataViewModel;
                         if (losersModel3 == null) {
-                            g_2.I("sensexDataViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("sensexDataViewModel");
                             throw null;
                         }
                         losersModel3.getTopLoosers(fragment2);
                     }
                 }
                 else {
-                    g_2.I("sensexDataViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("sensexDataViewModel");
                     throw null;
                 }
                 final SensexDataViewModel newsModel = fragment2.sensexDataViewModel;
@@ -131,7 +131,7 @@ public final class FinanceHomeRefreshTask implements Runnable {
                     if (!AppUtils.isListEmpty(newsModel.getTrendingNews())) {
                         final SensexDataViewModel newsModel2 = fragment2.sensexDataViewModel;
                         if (newsModel2 == null) {
-                            g_2.I("sensexDataViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("sensexDataViewModel");
                             throw null;
                         }
                         fragment2.showTrending(newsModel2.getTrendingNews());
@@ -139,14 +139,14 @@ public final class FinanceHomeRefreshTask implements Runnable {
                     else {
                         final SensexDataViewModel newsModel3 = fragment2.sensexDataViewModel;
                         if (newsModel3 == null) {
-                            g_2.I("sensexDataViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("sensexDataViewModel");
                             throw null;
                         }
                         newsModel3.getTrendingNews(fragment2);
                     }
                 }
                 else {
-                    g_2.I("sensexDataViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("sensexDataViewModel");
                     throw null;
                 }
                 break;

@@ -22,7 +22,7 @@ import com.tornevo.core.viewmodel.CourseViewModel;
 import com.tornevo.core.viewmodel.FolderCourseChatRoomViewModel;
 import com.tornevo.core.viewmodel.FolderCourseViewModel;
 import com.edudrive.exampur.R;
-import u5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -40,14 +40,14 @@ public final class FolderCourseChatFragment extends BaseFragment implements Fold
         if (folderChatAdapter != null) {
             folderChatAdapter.differ.submitList((List<FolderCourseChatRoomModel>) list);
         } else {
-            Intrinsics.I("chatRoomAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("chatRoomAdapter");
             throw null;
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.m(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_folder_course_chat_rooms, null, false);
         int i10 = R.id.chat_rooms;
         RecyclerView findChildView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, i10);
@@ -55,7 +55,7 @@ public final class FolderCourseChatFragment extends BaseFragment implements Fold
             LoadingItemBinding loadingItemBinding = new LoadingItemBinding((LinearLayout) inflate, findChildView, 6);
             this.binding = loadingItemBinding;
             LinearLayout root = loadingItemBinding.getRoot();
-            Intrinsics.l(root, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             return root;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i10)));
@@ -63,7 +63,7 @@ public final class FolderCourseChatFragment extends BaseFragment implements Fold
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.m(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         FolderCourseChatRoomViewModel folderCourseChatRoomViewModel = (FolderCourseChatRoomViewModel) new ViewModelProvider(this).get(FolderCourseChatRoomViewModel.class);
         this.chatRoomViewModel = folderCourseChatRoomViewModel;
@@ -72,7 +72,7 @@ public final class FolderCourseChatFragment extends BaseFragment implements Fold
             FolderCourseViewModel viewModel = new ViewModelProvider(this).get(FolderCourseViewModel.class);
             CourseViewModel viewModel2 = new ViewModelProvider(this).get(CourseViewModel.class);
             String string = requireArguments().getString("courseid", "");
-            Intrinsics.l(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             this.courseId = string;
             this.chatRoomAdapter = new FolderChatAdapter(this);
             LoadingItemBinding loadingItemBinding = this.binding;
@@ -87,19 +87,19 @@ public final class FolderCourseChatFragment extends BaseFragment implements Fold
                         folderCourseChatRoomViewModel2.getChatRooms(this, this.courseId);
                         return;
                     } else {
-                        Intrinsics.I("chatRoomViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("chatRoomViewModel");
                         throw null;
                     }
                 } else {
-                    Intrinsics.I("chatRoomAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("chatRoomAdapter");
                     throw null;
                 }
             } else {
-                Intrinsics.I("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            Intrinsics.I("chatRoomViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("chatRoomViewModel");
             throw null;
         }
     }
@@ -121,7 +121,7 @@ public final class FolderCourseChatFragment extends BaseFragment implements Fold
                 startActivity(intent);
                 return;
             }
-            Intrinsics.I("chatRoomViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("chatRoomViewModel");
             throw null;
         }
     }

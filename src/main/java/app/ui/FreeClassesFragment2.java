@@ -30,7 +30,7 @@ import app.binding.CommentBoxBinding;
 import app.callbacks.FreeClassView;
 import app.util.AppUtils;
 import logging.Logger2;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public class FreeClassesFragment2 extends BaseFragment implements FreeClassView {
 
@@ -44,7 +44,7 @@ public class FreeClassesFragment2 extends BaseFragment implements FreeClassView 
 
     public FreeClassesFragment2() {
         if (AppConfig.INSTANCE.isConfigurationUpdated())
-            showLive = u5.g_2.e("1", AppConfig.INSTANCE.getConfiguration().getCourse().getSHOW_LIVE_IN_FREE_COURSES());
+            showLive = kotlin.jvm.internal.Intrinsics.areEqual("1", AppConfig.INSTANCE.getConfiguration().getCourse().getSHOW_LIVE_IN_FREE_COURSES());
         else
             showLive = true;
     }
@@ -55,16 +55,16 @@ public class FreeClassesFragment2 extends BaseFragment implements FreeClassView 
                              Bundle savedInstanceState) {
         View view = getLayoutInflater().inflate(R.layout.fragment_youtubeclass, null, false);
         int id = com.karumi.dexter.R.id.container;
-        FrameLayout frameLayout = ViewFinder.find(view, com.karumi.dexter.R.id.container);
+        FrameLayout frameLayout = ViewBindings.findChildViewById(view, com.karumi.dexter.R.id.container);
         if(frameLayout != null){
             id = R.id.youTubeTitle;
-            TextView textView = ViewFinder.find(view, R.id.youTubeTitle);
+            TextView textView = ViewBindings.findChildViewById(view, R.id.youTubeTitle);
             if(textView != null){
                 id = R.id.youtube_tabs;
-                TabLayout tabLayout = ViewFinder.find(view, R.id.youtube_tabs);
+                TabLayout tabLayout = ViewBindings.findChildViewById(view, R.id.youtube_tabs);
                 if(tabLayout != null){
                     id = R.id.youtube_tabs_viewPager;
-                    ViewPager viewPager = ViewFinder.find(view, R.id.youtube_tabs_viewPager);
+                    ViewPager viewPager = ViewBindings.findChildViewById(view, R.id.youtube_tabs_viewPager);
                     if(viewPager != null){
                         this.binding = new CommentBoxBinding((ConstraintLayout) view, frameLayout, textView, tabLayout, viewPager, 11);
                         return view;

@@ -41,7 +41,7 @@ import app.callbacks.SearchQueryView;
 import kotlin.jvm.internal.Intrinsics;
 import helpers.LayoutInflaterHelper;
 import logging.Logger2;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.tornevo.core.viewmodel.HelpViewModel;
 import com.tornevo.core.viewmodel.ImageHelperViewModel;
@@ -117,43 +117,43 @@ public class HelpFragment extends BaseFragment implements BaseRecyclerView, Sear
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = getLayoutInflater().inflate(R.layout.fragment_help, container, false);
         int binding$avatar = R.id.app_tutorial;
-        android.widget.TextView avatar = (android.widget.TextView) ViewFinder.findView(root, R.id.app_tutorial);
+        android.widget.TextView avatar = (android.widget.TextView) ViewBindings.findChildViewById(root, R.id.app_tutorial);
         if (avatar != null) {
             binding$avatar = R.id.call;
-            android.widget.TextView callText = (android.widget.TextView) ViewFinder.findView(root, R.id.call);
+            android.widget.TextView callText = (android.widget.TextView) ViewBindings.findChildViewById(root, R.id.call);
             if (callText != null) {
                 binding$avatar = R.id.email;
-                android.widget.EditText emailInput = (android.widget.EditText) ViewFinder.findView(root, R.id.email);
+                android.widget.EditText emailInput = (android.widget.EditText) ViewBindings.findChildViewById(root, R.id.email);
                 if (emailInput != null) {
                     binding$avatar = com.razorpay.R.id.image;
-                    ImageView helpImage = (ImageView) ViewFinder.findView(root, com.razorpay.R.id.image);
+                    ImageView helpImage = (ImageView) ViewBindings.findChildViewById(root, com.razorpay.R.id.image);
                     if (helpImage != null) {
                         binding$avatar = R.id.issue_spinner;
-                        Spinner statusSpinner = (Spinner) ViewFinder.findView(root, R.id.issue_spinner);
+                        Spinner statusSpinner = (Spinner) ViewBindings.findChildViewById(root, R.id.issue_spinner);
                         if (statusSpinner != null) {
                             binding$avatar = R.id.name;
-                            android.widget.EditText nameInput = (android.widget.EditText) ViewFinder.findView(root, R.id.name);
+                            android.widget.EditText nameInput = (android.widget.EditText) ViewBindings.findChildViewById(root, R.id.name);
                             if (nameInput != null) {
                                 binding$avatar = R.id.new_image;
-                                CircleImageView newImage = (CircleImageView) ViewFinder.findView(root, R.id.new_image);
+                                CircleImageView newImage = (CircleImageView) ViewBindings.findChildViewById(root, R.id.new_image);
                                 if (newImage != null) {
                                     binding$avatar = R.id.phone;
-                                    android.widget.EditText phoneInput = (android.widget.EditText) ViewFinder.findView(root, R.id.phone);
+                                    android.widget.EditText phoneInput = (android.widget.EditText) ViewBindings.findChildViewById(root, R.id.phone);
                                     if (phoneInput != null) {
                                         binding$avatar = R.id.problem;
-                                        android.widget.EditText problemInput = (android.widget.EditText) ViewFinder.findView(root, R.id.problem);
+                                        android.widget.EditText problemInput = (android.widget.EditText) ViewBindings.findChildViewById(root, R.id.problem);
                                         if (problemInput != null) {
                                             binding$avatar = R.id.submit_issue;
-                                            android.widget.LinearLayout emailSelectContainer = (android.widget.LinearLayout) ViewFinder.findView(root, R.id.submit_issue);
+                                            android.widget.LinearLayout emailSelectContainer = (android.widget.LinearLayout) ViewBindings.findChildViewById(root, R.id.submit_issue);
                                             if (emailSelectContainer != null) {
                                                 binding$avatar = R.id.telegram_support;
-                                                android.widget.LinearLayout telegramSelectContainer = (android.widget.LinearLayout) ViewFinder.findView(root, R.id.telegram_support);
+                                                android.widget.LinearLayout telegramSelectContainer = (android.widget.LinearLayout) ViewBindings.findChildViewById(root, R.id.telegram_support);
                                                 if (telegramSelectContainer != null) {
                                                     binding$avatar = R.id.upload_image;
-                                                    android.widget.LinearLayout callSelectContainer = (android.widget.LinearLayout) ViewFinder.findView(root, R.id.upload_image);
+                                                    android.widget.LinearLayout callSelectContainer = (android.widget.LinearLayout) ViewBindings.findChildViewById(root, R.id.upload_image);
                                                     if (callSelectContainer != null) {
                                                         binding$avatar = R.id.whatsapp_support;
-                                                        android.widget.LinearLayout whatsappSelectContainer = (android.widget.LinearLayout) ViewFinder.findView(root, R.id.whatsapp_support);
+                                                        android.widget.LinearLayout whatsappSelectContainer = (android.widget.LinearLayout) ViewBindings.findChildViewById(root, R.id.whatsapp_support);
                                                         if (whatsappSelectContainer != null) {
                                                             ScrollView view = (ScrollView) root;
                                                             binding = new ProfileFormBinding(view, avatar, callText, emailInput, helpImage, statusSpinner, nameInput, newImage, phoneInput, problemInput, emailSelectContainer, telegramSelectContainer, callSelectContainer, whatsappSelectContainer);
@@ -450,10 +450,10 @@ public class HelpFragment extends BaseFragment implements BaseRecyclerView, Sear
     public final void showImageChooser() {
         final View chooseImageView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_choose_image, null, false);
         int chooseImage$chooseImageGallery = R.id.choose_image_camera;
-        TextView chooseImageCamera = (TextView) ViewFinder.findView(chooseImageView, R.id.choose_image_camera);
+        TextView chooseImageCamera = (TextView) ViewBindings.findChildViewById(chooseImageView, R.id.choose_image_camera);
         if (chooseImageCamera != null) {
             chooseImage$chooseImageGallery = R.id.choose_image_gallery;
-            TextView chooseImageGallery = (TextView) ViewFinder.findView(chooseImageView, R.id.choose_image_gallery);
+            TextView chooseImageGallery = (TextView) ViewBindings.findChildViewById(chooseImageView, R.id.choose_image_gallery);
             if (chooseImageGallery != null) {
                 final LinearLayout chooseImageLayout = (LinearLayout) chooseImageView;
                 chooseImageDialog = new Dialog(getActivity());

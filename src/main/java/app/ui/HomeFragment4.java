@@ -86,7 +86,7 @@ import app.support.CoreUtils;
 import app.util.AppUtils;
 import app.util.DateFormatUtils;
 import app.util.GridSpacingDecoration;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.Arrays;
 import java.util.List;
@@ -522,29 +522,29 @@ public final class HomeFragment4 extends BaseFragment implements CourseCategoryV
         View inflate = inflater.inflate(R.layout.fragment_home, null, false);
         int i = R.id.card_slider_layout;
 
-        View inflate2 = ViewFinder.findChildViewById(inflate, R.id.card_slider_layout);
+        View inflate2 = ViewBindings.findChildViewById(inflate, R.id.card_slider_layout);
         if (inflate2 != null) {
             CardSliderBinding bind = CardSliderBinding.bind(inflate2);
             i = R.id.featured_video_container;
-            FrameLayout featuredVideoContainer = (FrameLayout) ViewFinder.findChildViewById(inflate, R.id.featured_video_container);
+            FrameLayout featuredVideoContainer = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.featured_video_container);
             if (featuredVideoContainer != null) {
                 i = R.id.featuredvideorecyle;
-                RecyclerView featuredvideorecyle = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.featuredvideorecyle);
+                RecyclerView featuredvideorecyle = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.featuredvideorecyle);
                 if (featuredvideorecyle != null) {
                     i = R.id.language_holder;
-                    RelativeLayout languageHolder = (RelativeLayout) ViewFinder.findChildViewById(inflate, R.id.language_holder);
+                    RelativeLayout languageHolder = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.language_holder);
                     if (languageHolder != null) {
                         i = R.id.recyclegrid;
-                        RecyclerView recyclegrid = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.recyclegrid);
+                        RecyclerView recyclegrid = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclegrid);
                         if (recyclegrid != null) {
                             i = R.id.slider;
-                            com.smarteist.autoimageslider.SliderView slider = (com.smarteist.autoimageslider.SliderView) ViewFinder.findChildViewById(inflate, R.id.slider);
+                            com.smarteist.autoimageslider.SliderView slider = (com.smarteist.autoimageslider.SliderView) ViewBindings.findChildViewById(inflate, R.id.slider);
                             if (slider != null) {
                                 i = com.razorpay.R.id.title;
-                                TextView title = (TextView) ViewFinder.findChildViewById(inflate, com.razorpay.R.id.title);
+                                TextView title = (TextView) ViewBindings.findChildViewById(inflate, com.razorpay.R.id.title);
                                 if (title != null) {
                                     i = R.id.usernamemain;
-                                    TextView usernamemain = (TextView) ViewFinder.findChildViewById(inflate, R.id.usernamemain);
+                                    TextView usernamemain = (TextView) ViewBindings.findChildViewById(inflate, R.id.usernamemain);
                                     if (usernamemain != null) {
                                         this.binding = new PlayerLayoutBinding2((LinearLayout) inflate, bind, featuredVideoContainer, featuredvideorecyle, languageHolder, recyclegrid, slider, title, usernamemain, 6);
                                         LinearLayout layoutRoot = this.binding.getRoot();

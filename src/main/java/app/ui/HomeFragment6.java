@@ -40,7 +40,7 @@ import app.util.AppUtils;
 import app.util.DateFormatUtils;
 import app.util.GridSpacingDecoration;
 import app.util.UserSession;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public class HomeFragment6 extends BaseFragment implements CourseCategoryView, FallbackView {
     public ArrayList categoryNames;
@@ -98,26 +98,26 @@ public class HomeFragment6 extends BaseFragment implements CourseCategoryView, F
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.similar_tile_home_fragment, viewGroup, false);
         int id = R.id.card_slider_layout;
-        View cardSliderView = ViewFinder.findChildView(inflate, R.id.card_slider_layout);
+        View cardSliderView = ViewBindings.findChildViewById(inflate, R.id.card_slider_layout);
         if (cardSliderView != null) {
             CardSliderBinding cardSliderBinding = CardSliderBinding.bind(cardSliderView);
             id = R.id.grid_recycler;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(inflate, R.id.grid_recycler);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.grid_recycler);
             if (recyclerView != null) {
                 id = R.id.language_holder;
-                RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildView(inflate, R.id.language_holder);
+                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.language_holder);
                 if (relativeLayout != null) {
                     id = R.id.normal_slider;
-                    LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildView(inflate, R.id.normal_slider);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.normal_slider);
                     if (linearLayout != null) {
                         id = R.id.slider;
-                        SliderView sliderView = (SliderView) ViewFinder.findChildView(inflate, R.id.slider);
+                        SliderView sliderView = (SliderView) ViewBindings.findChildViewById(inflate, R.id.slider);
                         if (sliderView != null) {
                             id = com.razorpay.R.id.title;
-                            TextView textView = (TextView) ViewFinder.findChildView(inflate, com.razorpay.R.id.title);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, com.razorpay.R.id.title);
                             if (textView != null) {
                                 id = R.id.user_name;
-                                TextView textView2 = (TextView) ViewFinder.findChildView(inflate, R.id.user_name);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.user_name);
                                 if (textView2 != null) {
                                     this.root = new SubjectLayoutBinding((LinearLayout) inflate, cardSliderBinding, recyclerView, relativeLayout, linearLayout, sliderView, textView, textView2);
                                     this.dashboardViewModel = new ViewModelProvider(this).get(DashboardViewModel.class);

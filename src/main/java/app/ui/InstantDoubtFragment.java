@@ -26,7 +26,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import kotlin.Pair;
 import app.support.CoreUtils;
 import app.util.AppUtils;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileOutputStream;
@@ -74,34 +74,34 @@ public final class InstantDoubtFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View inflate = getLayoutInflater().inflate(R.layout.fragment_course_instant_doubts, null, false);
         int i = R.id.bottom_layout;
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.bottom_layout);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.bottom_layout);
         if (linearLayout != null) {
             i = R.id.layout;
-            LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.layout);
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layout);
             if (linearLayout2 != null) {
                 i = R.id.lock;
-                ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.lock);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.lock);
                 if (imageView != null) {
                     i = R.id.options_layout;
-                    LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.options_layout);
+                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.options_layout);
                     if (linearLayout3 != null) {
                         i = R.id.pick_from_gallery;
-                        ImageButton imageButton = (ImageButton) ViewFinder.findChildViewById(inflate, R.id.pick_from_gallery);
+                        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.pick_from_gallery);
                         if (imageButton != null) {
                             i = R.id.preview;
-                            RelativeLayout previewLayout = (RelativeLayout) ViewFinder.findChildViewById(inflate, R.id.preview);
+                            RelativeLayout previewLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.preview);
                             if (previewLayout != null) {
                                 i = R.id.preview_image;
-                                ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(inflate, R.id.preview_image);
+                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.preview_image);
                                 if (imageView2 != null) {
                                     i = R.id.retry;
-                                    Button button = (Button) ViewFinder.findChildViewById(inflate, R.id.retry);
+                                    Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.retry);
                                     if (button != null) {
                                         i = R.id.take_photo;
-                                        ImageButton imageButton2 = (ImageButton) ViewFinder.findChildViewById(inflate, R.id.take_photo);
+                                        ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.take_photo);
                                         if (imageButton2 != null) {
                                             i = R.id.upload;
-                                            Button button2 = (Button) ViewFinder.findChildViewById(inflate, R.id.upload);
+                                            Button button2 = (Button) ViewBindings.findChildViewById(inflate, R.id.upload);
                                             if (button2 != null) {
                                                 RelativeLayout root = (RelativeLayout) inflate;
                                                 this.binding = new PlayerControlsBinding(

@@ -40,7 +40,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.List;
 
 import app.util.AppUtils;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import views.ViewInflater;
 import app.listeners.SearchEditorActionListener;
 import app.ui.adapter.CourseListAdapter3;
@@ -126,40 +126,40 @@ public class InstructorFragment extends BaseFragment implements CourseListView2,
         View view = inflater.inflate(R.layout.fragment_instructor, null, false);
         // Binds the layout's views, failing with the id of the first one that is missing.
         int missingId = R.id.clear;
-        FrameLayout clearLayout = (FrameLayout) ViewFinder.findChildViewById(view, R.id.clear);
+        FrameLayout clearLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.clear);
         if (clearLayout != null) {
             missingId = R.id.course_recycler;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.course_recycler);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.course_recycler);
             if (recyclerView != null) {
                 missingId = R.id.course_search_layout;
-                LinearLayout courseSearchLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.course_search_layout);
+                LinearLayout courseSearchLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.course_search_layout);
                 if (courseSearchLayout != null) {
                     missingId = R.id.features;
-                    TextView featuresText = (TextView) ViewFinder.findChildViewById(view, R.id.features);
+                    TextView featuresText = (TextView) ViewBindings.findChildViewById(view, R.id.features);
                     if (featuresText != null) {
                         missingId = R.id.header;
-                        ImageView headerImage = (ImageView) ViewFinder.findChildViewById(view, R.id.header);
+                        ImageView headerImage = (ImageView) ViewBindings.findChildViewById(view, R.id.header);
                         if (headerImage != null) {
                             missingId = R.id.headline;
-                            TextView headlineText = (TextView) ViewFinder.findChildViewById(view, R.id.headline);
+                            TextView headlineText = (TextView) ViewBindings.findChildViewById(view, R.id.headline);
                             if (headlineText != null) {
                                 missingId = R.id.name;
-                                TextView nameText = (TextView) ViewFinder.findChildViewById(view, R.id.name);
+                                TextView nameText = (TextView) ViewBindings.findChildViewById(view, R.id.name);
                                 if (nameText != null) {
                                     missingId = R.id.name_ll;
-                                    LinearLayout nameLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.name_ll);
+                                    LinearLayout nameLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.name_ll);
                                     if (nameLayout != null) {
                                         missingId = R.id.picture;
-                                        CircleImageView pictureImage = (CircleImageView) ViewFinder.findChildViewById(view, R.id.picture);
+                                        CircleImageView pictureImage = (CircleImageView) ViewBindings.findChildViewById(view, R.id.picture);
                                         if (pictureImage != null) {
                                             missingId = R.id.plans;
-                                            TextView plansText = (TextView) ViewFinder.findChildViewById(view, R.id.plans);
+                                            TextView plansText = (TextView) ViewBindings.findChildViewById(view, R.id.plans);
                                             if (plansText != null) {
                                                 missingId = R.id.search;
-                                                FrameLayout searchLayout = (FrameLayout) ViewFinder.findChildViewById(view, R.id.search);
+                                                FrameLayout searchLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.search);
                                                 if (searchLayout != null) {
                                                     missingId = R.id.search_text;
-                                                    EditText searchText = (EditText) ViewFinder.findChildViewById(view, R.id.search_text);
+                                                    EditText searchText = (EditText) ViewBindings.findChildViewById(view, R.id.search_text);
                                                     if (searchText != null) {
                                                         ScrollView root = (ScrollView) view;
                                                         binding = new InstructorBinding(root, clearLayout, recyclerView, courseSearchLayout,

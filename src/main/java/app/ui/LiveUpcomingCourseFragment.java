@@ -52,7 +52,7 @@ import app.ui.adapter.LiveVideoAdapter2;
 import app.ui.adapter.LiveVideoAdapter4;
 import app.ui.adapter.RecordAdapter;
 import app.util.AppUtils;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public class LiveUpcomingCourseFragment extends BaseFragment implements UpcomingLiveView, BaseFilterView,
         LiveVideoView, RecordDetailView, RecordClickListener, RecordAdapter.RecordActions, QuizTestTitleView,
@@ -78,32 +78,32 @@ public class LiveUpcomingCourseFragment extends BaseFragment implements Upcoming
         View view = inflater.inflate(R.layout.fragment_live_upcoming_course, null, false);
         // Each required child is looked up in turn; the first missing one is reported by its id
         int missingId = R.id.live_heading;
-        TextView liveHeading = (TextView) ViewFinder.findChildViewById(view, R.id.live_heading);
+        TextView liveHeading = (TextView) ViewBindings.findChildViewById(view, R.id.live_heading);
         if (liveHeading != null) {
             missingId = R.id.liveRecycler;
-            RecyclerView liveRecycler = (RecyclerView) ViewFinder.findChildViewById(view, R.id.liveRecycler);
+            RecyclerView liveRecycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.liveRecycler);
             if (liveRecycler != null) {
                 missingId = R.id.no_corse_image;
-                ImageView noCourseImage = (ImageView) ViewFinder.findChildViewById(view, R.id.no_corse_image);
+                ImageView noCourseImage = (ImageView) ViewBindings.findChildViewById(view, R.id.no_corse_image);
                 if (noCourseImage != null) {
                     missingId = R.id.no_item;
-                    TextView noItem = (TextView) ViewFinder.findChildViewById(view, R.id.no_item);
+                    TextView noItem = (TextView) ViewBindings.findChildViewById(view, R.id.no_item);
                     if (noItem != null) {
                         missingId = R.id.no_item_layout;
-                        LinearLayout noItemLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.no_item_layout);
+                        LinearLayout noItemLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.no_item_layout);
                         if (noItemLayout != null) {
                             missingId = R.id.previous_live_heading;
-                            TextView previousLiveHeading = (TextView) ViewFinder.findChildViewById(view, R.id.previous_live_heading);
+                            TextView previousLiveHeading = (TextView) ViewBindings.findChildViewById(view, R.id.previous_live_heading);
                             if (previousLiveHeading != null) {
                                 missingId = R.id.previous_recycler;
-                                RecyclerView previousRecycler = (RecyclerView) ViewFinder.findChildViewById(view, R.id.previous_recycler);
+                                RecyclerView previousRecycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.previous_recycler);
                                 if (previousRecycler != null) {
                                     SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout) view;
                                     missingId = R.id.upcoming_heading;
-                                    TextView upcomingHeading = (TextView) ViewFinder.findChildViewById(view, R.id.upcoming_heading);
+                                    TextView upcomingHeading = (TextView) ViewBindings.findChildViewById(view, R.id.upcoming_heading);
                                     if (upcomingHeading != null) {
                                         missingId = R.id.upcomingRecycler;
-                                        RecyclerView upcomingRecycler = (RecyclerView) ViewFinder.findChildViewById(view, R.id.upcomingRecycler);
+                                        RecyclerView upcomingRecycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.upcomingRecycler);
                                         if (upcomingRecycler != null) {
                                             binding = new PdfProductBinding(swipeLayout, liveHeading, liveRecycler,
                                                     noCourseImage, noItem, noItemLayout, previousLiveHeading,

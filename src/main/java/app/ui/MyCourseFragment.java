@@ -28,7 +28,7 @@ import com.tornevo.core.viewmodel.CourseViewModel;
 import com.edudrive.exampur.R;
 import app.handlers.PaginationCallback;
 import logging.Logger2;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -56,26 +56,26 @@ public class MyCourseFragment extends BaseFragment implements CourseView2 {
     public final View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_my_course, null, false);
         int missingId = R.id.browse_course;
-        TextView browseCourse = (TextView) ViewFinder.findChildViewById(view, R.id.browse_course);
+        TextView browseCourse = (TextView) ViewBindings.findChildViewById(view, R.id.browse_course);
         if (browseCourse != null) {
             ConstraintLayout root = (ConstraintLayout) view;
             missingId = R.id.course_list;
-            RecyclerView courseRecycler = (RecyclerView) ViewFinder.findChildViewById(view, R.id.course_list);
+            RecyclerView courseRecycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.course_list);
             if (courseRecycler != null) {
                 missingId = R.id.course_swipe_refresh;
-                SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewFinder.findChildViewById(view, R.id.course_swipe_refresh);
+                SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.course_swipe_refresh);
                 if (swipeRefresh != null) {
                     missingId = R.id.no_corse_image;
-                    ImageView noCourseImage = (ImageView) ViewFinder.findChildViewById(view, R.id.no_corse_image);
+                    ImageView noCourseImage = (ImageView) ViewBindings.findChildViewById(view, R.id.no_corse_image);
                     if (noCourseImage != null) {
                         missingId = R.id.no_course_layout;
-                        LinearLayout noCourseLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.no_course_layout);
+                        LinearLayout noCourseLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.no_course_layout);
                         if (noCourseLayout != null) {
                             missingId = R.id.no_network_layout;
-                            LinearLayout noNetworkLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.no_network_layout);
+                            LinearLayout noNetworkLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.no_network_layout);
                             if (noNetworkLayout != null) {
                                 missingId = R.id.ypu_have_no_purchase;
-                                TextView noPurchaseText = (TextView) ViewFinder.findChildViewById(view, R.id.ypu_have_no_purchase);
+                                TextView noPurchaseText = (TextView) ViewBindings.findChildViewById(view, R.id.ypu_have_no_purchase);
                                 if (noPurchaseText != null) {
                                     binding = new FolderCoursesBinding(root, browseCourse, root, courseRecycler, swipeRefresh,
                                             noCourseImage, noCourseLayout, noNetworkLayout, noPurchaseText);

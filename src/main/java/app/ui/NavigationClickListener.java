@@ -18,7 +18,7 @@ import com.tornevo.core.activity.FolderCoursesActivity;
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.TestimonialActivity;
 import com.edudrive.exampur.R;
-import u5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationClickListener implements View.OnClickListener {
     public final int action;
@@ -35,7 +35,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 0: {
                 HomeFragment5 this$0 = owner;
                 HomeFragment5.Companion companion = HomeFragment5.Companion;
-                Intrinsics.m(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.appPrefs.edit().putString("NEW_COURSE_FILTER", AppConfig.getFolderCoursesOneKey()).apply();
                 Intent intent = new Intent(this$0.context, FolderCoursesActivity.class);
                 MainContentViews mainContentViews = this$0.binding;
@@ -44,7 +44,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                     this$0.startActivity(intent);
                     return;
                 } else {
-                    Intrinsics.I("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 
@@ -52,7 +52,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 1: {
                 HomeFragment5 this$1 = owner;
                 HomeFragment5.Companion companion = HomeFragment5.Companion;
-                Intrinsics.m(this$1, "this$0");
+                Intrinsics.checkNotNullParameter(this$1, "this$0");
                 if (StringsKt.contains("BottomMyCourseActivity", "Folder", false)) {
                     SharedPreferences.Editor editor = this$1.appPrefs.edit();
                     AppConfig appConfig = AppConfig.instance;
@@ -70,18 +70,18 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 2: {
                 HomeFragment5 this$2 = owner;
                 HomeFragment5.Companion companion = HomeFragment5.Companion;
-                Intrinsics.m(this$2, "this$0");
+                Intrinsics.checkNotNullParameter(this$2, "this$0");
                 this$2.startActivity(new Intent(this$2.context, TestimonialActivity.class));
                 return;
             }
             case 3: {
                 Fragment owner2 = owner;
                 HomeFragment5.Companion companion = HomeFragment5.Companion;
-                Intrinsics.m(owner2, "this$0");
+                Intrinsics.checkNotNullParameter(owner2, "this$0");
                 try {
                     Context requireContext = owner2.requireContext();
                     Context requireContext3 = owner2.requireContext();
-                    Intrinsics.l(requireContext3, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext(...)");
                     PackageManager packageManager = requireContext3.getPackageManager();
                     String s3String;
                     try {
@@ -107,28 +107,28 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 4: {
                 Fragment this$3 = owner;
                 HomeFragment5.Companion companion = HomeFragment5.Companion;
-                Intrinsics.m(this$3, "this$0");
+                Intrinsics.checkNotNullParameter(this$3, "this$0");
                 AppUtils.openUrl(this$3.requireContext(), "");
                 return;
             }
             case 5: {
                 Fragment this$4 = owner;
                 HomeFragment5.Companion companion = HomeFragment5.Companion;
-                Intrinsics.m(this$4, "this$0");
+                Intrinsics.checkNotNullParameter(this$4, "this$0");
                 AppUtils.openUrl(this$4.requireContext(), "");
                 return;
             }
             case 6: {
                 Fragment this$5 = owner;
                 HomeFragment5.Companion companion = HomeFragment5.Companion;
-                Intrinsics.m(this$5, "this$0");
+                Intrinsics.checkNotNullParameter(this$5, "this$0");
                 AppUtils.openUrl(this$5.requireContext(), "");
                 return;
             }
             default: {
                 Fragment this$6 = owner;
                 HomeFragment5.Companion companion = HomeFragment5.Companion;
-                Intrinsics.m(this$6, "this$0");
+                Intrinsics.checkNotNullParameter(this$6, "this$0");
                 AppUtils.openUrl(this$6.requireContext(), "");
                 return;
             }

@@ -33,7 +33,7 @@ import com.tonyodev.fetch2.Request;
 import com.tornevo.core.model.NewDownloadModel;
 import com.tornevo.core.viewmodel.NewDownloadViewModel;
 import com.edudrive.exampur.R;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.io.File;
 import app.util.FileEncryptor;
@@ -116,8 +116,8 @@ public class NewDownloadFragment extends BaseFragment implements MediaView, Down
         @Override
         public final void a(Download download, Error downloadError, Throwable th) {
             logging.Logger2.b("onError");
-            u5.g_2.n(download, "download");
-            u5.g_2.n(downloadError, "error");
+            kotlin.jvm.internal.Intrinsics.checkNotNull(download, "download");
+            kotlin.jvm.internal.Intrinsics.checkNotNull(downloadError, "error");
             refreshDownload(download);
         }
 
@@ -136,25 +136,25 @@ public class NewDownloadFragment extends BaseFragment implements MediaView, Down
         View view = layoutInflater.inflate(R.layout.fragment_new_download_video, (ViewGroup) null, false);
         LinearLayout rootLayout = (LinearLayout) view;
         int id = R.id.networkSwitch;
-        SwitchCompat networkSwitch = (SwitchCompat) ViewFinder.findChildViewById(view, R.id.networkSwitch);
+        SwitchCompat networkSwitch = (SwitchCompat) ViewBindings.findChildViewById(view, R.id.networkSwitch);
         if (networkSwitch != null) {
             id = R.id.no_download_message;
-            TextView noDownloadMessage = (TextView) ViewFinder.findChildViewById(view, R.id.no_download_message);
+            TextView noDownloadMessage = (TextView) ViewBindings.findChildViewById(view, R.id.no_download_message);
             if (noDownloadMessage != null) {
                 id = R.id.no_item_layout;
-                LinearLayout noItemLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.no_item_layout);
+                LinearLayout noItemLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.no_item_layout);
                 if (noItemLayout != null) {
                     id = R.id.recyclerView;
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.recyclerView);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
                     if (recyclerView != null) {
                         id = R.id.search;
-                        FrameLayout search = (FrameLayout) ViewFinder.findChildViewById(view, R.id.search);
+                        FrameLayout search = (FrameLayout) ViewBindings.findChildViewById(view, R.id.search);
                         if (search != null) {
                             id = R.id.search_icon;
-                            ImageView searchIcon = (ImageView) ViewFinder.findChildViewById(view, R.id.search_icon);
+                            ImageView searchIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.search_icon);
                             if (searchIcon != null) {
                                 id = R.id.search_text;
-                                EditText searchText = (EditText) ViewFinder.findChildViewById(view, R.id.search_text);
+                                EditText searchText = (EditText) ViewBindings.findChildViewById(view, R.id.search_text);
                                 if (searchText != null) {
                                     return (this.binding = new FolderCoursesBinding(rootLayout, rootLayout, networkSwitch,
                                             noDownloadMessage, noItemLayout, recyclerView, search, searchIcon, searchText))

@@ -30,7 +30,7 @@ import com.tornevo.core.model.OfflineTestFormModel;
 import com.tornevo.core.viewmodel.TestSeriesViewModel;
 import com.edudrive.exampur.R;
 import viewhelpers.ArrayUtils;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -71,64 +71,64 @@ DatePickerDialog.OnDateSetListener {
         View view = inflater.inflate(R.layout.fragment_offline_test_form_layout, null, false);
         // id of the view being looked up, reported if it is missing
         int missingId = R.id.address;
-        EditText address = (EditText) ViewFinder.findView(view, R.id.address);
+        EditText address = (EditText) ViewBindings.findChildViewById(view, R.id.address);
         if (address != null) {
             missingId = R.id.care_of;
-            EditText careOf = (EditText) ViewFinder.findView(view, R.id.care_of);
+            EditText careOf = (EditText) ViewBindings.findChildViewById(view, R.id.care_of);
             if (careOf != null) {
                 missingId = R.id.confirm_mobile;
-                EditText confirmMobile = (EditText) ViewFinder.findView(view, R.id.confirm_mobile);
+                EditText confirmMobile = (EditText) ViewBindings.findChildViewById(view, R.id.confirm_mobile);
                 if (confirmMobile != null) {
                     missingId = R.id.district;
-                    Spinner district = (Spinner) ViewFinder.findView(view, R.id.district);
+                    Spinner district = (Spinner) ViewBindings.findChildViewById(view, R.id.district);
                     if (district != null) {
                         missingId = R.id.dob;
-                        EditText dob = (EditText) ViewFinder.findView(view, R.id.dob);
+                        EditText dob = (EditText) ViewBindings.findChildViewById(view, R.id.dob);
                         if (dob != null) {
                             missingId = R.id.email;
-                            EditText email = (EditText) ViewFinder.findView(view, R.id.email);
+                            EditText email = (EditText) ViewBindings.findChildViewById(view, R.id.email);
                             if (email != null) {
                                 missingId = R.id.enrolled_layout;
-                                LinearLayout enrolledLayout = (LinearLayout) ViewFinder.findView(view, R.id.enrolled_layout);
+                                LinearLayout enrolledLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.enrolled_layout);
                                 if (enrolledLayout != null) {
                                     missingId = R.id.exam_city;
-                                    Spinner examCity = (Spinner) ViewFinder.findView(view, R.id.exam_city);
+                                    Spinner examCity = (Spinner) ViewBindings.findChildViewById(view, R.id.exam_city);
                                     if (examCity != null) {
                                         missingId = R.id.full_name;
-                                        EditText fullName = (EditText) ViewFinder.findView(view, R.id.full_name);
+                                        EditText fullName = (EditText) ViewBindings.findChildViewById(view, R.id.full_name);
                                         if (fullName != null) {
                                             missingId = R.id.language_1;
-                                            Spinner language1 = (Spinner) ViewFinder.findView(view, R.id.language_1);
+                                            Spinner language1 = (Spinner) ViewBindings.findChildViewById(view, R.id.language_1);
                                             if (language1 != null) {
                                                 missingId = R.id.language_2;
-                                                Spinner language2 = (Spinner) ViewFinder.findView(view, R.id.language_2);
+                                                Spinner language2 = (Spinner) ViewBindings.findChildViewById(view, R.id.language_2);
                                                 if (language2 != null) {
                                                     missingId = R.id.mobile;
-                                                    EditText mobile = (EditText) ViewFinder.findView(view, R.id.mobile);
+                                                    EditText mobile = (EditText) ViewBindings.findChildViewById(view, R.id.mobile);
                                                     if (mobile != null) {
                                                         missingId = R.id.proceed;
-                                                        Button proceed = (Button) ViewFinder.findView(view, R.id.proceed);
+                                                        Button proceed = (Button) ViewBindings.findChildViewById(view, R.id.proceed);
                                                         if (proceed != null) {
                                                             missingId = R.id.radio_group;
-                                                            RadioGroup radioGroup = (RadioGroup) ViewFinder.findView(view, R.id.radio_group);
+                                                            RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(view, R.id.radio_group);
                                                             if (radioGroup != null) {
                                                                 missingId = R.id.radio_no;
-                                                                RadioButton radioNo = (RadioButton) ViewFinder.findView(view, R.id.radio_no);
+                                                                RadioButton radioNo = (RadioButton) ViewBindings.findChildViewById(view, R.id.radio_no);
                                                                 if (radioNo != null) {
                                                                     missingId = R.id.radio_yes;
-                                                                    RadioButton radioYes = (RadioButton) ViewFinder.findView(view, R.id.radio_yes);
+                                                                    RadioButton radioYes = (RadioButton) ViewBindings.findChildViewById(view, R.id.radio_yes);
                                                                     if (radioYes != null) {
                                                                         missingId = R.id.select_exam;
-                                                                        Spinner selectExam = (Spinner) ViewFinder.findView(view, R.id.select_exam);
+                                                                        Spinner selectExam = (Spinner) ViewBindings.findChildViewById(view, R.id.select_exam);
                                                                         if (selectExam != null) {
                                                                             missingId = R.id.select_option;
-                                                                            Spinner selectOption = (Spinner) ViewFinder.findView(view, R.id.select_option);
+                                                                            Spinner selectOption = (Spinner) ViewBindings.findChildViewById(view, R.id.select_option);
                                                                             if (selectOption != null) {
                                                                                 missingId = R.id.tehsil;
-                                                                                Spinner tehsil = (Spinner) ViewFinder.findView(view, R.id.tehsil);
+                                                                                Spinner tehsil = (Spinner) ViewBindings.findChildViewById(view, R.id.tehsil);
                                                                                 if (tehsil != null) {
                                                                                     missingId = R.id.tehsil_layout;
-                                                                                    LinearLayout tehsilLayout = (LinearLayout) ViewFinder.findView(view, R.id.tehsil_layout);
+                                                                                    LinearLayout tehsilLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.tehsil_layout);
                                                                                     if (tehsilLayout != null) {
                                                                                         RelativeLayout root = (RelativeLayout) view;
                                                                                         this.binding = new FragmentOfflineTestFormBinding(root,

@@ -25,7 +25,7 @@ import java.util.List;
 
 import app.util.AppUtils;
 import kotlin.collections.CollectionsKt;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class OmrResultFragment extends BaseFragment {
     public static final int DEFAULT_COUNT = 0;
@@ -46,8 +46,8 @@ public final class OmrResultFragment extends BaseFragment {
         int id;
         RecyclerView recyclerView;
         View noDataView;
-        if ((recyclerView = (RecyclerView) ViewFinder.findViewById(view, id = R.id.attempt_recycler)) != null)
-            if ((noDataView = ViewFinder.findViewById(view, id = R.id.no_data)) != null) {
+        if ((recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id = R.id.attempt_recycler)) != null)
+            if ((noDataView = ViewBindings.findChildViewById(view, id = R.id.no_data)) != null) {
                 NoDataBinding noDataBinding = NoDataBinding.bind(noDataView);
                 LinearLayout linearLayout;
                 binding = new SectionBinding(linearLayout = (LinearLayout) view, recyclerView, noDataBinding, 0);

@@ -18,7 +18,7 @@ public final class OptionFilterPredicate implements Predicate<Object> {
             case 0: {
                 kotlin.jvm.functions.Function1 mapper = (kotlin.jvm.functions.Function1) this.target;
                 int constant = FilterConstants.staticValue;
-                u5.g_2.m(mapper, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapper, "$tmp0");
                 return (Boolean) mapper.invoke(obj);
             }
             default: {

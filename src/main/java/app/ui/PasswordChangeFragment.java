@@ -30,7 +30,7 @@ import app.network.ApiClient;
 import app.ui.adapter.ClickDispatcher;
 import app.util.AppUtils;
 import app.util.UserSession;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public class PasswordChangeFragment extends BaseFragment {
     public InstructorBinding binding;
@@ -46,42 +46,42 @@ public class PasswordChangeFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View view = layoutInflater.inflate(R.layout.fragment_security, (ViewGroup) null, false);
         int id = R.id.current_password_layout;
-        RelativeLayout currentPasswordLayout = (RelativeLayout) ViewFinder.findChildViewById(view, R.id.current_password_layout);
+        RelativeLayout currentPasswordLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.current_password_layout);
         if (currentPasswordLayout != null) {
             id = R.id.formPassword;
-            TextView formPassword = (TextView) ViewFinder.findChildViewById(view, R.id.formPassword);
+            TextView formPassword = (TextView) ViewBindings.findChildViewById(view, R.id.formPassword);
             if (formPassword != null) {
                 id = R.id.formPassword2;
-                TextView formPassword2 = (TextView) ViewFinder.findChildViewById(view, R.id.formPassword2);
+                TextView formPassword2 = (TextView) ViewBindings.findChildViewById(view, R.id.formPassword2);
                 if (formPassword2 != null) {
                     id = R.id.formPassword3;
-                    TextView formPassword3 = (TextView) ViewFinder.findChildViewById(view, R.id.formPassword3);
+                    TextView formPassword3 = (TextView) ViewBindings.findChildViewById(view, R.id.formPassword3);
                     if (formPassword3 != null) {
                         id = R.id.passIcon;
-                        ImageView passIcon = (ImageView) ViewFinder.findChildViewById(view, R.id.passIcon);
+                        ImageView passIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.passIcon);
                         if (passIcon != null) {
                             id = R.id.passIcon2;
-                            ImageView passIcon2 = (ImageView) ViewFinder.findChildViewById(view, R.id.passIcon2);
+                            ImageView passIcon2 = (ImageView) ViewBindings.findChildViewById(view, R.id.passIcon2);
                             if (passIcon2 != null) {
                                 id = R.id.passIcon3;
-                                ImageView passIcon3 = (ImageView) ViewFinder.findChildViewById(view, R.id.passIcon3);
+                                ImageView passIcon3 = (ImageView) ViewBindings.findChildViewById(view, R.id.passIcon3);
                                 if (passIcon3 != null) {
                                     id = R.id.pf;
-                                    TextView pf = (TextView) ViewFinder.findChildViewById(view, R.id.pf);
+                                    TextView pf = (TextView) ViewBindings.findChildViewById(view, R.id.pf);
                                     if (pf != null) {
                                         id = R.id.security_change_btn;
-                                        Button changeButton = (Button) ViewFinder.findChildViewById(view, R.id.security_change_btn);
+                                        Button changeButton = (Button) ViewBindings.findChildViewById(view, R.id.security_change_btn);
                                         if (changeButton != null) {
                                             id = R.id.security_confirm_password;
-                                            TextInputEditText confirmPasswordInput = (TextInputEditText) ViewFinder.findChildViewById(view,
+                                            TextInputEditText confirmPasswordInput = (TextInputEditText) ViewBindings.findChildViewById(view,
                                                     R.id.security_confirm_password);
                                             if (confirmPasswordInput != null) {
                                                 id = R.id.security_current_password;
-                                                TextInputEditText currentPasswordInput = (TextInputEditText) ViewFinder.findChildViewById(view,
+                                                TextInputEditText currentPasswordInput = (TextInputEditText) ViewBindings.findChildViewById(view,
                                                         R.id.security_current_password);
                                                 if (currentPasswordInput != null) {
                                                     id = R.id.security_new_password;
-                                                    TextInputEditText newPasswordInput = (TextInputEditText) ViewFinder.findChildViewById(view,
+                                                    TextInputEditText newPasswordInput = (TextInputEditText) ViewBindings.findChildViewById(view,
                                                             R.id.security_new_password);
                                                     if (newPasswordInput != null) {
                                                         return (this.binding = new InstructorBinding((LinearLayout) view,

@@ -41,7 +41,7 @@ import com.tonyodev.fetch2.AbstractFetchListener;
 import com.tonyodev.fetch2.Request;
 import helpers.LayoutInflaterHelper;
 import logging.Logger2;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.io.File;
 
@@ -66,25 +66,25 @@ public class PdfDownloadFragment extends BaseFragment implements MediaView, Down
         View view = layoutInflater.inflate(R.layout.fragment_new_download_pdf, null, false);
         LinearLayout layout = (LinearLayout) view;
         int id = R.id.networkSwitch;
-        SwitchCompat networkSwitch = (SwitchCompat) ViewFinder.findChildView(view, R.id.networkSwitch);
+        SwitchCompat networkSwitch = (SwitchCompat) ViewBindings.findChildViewById(view, R.id.networkSwitch);
         if (networkSwitch != null) {
             id = R.id.no_download_message;
-            TextView noDownloadMessage = (TextView) ViewFinder.findChildView(view, R.id.no_download_message);
+            TextView noDownloadMessage = (TextView) ViewBindings.findChildViewById(view, R.id.no_download_message);
             if (noDownloadMessage != null) {
                 id = R.id.no_item_layout;
-                LinearLayout noItemLayout = (LinearLayout) ViewFinder.findChildView(view, R.id.no_item_layout);
+                LinearLayout noItemLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.no_item_layout);
                 if (noItemLayout != null) {
                     id = R.id.recyclerView;
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(view, R.id.recyclerView);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
                     if (recyclerView != null) {
                         id = R.id.search;
-                        FrameLayout search = (FrameLayout) ViewFinder.findChildView(view, R.id.search);
+                        FrameLayout search = (FrameLayout) ViewBindings.findChildViewById(view, R.id.search);
                         if (search != null) {
                             id = R.id.search_icon;
-                            ImageView searchIcon = (ImageView) ViewFinder.findChildView(view, R.id.search_icon);
+                            ImageView searchIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.search_icon);
                             if (searchIcon != null) {
                                 id = R.id.search_text;
-                                EditText searchText = (EditText) ViewFinder.findChildView(view, R.id.search_text);
+                                EditText searchText = (EditText) ViewBindings.findChildViewById(view, R.id.search_text);
                                 if (searchText != null) {
                                     this.binding = new PlayerLayoutBinding2(layout, layout, networkSwitch, noDownloadMessage,
                                             noItemLayout, recyclerView, search, searchIcon, searchText);

@@ -22,7 +22,7 @@ import com.edudrive.exampur.R;
 import java.util.List;
 
 import app.util.AppUtils;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.handlers.PaginationCallback;
 import app.ui.adapter.PdfNotesAdapter;
 import app.binding.MultiLayoutBinding;
@@ -47,19 +47,19 @@ public class PdfNotesFragment extends BaseFragment implements StudyView {
     public View onCreateView(LayoutInflater layoutInflater, final ViewGroup viewGroup, Bundle savedInstanceState) {
         View view = layoutInflater.inflate(R.layout.fragment_pdf_notes_dynamic, viewGroup, false);
         int missingId = R.id.no_data_layout;
-        RelativeLayout noDataLayout = (RelativeLayout) ViewFinder.findChildViewById(view, R.id.no_data_layout);
+        RelativeLayout noDataLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.no_data_layout);
         if (noDataLayout != null) {
             missingId = R.id.no_live_course_image;
-            ImageView noDataImage = (ImageView) ViewFinder.findChildViewById(view, R.id.no_live_course_image);
+            ImageView noDataImage = (ImageView) ViewBindings.findChildViewById(view, R.id.no_live_course_image);
             if (noDataImage != null) {
                 missingId = R.id.progress_bar;
-                ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, R.id.progress_bar);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress_bar);
                 if (progressBar != null) {
                     missingId = R.id.recycler_view;
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.recycler_view);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view);
                     if (recyclerView != null) {
                         missingId = R.id.swipe_refresh;
-                        SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewFinder.findChildViewById(view, R.id.swipe_refresh);
+                        SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.swipe_refresh);
                         if (swipeRefresh != null) {
                             this.binding = new MultiLayoutBinding((FrameLayout) view, noDataLayout, noDataImage, progressBar, recyclerView, swipeRefresh);
                             this.viewModel = new ViewModelProvider(this).get(PDFNotesDynamicViewModel.class);

@@ -28,7 +28,7 @@ import java.util.StringTokenizer;
 
 import app.util.HtmlTextLoader;
 import app.util.AppUtils;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.ui.adapter.ClickDispatcher3;
 import app.binding.ProductInfoBinding;
 import logging.Logger2;
@@ -58,55 +58,55 @@ public class ProductInfoFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_product_info, null, false);
         // Binds the layout's views, failing with the id of the first one that is missing.
         int missingId = R.id.buyBtn;
-        Button buyButton = (Button) ViewFinder.findChildViewById(view, R.id.buyBtn);
+        Button buyButton = (Button) ViewBindings.findChildViewById(view, R.id.buyBtn);
         if (buyButton != null) {
             missingId = R.id.discountPercentage;
-            TextView discountText = (TextView) ViewFinder.findChildViewById(view, R.id.discountPercentage);
+            TextView discountText = (TextView) ViewBindings.findChildViewById(view, R.id.discountPercentage);
             if (discountText != null) {
                 missingId = R.id.mrp;
-                TextView mrpText = (TextView) ViewFinder.findChildViewById(view, R.id.mrp);
+                TextView mrpText = (TextView) ViewBindings.findChildViewById(view, R.id.mrp);
                 if (mrpText != null) {
                     missingId = R.id.mrp_title;
-                    TextView mrpTitleText = (TextView) ViewFinder.findChildViewById(view, R.id.mrp_title);
+                    TextView mrpTitleText = (TextView) ViewBindings.findChildViewById(view, R.id.mrp_title);
                     if (mrpTitleText != null) {
                         missingId = R.id.productColor;
-                        Spinner colorSpinner = (Spinner) ViewFinder.findChildViewById(view, R.id.productColor);
+                        Spinner colorSpinner = (Spinner) ViewBindings.findChildViewById(view, R.id.productColor);
                         if (colorSpinner != null) {
                             missingId = R.id.productDesc;
-                            TextView descText = (TextView) ViewFinder.findChildViewById(view, R.id.productDesc);
+                            TextView descText = (TextView) ViewBindings.findChildViewById(view, R.id.productDesc);
                             if (descText != null) {
                                 missingId = R.id.productImage;
-                                ImageView productImage = (ImageView) ViewFinder.findChildViewById(view, R.id.productImage);
+                                ImageView productImage = (ImageView) ViewBindings.findChildViewById(view, R.id.productImage);
                                 if (productImage != null) {
                                     missingId = R.id.productName;
-                                    TextView nameText = (TextView) ViewFinder.findChildViewById(view, R.id.productName);
+                                    TextView nameText = (TextView) ViewBindings.findChildViewById(view, R.id.productName);
                                     if (nameText != null) {
                                         missingId = R.id.productPrice;
-                                        TextView priceText = (TextView) ViewFinder.findChildViewById(view, R.id.productPrice);
+                                        TextView priceText = (TextView) ViewBindings.findChildViewById(view, R.id.productPrice);
                                         if (priceText != null) {
                                             missingId = R.id.productQuantity;
-                                            Spinner quantitySpinner = (Spinner) ViewFinder.findChildViewById(view, R.id.productQuantity);
+                                            Spinner quantitySpinner = (Spinner) ViewBindings.findChildViewById(view, R.id.productQuantity);
                                             if (quantitySpinner != null) {
                                                 missingId = R.id.productSize;
-                                                Spinner sizeSpinner = (Spinner) ViewFinder.findChildViewById(view, R.id.productSize);
+                                                Spinner sizeSpinner = (Spinner) ViewBindings.findChildViewById(view, R.id.productSize);
                                                 if (sizeSpinner != null) {
                                                     missingId = R.id.productTotal;
-                                                    TextView totalText = (TextView) ViewFinder.findChildViewById(view, R.id.productTotal);
+                                                    TextView totalText = (TextView) ViewBindings.findChildViewById(view, R.id.productTotal);
                                                     if (totalText != null) {
                                                         missingId = R.id.quantityChange;
-                                                        TextView quantityChangeText = (TextView) ViewFinder.findChildViewById(view,
+                                                        TextView quantityChangeText = (TextView) ViewBindings.findChildViewById(view,
                                                                 R.id.quantityChange);
                                                         if (quantityChangeText != null) {
                                                             missingId = R.id.shippingPrice;
-                                                            TextView shippingText = (TextView) ViewFinder.findChildViewById(view,
+                                                            TextView shippingText = (TextView) ViewBindings.findChildViewById(view,
                                                                     R.id.shippingPrice);
                                                             if (shippingText != null) {
                                                                 missingId = R.id.spinners;
-                                                                LinearLayout spinnersLayout = (LinearLayout) ViewFinder.findChildViewById(view,
+                                                                LinearLayout spinnersLayout = (LinearLayout) ViewBindings.findChildViewById(view,
                                                                         R.id.spinners);
                                                                 if (spinnersLayout != null) {
                                                                     missingId = R.id.texts;
-                                                                    if ((LinearLayout) ViewFinder.findChildViewById(view, R.id.texts)
+                                                                    if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.texts)
                                                                             != null) {
                                                                         RelativeLayout root = (RelativeLayout) view;
                                                                         binding = new ProductInfoBinding(root, buyButton, discountText, mrpText,

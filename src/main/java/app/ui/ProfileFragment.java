@@ -38,7 +38,7 @@ import app.util.AppUtils;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import in.aabhasjindal.otptextview.OtpTextView;
 
@@ -78,131 +78,131 @@ public class ProfileFragment extends BaseFragment implements OtpSignInView {
         // Bind the profile views by hand; the first missing view is reported by its id.
         int missingId = R.id.district;
         findViews: {
-            EditText districtInput = (EditText) ViewFinder.findChildViewById(view, R.id.district);
+            EditText districtInput = (EditText) ViewBindings.findChildViewById(view, R.id.district);
             if (districtInput == null) {
                 break findViews;
             }
             missingId = R.id.district_icon;
-            ImageView districtIcon = (ImageView) ViewFinder.findChildViewById(view, R.id.district_icon);
+            ImageView districtIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.district_icon);
             if (districtIcon == null) {
                 break findViews;
             }
             missingId = R.id.district_layout;
-            RelativeLayout districtLayout = (RelativeLayout) ViewFinder.findChildViewById(view, R.id.district_layout);
+            RelativeLayout districtLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.district_layout);
             if (districtLayout == null) {
                 break findViews;
             }
             missingId = R.id.district_text;
-            TextView districtText = (TextView) ViewFinder.findChildViewById(view, R.id.district_text);
+            TextView districtText = (TextView) ViewBindings.findChildViewById(view, R.id.district_text);
             if (districtText == null) {
                 break findViews;
             }
             missingId = R.id.email;
-            EditText emailInput = (EditText) ViewFinder.findChildViewById(view, R.id.email);
+            EditText emailInput = (EditText) ViewBindings.findChildViewById(view, R.id.email);
             if (emailInput == null) {
                 break findViews;
             }
             missingId = R.id.emailIcon;
-            ImageView emailIcon = (ImageView) ViewFinder.findChildViewById(view, R.id.emailIcon);
+            ImageView emailIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.emailIcon);
             if (emailIcon == null) {
                 break findViews;
             }
             missingId = R.id.email_layout;
-            RelativeLayout emailLayout = (RelativeLayout) ViewFinder.findChildViewById(view, R.id.email_layout);
+            RelativeLayout emailLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.email_layout);
             if (emailLayout == null) {
                 break findViews;
             }
             missingId = R.id.formEmail;
-            TextView formEmail = (TextView) ViewFinder.findChildViewById(view, R.id.formEmail);
+            TextView formEmail = (TextView) ViewBindings.findChildViewById(view, R.id.formEmail);
             if (formEmail == null) {
                 break findViews;
             }
             missingId = R.id.formUser;
-            TextView formUser = (TextView) ViewFinder.findChildViewById(view, R.id.formUser);
+            TextView formUser = (TextView) ViewBindings.findChildViewById(view, R.id.formUser);
             if (formUser == null) {
                 break findViews;
             }
             missingId = R.id.formUser2;
-            if ((TextView) ViewFinder.findChildViewById(view, R.id.formUser2) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.formUser2) == null) {
                 break findViews;
             }
             missingId = R.id.general_mobile_no;
-            EditText mobileInput = (EditText) ViewFinder.findChildViewById(view, R.id.general_mobile_no);
+            EditText mobileInput = (EditText) ViewBindings.findChildViewById(view, R.id.general_mobile_no);
             if (mobileInput == null) {
                 break findViews;
             }
             missingId = R.id.general_name;
-            EditText nameInput = (EditText) ViewFinder.findChildViewById(view, R.id.general_name);
+            EditText nameInput = (EditText) ViewBindings.findChildViewById(view, R.id.general_name);
             if (nameInput == null) {
                 break findViews;
             }
             missingId = R.id.general_no_internet;
-            if ((RelativeLayout) ViewFinder.findChildViewById(view, R.id.general_no_internet) == null) {
+            if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.general_no_internet) == null) {
                 break findViews;
             }
             SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) view;
             missingId = R.id.info_one;
-            EditText infoOneInput = (EditText) ViewFinder.findChildViewById(view, R.id.info_one);
+            EditText infoOneInput = (EditText) ViewBindings.findChildViewById(view, R.id.info_one);
             if (infoOneInput == null) {
                 break findViews;
             }
             missingId = R.id.info_one_icon;
-            ImageView infoOneIcon = (ImageView) ViewFinder.findChildViewById(view, R.id.info_one_icon);
+            ImageView infoOneIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.info_one_icon);
             if (infoOneIcon == null) {
                 break findViews;
             }
             missingId = R.id.info_one_layout;
-            RelativeLayout infoOneLayout = (RelativeLayout) ViewFinder.findChildViewById(view, R.id.info_one_layout);
+            RelativeLayout infoOneLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.info_one_layout);
             if (infoOneLayout == null) {
                 break findViews;
             }
             missingId = R.id.info_one_text;
-            TextView infoOneText = (TextView) ViewFinder.findChildViewById(view, R.id.info_one_text);
+            TextView infoOneText = (TextView) ViewBindings.findChildViewById(view, R.id.info_one_text);
             if (infoOneText == null) {
                 break findViews;
             }
             missingId = R.id.info_two;
-            EditText infoTwoInput = (EditText) ViewFinder.findChildViewById(view, R.id.info_two);
+            EditText infoTwoInput = (EditText) ViewBindings.findChildViewById(view, R.id.info_two);
             if (infoTwoInput == null) {
                 break findViews;
             }
             missingId = R.id.info_two_icon;
-            ImageView infoTwoIcon = (ImageView) ViewFinder.findChildViewById(view, R.id.info_two_icon);
+            ImageView infoTwoIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.info_two_icon);
             if (infoTwoIcon == null) {
                 break findViews;
             }
             missingId = R.id.info_two_layout;
-            RelativeLayout infoTwoLayout = (RelativeLayout) ViewFinder.findChildViewById(view, R.id.info_two_layout);
+            RelativeLayout infoTwoLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.info_two_layout);
             if (infoTwoLayout == null) {
                 break findViews;
             }
             missingId = R.id.info_two_text;
-            TextView infoTwoText = (TextView) ViewFinder.findChildViewById(view, R.id.info_two_text);
+            TextView infoTwoText = (TextView) ViewBindings.findChildViewById(view, R.id.info_two_text);
             if (infoTwoText == null) {
                 break findViews;
             }
             missingId = R.id.layout;
-            LinearLayout contentLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.layout);
+            LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layout);
             if (contentLayout == null) {
                 break findViews;
             }
             missingId = R.id.name_layout;
-            RelativeLayout nameLayout = (RelativeLayout) ViewFinder.findChildViewById(view, R.id.name_layout);
+            RelativeLayout nameLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.name_layout);
             if (nameLayout == null) {
                 break findViews;
             }
             missingId = R.id.submit;
-            Button submitButton = (Button) ViewFinder.findChildViewById(view, R.id.submit);
+            Button submitButton = (Button) ViewBindings.findChildViewById(view, R.id.submit);
             if (submitButton == null) {
                 break findViews;
             }
             missingId = R.id.userIcon;
-            ImageView userIcon = (ImageView) ViewFinder.findChildViewById(view, R.id.userIcon);
+            ImageView userIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.userIcon);
             if (userIcon == null) {
                 break findViews;
             }
             missingId = R.id.userIcon2;
-            ImageView userIcon2 = (ImageView) ViewFinder.findChildViewById(view, R.id.userIcon2);
+            ImageView userIcon2 = (ImageView) ViewBindings.findChildViewById(view, R.id.userIcon2);
             if (userIcon2 == null) {
                 break findViews;
             }
@@ -213,16 +213,16 @@ public class ProfileFragment extends BaseFragment implements OtpSignInView {
 
             View otpView = inflater.inflate(R.layout.otp_dialog_layout, null, false);
             int otpMissingId = R.id.header;
-            FrameLayout header = (FrameLayout) ViewFinder.findChildViewById(otpView, R.id.header);
+            FrameLayout header = (FrameLayout) ViewBindings.findChildViewById(otpView, R.id.header);
             if (header != null) {
                 otpMissingId = R.id.otp_view;
-                OtpTextView otpTextView = (OtpTextView) ViewFinder.findChildViewById(otpView, R.id.otp_view);
+                OtpTextView otpTextView = (OtpTextView) ViewBindings.findChildViewById(otpView, R.id.otp_view);
                 if (otpTextView != null) {
                     otpMissingId = R.id.submit;
-                    Button otpSubmit = (Button) ViewFinder.findChildViewById(otpView, R.id.submit);
+                    Button otpSubmit = (Button) ViewBindings.findChildViewById(otpView, R.id.submit);
                     if (otpSubmit != null) {
                         otpMissingId = com.razorpay.R.id.title;
-                        TextView otpTitle = (TextView) ViewFinder.findChildViewById(otpView, com.razorpay.R.id.title);
+                        TextView otpTitle = (TextView) ViewBindings.findChildViewById(otpView, com.razorpay.R.id.title);
                         if (otpTitle != null) {
                             this.otpBinding = new CommentBoxBinding((RelativeLayout) otpView, header, otpTextView,
                                     otpSubmit, otpTitle, 16);

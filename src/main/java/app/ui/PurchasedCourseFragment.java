@@ -35,7 +35,7 @@ import app.callbacks.UpcomingLiveView;
 import app.ui.adapter.ClickDispatcher3;
 import app.util.AppUtils;
 import logging.Logger2;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public class PurchasedCourseFragment extends BaseFragment implements UpcomingLiveView {
 
@@ -339,22 +339,22 @@ public class PurchasedCourseFragment extends BaseFragment implements UpcomingLiv
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = getLayoutInflater().inflate(R.layout.complete_purchased_course_fragment_layout, null, false);
         int i = R.id.chat_room;
-        FloatingActionButton floatingActionButton = (FloatingActionButton) ViewFinder.findView(view, R.id.chat_room);
+        FloatingActionButton floatingActionButton = (FloatingActionButton) ViewBindings.findChildViewById(view, R.id.chat_room);
         if (floatingActionButton != null) {
             i = R.id.fragment_tabs;
-            TabLayout tabLayout = (TabLayout) ViewFinder.findView(view, R.id.fragment_tabs);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.fragment_tabs);
             if (tabLayout != null) {
                 i = R.id.fragment_viewpager;
-                ViewPager viewPager = (ViewPager) ViewFinder.findView(view, R.id.fragment_viewpager);
+                ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(view, R.id.fragment_viewpager);
                 if (viewPager != null) {
                     i = R.id.no_internet_layout;
-                    RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findView(view, R.id.no_internet_layout);
+                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.no_internet_layout);
                     if (relativeLayout != null) {
                         i = R.id.no_live_course_image;
-                        ImageView imageView = (ImageView) ViewFinder.findView(view, R.id.no_live_course_image);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.no_live_course_image);
                         if (imageView != null) {
                             i = R.id.requestFormFAB;
-                            FloatingActionButton floatingActionButton2 = (FloatingActionButton) ViewFinder.findView(view, R.id.requestFormFAB);
+                            FloatingActionButton floatingActionButton2 = (FloatingActionButton) ViewBindings.findChildViewById(view, R.id.requestFormFAB);
                             if (floatingActionButton2 != null) {
                                 this.binding = new OptionsBinding((RelativeLayout) view, floatingActionButton, tabLayout, viewPager, relativeLayout, imageView, floatingActionButton2, 5);
                                 return this.binding.getRelativeLayout();

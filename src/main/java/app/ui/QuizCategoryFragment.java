@@ -115,7 +115,7 @@ public class QuizCategoryFragment extends BaseFragment implements QuizTitleView 
 
             if (config.isConfigurationUpdated() &&
                     !AppUtils.isNullOrEmpty(config.getConfiguration().getQuiz().getSHOW_LATEST_TAB_IN_QUIZ())) {
-                showLatestTabInQuiz = u5.g_2.e("1", config.getConfiguration().getQuiz().getSHOW_LATEST_TAB_IN_QUIZ());
+                showLatestTabInQuiz = kotlin.jvm.internal.Intrinsics.areEqual("1", config.getConfiguration().getQuiz().getSHOW_LATEST_TAB_IN_QUIZ());
             }
 
             if (showLatestTabInQuiz) {

@@ -44,7 +44,7 @@ import app.binding.MainContentBinding;
 import app.callbacks.BaseDialogView;
 import app.ui.adapter.ItemClickListener2;
 import timber.log.Timber;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class QuizOverviewFragment extends BaseFragment implements BaseDialogView {
     public FragmentActivity activity;
@@ -156,64 +156,64 @@ public final class QuizOverviewFragment extends BaseFragment implements BaseDial
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.fragment_over_view, viewGroup, false);
         int i10 = R.id.accuracy;
-        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.accuracy);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.accuracy);
         if (textView != null) {
             i10 = R.id.accuracy_layout;
-            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.accuracy_layout);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.accuracy_layout);
             if (linearLayout != null) {
                 i10 = R.id.attempt_another_quiz;
-                RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(inflate, R.id.attempt_another_quiz);
+                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.attempt_another_quiz);
                 if (relativeLayout != null) {
                     i10 = R.id.back_to_home;
-                    RelativeLayout relativeLayout2 = (RelativeLayout) ViewFinder.findChildViewById(inflate, R.id.back_to_home);
+                    RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.back_to_home);
                     if (relativeLayout2 != null) {
                         i10 = R.id.bottom_button_holder;
-                        RelativeLayout relativeLayout3 = (RelativeLayout) ViewFinder.findChildViewById(inflate, R.id.bottom_button_holder);
+                        RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.bottom_button_holder);
                         if (relativeLayout3 != null) {
                             i10 = R.id.homeIcon;
-                            ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.homeIcon);
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.homeIcon);
                             if (imageView != null) {
                                 i10 = R.id.main_layout;
-                                RelativeLayout relativeLayout4 = (RelativeLayout) ViewFinder.findChildViewById(inflate, R.id.main_layout);
+                                RelativeLayout relativeLayout4 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.main_layout);
                                 if (relativeLayout4 != null) {
                                     i10 = R.id.overview_image;
-                                    ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(inflate, R.id.overview_image);
+                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.overview_image);
                                     if (imageView2 != null) {
                                         i10 = R.id.rank;
-                                        TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.rank);
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.rank);
                                         if (textView2 != null) {
                                             i10 = R.id.rank_layout;
-                                            LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.rank_layout);
+                                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.rank_layout);
                                             if (linearLayout2 != null) {
                                                 i10 = R.id.review;
-                                                TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, R.id.review);
+                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.review);
                                                 if (textView3 != null) {
                                                     i10 = R.id.score;
-                                                    TextView textView4 = (TextView) ViewFinder.findChildViewById(inflate, R.id.score);
+                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.score);
                                                     if (textView4 != null) {
                                                         i10 = R.id.share_layout;
-                                                        LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.share_layout);
+                                                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.share_layout);
                                                         if (linearLayout3 != null) {
                                                             i10 = R.id.test_label;
-                                                            TextView textView5 = (TextView) ViewFinder.findChildViewById(inflate, R.id.test_label);
+                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.test_label);
                                                             if (textView5 != null) {
                                                                 i10 = R.id.test_layout;
-                                                                LinearLayout linearLayout4 = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.test_layout);
+                                                                LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.test_layout);
                                                                 if (linearLayout4 != null) {
                                                                     i10 = R.id.test_series_button;
-                                                                    LinearLayout linearLayout5 = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.test_series_button);
+                                                                    LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.test_series_button);
                                                                     if (linearLayout5 != null) {
                                                                         i10 = R.id.top_scorer;
-                                                                        LinearLayout linearLayout6 = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.top_scorer);
+                                                                        LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.top_scorer);
                                                                         if (linearLayout6 != null) {
                                                                             i10 = R.id.view_solutions;
-                                                                            LinearLayout linearLayout7 = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.view_solutions);
+                                                                            LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.view_solutions);
                                                                             if (linearLayout7 != null) {
                                                                                 i10 = R.id.your_rank;
-                                                                                TextView textView6 = (TextView) ViewFinder.findChildViewById(inflate, R.id.your_rank);
+                                                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.your_rank);
                                                                                 if (textView6 != null) {
                                                                                     i10 = R.id.your_score;
-                                                                                    TextView textView7 = (TextView) ViewFinder.findChildViewById(inflate, R.id.your_score);
+                                                                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.your_score);
                                                                                     if (textView7 != null) {
                                                                                         this.binding = new MainContentBinding((FrameLayout) inflate, textView, linearLayout, relativeLayout, relativeLayout2, relativeLayout3, imageView, relativeLayout4, imageView2, textView2, linearLayout2, textView3, textView4, linearLayout3, textView5, linearLayout4, linearLayout5, linearLayout6, linearLayout7, textView6, textView7);
                                                                                         return this.binding.getContentFrame();

@@ -27,7 +27,7 @@ import app.handlers.PaginationCallback;
 import app.listeners.CourseCheckoutActivity;
 import app.ui.adapter.TestSeriesAdapter4;
 import app.util.AppUtils;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.tornevo.core.model.DialogPaymentModel;
 import com.tornevo.core.model.DiscountModel;
@@ -59,20 +59,20 @@ public class QuizTestSeriesFragment extends BaseFragment implements QuizTestSeri
         View view = inflater.inflate(R.layout.fragment_quiz_test_series_layout, null, false);
         // Each required child is looked up in turn; the id of the first missing one is reported
         int id = R.id.no_data;
-        View noDataView = ViewFinder.findChildViewById(view, R.id.no_data);
+        View noDataView = ViewBindings.findChildViewById(view, R.id.no_data);
         if (noDataView != null) {
             NoDataBinding noDataBinding = NoDataBinding.bind(noDataView);
             id = R.id.no_network_layout;
-            LinearLayout noNetworkLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.no_network_layout);
+            LinearLayout noNetworkLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.no_network_layout);
             if (noNetworkLayout != null) {
                 id = R.id.quizTestSeriesRecycler;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.quizTestSeriesRecycler);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.quizTestSeriesRecycler);
                 if (recyclerView != null) {
                     id = R.id.quizTestSeriesRefresher;
-                    SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(view, R.id.quizTestSeriesRefresher);
+                    SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.quizTestSeriesRefresher);
                     if (refreshLayout != null) {
                         id = com.razorpay.R.id.title;
-                        TextView titleView = (TextView) ViewFinder.findChildViewById(view, com.razorpay.R.id.title);
+                        TextView titleView = (TextView) ViewBindings.findChildViewById(view, com.razorpay.R.id.title);
                         if (titleView != null) {
                             binding = new MultiLayoutBinding((RelativeLayout) view, noDataBinding, noNetworkLayout, recyclerView, refreshLayout, titleView);
                             return binding.getRelativeRoot();

@@ -42,7 +42,7 @@ import com.tornevo.core.viewmodel.VimeoVideoViewModel;
 import com.edudrive.exampur.R;
 import com.google.gson.Gson;
 
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.binding.NoNetworkBinding;
 
 import java.lang.reflect.Type;
@@ -192,20 +192,20 @@ public final class RecentClassesFragment extends BaseFragment implements AllReco
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_recent_classes, null, false);
         int id = R.id.no_data_layout;
-        RelativeLayout noDataLayout = (RelativeLayout) ViewFinder.findChildViewById(view, R.id.no_data_layout);
+        RelativeLayout noDataLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.no_data_layout);
         if (noDataLayout != null) {
             id = R.id.no_live_course_image;
-            ImageView noCourseImage = (ImageView) ViewFinder.findChildViewById(view, R.id.no_live_course_image);
+            ImageView noCourseImage = (ImageView) ViewBindings.findChildViewById(view, R.id.no_live_course_image);
             if (noCourseImage != null) {
                 id = R.id.no_network;
-                View noNetworkView = ViewFinder.findChildViewById(view, R.id.no_network);
+                View noNetworkView = ViewBindings.findChildViewById(view, R.id.no_network);
                 if (noNetworkView != null) {
                     NoNetworkBinding noNetwork = NoNetworkBinding.bind(noNetworkView);
                     id = R.id.recycler;
-                    RecyclerView recycler = (RecyclerView) ViewFinder.findChildViewById(view, R.id.recycler);
+                    RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler);
                     if (recycler != null) {
                         id = R.id.swipe_refresh;
-                        SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewFinder.findChildViewById(view, R.id.swipe_refresh);
+                        SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.swipe_refresh);
                         if (swipeRefresh != null) {
                             LinearLayout root = (LinearLayout) view;
                             binding = new RefreshListBinding(root, noDataLayout, noCourseImage, noNetwork, recycler, swipeRefresh, 0);

@@ -19,7 +19,7 @@ import app.binding.FolderCoursesBinding;
 import app.callbacks.MarkerView;
 import app.ui.adapter.ClickDispatcher3;
 import app.util.UserSession;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -35,28 +35,28 @@ public class RequestFormFragment extends BaseFragment implements MarkerView {
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.request_form_fragment, container, false);
         int id = com.razorpay.R.id.image;
-        ImageView image = ViewFinder.find(view, com.razorpay.R.id.image);
+        ImageView image = ViewBindings.findChildViewById(view, com.razorpay.R.id.image);
         if (image != null) {
             id = R.id.new_image;
-            CircleImageView newImage = ViewFinder.find(view, R.id.new_image);
+            CircleImageView newImage = ViewBindings.findChildViewById(view, R.id.new_image);
             if (newImage != null) {
                 id = R.id.requestFromComment;
-                EditText commentInput = ViewFinder.find(view, R.id.requestFromComment);
+                EditText commentInput = ViewBindings.findChildViewById(view, R.id.requestFromComment);
                 if (commentInput != null) {
                     id = R.id.requestFromExam;
-                    EditText examInput = ViewFinder.find(view, R.id.requestFromExam);
+                    EditText examInput = ViewBindings.findChildViewById(view, R.id.requestFromExam);
                     if (examInput != null) {
                         id = R.id.requestFromSubject;
-                        EditText subjectInput = ViewFinder.find(view, R.id.requestFromSubject);
+                        EditText subjectInput = ViewBindings.findChildViewById(view, R.id.requestFromSubject);
                         if (subjectInput != null) {
                             id = R.id.requestFromTopic;
-                            EditText topicInput = ViewFinder.find(view, R.id.requestFromTopic);
+                            EditText topicInput = ViewBindings.findChildViewById(view, R.id.requestFromTopic);
                             if (topicInput != null) {
                                 id = R.id.submitRequest;
-                                LinearLayout submitRequest = ViewFinder.find(view, R.id.submitRequest);
+                                LinearLayout submitRequest = ViewBindings.findChildViewById(view, R.id.submitRequest);
                                 if (submitRequest != null) {
                                     id = R.id.upload_image;
-                                    LinearLayout uploadImage = ViewFinder.find(view, R.id.upload_image);
+                                    LinearLayout uploadImage = ViewBindings.findChildViewById(view, R.id.upload_image);
                                     if (uploadImage != null) {
                                         ScrollView root = (ScrollView) view;
                                         this.binding = new FolderCoursesBinding(root, image, newImage, commentInput, examInput, subjectInput, topicInput, submitRequest, uploadImage);

@@ -20,7 +20,7 @@ import com.tornevo.core.model.ShortsDataModel;
 import com.tornevo.core.viewmodel.ShortsViewModel;
 import com.edudrive.exampur.R;
 import proxy.ProxyServer;
-import u5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -35,19 +35,19 @@ public final class ShortsFragment extends BaseFragment implements ShortsView {
     public final void showShorts(List<ShortsDataModel> shorts) {
         ShortsAdapter shortsAdapter = this.shortsAdapter;
         if (shortsAdapter == null) {
-            Intrinsics.I("shortsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("shortsAdapter");
             throw null;
         }
         if (shortsAdapter.getItemCount() == 0) {
             if (!AppUtils.isListEmpty(shorts)) {
                 PricingPlansBinding pricingPlansBinding = this.binding;
                 if (pricingPlansBinding == null) {
-                    Intrinsics.I("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ViewPager2) pricingPlansBinding.pager).setVisibility(0);
                 ((NoDataBinding) pricingPlansBinding.noData).root.setVisibility(8);
-                Intrinsics.j(shorts);
+                Intrinsics.checkNotNull(shorts);
                 shortsAdapter.items.clear();
                 shortsAdapter.items.addAll(shorts);
                 shortsAdapter.notifyDataSetChanged();
@@ -60,12 +60,12 @@ public final class ShortsFragment extends BaseFragment implements ShortsView {
                 ((NoDataBinding) pricingPlansBinding2.noData).messageText.setText("No Shorts");
                 return;
             } else {
-                Intrinsics.I("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
         if (!AppUtils.isListEmpty(shorts)) {
-            Intrinsics.j(shorts);
+            Intrinsics.checkNotNull(shorts);
             shortsAdapter.items.addAll(shorts);
             shortsAdapter.notifyDataSetChanged();
         }
@@ -73,7 +73,7 @@ public final class ShortsFragment extends BaseFragment implements ShortsView {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.m(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_shorts, null, false);
         int i = R.id.no_data;
         View findChildView = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.no_data);
@@ -84,7 +84,7 @@ public final class ShortsFragment extends BaseFragment implements ShortsView {
                 PricingPlansBinding pricingPlansBinding = new PricingPlansBinding((LinearLayout) inflate, noDataBinding, findChildView2, 13);
                 this.binding = pricingPlansBinding;
                 LinearLayout linearLayout = pricingPlansBinding.getRoot();
-                Intrinsics.l(linearLayout, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
                 return linearLayout;
             }
             i = R.id.pager;
@@ -97,12 +97,12 @@ public final class ShortsFragment extends BaseFragment implements ShortsView {
         super.onDestroy();
         PricingPlansBinding pricingPlansBinding = this.binding;
         if (pricingPlansBinding == null) {
-            Intrinsics.I("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ViewPager2.OnPageChangeCallback callback = this.viewPagerCallback;
         if (callback == null) {
-            Intrinsics.I("viewPagerCallback");
+            Intrinsics.throwUninitializedPropertyAccessException("viewPagerCallback");
             throw null;
         }
         ((ViewPager2) pricingPlansBinding.pager).unregisterOnPageChangeCallback(callback);
@@ -110,7 +110,7 @@ public final class ShortsFragment extends BaseFragment implements ShortsView {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.m(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         this.shortsViewModel = (ShortsViewModel) new ViewModelProvider(this).get(ShortsViewModel.class);
         Context requireContext = requireContext();
@@ -125,7 +125,7 @@ public final class ShortsFragment extends BaseFragment implements ShortsView {
         this.shortsAdapter = shortsAdapter;
         PricingPlansBinding pricingPlansBinding = this.binding;
         if (pricingPlansBinding == null) {
-            Intrinsics.I("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ViewPager2) pricingPlansBinding.pager).setAdapter(shortsAdapter);
@@ -135,19 +135,19 @@ public final class ShortsFragment extends BaseFragment implements ShortsView {
             public final void onPageSelected(int i11) {
                 ShortsAdapter shortsAdapter2 = ShortsFragment.this.shortsAdapter;
                 if (shortsAdapter2 == null) {
-                    Intrinsics.I("shortsAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("shortsAdapter");
                     throw null;
                 }
                 if (i11 == shortsAdapter2.getItemCount() - 2) {
                     ShortsFragment shortsFragment = ShortsFragment.this;
                     ShortsViewModel shortsViewModel = shortsFragment.shortsViewModel;
                     if (shortsViewModel == null) {
-                        Intrinsics.I("shortsViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("shortsViewModel");
                         throw null;
                     }
                     ShortsAdapter shortsAdapter3 = shortsFragment.shortsAdapter;
                     if (shortsAdapter3 == null) {
-                        Intrinsics.I("shortsAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("shortsAdapter");
                         throw null;
                     }
                     shortsViewModel.getShorts(shortsAdapter3.getItemCount() - 1, ShortsFragment.this);
@@ -160,7 +160,7 @@ public final class ShortsFragment extends BaseFragment implements ShortsView {
         if (shortsViewModel != null) {
             shortsViewModel.getShorts(0, this);
         } else {
-            Intrinsics.I("shortsViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("shortsViewModel");
             throw null;
         }
     }

@@ -25,8 +25,8 @@ import app.util.GridSpacingDecoration;
 import com.tornevo.core.model.ProductDataItem;
 import com.tornevo.core.viewmodel.StoreViewModel;
 import com.edudrive.exampur.R;
-import u5.Intrinsics;
-import viewhelpers.ViewFinder;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +45,7 @@ public class StoreFragment extends CheckoutFragment implements ProductView {
         loadingMore = false;
         AppConfig appConfig = AppConfig.INSTANCE;
         gridLayout = appConfig.isConfigurationUpdated() ?
-                Intrinsics.e("1", appConfig.getConfiguration().getStudyMaterial().getGRID_LAYOUT_IN_STORE()) :
+                Intrinsics.areEqual("1", appConfig.getConfiguration().getStudyMaterial().getGRID_LAYOUT_IN_STORE()) :
                 false;
     }
 
@@ -101,19 +101,19 @@ public class StoreFragment extends CheckoutFragment implements ProductView {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View rootView = layoutInflater.inflate(R.layout.fragment_store, null, false);
         int id = R.id.no_corse_image;
-        ImageView noItemImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+        ImageView noItemImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (noItemImage != null) {
             id = R.id.no_item;
-            TextView noItem = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView noItem = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (noItem != null) {
                 id = R.id.no_item_layout;
-                LinearLayout noItemLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+                LinearLayout noItemLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (noItemLayout != null) {
                     id = R.id.store_heading;
-                    TextView heading = (TextView) ViewFinder.findChildViewById(rootView, id);
+                    TextView heading = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (heading != null) {
                         id = R.id.storeRecycler;
-                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                         if (recyclerView != null) {
                             binding = new TestScreenBinding((RelativeLayout) rootView, noItemImage, noItem, noItemLayout, heading, recyclerView);
                             return binding.getRelativeLayout();

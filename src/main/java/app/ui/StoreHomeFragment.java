@@ -45,7 +45,7 @@ import app.binding.PoweredByBinding;
 import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
 import app.binding.InfoLayoutBinding;
 import kotlin.jvm.internal.Intrinsics;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -282,86 +282,86 @@ public final class StoreHomeFragment extends BaseFragment implements ProductView
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_product_nav_layout, (ViewGroup) null, false);
         int missingId = R.id.allProductsRecycler;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.allProductsRecycler);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.allProductsRecycler);
         if (recyclerView != null) {
             missingId = R.id.card_slider_layout;
-            View cardSliderView = ViewFinder.findChildViewById(inflate, R.id.card_slider_layout);
+            View cardSliderView = ViewBindings.findChildViewById(inflate, R.id.card_slider_layout);
             if (cardSliderView != null) {
                 CardSliderBinding cardSliderBinding = CardSliderBinding.bindSlider(cardSliderView);
                 missingId = R.id.folder_featured_layout;
-                LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.folder_featured_layout);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.folder_featured_layout);
                 if (linearLayout != null) {
                     missingId = R.id.folder_featured_recycler;
-                    RecyclerView recyclerView2 = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.folder_featured_recycler);
+                    RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.folder_featured_recycler);
                     if (recyclerView2 != null) {
                         missingId = R.id.folder_featured_title;
-                        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.folder_featured_title);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.folder_featured_title);
                         if (textView != null) {
                             missingId = com.razorpay.R.id.image;
-                            ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, com.razorpay.R.id.image);
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, com.razorpay.R.id.image);
                             if (imageView != null) {
                                 missingId = R.id.info_layout;
-                                View infoView = ViewFinder.findChildViewById(inflate, R.id.info_layout);
+                                View infoView = ViewBindings.findChildViewById(inflate, R.id.info_layout);
                                 if (infoView != null) {
                                     InfoLayoutBinding infoLayoutBinding = InfoLayoutBinding.bind(infoView);
                                     missingId = R.id.language_holder;
-                                    RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(inflate, R.id.language_holder);
+                                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.language_holder);
                                     if (relativeLayout != null) {
                                         missingId = R.id.main_tile_layout;
-                                        CardView cardView = (CardView) ViewFinder.findChildViewById(inflate, R.id.main_tile_layout);
+                                        CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.main_tile_layout);
                                         if (cardView != null) {
                                             missingId = R.id.nestedScroll;
-                                            NestedScrollView nestedScrollView = (NestedScrollView) ViewFinder.findChildViewById(inflate, R.id.nestedScroll);
+                                            NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(inflate, R.id.nestedScroll);
                                             if (nestedScrollView != null) {
                                                 missingId = R.id.normal_featured_layout;
-                                                LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.normal_featured_layout);
+                                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.normal_featured_layout);
                                                 if (linearLayout2 != null) {
                                                     missingId = R.id.normal_featured_recycler;
-                                                    RecyclerView recyclerView3 = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.normal_featured_recycler);
+                                                    RecyclerView recyclerView3 = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.normal_featured_recycler);
                                                     if (recyclerView3 != null) {
                                                         missingId = R.id.normal_featured_title;
-                                                        TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.normal_featured_title);
+                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.normal_featured_title);
                                                         if (textView2 != null) {
                                                             missingId = R.id.powered_by;
-                                                            View poweredByView = ViewFinder.findChildViewById(inflate, R.id.powered_by);
+                                                            View poweredByView = ViewBindings.findChildViewById(inflate, R.id.powered_by);
                                                             if (poweredByView != null) {
                                                                 PoweredByBinding poweredByBinding = new PoweredByBinding((LinearLayout) poweredByView);
                                                                 missingId = R.id.slider;
-                                                                SliderView sliderView = (SliderView) ViewFinder.findChildViewById(inflate, R.id.slider);
+                                                                SliderView sliderView = (SliderView) ViewBindings.findChildViewById(inflate, R.id.slider);
                                                                 if (sliderView != null) {
                                                                     missingId = R.id.slider_layout;
-                                                                    LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.slider_layout);
+                                                                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.slider_layout);
                                                                     if (linearLayout3 != null) {
                                                                         missingId = R.id.socials;
-                                                                        View socialsView = ViewFinder.findChildViewById(inflate, R.id.socials);
+                                                                        View socialsView = ViewBindings.findChildViewById(inflate, R.id.socials);
                                                                         if (socialsView != null) {
                                                                             SocialLinksBinding socialLinksBinding = SocialLinksBinding.bind(socialsView);
                                                                             missingId = R.id.testimonials_layout;
-                                                                            View testimonialsView = ViewFinder.findChildViewById(inflate, R.id.testimonials_layout);
+                                                                            View testimonialsView = ViewBindings.findChildViewById(inflate, R.id.testimonials_layout);
                                                                             if (testimonialsView != null) {
                                                                                 CardSliderBinding testimonialsBinding = CardSliderBinding.bindTestimonials(testimonialsView);
                                                                                 missingId = R.id.testimonials_main_layout;
-                                                                                View testimonialsMainView = ViewFinder.findChildViewById(inflate, R.id.testimonials_main_layout);
+                                                                                View testimonialsMainView = ViewBindings.findChildViewById(inflate, R.id.testimonials_main_layout);
                                                                                 if (testimonialsMainView != null) {
                                                                                     WriteButtonBinding writeButtonBinding = WriteButtonBinding.bind(testimonialsMainView);
                                                                                     missingId = R.id.tiles_recycler;
-                                                                                    RecyclerView recyclerView4 = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.tiles_recycler);
+                                                                                    RecyclerView recyclerView4 = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.tiles_recycler);
                                                                                     if (recyclerView4 != null) {
                                                                                         missingId = com.razorpay.R.id.title;
-                                                                                        TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, com.razorpay.R.id.title);
+                                                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, com.razorpay.R.id.title);
                                                                                         if (textView3 != null) {
                                                                                             missingId = R.id.top_gainers_cvr;
-                                                                                            LinearLayout linearLayout4 = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.top_gainers_cvr);
+                                                                                            LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.top_gainers_cvr);
                                                                                             if (linearLayout4 != null) {
                                                                                                 missingId = R.id.top_gainers_title;
-                                                                                                TextView textView4 = (TextView) ViewFinder.findChildViewById(inflate, R.id.top_gainers_title);
+                                                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.top_gainers_title);
                                                                                                 if (textView4 != null) {
                                                                                                     missingId = R.id.unpurchased_course_layout;
-                                                                                                    View unpurchasedView = ViewFinder.findChildViewById(inflate, R.id.unpurchased_course_layout);
+                                                                                                    View unpurchasedView = ViewBindings.findChildViewById(inflate, R.id.unpurchased_course_layout);
                                                                                                     if (unpurchasedView != null) {
                                                                                                         UnpurchasedCourseBinding unpurchasedCourseBinding = UnpurchasedCourseBinding.bind(unpurchasedView);
                                                                                                         missingId = R.id.welcome_title;
-                                                                                                        TextView textView5 = (TextView) ViewFinder.findChildViewById(inflate, R.id.welcome_title);
+                                                                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.welcome_title);
                                                                                                         if (textView5 != null) {
                                                                                                             this.binding = new HomeBinding((LinearLayout) inflate, recyclerView, cardSliderBinding, linearLayout, recyclerView2, textView, imageView, infoLayoutBinding, relativeLayout, cardView, nestedScrollView, linearLayout2, recyclerView3, textView2, poweredByBinding, sliderView, linearLayout3, socialLinksBinding, testimonialsBinding, writeButtonBinding, recyclerView4, textView3, linearLayout4, textView4, unpurchasedCourseBinding, textView5);
                                                                                                             Intrinsics.checkNotNullExpressionValue((LinearLayout) inflate, "getRoot(...)");

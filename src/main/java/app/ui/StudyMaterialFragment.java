@@ -23,7 +23,7 @@ import com.tornevo.core.model.StudyModel;
 import com.tornevo.core.viewmodel.StudyMaterialViewModel;
 import com.edudrive.exampur.R;
 
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -35,25 +35,25 @@ public class StudyMaterialFragment extends BaseFragment implements StudyListView
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_table, null, false);
         int id = R.id.eBook_rcv;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.eBook_rcv);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.eBook_rcv);
         if (recyclerView != null) {
             id = R.id.ebookNoData;
-            TextView noDataText = (TextView) ViewFinder.findChildViewById(view, R.id.ebookNoData);
+            TextView noDataText = (TextView) ViewBindings.findChildViewById(view, R.id.ebookNoData);
             if (noDataText != null) {
                 id = R.id.ebookNoInternet;
-                TextView noInternetText = (TextView) ViewFinder.findChildViewById(view, R.id.ebookNoInternet);
+                TextView noInternetText = (TextView) ViewBindings.findChildViewById(view, R.id.ebookNoInternet);
                 if (noInternetText != null) {
                     id = R.id.ebookRefresh;
-                    SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(view, R.id.ebookRefresh);
+                    SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.ebookRefresh);
                     if (refreshLayout != null) {
                         id = R.id.no_corse_image;
-                        ImageView noCourseImage = (ImageView) ViewFinder.findChildViewById(view, R.id.no_corse_image);
+                        ImageView noCourseImage = (ImageView) ViewBindings.findChildViewById(view, R.id.no_corse_image);
                         if (noCourseImage != null) {
                             id = R.id.no_item;
-                            TextView noItemText = (TextView) ViewFinder.findChildViewById(view, R.id.no_item);
+                            TextView noItemText = (TextView) ViewBindings.findChildViewById(view, R.id.no_item);
                             if (noItemText != null) {
                                 id = R.id.no_item_layout;
-                                LinearLayout noItemLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.no_item_layout);
+                                LinearLayout noItemLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.no_item_layout);
                                 if (noItemLayout != null) {
                                     binding = new SubjectLayoutBinding((ConstraintLayout) view, recyclerView, noDataText, noInternetText,
                                             refreshLayout, noCourseImage, noItemText, noItemLayout, 12);

@@ -21,7 +21,7 @@ import app.binding.CommentBoxBinding;
 import app.binding.NoDataBinding;
 import app.alerts.AppConfig;
 import app.util.AppUtils;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public class StudyMaterialFragment2 extends BaseFragment {
 
@@ -55,17 +55,17 @@ public class StudyMaterialFragment2 extends BaseFragment {
     ) {
         View inflate = inflater.inflate(R.layout.new_combined_fragment_layout, container, false);
         int id = R.id.main_layout;
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.find(inflate, R.id.main_layout);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.main_layout);
         if (linearLayout != null) {
             id = R.id.no_data;
-            View find = ViewFinder.find(inflate, R.id.no_data);
+            View find = ViewBindings.findChildViewById(inflate, R.id.no_data);
             if (find != null) {
                 NoDataBinding bind = NoDataBinding.bind(find);
                 id = R.id.tabs;
-                TabLayout tabLayout = (TabLayout) ViewFinder.find(inflate, R.id.tabs);
+                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, R.id.tabs);
                 if (tabLayout != null) {
                     id = R.id.view_pager;
-                    ViewPager viewPager = (ViewPager) ViewFinder.find(inflate, R.id.view_pager);
+                    ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(inflate, R.id.view_pager);
                     if (viewPager != null) {
                         this.binding = new CommentBoxBinding((LinearLayout) inflate, linearLayout, bind, tabLayout, viewPager, 14);
                         return binding.getLinearRoot();

@@ -14,7 +14,7 @@ import app.callbacks.StudyPassListView
 import app.binding.BindingContext
 import app.ui.adapter.StudyPassAdapter
 import app.util.AppUtils
-import viewhelpers.ViewFinder
+import androidx.viewbinding.ViewBindings
 import com.tornevo.core.activity.MainActivity
 import com.tornevo.core.model.CourseModel
 import com.tornevo.core.model.StudyPassDataModel
@@ -34,20 +34,20 @@ class StudyPassPurchasesFragment : BaseFragment(), StudyPassListView {
     ): View {
         val root = inflater.inflate(R.layout.fragment_study_pass_purchases_layout, null, false)
 
-        val noDataRaw = ViewFinder.findView(root, R.id.no_data_layout)
+        val noDataRaw = ViewBindings.findChildViewById(root, R.id.no_data_layout)
             ?: throw NullPointerException(
                 "Missing required view with ID: " +
                     root.getResources().getResourceName(R.id.no_data_layout)
             )
         val noData = NoDataBinding.bind(noDataRaw)
 
-        val recyclerView = ViewFinder.findView(root, R.id.purchased_teachers_list) as RecyclerView?
+        val recyclerView = ViewBindings.findChildViewById(root, R.id.purchased_teachers_list) as RecyclerView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " +
                     root.getResources().getResourceName(R.id.purchased_teachers_list)
             )
 
-        val title = ViewFinder.findView(root, com.razorpay.R.id.title) as TextView?
+        val title = ViewBindings.findChildViewById(root, com.razorpay.R.id.title) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " +
                     root.getResources().getResourceName(com.razorpay.R.id.title)

@@ -25,7 +25,7 @@ import com.tornevo.core.model.CategorizedBookDataModel;
 import com.tornevo.core.model.SubCategoryDataModel;
 import com.tornevo.core.viewmodel.StoreViewModel;
 import com.edudrive.exampur.R;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -48,16 +48,16 @@ public class SubCategoryFragment extends BaseFragment implements BookView {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.subcategory_book_fragment, container, false);
         int id = R.id.no_corse_image;
-        ImageView image = (ImageView) ViewFinder.findChildViewById(view, R.id.no_corse_image);
+        ImageView image = (ImageView) ViewBindings.findChildViewById(view, R.id.no_corse_image);
         if (image != null) {
             id = R.id.no_item;
-            TextView text = (TextView) ViewFinder.findChildViewById(view, R.id.no_item);
+            TextView text = (TextView) ViewBindings.findChildViewById(view, R.id.no_item);
             if (text != null) {
                 id = R.id.no_item_layout;
-                LinearLayout layout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.no_item_layout);
+                LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.no_item_layout);
                 if (layout != null) {
                     id = R.id.sub_categorized_book_recycler;
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.sub_categorized_book_recycler);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.sub_categorized_book_recycler);
                     if (recyclerView != null) {
                         binding = new ItemLayoutBinding((RelativeLayout) view, image, text, layout, recyclerView);
                         viewModel = new ViewModelProvider(this).get(StoreViewModel.class);

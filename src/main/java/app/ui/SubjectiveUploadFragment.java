@@ -27,7 +27,7 @@ import app.ui.adapter.ClickDispatcher;
 import app.ui.adapter.ItemClickListener2;
 import app.util.AppUtils;
 import logging.Logger2;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public class SubjectiveUploadFragment extends BaseFragment implements SearchQueryView {
     public BrokerCourseBinding binding;
@@ -87,31 +87,31 @@ public class SubjectiveUploadFragment extends BaseFragment implements SearchQuer
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.fragment_test_subjective_upload, (ViewGroup) null, false);
         int missingId = R.id.file_name;
-        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.file_name);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.file_name);
         if (textView != null) {
             missingId = R.id.label;
-            TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.label);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.label);
             if (textView2 != null) {
                 missingId = R.id.re_upload;
-                TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, R.id.re_upload);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.re_upload);
                 if (textView3 != null) {
                     missingId = R.id.remarks;
-                    EditText editText = (EditText) ViewFinder.findChildViewById(inflate, R.id.remarks);
+                    EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.remarks);
                     if (editText != null) {
                         missingId = R.id.submit;
-                        TextView textView4 = (TextView) ViewFinder.findChildViewById(inflate, R.id.submit);
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.submit);
                         if (textView4 != null) {
                             missingId = R.id.submitted_layout;
-                            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.submitted_layout);
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.submitted_layout);
                             if (linearLayout != null) {
                                 missingId = R.id.upload_file;
-                                TextView textView5 = (TextView) ViewFinder.findChildViewById(inflate, R.id.upload_file);
+                                TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.upload_file);
                                 if (textView5 != null) {
                                     missingId = R.id.upload_layout;
-                                    LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.upload_layout);
+                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.upload_layout);
                                     if (linearLayout2 != null) {
                                         missingId = R.id.view_paper;
-                                        TextView textView6 = (TextView) ViewFinder.findChildViewById(inflate, R.id.view_paper);
+                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.view_paper);
                                         if (textView6 != null) {
                                             this.binding = new BrokerCourseBinding((LinearLayout) inflate, textView, textView2, textView3, editText, textView4, linearLayout, textView5, linearLayout2, textView6);
                                             this.viewModel = (TestSubjectiveViewModel) new ViewModelProvider(this).get(TestSubjectiveViewModel.class);

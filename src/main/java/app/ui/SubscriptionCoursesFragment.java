@@ -19,8 +19,8 @@ import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.viewmodel.CourseViewModel;
 import com.edudrive.exampur.R;
 import com.google.android.material.tabs.TabLayout;
-import u5.Intrinsics;
-import viewhelpers.ViewFinder;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,7 +69,7 @@ public final class SubscriptionCoursesFragment extends BaseFragment implements C
         @Override
         public CharSequence getPageTitle(int position) {
             String str = this.titles.get(position);
-            Intrinsics.l(str, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(str, "get(...)");
             return str;
         }
     }
@@ -98,14 +98,14 @@ public final class SubscriptionCoursesFragment extends BaseFragment implements C
                                 ArrayList<String> arrayList = this.courseCategories;
                                 if (arrayList != null) {
                                     String examCategory = courseModel.getExamCategory();
-                                    Intrinsics.l(examCategory, "getExamCategory(...)");
+                                    Intrinsics.checkNotNullExpressionValue(examCategory, "getExamCategory(...)");
                                     Locale locale = Locale.ROOT;
-                                    Intrinsics.l(locale, "ROOT");
+                                    Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
                                     String lowerCase = examCategory.toLowerCase(locale);
-                                    Intrinsics.l(lowerCase, "toLowerCase(...)");
+                                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                                     arrayList.add(lowerCase);
                                 } else {
-                                    Intrinsics.I("courseCategories");
+                                    Intrinsics.throwUninitializedPropertyAccessException("courseCategories");
                                     throw null;
                                 }
                             }
@@ -116,47 +116,47 @@ public final class SubscriptionCoursesFragment extends BaseFragment implements C
                                     ArrayList<String> arrayList2 = this.courseCategories;
                                     if (arrayList2 != null) {
                                         String examCategory2 = courseCategoryItem.getExamCategory();
-                                        Intrinsics.l(examCategory2, "getExamCategory(...)");
+                                        Intrinsics.checkNotNullExpressionValue(examCategory2, "getExamCategory(...)");
                                         Locale locale1 = Locale.ROOT;
-                                        Intrinsics.l(locale1, "ROOT");
+                                        Intrinsics.checkNotNullExpressionValue(locale1, "ROOT");
                                         String lowerCase2 = examCategory2.toLowerCase(locale1);
-                                        Intrinsics.l(lowerCase2, "toLowerCase(...)");
+                                        Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
                                         if (arrayList2.contains(lowerCase2)) {
                                             SubscriptionPagerAdapter subscriptionPagerAdapter2 = this.viewPagerAdapter;
                                             if (subscriptionPagerAdapter2 != null) {
                                                 String examCategory3 = courseCategoryItem.getExamCategory();
-                                                Intrinsics.l(examCategory3, "getExamCategory(...)");
+                                                Intrinsics.checkNotNullExpressionValue(examCategory3, "getExamCategory(...)");
                                                 subscriptionPagerAdapter2.titles.add(examCategory3);
                                                 subscriptionPagerAdapter2.notifyDataSetChanged();
                                             } else {
-                                                Intrinsics.I("viewPagerAdapter");
+                                                Intrinsics.throwUninitializedPropertyAccessException("viewPagerAdapter");
                                                 throw null;
                                             }
                                         }
                                     } else {
-                                        Intrinsics.I("courseCategories");
+                                        Intrinsics.throwUninitializedPropertyAccessException("courseCategories");
                                         throw null;
                                     }
                                 }
                                 hideLoading();
                                 return;
                             }
-                            Intrinsics.I(viewModelName);
+                            Intrinsics.throwUninitializedPropertyAccessException(viewModelName);
                             throw null;
                         }
-                        Intrinsics.I(viewModelName);
+                        Intrinsics.throwUninitializedPropertyAccessException(viewModelName);
                         throw null;
                     }
-                    Intrinsics.I("viewPagerAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewPagerAdapter");
                     throw null;
                 }
-                Intrinsics.I("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            Intrinsics.I("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Intrinsics.I("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -176,19 +176,19 @@ public final class SubscriptionCoursesFragment extends BaseFragment implements C
                     if (noNetworkBinding4 != null) {
                         ((NoDataBinding) noNetworkBinding4.noData).message.setText(requireActivity().getResources().getString(R.string.no_sub_courses));
                     } else {
-                        Intrinsics.I("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    Intrinsics.I("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                Intrinsics.I("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            Intrinsics.I("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -196,21 +196,21 @@ public final class SubscriptionCoursesFragment extends BaseFragment implements C
     @Override
     // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.m(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(R.layout.fragment_subscription_courses_layout, null, false);
         int id = R.id.no_data_layout;
-        View noDataView = ViewFinder.findChildViewById(view, R.id.no_data_layout);
+        View noDataView = ViewBindings.findChildViewById(view, R.id.no_data_layout);
         if (noDataView != null) {
             NoDataBinding noDataBinding = NoDataBinding.bind(noDataView);
             id = R.id.tab_layout;
-            TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(view, R.id.tab_layout);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.tab_layout);
             if (tabLayout != null) {
                 id = R.id.view_pager;
-                ViewPager viewPager = (ViewPager) ViewFinder.findChildViewById(view, R.id.view_pager);
+                ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(view, R.id.view_pager);
                 if (viewPager != null) {
                     binding = new NoNetworkBinding((LinearLayout) view, noDataBinding, tabLayout, viewPager, 14);
                     LinearLayout root = (LinearLayout) binding.getRoot();
-                    Intrinsics.l(root, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     return root;
                 }
             }
@@ -222,7 +222,7 @@ public final class SubscriptionCoursesFragment extends BaseFragment implements C
     @Override
     // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.m(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         this.courseViewModel = new ViewModelProvider(this).get(CourseViewModel.class);
         this.viewPagerAdapter = new SubscriptionPagerAdapter(getChildFragmentManager());
@@ -239,7 +239,7 @@ public final class SubscriptionCoursesFragment extends BaseFragment implements C
                     if (subscriptionPagerAdapter2 != null) {
                         offscreenPageLimit = subscriptionPagerAdapter2.getCount() - 1;
                     } else {
-                        Intrinsics.I("viewPagerAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewPagerAdapter");
                         throw null;
                     }
                 }
@@ -261,31 +261,31 @@ public final class SubscriptionCoursesFragment extends BaseFragment implements C
                                 if (courseViewModel2 != null) {
                                     courseViewModel2.fetchSubscriptionCourses(this, false);
                                 } else {
-                                    Intrinsics.I("courseViewModel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("courseViewModel");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.I(bindingName);
+                                Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                                 throw null;
                             }
                         } else {
-                            Intrinsics.I(bindingName);
+                            Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                             throw null;
                         }
                     } else {
-                        Intrinsics.I(bindingName);
+                        Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                         throw null;
                     }
                 } else {
-                    Intrinsics.I(bindingName);
+                    Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                     throw null;
                 }
             } else {
-                Intrinsics.I("viewPagerAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("viewPagerAdapter");
                 throw null;
             }
         } else {
-            Intrinsics.I(bindingName);
+            Intrinsics.throwUninitializedPropertyAccessException(bindingName);
             throw null;
         }
     }

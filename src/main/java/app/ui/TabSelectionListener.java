@@ -4,7 +4,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.binding.HomeSectionBinding;
 import com.google.android.material.tabs.TabLayout;
-import u5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
 
@@ -13,12 +13,12 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
     // shows the page of the chosen tab
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        Intrinsics.m(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         HomeSectionBinding homeSectionBinding = this.host.binding;
         if (homeSectionBinding != null) {
             ((ViewPager2) homeSectionBinding.sideLayout).setCurrentItem(tab.getPosition());
         } else {
-            Intrinsics.I("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -29,7 +29,7 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
 
     @Override
     public void onTabUnselected(TabLayout.Tab tab) {
-        Intrinsics.m(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
     }
 
     @Override

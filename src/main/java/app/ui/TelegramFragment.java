@@ -26,7 +26,7 @@ import app.ui.adapter.TelegramAdapter;
 import app.binding.ListPanelBinding;
 import app.callbacks.TelegramView;
 import app.util.AppUtils;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public class TelegramFragment extends BaseFragment implements TelegramView, TelegramAdapter.TelegramClickListener {
     public ListPanelBinding binding;
@@ -54,15 +54,15 @@ public class TelegramFragment extends BaseFragment implements TelegramView, Tele
         View view = inflater.inflate(R.layout.fragment_telegram, null, false);
         // Views are bound one by one; the first missing one is reported by its resource name.
         int missingId = R.id.no_corse_image;
-        ImageView noCourseImage = (ImageView) ViewFinder.findChildViewById(view, R.id.no_corse_image);
+        ImageView noCourseImage = (ImageView) ViewBindings.findChildViewById(view, R.id.no_corse_image);
         if (noCourseImage != null) {
             missingId = R.id.no_item;
-            if ((TextView) ViewFinder.findChildViewById(view, R.id.no_item) != null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.no_item) != null) {
                 missingId = R.id.no_item_layout;
-                LinearLayout noItemLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.no_item_layout);
+                LinearLayout noItemLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.no_item_layout);
                 if (noItemLayout != null) {
                     missingId = R.id.rvTelegram;
-                    RecyclerView telegramList = (RecyclerView) ViewFinder.findChildViewById(view, R.id.rvTelegram);
+                    RecyclerView telegramList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvTelegram);
                     if (telegramList != null) {
                         RelativeLayout root = (RelativeLayout) view;
                         binding = new ListPanelBinding(root, noCourseImage, noItemLayout, telegramList);

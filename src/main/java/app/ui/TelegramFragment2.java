@@ -28,7 +28,7 @@ import app.callbacks.TelegramView;
 import app.ui.adapter.TelegramAdapter;
 import app.util.AppUtils;
 import kotlin.text.StringsKt;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -47,22 +47,22 @@ public final class TelegramFragment2 extends BaseFragment implements TelegramVie
     @NotNull
     @Override
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        u5.g_2.m(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_telegram_test_series, null, false);
         int id = R.id.no_data_image;
-        ImageView noDataImage = (ImageView) ViewFinder.findChildView(view, R.id.no_data_image);
+        ImageView noDataImage = (ImageView) ViewBindings.findChildViewById(view, R.id.no_data_image);
         if (noDataImage != null) {
             id = R.id.no_data_layout;
-            LinearLayout noDataLayout = (LinearLayout) ViewFinder.findChildView(view, R.id.no_data_layout);
+            LinearLayout noDataLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.no_data_layout);
             if (noDataLayout != null) {
                 id = R.id.no_data_text;
-                if ((TextView) ViewFinder.findChildView(view, R.id.no_data_text) != null) {
+                if ((TextView) ViewBindings.findChildViewById(view, R.id.no_data_text) != null) {
                     id = R.id.recycler;
-                    RecyclerView recycler = (RecyclerView) ViewFinder.findChildView(view, R.id.recycler);
+                    RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler);
                     if (recycler != null) {
                         this.binding = new ItemLayoutBinding((RelativeLayout) view, noDataImage, noDataLayout, recycler);
                         RelativeLayout root = this.binding.getRelativeLayout();
-                        u5.g_2.l(root, "getRoot(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         return root;
                     }
                 }
@@ -74,19 +74,19 @@ public final class TelegramFragment2 extends BaseFragment implements TelegramVie
 
     @Override
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
-        u5.g_2.m(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         final TelegramViewModel model = new ViewModelProvider(this).get(TelegramViewModel.class);
         if (model != null) {
             model.fetch(this, "-1", "3");
         } else {
-            u5.g_2.I("telegramViewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("telegramViewModel");
         }
     }
 
     @Override
     public void showTelegramChannels(@NotNull List<TelegramModel> telegramModelList) {
-        u5.g_2.m(telegramModelList, "telegramModelList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(telegramModelList, "telegramModelList");
         this.binding.noDataLayout.setVisibility(View.GONE);
         this.binding.recycler.setVisibility(View.VISIBLE);
 
@@ -99,27 +99,27 @@ public final class TelegramFragment2 extends BaseFragment implements TelegramVie
         if (telegramAdapter != null) {
             recyclerView.setAdapter(telegramAdapter);
         } else {
-            u5.g_2.I("telegramAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("telegramAdapter");
         }
     }
 
     @Override
     public void onItemClick(@NotNull TelegramModel model) {
-        u5.g_2.m(model, "model");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "model");
         if (!AppUtils.isNullOrEmpty(model.getLink())) {
             String link = model.getLink();
-            u5.g_2.l(link, "getLink(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(link, "getLink(...)");
             boolean whatsAppActive = StringsKt.contains(link, "wa.me", false);
             if (!whatsAppActive) {
                 String link2 = model.getLink();
-                u5.g_2.l(link2, "getLink(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(link2, "getLink(...)");
                 whatsAppActive = StringsKt.contains(link2, "whatsapp.com", false);
             }
             if (whatsAppActive)
                 AppUtils.openWhatsappLink(this.context, model.getLink());
             else {
                 String link3 = model.getLink();
-                u5.g_2.l(link3, "getLink(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(link3, "getLink(...)");
                 if (StringsKt.contains(link3, "t.me", false))
                     AppUtils.openTelegram(model.getLink(), this.context);
                 else startActivity(new Intent("android.intent.action.VIEW", Uri.parse(model.getLink())));

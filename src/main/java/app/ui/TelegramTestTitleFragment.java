@@ -34,7 +34,7 @@ import com.edudrive.exampur.R;
 import kotlin.text.StringsKt;
 import kotlin.NotImplementedError;
 import kotlin.jvm.internal.Intrinsics;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -210,16 +210,16 @@ public final class TelegramTestTitleFragment extends CheckoutFragment implements
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_telegram_test_title, null, false);
         int i = R.id.no_data_image;
-        ImageView imageView = (ImageView) ViewFinder.findView(inflate, i);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
         if (imageView != null) {
             i = R.id.no_data_layout;
-            LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(inflate, i);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
             if (linearLayout != null) {
                 i = R.id.no_data_text;
-                TextView textView = (TextView) ViewFinder.findView(inflate, i);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
                 if (textView != null) {
                     i = R.id.recycler;
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(inflate, i);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, i);
                     if (recyclerView != null) {
                         RelativeLayout root = (RelativeLayout) inflate;
                         this.binding = new ListPanelBinding(root, imageView, linearLayout, textView, recyclerView);

@@ -24,7 +24,7 @@ import logging.Logger2;
 import app.support.CoreUtils;
 import app.ui.adapter.TestOptionAdapter;
 import app.util.AppUtils;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.tornevo.core.model.TestQuestionModel;
 import com.tornevo.core.model.TestQuestionSolutionModel;
@@ -67,65 +67,65 @@ public class TestFullSolutionFragment extends BaseFragment {
         View rootView = layoutInflater.inflate(R.layout.fragment_test_full_solution, null, false);
         // Look up every required child view; the id of the first missing one is reported
         int missingId = R.id.bottom_layout;
-        FrameLayout bottomLayout = (FrameLayout) ViewFinder.findChildViewById(rootView, R.id.bottom_layout);
+        FrameLayout bottomLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.bottom_layout);
         if (bottomLayout != null) {
             missingId = R.id.full_solution;
-            TextView fullSolution = (TextView) ViewFinder.findChildViewById(rootView, R.id.full_solution);
+            TextView fullSolution = (TextView) ViewBindings.findChildViewById(rootView, R.id.full_solution);
             if (fullSolution != null) {
                 missingId = R.id.next;
-                TextView next = (TextView) ViewFinder.findChildViewById(rootView, R.id.next);
+                TextView next = (TextView) ViewBindings.findChildViewById(rootView, R.id.next);
                 if (next != null) {
                     missingId = R.id.previous;
-                    TextView previous = (TextView) ViewFinder.findChildViewById(rootView, R.id.previous);
+                    TextView previous = (TextView) ViewBindings.findChildViewById(rootView, R.id.previous);
                     if (previous != null) {
                         missingId = R.id.question_image;
-                        ImageView questionImage = (ImageView) ViewFinder.findChildViewById(rootView, R.id.question_image);
+                        ImageView questionImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.question_image);
                         if (questionImage != null) {
                             missingId = R.id.question_image2;
-                            ImageView questionImage2 = (ImageView) ViewFinder.findChildViewById(rootView, R.id.question_image2);
+                            ImageView questionImage2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.question_image2);
                             if (questionImage2 != null) {
                                 missingId = R.id.question_image3;
-                                ImageView questionImage3 = (ImageView) ViewFinder.findChildViewById(rootView, R.id.question_image3);
+                                ImageView questionImage3 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.question_image3);
                                 if (questionImage3 != null) {
                                     missingId = R.id.question_number;
-                                    TextView questionNumber = (TextView) ViewFinder.findChildViewById(rootView, R.id.question_number);
+                                    TextView questionNumber = (TextView) ViewBindings.findChildViewById(rootView, R.id.question_number);
                                     if (questionNumber != null) {
                                         missingId = R.id.question_text;
-                                        AdvancedWebView questionText = (AdvancedWebView) ViewFinder.findChildViewById(rootView, R.id.question_text);
+                                        AdvancedWebView questionText = (AdvancedWebView) ViewBindings.findChildViewById(rootView, R.id.question_text);
                                         if (questionText != null) {
                                             missingId = R.id.question_text_maths;
-                                            MathView questionTextMaths = (MathView) ViewFinder.findChildViewById(rootView, R.id.question_text_maths);
+                                            MathView questionTextMaths = (MathView) ViewBindings.findChildViewById(rootView, R.id.question_text_maths);
                                             if (questionTextMaths != null) {
                                                 missingId = com.razorpay.R.id.scrollView;
-                                                NestedScrollView scrollView = (NestedScrollView) ViewFinder.findChildViewById(rootView, com.razorpay.R.id.scrollView);
+                                                NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, com.razorpay.R.id.scrollView);
                                                 if (scrollView != null) {
                                                     missingId = R.id.solution_header;
-                                                    TextView solutionHeader = (TextView) ViewFinder.findChildViewById(rootView, R.id.solution_header);
+                                                    TextView solutionHeader = (TextView) ViewBindings.findChildViewById(rootView, R.id.solution_header);
                                                     if (solutionHeader != null) {
                                                         missingId = R.id.solutionImage1;
-                                                        ImageView solutionImage1 = (ImageView) ViewFinder.findChildViewById(rootView, R.id.solutionImage1);
+                                                        ImageView solutionImage1 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.solutionImage1);
                                                         if (solutionImage1 != null) {
                                                             missingId = R.id.solutionImage2;
-                                                            ImageView solutionImage2 = (ImageView) ViewFinder.findChildViewById(rootView, R.id.solutionImage2);
+                                                            ImageView solutionImage2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.solutionImage2);
                                                             if (solutionImage2 != null) {
                                                                 missingId = R.id.solution_text;
-                                                                AdvancedWebView solutionText = (AdvancedWebView) ViewFinder.findChildViewById(rootView, R.id.solution_text);
+                                                                AdvancedWebView solutionText = (AdvancedWebView) ViewBindings.findChildViewById(rootView, R.id.solution_text);
                                                                 if (solutionText != null) {
                                                                     missingId = R.id.solution_text_maths;
-                                                                    MathView solutionTextMaths = (MathView) ViewFinder.findChildViewById(rootView, R.id.solution_text_maths);
+                                                                    MathView solutionTextMaths = (MathView) ViewBindings.findChildViewById(rootView, R.id.solution_text_maths);
                                                                     if (solutionTextMaths != null) {
                                                                         missingId = R.id.test_option_list;
-                                                                        RecyclerView optionListView = (RecyclerView) ViewFinder.findChildViewById(rootView, R.id.test_option_list);
+                                                                        RecyclerView optionListView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.test_option_list);
                                                                         if (optionListView != null) {
                                                                             missingId = R.id.test_report;
-                                                                            ImageView testReport = (ImageView) ViewFinder.findChildViewById(rootView, R.id.test_report);
+                                                                            ImageView testReport = (ImageView) ViewBindings.findChildViewById(rootView, R.id.test_report);
                                                                             if (testReport != null) {
                                                                                 missingId = R.id.test_textview;
-                                                                                View testTextview = ViewFinder.findChildViewById(rootView, R.id.test_textview);
+                                                                                View testTextview = ViewBindings.findChildViewById(rootView, R.id.test_textview);
                                                                                 if (testTextview != null) {
                                                                                     MaxAttemptDialogBinding questionTextBinding = MaxAttemptDialogBinding.bindTestQuestion(testTextview);
                                                                                     missingId = R.id.view_video_solution;
-                                                                                    TextView videoSolutionTextView = (TextView) ViewFinder.findChildViewById(rootView, R.id.view_video_solution);
+                                                                                    TextView videoSolutionTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.view_video_solution);
                                                                                     if (videoSolutionTextView != null) {
                                                                                         RelativeLayout root = (RelativeLayout) rootView;
                                                                                         binding = new MainContentBinding(root, bottomLayout, fullSolution, next,

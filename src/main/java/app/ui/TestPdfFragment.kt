@@ -60,7 +60,7 @@ import app.ui.adapter.ClickDispatcher
 import app.ui.adapter.ClickDispatcher3
 import app.ui.adapter.TestPdfAdapter
 import app.util.AppUtils
-import viewhelpers.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class TestPdfFragment : BaseFragment(), TestPaperView, DiscountRedeemView, TestPdfAdapter.TestPdfListener, OmrView,
     TextInputView {
@@ -328,53 +328,53 @@ class TestPdfFragment : BaseFragment(), TestPaperView, DiscountRedeemView, TestP
         // Holds the id being looked up so that a missing view can be reported by name
         var missingId = R.id.buy_now
         run {
-            val buyNow = ViewFinder.findChildView(rootView, R.id.buy_now) as LinearLayout? ?: return@run
+            val buyNow = ViewBindings.findChildViewById(rootView, R.id.buy_now) as LinearLayout? ?: return@run
             missingId = R.id.buy_now_text
-            val buyNowText = ViewFinder.findChildView(rootView, R.id.buy_now_text) as TextView? ?: return@run
+            val buyNowText = ViewBindings.findChildViewById(rootView, R.id.buy_now_text) as TextView? ?: return@run
             missingId = R.id.feature_1
-            val feature1 = ViewFinder.findChildView(rootView, R.id.feature_1) as TextView? ?: return@run
+            val feature1 = ViewBindings.findChildViewById(rootView, R.id.feature_1) as TextView? ?: return@run
             missingId = R.id.feature_2
-            val feature2 = ViewFinder.findChildView(rootView, R.id.feature_2) as TextView? ?: return@run
+            val feature2 = ViewBindings.findChildViewById(rootView, R.id.feature_2) as TextView? ?: return@run
             missingId = R.id.feature_3
-            val feature3 = ViewFinder.findChildView(rootView, R.id.feature_3) as TextView? ?: return@run
+            val feature3 = ViewBindings.findChildViewById(rootView, R.id.feature_3) as TextView? ?: return@run
             missingId = R.id.fragment_container
             val fragmentContainer =
-                ViewFinder.findChildView(rootView, R.id.fragment_container) as FrameLayout? ?: return@run
+                ViewBindings.findChildViewById(rootView, R.id.fragment_container) as FrameLayout? ?: return@run
             missingId = R.id.mock_test_layout
             val mockTestLayout =
-                ViewFinder.findChildView(rootView, R.id.mock_test_layout) as LinearLayout? ?: return@run
+                ViewBindings.findChildViewById(rootView, R.id.mock_test_layout) as LinearLayout? ?: return@run
             missingId = R.id.name
-            val name = ViewFinder.findChildView(rootView, R.id.name) as TextView? ?: return@run
+            val name = ViewBindings.findChildViewById(rootView, R.id.name) as TextView? ?: return@run
             missingId = R.id.nested_scroll
             val nestedScroll =
-                ViewFinder.findChildView(rootView, R.id.nested_scroll) as NestedScrollView? ?: return@run
+                ViewBindings.findChildViewById(rootView, R.id.nested_scroll) as NestedScrollView? ?: return@run
             missingId = R.id.no_data_image
-            val noDataImage = ViewFinder.findChildView(rootView, R.id.no_data_image) as ImageView? ?: return@run
+            val noDataImage = ViewBindings.findChildViewById(rootView, R.id.no_data_image) as ImageView? ?: return@run
             missingId = R.id.no_data_layout
             val noDataLayout =
-                ViewFinder.findChildView(rootView, R.id.no_data_layout) as RelativeLayout? ?: return@run
+                ViewBindings.findChildViewById(rootView, R.id.no_data_layout) as RelativeLayout? ?: return@run
             missingId = R.id.no_data_text
-            val noDataText = ViewFinder.findChildView(rootView, R.id.no_data_text) as TextView? ?: return@run
+            val noDataText = ViewBindings.findChildViewById(rootView, R.id.no_data_text) as TextView? ?: return@run
             missingId = R.id.no_network_layout
             val noNetworkLayout =
-                ViewFinder.findChildView(rootView, R.id.no_network_layout) as LinearLayout? ?: return@run
+                ViewBindings.findChildViewById(rootView, R.id.no_network_layout) as LinearLayout? ?: return@run
             missingId = R.id.offer_price
-            val offerPrice = ViewFinder.findChildView(rootView, R.id.offer_price) as TextView? ?: return@run
+            val offerPrice = ViewBindings.findChildViewById(rootView, R.id.offer_price) as TextView? ?: return@run
             missingId = R.id.package_image
-            val packageImage = ViewFinder.findChildView(rootView, R.id.package_image) as ImageView? ?: return@run
+            val packageImage = ViewBindings.findChildViewById(rootView, R.id.package_image) as ImageView? ?: return@run
             missingId = R.id.price
-            val price = ViewFinder.findChildView(rootView, R.id.price) as TextView? ?: return@run
+            val price = ViewBindings.findChildViewById(rootView, R.id.price) as TextView? ?: return@run
             missingId = R.id.share
-            val share = ViewFinder.findChildView(rootView, R.id.share) as ImageButton? ?: return@run
+            val share = ViewBindings.findChildViewById(rootView, R.id.share) as ImageButton? ?: return@run
             missingId = R.id.share_layout
-            val shareLayout = ViewFinder.findChildView(rootView, R.id.share_layout) as LinearLayout? ?: return@run
+            val shareLayout = ViewBindings.findChildViewById(rootView, R.id.share_layout) as LinearLayout? ?: return@run
             missingId = R.id.share_tv
-            val shareTv = ViewFinder.findChildView(rootView, R.id.share_tv) as TextView? ?: return@run
+            val shareTv = ViewBindings.findChildViewById(rootView, R.id.share_tv) as TextView? ?: return@run
             missingId = R.id.swipe_refresh
             val swipeRefresh =
-                ViewFinder.findChildView(rootView, R.id.swipe_refresh) as SwipeRefreshLayout? ?: return@run
+                ViewBindings.findChildViewById(rootView, R.id.swipe_refresh) as SwipeRefreshLayout? ?: return@run
             missingId = R.id.test_pdf_list
-            val testPdfList = ViewFinder.findChildView(rootView, R.id.test_pdf_list) as RecyclerView? ?: return@run
+            val testPdfList = ViewBindings.findChildViewById(rootView, R.id.test_pdf_list) as RecyclerView? ?: return@run
             binding = ContentLayoutBinding2(
                 rootView as RelativeLayout,
                 buyNow,

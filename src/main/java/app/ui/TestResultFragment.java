@@ -29,7 +29,7 @@ import java.util.Objects;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class TestResultFragment extends BaseFragment implements TestQuestionView {
     public static final int INITIAL_POSITION = 0;
@@ -71,7 +71,7 @@ public final class TestResultFragment extends BaseFragment implements TestQuesti
         View view = inflater.inflate(R.layout.fragment_new_test_result_layout, null, false);
 
         RecyclerView recyclerView;
-        if ((recyclerView = (RecyclerView) ViewFinder.findViewById(view, R.id.test_recycler)) == null) {
+        if ((recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.test_recycler)) == null) {
             String missingId = view.getResources().getResourceName(R.id.test_recycler);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }

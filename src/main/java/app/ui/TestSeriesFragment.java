@@ -28,7 +28,7 @@ import com.tornevo.core.model.CourseTestSeriesDataModel;
 import com.tornevo.core.model.TestSeriesSubjectDataModel;
 import com.tornevo.core.viewmodel.TestSeriesViewModel;
 import com.edudrive.exampur.R;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -67,13 +67,13 @@ public final class TestSeriesFragment extends BaseFragment implements TestSeries
         View binding = inflater.inflate(R.layout.course_test_series_layout, null, false);
         int id = R.id.no_network_layout;
         RelativeLayout root;
-        LinearLayout layout = (LinearLayout) ViewFinder.findChildViewById(binding, id);
+        LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(binding, id);
         if (layout != null) {
             id = R.id.swipe_refresh;
-            SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(binding, id);
+            SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(binding, id);
             if (refreshLayout != null) {
                 id = R.id.test_series_recycler;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(binding, id);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(binding, id);
                 if (recyclerView != null) {
                     this.binding = new NoNetworkBinding((RelativeLayout) binding, layout, refreshLayout, recyclerView, 10);
                     root = (RelativeLayout) this.binding.getRoot();

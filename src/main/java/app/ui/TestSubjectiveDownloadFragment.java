@@ -16,7 +16,7 @@ import com.tornevo.core.viewmodel.TestSubjectiveViewModel;
 import com.edudrive.exampur.R;
 
 import app.binding.LoadingItemBinding;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public class TestSubjectiveDownloadFragment extends BaseFragment {
     public static final int DEFAULT_FLAG;
@@ -35,7 +35,7 @@ public class TestSubjectiveDownloadFragment extends BaseFragment {
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_test_subjective_download, null, false);
-        TextView actionView = (TextView) ViewFinder.findChildViewById(view, R.id.action);
+        TextView actionView = (TextView) ViewBindings.findChildViewById(view, R.id.action);
         if (actionView == null) {
             String resourceName = view.getResources().getResourceName(R.id.action);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

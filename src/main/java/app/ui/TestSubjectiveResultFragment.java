@@ -25,7 +25,7 @@ import app.callbacks.SubjectiveTestView;
 import app.ui.adapter.ClickDispatcher2;
 import app.ui.adapter.ItemClickListener2;
 import app.util.AppUtils;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public class TestSubjectiveResultFragment extends BaseFragment {
     public static final int DEFAULT_VALUE = 0;
@@ -48,86 +48,86 @@ public class TestSubjectiveResultFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_test_subjective_result, container, false);
         int id = R.id.attempted_on;
 
-        TextView textView = ViewFinder.find(view, R.id.attempted_on);
+        TextView textView = ViewBindings.findChildViewById(view, R.id.attempted_on);
         if (textView != null) {
             id = R.id.marks_obtained;
 
-            TextView marksObtained = ViewFinder.find(view, R.id.marks_obtained);
+            TextView marksObtained = ViewBindings.findChildViewById(view, R.id.marks_obtained);
             if (marksObtained != null) {
                 id = R.id.result_date;
 
-                TextView resultDate = ViewFinder.find(view, R.id.result_date);
+                TextView resultDate = ViewBindings.findChildViewById(view, R.id.result_date);
                 if (resultDate != null) {
                     id = R.id.result_date_layout;
 
-                    LinearLayout resultDateLayout = ViewFinder.find(view, R.id.result_date_layout);
+                    LinearLayout resultDateLayout = ViewBindings.findChildViewById(view, R.id.result_date_layout);
                     if (resultDateLayout != null) {
                         id = R.id.section_layout_1;
 
-                        LinearLayout sectionLayout1 = ViewFinder.find(view, R.id.section_layout_1);
+                        LinearLayout sectionLayout1 = ViewBindings.findChildViewById(view, R.id.section_layout_1);
                         if (sectionLayout1 != null) {
                             id = R.id.section_layout_2;
 
-                            LinearLayout sectionLayout2 = ViewFinder.find(view, R.id.section_layout_2);
+                            LinearLayout sectionLayout2 = ViewBindings.findChildViewById(view, R.id.section_layout_2);
                             if (sectionLayout2 != null) {
                                 id = R.id.section_layout_3;
 
-                                LinearLayout sectionLayout3 = ViewFinder.find(view, R.id.section_layout_3);
+                                LinearLayout sectionLayout3 = ViewBindings.findChildViewById(view, R.id.section_layout_3);
                                 if (sectionLayout3 != null) {
                                     id = R.id.section_layout_4;
 
-                                    LinearLayout sectionLayout4 = ViewFinder.find(view, R.id.section_layout_4);
+                                    LinearLayout sectionLayout4 = ViewBindings.findChildViewById(view, R.id.section_layout_4);
                                     if (sectionLayout4 != null) {
                                         id = R.id.section_layout_5;
 
-                                        LinearLayout sectionLayout5 = ViewFinder.find(view, R.id.section_layout_5);
+                                        LinearLayout sectionLayout5 = ViewBindings.findChildViewById(view, R.id.section_layout_5);
                                         if (sectionLayout5 != null) {
                                             id = R.id.section_marks_1;
 
-                                            TextView sectionMarks1 = ViewFinder.find(view, R.id.section_marks_1);
+                                            TextView sectionMarks1 = ViewBindings.findChildViewById(view, R.id.section_marks_1);
                                             if (sectionMarks1 != null) {
                                                 id = R.id.section_marks_2;
 
-                                                TextView sectionMarks2 = ViewFinder.find(view, R.id.section_marks_2);
+                                                TextView sectionMarks2 = ViewBindings.findChildViewById(view, R.id.section_marks_2);
                                                 if (sectionMarks2 != null) {
                                                     id = R.id.section_marks_3;
 
-                                                    TextView sectionMarks3 = ViewFinder.find(view, R.id.section_marks_3);
+                                                    TextView sectionMarks3 = ViewBindings.findChildViewById(view, R.id.section_marks_3);
                                                     if (sectionMarks3 != null) {
                                                         id = R.id.section_marks_4;
 
-                                                        TextView sectionMarks4 = ViewFinder.find(view, R.id.section_marks_4);
+                                                        TextView sectionMarks4 = ViewBindings.findChildViewById(view, R.id.section_marks_4);
                                                         if (sectionMarks4 != null) {
                                                             id = R.id.section_marks_5;
 
-                                                            TextView sectionMarks5 = ViewFinder.find(view, R.id.section_marks_5);
+                                                            TextView sectionMarks5 = ViewBindings.findChildViewById(view, R.id.section_marks_5);
                                                             if (sectionMarks5 != null) {
                                                                 id = R.id.section_name_1;
 
-                                                                TextView sectionName1 = ViewFinder.find(view, R.id.section_name_1);
+                                                                TextView sectionName1 = ViewBindings.findChildViewById(view, R.id.section_name_1);
                                                                 if (sectionName1 != null) {
                                                                     id = R.id.section_name_2;
 
-                                                                    TextView sectionName2 = ViewFinder.find(view, R.id.section_name_2);
+                                                                    TextView sectionName2 = ViewBindings.findChildViewById(view, R.id.section_name_2);
                                                                     if (sectionName2 != null) {
                                                                         id = R.id.section_name_3;
 
-                                                                        TextView sectionName3 = ViewFinder.find(view, R.id.section_name_3);
+                                                                        TextView sectionName3 = ViewBindings.findChildViewById(view, R.id.section_name_3);
                                                                         if (sectionName3 != null) {
                                                                             id = R.id.section_name_4;
 
-                                                                            TextView sectionName4 = ViewFinder.find(view, R.id.section_name_4);
+                                                                            TextView sectionName4 = ViewBindings.findChildViewById(view, R.id.section_name_4);
                                                                             if (sectionName4 != null) {
                                                                                 id = R.id.section_name_5;
 
-                                                                                TextView sectionName5 = ViewFinder.find(view, R.id.section_name_5);
+                                                                                TextView sectionName5 = ViewBindings.findChildViewById(view, R.id.section_name_5);
                                                                                 if (sectionName5 != null) {
                                                                                     id = R.id.view_result;
 
-                                                                                    TextView viewResult = ViewFinder.find(view, R.id.view_result);
+                                                                                    TextView viewResult = ViewBindings.findChildViewById(view, R.id.view_result);
                                                                                     if (viewResult != null) {
                                                                                         id = R.id.view_solution;
-                                                                                        TextView viewSolution = ViewFinder.find(view, R.id.view_solution);
+                                                                                        TextView viewSolution = ViewBindings.findChildViewById(view, R.id.view_solution);
                                                                                         if (viewSolution != null) {
                                                                                             this.binding = new QuestionBinding((LinearLayout) view, textView, marksObtained, resultDate, resultDateLayout, sectionLayout1, sectionLayout2, sectionLayout3, sectionLayout4, sectionLayout5, sectionMarks1, sectionMarks2, sectionMarks3, sectionMarks4, sectionMarks5, sectionName1, sectionName2, sectionName3, sectionName4, sectionName5, viewResult, viewSolution);
                                                                                             this.viewModel = new ViewModelProvider(this).get(TestSubjectiveViewModel.class);
@@ -220,7 +220,7 @@ public class TestSubjectiveResultFragment extends BaseFragment {
 
                                                                                             if (AppConfig.INSTANCE.isConfigurationUpdated()) {
                                                                                                 String temp = AppConfig.INSTANCE.getConfiguration().getTest().getHIDE_TEST_SUBJECTIVE_RESULT_DATE();
-                                                                                                if (u5.g_2.e("1", temp)) {
+                                                                                                if (kotlin.jvm.internal.Intrinsics.areEqual("1", temp)) {
                                                                                                     this.binding.option1Text.setVisibility(8);
                                                                                                 } else {
                                                                                                     binding.option1Text.setVisibility(View.VISIBLE);

@@ -33,7 +33,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 import logging.Logger2;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public class TestTermsFragment extends BaseFragment {
     public static final int defaultFlag = 0;
@@ -47,32 +47,32 @@ public class TestTermsFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_test_terms, null, false);
         // Tracks the view being looked up so a missing one can be reported by name
         int id = R.id.test_term_duration;
-        TextView durationText = (TextView) ViewFinder.findChildViewById(view, R.id.test_term_duration);
+        TextView durationText = (TextView) ViewBindings.findChildViewById(view, R.id.test_term_duration);
         if (durationText != null) {
             id = R.id.test_term_marks;
-            TextView marksText = (TextView) ViewFinder.findChildViewById(view, R.id.test_term_marks);
+            TextView marksText = (TextView) ViewBindings.findChildViewById(view, R.id.test_term_marks);
             if (marksText != null) {
                 id = R.id.testTerms_agree_btn;
-                Button agreeButton = (Button) ViewFinder.findChildViewById(view, R.id.testTerms_agree_btn);
+                Button agreeButton = (Button) ViewBindings.findChildViewById(view, R.id.testTerms_agree_btn);
                 if (agreeButton != null) {
                     id = R.id.test_terms_duration_layout;
-                    LinearLayout durationLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.test_terms_duration_layout);
+                    LinearLayout durationLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.test_terms_duration_layout);
                     if (durationLayout != null) {
                         id = R.id.test_terms_internet;
-                        ConstraintLayout internetLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.test_terms_internet);
+                        ConstraintLayout internetLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.test_terms_internet);
                         if (internetLayout != null) {
                             id = R.id.test_terms_name;
-                            TextView nameText = (TextView) ViewFinder.findChildViewById(view, R.id.test_terms_name);
+                            TextView nameText = (TextView) ViewBindings.findChildViewById(view, R.id.test_terms_name);
                             if (nameText != null) {
                                 id = R.id.testTermsNoData;
-                                TextView noDataText = (TextView) ViewFinder.findChildViewById(view, R.id.testTermsNoData);
+                                TextView noDataText = (TextView) ViewBindings.findChildViewById(view, R.id.testTermsNoData);
                                 if (noDataText != null) {
                                     id = R.id.testTermsNoInternet;
-                                    TextView noInternetText = (TextView) ViewFinder.findChildViewById(view, R.id.testTermsNoInternet);
+                                    TextView noInternetText = (TextView) ViewBindings.findChildViewById(view, R.id.testTermsNoInternet);
                                     if (noInternetText != null) {
                                         SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout) view;
                                         id = R.id.webView;
-                                        WebView webView = (WebView) ViewFinder.findChildViewById(view, R.id.webView);
+                                        WebView webView = (WebView) ViewBindings.findChildViewById(view, R.id.webView);
                                         if (webView != null) {
                                             return (SwipeRefreshLayout) (binding = new ViewHolderBinding(swipeLayout, durationText, marksText, agreeButton,
                                                     durationLayout, internetLayout, nameText, noDataText, noInternetText, swipeLayout, webView)).getRoot();

@@ -20,7 +20,7 @@ import com.tornevo.core.viewmodel.TimeTableViewModel;
 import com.tornevo.core.viewmodel.VideoRecordViewModel;
 import com.edudrive.exampur.R;
 import app.util.AppUtils;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.binding.NoNetworkBinding;
 
 public class TimeTableVideoFragment extends CheckoutFragment implements HolderView, TimeTableView, LiveVideoAdapter.LiveVideoCallback, RecordClickListener {
@@ -65,20 +65,20 @@ public class TimeTableVideoFragment extends CheckoutFragment implements HolderVi
     public android.view.View onCreateView(android.view.LayoutInflater layoutInflater, android.view.ViewGroup viewGroup, android.os.Bundle bundle) {
         android.view.View inflate = layoutInflater.inflate(R.layout.fragment_time_table_video, viewGroup, false);
         int i = R.id.no_live_class_layout;
-        android.widget.RelativeLayout relativeLayout = (android.widget.RelativeLayout) ViewFinder.findView(inflate, i);
+        android.widget.RelativeLayout relativeLayout = (android.widget.RelativeLayout) ViewBindings.findChildViewById(inflate, i);
         if (relativeLayout != null) {
             i = R.id.no_live_course_image;
-            android.widget.ImageView imageView = (android.widget.ImageView) ViewFinder.findView(inflate, i);
+            android.widget.ImageView imageView = (android.widget.ImageView) ViewBindings.findChildViewById(inflate, i);
             if (imageView != null) {
                 i = R.id.no_network;
-                android.view.View findView = ViewFinder.findView(inflate, i);
+                android.view.View findView = ViewBindings.findChildViewById(inflate, i);
                 if (findView != null) {
                     NoNetworkBinding noNetworkBinding = NoNetworkBinding.bind(findView);
                     i = R.id.timetable_list;
-                    androidx.recyclerview.widget.RecyclerView recyclerView = (androidx.recyclerview.widget.RecyclerView) ViewFinder.findView(inflate, i);
+                    androidx.recyclerview.widget.RecyclerView recyclerView = (androidx.recyclerview.widget.RecyclerView) ViewBindings.findChildViewById(inflate, i);
                     if (recyclerView != null) {
                         i = R.id.timetable_swipe_refresh;
-                        androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) ViewFinder.findView(inflate, i);
+                        androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) ViewBindings.findChildViewById(inflate, i);
                         if (swipeRefreshLayout != null) {
                             this.binding = new RefreshListBinding((android.widget.LinearLayout) inflate, relativeLayout, imageView, noNetworkBinding, recyclerView, swipeRefreshLayout, 1);
                             this.videoRecordViewModel = (VideoRecordViewModel) new androidx.lifecycle.ViewModelProvider(this).get(VideoRecordViewModel.class);

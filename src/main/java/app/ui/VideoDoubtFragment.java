@@ -33,7 +33,7 @@ import app.support.CoreUtils;
 import app.util.AppUtils;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class VideoDoubtFragment extends BaseFragment {
 
@@ -130,40 +130,40 @@ public final class VideoDoubtFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = getLayoutInflater().inflate(R.layout.fragment_video_doubt, (ViewGroup) null, false);
         int i = R.id.bottom_layout;
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.bottom_layout);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.bottom_layout);
         if (linearLayout != null) {
             i = R.id.how_to;
-            TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.how_to);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.how_to);
             if (textView != null) {
                 i = R.id.layout;
-                LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.layout);
+                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layout);
                 if (linearLayout2 != null) {
                     i = R.id.lock;
-                    ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.lock);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.lock);
                     if (imageView != null) {
                         i = R.id.my_doubts;
-                        Button button = (Button) ViewFinder.findChildViewById(inflate, R.id.my_doubts);
+                        Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.my_doubts);
                         if (button != null) {
                             i = R.id.options_layout;
-                            LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.options_layout);
+                            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.options_layout);
                             if (linearLayout3 != null) {
                                 i = R.id.pick_from_gallery;
-                                ImageButton imageButton = (ImageButton) ViewFinder.findChildViewById(inflate, R.id.pick_from_gallery);
+                                ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.pick_from_gallery);
                                 if (imageButton != null) {
                                     i = R.id.preview;
-                                    RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(inflate, R.id.preview);
+                                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.preview);
                                     if (relativeLayout != null) {
                                         i = R.id.preview_image;
-                                        ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(inflate, R.id.preview_image);
+                                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.preview_image);
                                         if (imageView2 != null) {
                                             i = R.id.retry;
-                                            Button button2 = (Button) ViewFinder.findChildViewById(inflate, R.id.retry);
+                                            Button button2 = (Button) ViewBindings.findChildViewById(inflate, R.id.retry);
                                             if (button2 != null) {
                                                 i = R.id.take_photo;
-                                                ImageButton imageButton2 = (ImageButton) ViewFinder.findChildViewById(inflate, R.id.take_photo);
+                                                ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.take_photo);
                                                 if (imageButton2 != null) {
                                                     i = R.id.upload;
-                                                    Button button3 = (Button) ViewFinder.findChildViewById(inflate, R.id.upload);
+                                                    Button button3 = (Button) ViewBindings.findChildViewById(inflate, R.id.upload);
                                                     if (button3 != null) {
                                                         this.binding = new HomeSectionBinding((RelativeLayout) inflate, linearLayout, textView, linearLayout2, imageView, button, linearLayout3, imageButton, relativeLayout, imageView2, button2, imageButton2, button3);
                                                         RelativeLayout pickLayout = this.binding.pickLayout();

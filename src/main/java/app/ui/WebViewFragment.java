@@ -19,7 +19,7 @@ import app.listeners.TestLongClickListener;
 import com.edudrive.exampur.R;
 import logging.Logger2;
 import app.binding.PricingPlansBinding;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public class WebViewFragment extends BaseFragment {
     public static final int DEFAULT_FLAG;
@@ -39,7 +39,7 @@ public class WebViewFragment extends BaseFragment {
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_web_view, null, false);
         SwipeRefreshLayout layout = (SwipeRefreshLayout) view;
-        WebView webView = (WebView) ViewFinder.findChildViewById(view, R.id.webView);
+        WebView webView = (WebView) ViewBindings.findChildViewById(view, R.id.webView);
         if (webView == null) {
             String resourceName = view.getResources().getResourceName(R.id.webView);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

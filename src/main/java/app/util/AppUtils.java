@@ -114,7 +114,7 @@ import g2.MasterKeyStore;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import views.ViewInflater;
 import logging.Logger2;
-import u5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppUtils {
    public static void hideKeyboard(Activity activity) {

@@ -18,7 +18,7 @@ import com.edudrive.exampur.R;
 import helpers.LayoutInflaterHelper;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.support.CoreUtils;
 
 import java.util.ArrayList;
@@ -145,34 +145,34 @@ public final class CartAdapter extends RecyclerView.Adapter {
         public CartViewHolder(View itemView) {
             super(itemView);
             int id = R.id.card_layout;
-            CardView cardLayout = (CardView) ViewFinder.findChildViewById(itemView, R.id.card_layout);
+            CardView cardLayout = (CardView) ViewBindings.findChildViewById(itemView, R.id.card_layout);
             if (cardLayout != null) {
                 id = R.id.discount_percentage;
-                TextView discountPercentage = (TextView) ViewFinder.findChildViewById(itemView, R.id.discount_percentage);
+                TextView discountPercentage = (TextView) ViewBindings.findChildViewById(itemView, R.id.discount_percentage);
                 if (discountPercentage != null) {
                     id = R.id.discount_price;
-                    TextView discountPrice = (TextView) ViewFinder.findChildViewById(itemView, R.id.discount_price);
+                    TextView discountPrice = (TextView) ViewBindings.findChildViewById(itemView, R.id.discount_price);
                     if (discountPrice != null) {
                         id = com.razorpay.R.id.image;
-                        ImageView image = (ImageView) ViewFinder.findChildViewById(itemView, com.razorpay.R.id.image);
+                        ImageView image = (ImageView) ViewBindings.findChildViewById(itemView, com.razorpay.R.id.image);
                         if (image != null) {
                             id = R.id.kicker;
-                            TextView kicker = (TextView) ViewFinder.findChildViewById(itemView, R.id.kicker);
+                            TextView kicker = (TextView) ViewBindings.findChildViewById(itemView, R.id.kicker);
                             if (kicker != null) {
                                 id = R.id.price;
-                                TextView price = (TextView) ViewFinder.findChildViewById(itemView, R.id.price);
+                                TextView price = (TextView) ViewBindings.findChildViewById(itemView, R.id.price);
                                 if (price != null) {
                                     id = R.id.price_layout;
-                                    LinearLayout priceLayout = (LinearLayout) ViewFinder.findChildViewById(itemView, R.id.price_layout);
+                                    LinearLayout priceLayout = (LinearLayout) ViewBindings.findChildViewById(itemView, R.id.price_layout);
                                     if (priceLayout != null) {
                                         id = R.id.remove;
-                                        ImageView remove = (ImageView) ViewFinder.findChildViewById(itemView, R.id.remove);
+                                        ImageView remove = (ImageView) ViewBindings.findChildViewById(itemView, R.id.remove);
                                         if (remove != null) {
                                             id = com.razorpay.R.id.title;
-                                            TextView title = (TextView) ViewFinder.findChildViewById(itemView, com.razorpay.R.id.title);
+                                            TextView title = (TextView) ViewBindings.findChildViewById(itemView, com.razorpay.R.id.title);
                                             if (title != null) {
                                                 id = R.id.type;
-                                                TextView type = (TextView) ViewFinder.findChildViewById(itemView, R.id.type);
+                                                TextView type = (TextView) ViewBindings.findChildViewById(itemView, R.id.type);
                                                 if (type != null) {
                                                     this.binding = new ViewHolderBinding((CardView) itemView, cardLayout, discountPercentage,
                                                             discountPrice, image, kicker, price, priceLayout, remove, title, type);

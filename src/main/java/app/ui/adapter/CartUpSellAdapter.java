@@ -21,7 +21,7 @@ import com.edudrive.exampur.R;
 import helpers.LayoutInflaterHelper;
 import app.support.CoreUtils;
 import app.util.AppUtils;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.Map;
 
@@ -74,19 +74,19 @@ public final class CartUpSellAdapter extends RecyclerView.Adapter<RecyclerView.V
         public UpSellItemViewHolder(View view) {
             super(view);
             int id = R.id.check_box;
-            CheckBox checkBox = (CheckBox) ViewFinder.findView(view, id);
+            CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, id);
             if (checkBox != null) {
                 id = R.id.discount_price;
-                TextView textView = (TextView) ViewFinder.findView(view, id);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView != null) {
                     id = com.razorpay.R.id.image;
-                    ImageView imageView = (ImageView) ViewFinder.findView(view, id);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (imageView != null) {
                         id = R.id.price;
-                        TextView textView2 = (TextView) ViewFinder.findView(view, id);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                         if (textView2 != null) {
                             id = com.razorpay.R.id.title;
-                            TextView textView3 = (TextView) ViewFinder.findView(view, id);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                             if (textView3 != null) {
                                 this.binding = new TestScreenBinding((RelativeLayout) view, checkBox, textView, imageView, textView2, textView3);
                                 return;
@@ -117,19 +117,19 @@ public final class CartUpSellAdapter extends RecyclerView.Adapter<RecyclerView.V
         public CartItemViewHolder(View view) {
             super(view);
             int id = R.id.check_box;
-            CheckBox checkBox = (CheckBox) ViewFinder.findView(view, id);
+            CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, id);
             if (checkBox != null) {
                 id = R.id.discount_price;
-                TextView textView = (TextView) ViewFinder.findView(view, id);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView != null) {
                     id = com.razorpay.R.id.image;
-                    ImageView imageView = (ImageView) ViewFinder.findView(view, id);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (imageView != null) {
                         id = R.id.price;
-                        TextView textView2 = (TextView) ViewFinder.findView(view, id);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                         if (textView2 != null) {
                             id = com.razorpay.R.id.title;
-                            TextView textView3 = (TextView) ViewFinder.findView(view, id);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                             if (textView3 != null) {
                                 this.binding = new TestScreenBinding((CardView) view, checkBox, textView, imageView, textView2, textView3);
                                 return;

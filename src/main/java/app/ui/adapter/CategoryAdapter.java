@@ -15,7 +15,7 @@ import com.edudrive.exampur.R;
 import app.listeners.ClickDispatcher;
 import app.binding.BindingContext;
 import helpers.LayoutInflaterHelper;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -28,13 +28,13 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         public CategoryViewHolder(View view) {
             super(view);
             int id = R.id.description;
-            TextView description = (TextView) ViewFinder.findView(view, R.id.description);
+            TextView description = (TextView) ViewBindings.findChildViewById(view, R.id.description);
             if (description != null) {
                 id = com.razorpay.R.id.image;
-                ImageView image = (ImageView) ViewFinder.findView(view, com.razorpay.R.id.image);
+                ImageView image = (ImageView) ViewBindings.findChildViewById(view, com.razorpay.R.id.image);
                 if (image != null) {
                     id = com.razorpay.R.id.title;
-                    TextView title = (TextView) ViewFinder.findView(view, com.razorpay.R.id.title);
+                    TextView title = (TextView) ViewBindings.findChildViewById(view, com.razorpay.R.id.title);
                     if (title != null) {
                         this.binding = new BindingContext(((LinearLayout) view), description, image, title, 10);
                         return;

@@ -95,7 +95,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     SubjectAdapter owner = (SubjectAdapter) this.target;
                     TestSeriesSubjectDataModel subject = (TestSeriesSubjectDataModel) item;
                     SubjectAdapter.SubjectClickListener listener = owner.listener;
-                    u5.g_2.j(subject);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(subject);
                     listener.onSubjectClick(subject);
                     return;
                 }
@@ -147,7 +147,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     QualityAdapter2 owner = (QualityAdapter2) this.target;
                     EncryptedRecordModel record = (EncryptedRecordModel) item;
                     QualityAdapter2.QualityListener listener = owner.listener;
-                    u5.g_2.j(record);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(record);
                     listener.onQualitySelected(record);
                     return;
                 }
@@ -228,7 +228,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 {
                     TestTitleModel test = (TestTitleModel) this.target;
                     QuizSubjectiveFragment fragment = (QuizSubjectiveFragment) item;
-                    if (u5.g_2.e("1", test.getShowResult())) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual("1", test.getShowResult())) {
                         TestSeriesViewModel viewModel = fragment.testSeriesViewModel;
                         viewModel.getTestAttempt(fragment, test);
                     } else {
@@ -312,7 +312,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                 Context context = holder.itemView.getContext();
                                 Intent intent = new Intent(context, PdfViewerActivity.class);
                                 String url = message.getUrl();
-                                u5.g_2.j(url);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(url);
                                 intent.putExtra("url", url);
                                 intent.putExtra("title", message.getUserComment());
                                 holder.itemView.getContext().startActivity(intent);
@@ -321,7 +321,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                             Context context = holder.itemView.getContext();
                             Intent intent = new Intent(context, CustomExoPlayerActivity.class);
                             String url = message.getUrl();
-                            u5.g_2.j(url);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(url);
                             String userComment = message.getUserComment();
                             intent.putExtra("model", new CustomExoPlayerBundle(url, userComment));
                             holder.itemView.getContext().startActivity(intent);

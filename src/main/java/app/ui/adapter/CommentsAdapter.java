@@ -20,7 +20,7 @@ import java.util.Map;
 
 import helpers.LayoutInflaterHelper;
 import kotlin.collections.CollectionsKt;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.CommentViewHolder> {
     public List<Map<String, RecordedCommentModel>> comments;
@@ -104,28 +104,28 @@ public final class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.
             super(root);
             // Looks up each child view, reporting the first one missing from the layout
             int missingId = R.id.comment;
-            TextView comment = (TextView) ViewFinder.findChildView(root, R.id.comment);
+            TextView comment = (TextView) ViewBindings.findChildViewById(root, R.id.comment);
             if (comment != null) {
                 missingId = R.id.name;
-                TextView name = (TextView) ViewFinder.findChildView(root, R.id.name);
+                TextView name = (TextView) ViewBindings.findChildViewById(root, R.id.name);
                 if (name != null) {
                     missingId = R.id.reply;
-                    TextView reply = (TextView) ViewFinder.findChildView(root, R.id.reply);
+                    TextView reply = (TextView) ViewBindings.findChildViewById(root, R.id.reply);
                     if (reply != null) {
                         missingId = R.id.reply_comment;
-                        TextView replyComment = (TextView) ViewFinder.findChildView(root, R.id.reply_comment);
+                        TextView replyComment = (TextView) ViewBindings.findChildViewById(root, R.id.reply_comment);
                         if (replyComment != null) {
                             missingId = R.id.reply_layout;
-                            LinearLayout replyLayout = (LinearLayout) ViewFinder.findChildView(root, R.id.reply_layout);
+                            LinearLayout replyLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.reply_layout);
                             if (replyLayout != null) {
                                 missingId = R.id.reply_name;
-                                TextView replyName = (TextView) ViewFinder.findChildView(root, R.id.reply_name);
+                                TextView replyName = (TextView) ViewBindings.findChildViewById(root, R.id.reply_name);
                                 if (replyName != null) {
                                     missingId = com.razorpay.R.id.time;
-                                    TextView time = (TextView) ViewFinder.findChildView(root, com.razorpay.R.id.time);
+                                    TextView time = (TextView) ViewBindings.findChildViewById(root, com.razorpay.R.id.time);
                                     if (time != null) {
                                         missingId = R.id.view_all_replies;
-                                        TextView viewAllReplies = (TextView) ViewFinder.findChildView(root, R.id.view_all_replies);
+                                        TextView viewAllReplies = (TextView) ViewBindings.findChildViewById(root, R.id.view_all_replies);
                                         if (viewAllReplies != null) {
                                             binding = new PlayerLayoutBinding((LinearLayout) root, comment, name, reply,
                                                     replyComment, replyLayout, replyName, time, viewAllReplies);

@@ -21,7 +21,7 @@ import app.binding.ProfileFormBinding;
 import helpers.LayoutInflaterHelper;
 import app.binding.LoadingItemBinding;
 import kotlin.jvm.internal.Intrinsics;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class CommoditiesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Activity activity;
@@ -38,41 +38,41 @@ public final class CommoditiesAdapter extends RecyclerView.Adapter<RecyclerView.
         public CommodityViewHolder(View view) {
             super(view);
             int i = R.id.bseOrNse;
-            TextView textView = (TextView) ViewFinder.findView(view, R.id.bseOrNse);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.bseOrNse);
             if (textView != null) {
                 CardView cardView = (CardView) view;
                 i = R.id.discount_range;
-                TextView textView2 = (TextView) ViewFinder.findView(view, R.id.discount_range);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.discount_range);
                 if (textView2 != null) {
                     i = com.razorpay.R.id.image;
-                    ImageView imageView = (ImageView) ViewFinder.findView(view, com.razorpay.R.id.image);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, com.razorpay.R.id.image);
                     if (imageView != null) {
                         i = R.id.imgDown;
-                        ImageView imageView2 = (ImageView) ViewFinder.findView(view, R.id.imgDown);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.imgDown);
                         if (imageView2 != null) {
                             i = R.id.imgUp;
-                            ImageView imageView3 = (ImageView) ViewFinder.findView(view, R.id.imgUp);
+                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.imgUp);
                             if (imageView3 != null) {
                                 i = R.id.mrp;
-                                TextView textView3 = (TextView) ViewFinder.findView(view, R.id.mrp);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.mrp);
                                 if (textView3 != null) {
                                     i = R.id.price;
-                                    TextView textView4 = (TextView) ViewFinder.findView(view, R.id.price);
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.price);
                                     if (textView4 != null) {
                                         i = R.id.price_cvr;
-                                        LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(view, R.id.price_cvr);
+                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.price_cvr);
                                         if (linearLayout != null) {
                                             i = R.id.price_layout;
-                                            LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findView(view, R.id.price_layout);
+                                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.price_layout);
                                             if (linearLayout2 != null) {
                                                 i = R.id.stock_price;
-                                                TextView textView5 = (TextView) ViewFinder.findView(view, R.id.stock_price);
+                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.stock_price);
                                                 if (textView5 != null) {
                                                     i = com.razorpay.R.id.title;
-                                                    TextView textView6 = (TextView) ViewFinder.findView(view, com.razorpay.R.id.title);
+                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(view, com.razorpay.R.id.title);
                                                     if (textView6 != null) {
                                                         i = R.id.up_or_down_title;
-                                                        TextView textView7 = (TextView) ViewFinder.findView(view, R.id.up_or_down_title);
+                                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.up_or_down_title);
                                                         if (textView7 != null) {
                                                             this.binding = new ProfileFormBinding(cardView, textView, cardView, textView2, imageView, imageView2, imageView3, textView3, textView4, linearLayout, linearLayout2, textView5, textView6, textView7);
                                                             return;

@@ -22,7 +22,7 @@ import com.edudrive.exampur.R;
 import com.google.android.material.chip.Chip;
 
 import java.util.List;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -100,20 +100,20 @@ public final class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (isRecorded) {
             View itemView = inflater.inflate(R.layout.horizontal_home_recorded_course_item, parent, false);
             int id = R.id.category;
-            Chip categoryChip = (Chip) ViewFinder.findChildViewById(itemView, id);
+            Chip categoryChip = (Chip) ViewBindings.findChildViewById(itemView, id);
             if (categoryChip != null) {
                 id = R.id.price;
-                TextView priceView = (TextView) ViewFinder.findChildViewById(itemView, id);
+                TextView priceView = (TextView) ViewBindings.findChildViewById(itemView, id);
                 if (priceView != null) {
                     CardView cardView = (CardView) itemView;
                     id = R.id.recorded_thumbnail;
-                    ImageView thumbnailView = (ImageView) ViewFinder.findChildViewById(itemView, id);
+                    ImageView thumbnailView = (ImageView) ViewBindings.findChildViewById(itemView, id);
                     if (thumbnailView != null) {
                         id = R.id.recorded_title;
-                        TextView titleView = (TextView) ViewFinder.findChildViewById(itemView, id);
+                        TextView titleView = (TextView) ViewBindings.findChildViewById(itemView, id);
                         if (titleView != null) {
                             id = R.id.recorded_viewButton;
-                            Button viewButton = (Button) ViewFinder.findChildViewById(itemView, id);
+                            Button viewButton = (Button) ViewBindings.findChildViewById(itemView, id);
                             if (viewButton != null) {
                                 RecordedCourseItemBinding binding = new RecordedCourseItemBinding(cardView, categoryChip, priceView,
                                         cardView, thumbnailView, titleView, viewButton);
@@ -130,20 +130,20 @@ public final class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         else {
             View itemView = inflater.inflate(R.layout.horizontal_home_live_course_item, parent, false);
             int id = R.id.category;
-            Chip categoryChip = (Chip) ViewFinder.findChildViewById(itemView, id);
+            Chip categoryChip = (Chip) ViewBindings.findChildViewById(itemView, id);
             if (categoryChip != null) {
                 CardView cardView = (CardView) itemView;
                 id = R.id.live_thumbnail;
-                ImageView thumbnailView = (ImageView) ViewFinder.findChildViewById(itemView, id);
+                ImageView thumbnailView = (ImageView) ViewBindings.findChildViewById(itemView, id);
                 if (thumbnailView != null) {
                     id = R.id.live_title;
-                    TextView titleView = (TextView) ViewFinder.findChildViewById(itemView, id);
+                    TextView titleView = (TextView) ViewBindings.findChildViewById(itemView, id);
                     if (titleView != null) {
                         id = R.id.live_viewButton;
-                        Button viewButton = (Button) ViewFinder.findChildViewById(itemView, id);
+                        Button viewButton = (Button) ViewBindings.findChildViewById(itemView, id);
                         if (viewButton != null) {
                             id = R.id.price;
-                            TextView priceView = (TextView) ViewFinder.findChildViewById(itemView, id);
+                            TextView priceView = (TextView) ViewBindings.findChildViewById(itemView, id);
                             if (priceView != null) {
                                 ItemBinding binding = new ItemBinding(cardView, categoryChip, cardView,
                                         thumbnailView, titleView, viewButton, priceView);

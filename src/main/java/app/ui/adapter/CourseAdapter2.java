@@ -20,7 +20,7 @@ import com.bumptech.glide.Glide;
 import com.edudrive.exampur.R;
 import helpers.LayoutInflaterHelper;
 import kotlin.jvm.internal.Intrinsics;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,28 +43,28 @@ public final class CourseAdapter2 extends RecyclerView.Adapter {
         public CourseViewHolder(View itemView) {
             super(itemView);
             int id = R.id.discount_range;
-            TextView discountRange = (TextView) ViewFinder.findChildViewById(itemView, R.id.discount_range);
+            TextView discountRange = (TextView) ViewBindings.findChildViewById(itemView, R.id.discount_range);
             if (discountRange != null) {
                 id = com.razorpay.R.id.image;
-                ImageView image = (ImageView) ViewFinder.findChildViewById(itemView, com.razorpay.R.id.image);
+                ImageView image = (ImageView) ViewBindings.findChildViewById(itemView, com.razorpay.R.id.image);
                 if (image != null) {
                     id = R.id.mrp;
-                    TextView mrp = (TextView) ViewFinder.findChildViewById(itemView, R.id.mrp);
+                    TextView mrp = (TextView) ViewBindings.findChildViewById(itemView, R.id.mrp);
                     if (mrp != null) {
                         id = R.id.new_batch_tag;
-                        ImageView newBatchTag = (ImageView) ViewFinder.findChildViewById(itemView, R.id.new_batch_tag);
+                        ImageView newBatchTag = (ImageView) ViewBindings.findChildViewById(itemView, R.id.new_batch_tag);
                         if (newBatchTag != null) {
                             id = R.id.price;
-                            TextView price = (TextView) ViewFinder.findChildViewById(itemView, R.id.price);
+                            TextView price = (TextView) ViewBindings.findChildViewById(itemView, R.id.price);
                             if (price != null) {
                                 id = R.id.price_layout;
-                                LinearLayout priceLayout = (LinearLayout) ViewFinder.findChildViewById(itemView, R.id.price_layout);
+                                LinearLayout priceLayout = (LinearLayout) ViewBindings.findChildViewById(itemView, R.id.price_layout);
                                 if (priceLayout != null) {
                                     id = com.razorpay.R.id.title;
-                                    TextView title = (TextView) ViewFinder.findChildViewById(itemView, com.razorpay.R.id.title);
+                                    TextView title = (TextView) ViewBindings.findChildViewById(itemView, com.razorpay.R.id.title);
                                     if (title != null) {
                                         id = R.id.view;
-                                        Button viewButton = (Button) ViewFinder.findChildViewById(itemView, R.id.view);
+                                        Button viewButton = (Button) ViewBindings.findChildViewById(itemView, R.id.view);
                                         if (viewButton != null) {
                                             binding = new FolderCoursesBinding((CardView) itemView, discountRange, image, mrp,
                                                     newBatchTag, price, priceLayout, title, viewButton);

@@ -34,7 +34,7 @@ import logging.Logger2;
 
 import kotlin.text.StringsKt;
 
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,59 +75,59 @@ public final class CourseAdapter3 extends RecyclerView.Adapter<RecyclerView.View
         {
             super( view );
             int i = R.id.contents;
-            TextView textView = ( TextView ) ViewFinder.findChildViewById( view, i );
+            TextView textView = ( TextView ) ViewBindings.findChildViewById( view, i );
             if ( textView != null )
             {
                 i = R.id.discount_percentage;
-                TextView textView2 = ( TextView ) ViewFinder.findChildViewById( view, i );
+                TextView textView2 = ( TextView ) ViewBindings.findChildViewById( view, i );
                 if ( textView2 != null )
                 {
                     i = R.id.discount_price;
-                    TextView textView3 = ( TextView ) ViewFinder.findChildViewById( view, i );
+                    TextView textView3 = ( TextView ) ViewBindings.findChildViewById( view, i );
                     if ( textView3 != null )
                     {
                         i = R.id.free;
-                        Button button = ( Button ) ViewFinder.findChildViewById( view, i );
+                        Button button = ( Button ) ViewBindings.findChildViewById( view, i );
                         if ( button != null )
                         {
                             i = com.razorpay.R.id.image;
-                            ImageView imageView = ( ImageView ) ViewFinder.findChildViewById( view, i );
+                            ImageView imageView = ( ImageView ) ViewBindings.findChildViewById( view, i );
                             if ( imageView != null )
                             {
                                 i = R.id.new_batch_tag;
-                                ImageView imageView2 = ( ImageView ) ViewFinder.findChildViewById( view, i );
+                                ImageView imageView2 = ( ImageView ) ViewBindings.findChildViewById( view, i );
                                 if ( imageView2 != null )
                                 {
                                     i = R.id.price;
-                                    TextView textView4 = ( TextView ) ViewFinder.findChildViewById( view, i );
+                                    TextView textView4 = ( TextView ) ViewBindings.findChildViewById( view, i );
                                     if ( textView4 != null )
                                     {
                                         i = R.id.price_layout;
-                                        LinearLayout linearLayout = ( LinearLayout ) ViewFinder.findChildViewById( view, i );
+                                        LinearLayout linearLayout = ( LinearLayout ) ViewBindings.findChildViewById( view, i );
                                         if ( linearLayout != null )
                                         {
                                             i = R.id.share;
-                                            ImageView imageView3 = ( ImageView ) ViewFinder.findChildViewById( view, i );
+                                            ImageView imageView3 = ( ImageView ) ViewBindings.findChildViewById( view, i );
                                             if ( imageView3 != null )
                                             {
                                                 i = R.id.share_layout;
-                                                LinearLayout linearLayout2 = ( LinearLayout ) ViewFinder.findChildViewById( view, i );
+                                                LinearLayout linearLayout2 = ( LinearLayout ) ViewBindings.findChildViewById( view, i );
                                                 if ( linearLayout2 != null )
                                                 {
                                                     i = R.id.share_tv;
-                                                    TextView textView5 = ( TextView ) ViewFinder.findChildViewById( view, i );
+                                                    TextView textView5 = ( TextView ) ViewBindings.findChildViewById( view, i );
                                                     if ( textView5 != null )
                                                     {
                                                         i = R.id.tags;
-                                                        RecyclerView recyclerView = ( RecyclerView ) ViewFinder.findChildViewById( view, i );
+                                                        RecyclerView recyclerView = ( RecyclerView ) ViewBindings.findChildViewById( view, i );
                                                         if ( recyclerView != null )
                                                         {
                                                             i = com.razorpay.R.id.title;
-                                                            TextView textView6 = ( TextView ) ViewFinder.findChildViewById( view, i );
+                                                            TextView textView6 = ( TextView ) ViewBindings.findChildViewById( view, i );
                                                             if ( textView6 != null )
                                                             {
                                                                 i = R.id.view;
-                                                                Button button2 = ( Button ) ViewFinder.findChildViewById( view, i );
+                                                                Button button2 = ( Button ) ViewBindings.findChildViewById( view, i );
                                                                 if ( button2 != null )
                                                                 {
                                                                     this.binding = new SocialLinksBinding( ( LinearLayout ) view, textView, textView2, textView3, button, imageView, imageView2, textView4, linearLayout, imageView3, linearLayout2, textView5, recyclerView, textView6, button2 );

@@ -17,7 +17,7 @@ import kotlin.LazyKt;
 import helpers.LayoutInflaterHelper;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.AppUtils;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class CourseAdapter4 extends RecyclerView.Adapter {
 
@@ -73,10 +73,10 @@ public final class CourseAdapter4 extends RecyclerView.Adapter {
         public CourseViewHolder(View itemView) {
             super(itemView);
             int id = com.razorpay.R.id.image;
-            ImageView image = (ImageView) ViewFinder.findChildViewById(itemView, com.razorpay.R.id.image);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(itemView, com.razorpay.R.id.image);
             if (image != null) {
                 id = com.razorpay.R.id.title;
-                TextView title = (TextView) ViewFinder.findChildViewById(itemView, com.razorpay.R.id.title);
+                TextView title = (TextView) ViewBindings.findChildViewById(itemView, com.razorpay.R.id.title);
                 if (title != null) {
                     this.binding = new androidx.navigation.i_2((LinearLayout) itemView, image, title, 7);
                     return;

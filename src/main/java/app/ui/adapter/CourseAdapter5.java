@@ -42,7 +42,7 @@ public final class CourseAdapter5 extends RecyclerView.Adapter<RecyclerView.View
 
 
     public CourseAdapter5(CourseActionListener listener, boolean showBuyButton) {
-        u5.g_2.m(listener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
         this.showBuyButton = showBuyButton;
         this.hideStartButton = false;
@@ -57,13 +57,13 @@ public final class CourseAdapter5 extends RecyclerView.Adapter<RecyclerView.View
     }
 
     public void addCourses(List<? extends CourseModel> courses) {
-        u5.g_2.m(courses, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courses, "data");
         this.courses.addAll(courses);
         notifyDataSetChanged();
     }
 
     public void setCourses(List<? extends CourseModel> courses) {
-        u5.g_2.m(courses, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courses, "data");
         this.courses = kotlin.jvm.internal.TypeIntrinsics.asMutableList(courses);
         notifyDataSetChanged();
     }
@@ -71,7 +71,7 @@ public final class CourseAdapter5 extends RecyclerView.Adapter<RecyclerView.View
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        u5.g_2.m(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         return switch (viewType) {
             case 0 ->
                     new CourseViewHolder(LayoutInflaterHelper.inflate(parent, R.layout.folder_course_item_layout, parent, false, "inflate(...)"));
@@ -86,7 +86,7 @@ public final class CourseAdapter5 extends RecyclerView.Adapter<RecyclerView.View
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof CourseViewHolder) {
             final CourseModel course = courses.get(position);
-            u5.g_2.j(course);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(course);
             CourseViewHolder courseHolder = (CourseViewHolder) holder;
 
             // Bind data to the views

@@ -22,7 +22,7 @@ import app.binding.MultiLayoutBinding;
 import app.binding.OptionItemBinding;
 import helpers.LayoutInflaterHelper;
 import kotlin.jvm.internal.Intrinsics;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class CourseAdapter7 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ArrayList items;
@@ -138,10 +138,10 @@ public final class CourseAdapter7 extends RecyclerView.Adapter<RecyclerView.View
         public FolderViewHolder(View itemView) {
             super(itemView);
             int viewId = R.id.thumbnail;
-            ImageView thumbnailView = (ImageView) ViewFinder.findView(itemView, R.id.thumbnail);
+            ImageView thumbnailView = (ImageView) ViewBindings.findChildViewById(itemView, R.id.thumbnail);
             if (thumbnailView != null) {
                 viewId = com.razorpay.R.id.title;
-                TextView titleView = (TextView) ViewFinder.findView(itemView, com.razorpay.R.id.title);
+                TextView titleView = (TextView) ViewBindings.findChildViewById(itemView, com.razorpay.R.id.title);
                 if (titleView != null) {
                     this.binding = new OptionItemBinding((LinearLayout) itemView, thumbnailView, titleView, 0);
                     return;
@@ -158,19 +158,19 @@ public final class CourseAdapter7 extends RecyclerView.Adapter<RecyclerView.View
         public CourseViewHolder(View itemView) {
             super(itemView);
             int viewId = R.id.mrp;
-            TextView mrpView = (TextView) ViewFinder.findView(itemView, R.id.mrp);
+            TextView mrpView = (TextView) ViewBindings.findChildViewById(itemView, R.id.mrp);
             if (mrpView != null) {
                 viewId = R.id.price;
-                TextView priceView = (TextView) ViewFinder.findView(itemView, R.id.price);
+                TextView priceView = (TextView) ViewBindings.findChildViewById(itemView, R.id.price);
                 if (priceView != null) {
                     viewId = R.id.thumbnail;
-                    ImageView thumbnailView = (ImageView) ViewFinder.findView(itemView, R.id.thumbnail);
+                    ImageView thumbnailView = (ImageView) ViewBindings.findChildViewById(itemView, R.id.thumbnail);
                     if (thumbnailView != null) {
                         viewId = com.razorpay.R.id.title;
-                        TextView titleView = (TextView) ViewFinder.findView(itemView, com.razorpay.R.id.title);
+                        TextView titleView = (TextView) ViewBindings.findChildViewById(itemView, com.razorpay.R.id.title);
                         if (titleView != null) {
                             viewId = R.id.validity;
-                            TextView validityView = (TextView) ViewFinder.findView(itemView, R.id.validity);
+                            TextView validityView = (TextView) ViewBindings.findChildViewById(itemView, R.id.validity);
                             if (validityView != null) {
                                 this.binding = new MultiLayoutBinding((LinearLayout) itemView, mrpView, (View) priceView, (View) thumbnailView, (View) titleView, (Object) validityView, 12);
                                 return;

@@ -20,7 +20,7 @@ import java.util.List;
 import app.listeners.ClickDispatcher2;
 import app.listeners.MultiActionClickListener;
 import app.util.AppUtils;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class CourseCategoryAdapter extends RecyclerView.Adapter<CourseCategoryAdapter.CourseCategoryViewHolder> {
     public final Activity activity;
@@ -52,13 +52,13 @@ public final class CourseCategoryAdapter extends RecyclerView.Adapter<CourseCate
             super(view);
             CardView card = (CardView) view;
             int id = R.id.thumbnail;
-            ImageView thumbnail = (ImageView) ViewFinder.findChildViewById(view, R.id.thumbnail);
+            ImageView thumbnail = (ImageView) ViewBindings.findChildViewById(view, R.id.thumbnail);
             if (thumbnail != null) {
                 id = com.razorpay.R.id.title;
-                TextView title = (TextView) ViewFinder.findChildViewById(view, com.razorpay.R.id.title);
+                TextView title = (TextView) ViewBindings.findChildViewById(view, com.razorpay.R.id.title);
                 if (title != null) {
                     id = R.id.viewButton;
-                    Button viewButton = (Button) ViewFinder.findChildViewById(view, R.id.viewButton);
+                    Button viewButton = (Button) ViewBindings.findChildViewById(view, R.id.viewButton);
                     if (viewButton != null) {
                         this.binding = new CourseCardBinding3(card, card, thumbnail, title, viewButton, 0);
                         return;

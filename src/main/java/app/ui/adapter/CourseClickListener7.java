@@ -22,7 +22,7 @@ public final class CourseClickListener7 implements View.OnClickListener {
             case 0:
                 CourseModel courseModel = this.course;
                 CourseListAdapter2 courseListAdapter2 = this.adapter;
-                if (u5.g_2.e("1", courseModel.getIsPaid())) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual("1", courseModel.getIsPaid())) {
                     courseListAdapter2.listener.onPaidCourseClick(courseModel);
                     return;
                 } else {

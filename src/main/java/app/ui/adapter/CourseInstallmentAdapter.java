@@ -23,7 +23,7 @@ import com.edudrive.exampur.R;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 import helpers.LayoutInflaterHelper;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.text.NumberFormat;
 import java.util.List;
@@ -46,23 +46,23 @@ public final class CourseInstallmentAdapter
 
             final CardView cardView = (CardView) itemView;
             int missingId = R.id.leading;
-            final ImageView leadingView = (ImageView) ViewFinder.findChildViewById(itemView, R.id.leading);
+            final ImageView leadingView = (ImageView) ViewBindings.findChildViewById(itemView, R.id.leading);
             if (leadingView != null)
             {
                 missingId = R.id.no;
-                final TextView noView = (TextView) ViewFinder.findChildViewById(itemView, R.id.no);
+                final TextView noView = (TextView) ViewBindings.findChildViewById(itemView, R.id.no);
                 if (noView != null)
                 {
                     missingId = R.id.price;
-                    final TextView priceView = (TextView) ViewFinder.findChildViewById(itemView, R.id.price);
+                    final TextView priceView = (TextView) ViewBindings.findChildViewById(itemView, R.id.price);
                     if (priceView != null)
                     {
                         missingId = R.id.status;
-                        final FrameLayout statusLayout = (FrameLayout) ViewFinder.findChildViewById(itemView, R.id.status);
+                        final FrameLayout statusLayout = (FrameLayout) ViewBindings.findChildViewById(itemView, R.id.status);
                         if (statusLayout != null)
                         {
                             missingId = com.razorpay.R.id.title;
-                            final TextView titleView = (TextView) ViewFinder.findChildViewById(itemView, com.razorpay.R.id.title);
+                            final TextView titleView = (TextView) ViewBindings.findChildViewById(itemView, com.razorpay.R.id.title);
                             if (titleView != null)
                             {
                                 this.binding = new ItemBinding(cardView, cardView, leadingView, noView, priceView, statusLayout, titleView);

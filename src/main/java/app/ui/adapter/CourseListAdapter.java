@@ -29,7 +29,7 @@ import app.util.AppUtils;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import views.ViewInflater;
 import app.binding.LoadingItemBinding;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -351,117 +351,117 @@ public final class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.V
             if (isAllCourses) {
                 lookup:
                 {
-                    TextView courseButton = (TextView) ViewFinder.findChildViewById(view, R.id.course_button);
+                    TextView courseButton = (TextView) ViewBindings.findChildViewById(view, R.id.course_button);
                     if (courseButton == null) {
                         missingId = R.id.course_button;
                         break lookup;
                     }
                     CardView cardView = (CardView) view;
-                    TextView courseInstallment = (TextView) ViewFinder.findChildViewById(view, R.id.course_installment);
+                    TextView courseInstallment = (TextView) ViewBindings.findChildViewById(view, R.id.course_installment);
                     if (courseInstallment == null) {
                         missingId = R.id.course_installment;
                         break lookup;
                     }
-                    TextView coursePrice = (TextView) ViewFinder.findChildViewById(view, R.id.course_price);
+                    TextView coursePrice = (TextView) ViewBindings.findChildViewById(view, R.id.course_price);
                     if (coursePrice == null) {
                         missingId = R.id.course_price;
                         break lookup;
                     }
-                    TextView emiButton = (TextView) ViewFinder.findChildViewById(view, R.id.emi_button);
+                    TextView emiButton = (TextView) ViewBindings.findChildViewById(view, R.id.emi_button);
                     if (emiButton == null) {
                         missingId = R.id.emi_button;
                         break lookup;
                     }
-                    ImageView examLogo = (ImageView) ViewFinder.findChildViewById(view, R.id.exam_logo);
+                    ImageView examLogo = (ImageView) ViewBindings.findChildViewById(view, R.id.exam_logo);
                     if (examLogo == null) {
                         missingId = R.id.exam_logo;
                         break lookup;
                     }
-                    TextView feature1 = (TextView) ViewFinder.findChildViewById(view, R.id.feature_1);
+                    TextView feature1 = (TextView) ViewBindings.findChildViewById(view, R.id.feature_1);
                     if (feature1 == null) {
                         missingId = R.id.feature_1;
                         break lookup;
                     }
-                    TextView feature2 = (TextView) ViewFinder.findChildViewById(view, R.id.feature_2);
+                    TextView feature2 = (TextView) ViewBindings.findChildViewById(view, R.id.feature_2);
                     if (feature2 == null) {
                         missingId = R.id.feature_2;
                         break lookup;
                     }
-                    TextView feature3 = (TextView) ViewFinder.findChildViewById(view, R.id.feature_3);
+                    TextView feature3 = (TextView) ViewBindings.findChildViewById(view, R.id.feature_3);
                     if (feature3 == null) {
                         missingId = R.id.feature_3;
                         break lookup;
                     }
-                    TextView feature4 = (TextView) ViewFinder.findChildViewById(view, R.id.feature_4);
+                    TextView feature4 = (TextView) ViewBindings.findChildViewById(view, R.id.feature_4);
                     if (feature4 == null) {
                         missingId = R.id.feature_4;
                         break lookup;
                     }
-                    TextView feature5 = (TextView) ViewFinder.findChildViewById(view, R.id.feature_5);
+                    TextView feature5 = (TextView) ViewBindings.findChildViewById(view, R.id.feature_5);
                     if (feature5 == null) {
                         missingId = R.id.feature_5;
                         break lookup;
                     }
-                    TextView free = (TextView) ViewFinder.findChildViewById(view, R.id.free);
+                    TextView free = (TextView) ViewBindings.findChildViewById(view, R.id.free);
                     if (free == null) {
                         missingId = R.id.free;
                         break lookup;
                     }
-                    ImageView image = (ImageView) ViewFinder.findChildViewById(view, com.razorpay.R.id.image);
+                    ImageView image = (ImageView) ViewBindings.findChildViewById(view, com.razorpay.R.id.image);
                     if (image == null) {
                         missingId = com.razorpay.R.id.image;
                         break lookup;
                     }
-                    LinearLayout linearLiveTag = (LinearLayout) ViewFinder.findChildViewById(view, R.id.linearlivetag);
+                    LinearLayout linearLiveTag = (LinearLayout) ViewBindings.findChildViewById(view, R.id.linearlivetag);
                     if (linearLiveTag == null) {
                         missingId = R.id.linearlivetag;
                         break lookup;
                     }
-                    ImageView liveCourse = (ImageView) ViewFinder.findChildViewById(view, R.id.live_course);
+                    ImageView liveCourse = (ImageView) ViewBindings.findChildViewById(view, R.id.live_course);
                     if (liveCourse == null) {
                         missingId = R.id.live_course;
                         break lookup;
                     }
-                    ImageView liveTag = (ImageView) ViewFinder.findChildViewById(view, R.id.livetag);
+                    ImageView liveTag = (ImageView) ViewBindings.findChildViewById(view, R.id.livetag);
                     if (liveTag == null) {
                         missingId = R.id.livetag;
                         break lookup;
                     }
-                    TextView name = (TextView) ViewFinder.findChildViewById(view, R.id.name);
+                    TextView name = (TextView) ViewBindings.findChildViewById(view, R.id.name);
                     if (name == null) {
                         missingId = R.id.name;
                         break lookup;
                     }
-                    ImageView share = (ImageView) ViewFinder.findChildViewById(view, R.id.share);
+                    ImageView share = (ImageView) ViewBindings.findChildViewById(view, R.id.share);
                     if (share == null) {
                         missingId = R.id.share;
                         break lookup;
                     }
-                    if ((ImageButton) ViewFinder.findChildViewById(view, R.id.share_button) == null) {
+                    if ((ImageButton) ViewBindings.findChildViewById(view, R.id.share_button) == null) {
                         missingId = R.id.share_button;
                         break lookup;
                     }
-                    LinearLayout shareLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.share_layout);
+                    LinearLayout shareLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.share_layout);
                     if (shareLayout == null) {
                         missingId = R.id.share_layout;
                         break lookup;
                     }
-                    TextView shareText = (TextView) ViewFinder.findChildViewById(view, R.id.share_tv);
+                    TextView shareText = (TextView) ViewBindings.findChildViewById(view, R.id.share_tv);
                     if (shareText == null) {
                         missingId = R.id.share_tv;
                         break lookup;
                     }
-                    ImageView thumbnail = (ImageView) ViewFinder.findChildViewById(view, R.id.thumbnail);
+                    ImageView thumbnail = (ImageView) ViewBindings.findChildViewById(view, R.id.thumbnail);
                     if (thumbnail == null) {
                         missingId = R.id.thumbnail;
                         break lookup;
                     }
-                    TextView viewCourse = (TextView) ViewFinder.findChildViewById(view, R.id.view_course);
+                    TextView viewCourse = (TextView) ViewBindings.findChildViewById(view, R.id.view_course);
                     if (viewCourse == null) {
                         missingId = R.id.view_course;
                         break lookup;
                     }
-                    TextView viewDetails = (TextView) ViewFinder.findChildViewById(view, R.id.view_details);
+                    TextView viewDetails = (TextView) ViewBindings.findChildViewById(view, R.id.view_details);
                     if (viewDetails == null) {
                         missingId = R.id.view_details;
                         break lookup;
@@ -475,121 +475,121 @@ public final class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.V
             } else {
                 lookup:
                 {
-                    TextView courseButton = (TextView) ViewFinder.findChildViewById(view, R.id.course_button);
+                    TextView courseButton = (TextView) ViewBindings.findChildViewById(view, R.id.course_button);
                     if (courseButton == null) {
                         missingId = R.id.course_button;
                         break lookup;
                     }
-                    CardView cardView = (CardView) ViewFinder.findChildViewById(view, R.id.course_cardview);
+                    CardView cardView = (CardView) ViewBindings.findChildViewById(view, R.id.course_cardview);
                     if (cardView == null) {
                         missingId = R.id.course_cardview;
                         break lookup;
                     }
-                    TextView courseInstallment = (TextView) ViewFinder.findChildViewById(view, R.id.course_installment);
+                    TextView courseInstallment = (TextView) ViewBindings.findChildViewById(view, R.id.course_installment);
                     if (courseInstallment == null) {
                         missingId = R.id.course_installment;
                         break lookup;
                     }
-                    TextView coursePrice = (TextView) ViewFinder.findChildViewById(view, R.id.course_price);
+                    TextView coursePrice = (TextView) ViewBindings.findChildViewById(view, R.id.course_price);
                     if (coursePrice == null) {
                         missingId = R.id.course_price;
                         break lookup;
                     }
-                    TextView discountPercentage = (TextView) ViewFinder.findChildViewById(view, R.id.discount_percentage);
+                    TextView discountPercentage = (TextView) ViewBindings.findChildViewById(view, R.id.discount_percentage);
                     if (discountPercentage == null) {
                         missingId = R.id.discount_percentage;
                         break lookup;
                     }
-                    TextView emiButton = (TextView) ViewFinder.findChildViewById(view, R.id.emi_button);
+                    TextView emiButton = (TextView) ViewBindings.findChildViewById(view, R.id.emi_button);
                     if (emiButton == null) {
                         missingId = R.id.emi_button;
                         break lookup;
                     }
-                    ImageView examLogo = (ImageView) ViewFinder.findChildViewById(view, R.id.exam_logo);
+                    ImageView examLogo = (ImageView) ViewBindings.findChildViewById(view, R.id.exam_logo);
                     if (examLogo == null) {
                         missingId = R.id.exam_logo;
                         break lookup;
                     }
-                    TextView feature1 = (TextView) ViewFinder.findChildViewById(view, R.id.feature_1);
+                    TextView feature1 = (TextView) ViewBindings.findChildViewById(view, R.id.feature_1);
                     if (feature1 == null) {
                         missingId = R.id.feature_1;
                         break lookup;
                     }
-                    TextView feature2 = (TextView) ViewFinder.findChildViewById(view, R.id.feature_2);
+                    TextView feature2 = (TextView) ViewBindings.findChildViewById(view, R.id.feature_2);
                     if (feature2 == null) {
                         missingId = R.id.feature_2;
                         break lookup;
                     }
-                    TextView feature3 = (TextView) ViewFinder.findChildViewById(view, R.id.feature_3);
+                    TextView feature3 = (TextView) ViewBindings.findChildViewById(view, R.id.feature_3);
                     if (feature3 == null) {
                         missingId = R.id.feature_3;
                         break lookup;
                     }
-                    TextView feature4 = (TextView) ViewFinder.findChildViewById(view, R.id.feature_4);
+                    TextView feature4 = (TextView) ViewBindings.findChildViewById(view, R.id.feature_4);
                     if (feature4 == null) {
                         missingId = R.id.feature_4;
                         break lookup;
                     }
-                    TextView feature5 = (TextView) ViewFinder.findChildViewById(view, R.id.feature_5);
+                    TextView feature5 = (TextView) ViewBindings.findChildViewById(view, R.id.feature_5);
                     if (feature5 == null) {
                         missingId = R.id.feature_5;
                         break lookup;
                     }
-                    LinearLayout frame = (LinearLayout) ViewFinder.findChildViewById(view, R.id.frame);
+                    LinearLayout frame = (LinearLayout) ViewBindings.findChildViewById(view, R.id.frame);
                     if (frame == null) {
                         missingId = R.id.frame;
                         break lookup;
                     }
-                    TextView free = (TextView) ViewFinder.findChildViewById(view, R.id.free);
+                    TextView free = (TextView) ViewBindings.findChildViewById(view, R.id.free);
                     if (free == null) {
                         missingId = R.id.free;
                         break lookup;
                     }
-                    ImageView liveCourse = (ImageView) ViewFinder.findChildViewById(view, R.id.live_course);
+                    ImageView liveCourse = (ImageView) ViewBindings.findChildViewById(view, R.id.live_course);
                     if (liveCourse == null) {
                         missingId = R.id.live_course;
                         break lookup;
                     }
-                    ImageView liveTag = (ImageView) ViewFinder.findChildViewById(view, R.id.livetag);
+                    ImageView liveTag = (ImageView) ViewBindings.findChildViewById(view, R.id.livetag);
                     if (liveTag == null) {
                         missingId = R.id.livetag;
                         break lookup;
                     }
-                    TextView mrp = (TextView) ViewFinder.findChildViewById(view, R.id.mrp);
+                    TextView mrp = (TextView) ViewBindings.findChildViewById(view, R.id.mrp);
                     if (mrp == null) {
                         missingId = R.id.mrp;
                         break lookup;
                     }
-                    TextView name = (TextView) ViewFinder.findChildViewById(view, R.id.name);
+                    TextView name = (TextView) ViewBindings.findChildViewById(view, R.id.name);
                     if (name == null) {
                         missingId = R.id.name;
                         break lookup;
                     }
-                    if ((ImageButton) ViewFinder.findChildViewById(view, R.id.share) == null) {
+                    if ((ImageButton) ViewBindings.findChildViewById(view, R.id.share) == null) {
                         missingId = R.id.share;
                         break lookup;
                     }
-                    LinearLayout shareLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.share_layout);
+                    LinearLayout shareLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.share_layout);
                     if (shareLayout == null) {
                         missingId = R.id.share_layout;
                         break lookup;
                     }
-                    TextView shareText = (TextView) ViewFinder.findChildViewById(view, R.id.share_tv);
+                    TextView shareText = (TextView) ViewBindings.findChildViewById(view, R.id.share_tv);
                     if (shareText == null) {
                         missingId = R.id.share_tv;
                         break lookup;
                     }
-                    ImageView thumbnail = (ImageView) ViewFinder.findChildViewById(view, R.id.thumbnail);
+                    ImageView thumbnail = (ImageView) ViewBindings.findChildViewById(view, R.id.thumbnail);
                     if (thumbnail == null) {
                         missingId = R.id.thumbnail;
                         break lookup;
                     }
-                    TextView viewCourse = (TextView) ViewFinder.findChildViewById(view, R.id.view_course);
+                    TextView viewCourse = (TextView) ViewBindings.findChildViewById(view, R.id.view_course);
                     if (viewCourse == null) {
                         missingId = R.id.view_course;
                         break lookup;
                     }
-                    TextView viewDetails = (TextView) ViewFinder.findChildViewById(view, R.id.view_details);
+                    TextView viewDetails = (TextView) ViewBindings.findChildViewById(view, R.id.view_details);
                     if (viewDetails == null) {
                         missingId = R.id.view_details;
                         break lookup;

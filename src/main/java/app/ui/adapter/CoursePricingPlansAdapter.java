@@ -18,7 +18,7 @@ import com.tornevo.core.model.CoursePricingPlansModel;
 import com.edudrive.exampur.R;
 
 import helpers.LayoutInflaterHelper;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.binding.NoNetworkBinding;
 
 public class CoursePricingPlansAdapter extends RecyclerView.Adapter<CoursePricingPlansAdapter.PricingPlanViewHolder> {
@@ -78,13 +78,13 @@ public class CoursePricingPlansAdapter extends RecyclerView.Adapter<CoursePricin
             
             int id = R.id.mrp;
 
-            TextView mrpText= (TextView)ViewFinder.findView(rootView, R.id.mrp);
+            TextView mrpText= (TextView)ViewBindings.findChildViewById(rootView, R.id.mrp);
             if (mrpText != null){
                 id = R.id.price;
-                TextView priceText= (TextView)ViewFinder.findView(rootView, R.id.price);
+                TextView priceText= (TextView)ViewBindings.findChildViewById(rootView, R.id.price);
                 if (priceText != null){
                     id = R.id.validity;
-                    TextView validityText= (TextView)ViewFinder.findView(rootView, R.id.validity);
+                    TextView validityText= (TextView)ViewBindings.findChildViewById(rootView, R.id.validity);
                     if (validityText != null) {
                         binding = new NoNetworkBinding((RelativeLayout)rootView, mrpText, priceText, validityText, 9);
                         return;

@@ -17,7 +17,7 @@ import app.callbacks.DynamicLinkView;
 import app.util.AppUtils;
 import app.binding.PricingPlansBinding;
 import logging.Logger2;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -37,10 +37,10 @@ public class CourseSectionAdapter extends RecyclerView.Adapter {
         LayoutInflater inflater = LayoutInflater.from(this.activity);
         View view = inflater.inflate(R.layout.element_search_course_section, parent, false);
         int i = R.id.search_item_list;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(view, i);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
         if (recyclerView != null) {
             i = com.razorpay.R.id.title;
-            TextView textView = (TextView) ViewFinder.findView(view, i);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 PricingPlansBinding binding = new PricingPlansBinding((NestedScrollView) view, recyclerView, textView, 10);
                 return new SectionViewHolder(binding);

@@ -16,7 +16,7 @@ import helpers.LayoutInflaterHelper;
 import app.binding.LoadingItemBinding;
 import com.tornevo.core.model.CurrencyModel;
 import com.edudrive.exampur.R;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,25 +33,25 @@ public final class CurrencyAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             super(view);
             CardView cardView = (CardView) view;
             int i10 = R.id.imgDown;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, i10);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i10);
             if (imageView != null) {
                 i10 = R.id.imgUp;
-                ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(view, i10);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i10);
                 if (imageView2 != null) {
                     i10 = R.id.price_cvr;
-                    RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(view, i10);
+                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, i10);
                     if (relativeLayout != null) {
                         i10 = R.id.stock_price;
-                        TextView textView = (TextView) ViewFinder.findChildViewById(view, i10);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, i10);
                         if (textView != null) {
                             i10 = com.razorpay.R.id.title;
-                            TextView textView2 = (TextView) ViewFinder.findChildViewById(view, i10);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i10);
                             if (textView2 != null) {
                                 i10 = R.id.up_or_down_title;
-                                TextView textView3 = (TextView) ViewFinder.findChildViewById(view, i10);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i10);
                                 if (textView3 != null) {
                                     i10 = R.id.view1;
-                                    View n10 = ViewFinder.findChildViewById(view, i10);
+                                    View n10 = ViewBindings.findChildViewById(view, i10);
                                     if (n10 != null) {
                                         this.binding = new PlayerLayoutBinding2(cardView, cardView, imageView, imageView2, relativeLayout, textView, textView2, textView3, n10, 9);
                                         return;

@@ -14,7 +14,7 @@ import java.util.List;
 import app.binding.TextViewHolder;
 import helpers.LayoutInflaterHelper;
 import kotlin.jvm.internal.Intrinsics;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class DeveloperOptionsAdapter extends RecyclerView.Adapter {
     public final List<Integer> numbers;
@@ -30,7 +30,7 @@ public final class DeveloperOptionsAdapter extends RecyclerView.Adapter {
 
         public DeveloperOptionViewHolder(View view) {
             super(view);
-            TextView textView = (TextView) ViewFinder.findView(view, com.razorpay.R.id.title);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, com.razorpay.R.id.title);
             if (textView == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(com.razorpay.R.id.title)));
             } else {

@@ -20,7 +20,7 @@ import com.tornevo.core.model.DoubtExamDataModel;
 import com.tornevo.core.model.DoubtListDataModel;
 import com.bumptech.glide.Glide;
 import com.edudrive.exampur.R;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -122,35 +122,35 @@ public final class DoubtAdapter extends RecyclerView.Adapter {
         public ViewHolder(final View view) {
             super(view);
             int missingId = R.id.audio;
-            final ImageView imageView = (ImageView) ViewFinder.findChild(view, R.id.audio);
+            final ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.audio);
             if (imageView != null) {
                 missingId = R.id.delete;
-                final ImageView imageView2 = (ImageView) ViewFinder.findChild(view, R.id.delete);
+                final ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.delete);
                 if (imageView2 != null) {
                     missingId = R.id.dot;
-                    final ImageView textView = (ImageView) ViewFinder.findChild(view, R.id.dot);
+                    final ImageView textView = (ImageView) ViewBindings.findChildViewById(view, R.id.dot);
                     if (textView != null) {
                         final CardView imageView3 = (CardView) view;
                         missingId = R.id.doubt_image;
-                        final ImageView linearLayout = (ImageView) ViewFinder.findChild(view, R.id.doubt_image);
+                        final ImageView linearLayout = (ImageView) ViewBindings.findChildViewById(view, R.id.doubt_image);
                         if (linearLayout != null) {
                             missingId = R.id.doubt_text;
-                            final TextView imageView5 = (TextView) ViewFinder.findChild(view, R.id.doubt_text);
+                            final TextView imageView5 = (TextView) ViewBindings.findChildViewById(view, R.id.doubt_text);
                             if (imageView5 != null) {
                                 missingId = R.id.doubt_tile;
-                                final LinearLayout view2 = (LinearLayout) ViewFinder.findChild(view, R.id.doubt_tile);
+                                final LinearLayout view2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.doubt_tile);
                                 if (view2 != null) {
                                     missingId = R.id.exam_name;
-                                    final TextView cardView = (TextView) ViewFinder.findChild(view, R.id.exam_name);
+                                    final TextView cardView = (TextView) ViewBindings.findChildViewById(view, R.id.exam_name);
                                     if (cardView != null) {
                                         missingId = R.id.image_card;
-                                        final CardView textView5 = (CardView) ViewFinder.findChild(view, R.id.image_card);
+                                        final CardView textView5 = (CardView) ViewBindings.findChildViewById(view, R.id.image_card);
                                         if (textView5 != null) {
                                             missingId = com.razorpay.R.id.time;
-                                            final TextView linearLayout2 = (TextView) ViewFinder.findChild(view, com.razorpay.R.id.time);
+                                            final TextView linearLayout2 = (TextView) ViewBindings.findChildViewById(view, com.razorpay.R.id.time);
                                             if (linearLayout2 != null) {
                                                 missingId = R.id.username;
-                                                final TextView frameLayout = (TextView) ViewFinder.findChild(view, R.id.username);
+                                                final TextView frameLayout = (TextView) ViewBindings.findChildViewById(view, R.id.username);
                                                 if (frameLayout != null) {
                                                     this.binding = new ItemCardBinding(imageView3, imageView, imageView2, textView, imageView3, linearLayout, imageView5, view2, cardView, textView5, linearLayout2, frameLayout);
                                                     return;

@@ -13,7 +13,7 @@ import app.binding.ViewHolderBinding;
 import helpers.LayoutInflaterHelper;
 import app.util.AppUtils;
 import app.util.UserSession;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.tornevo.core.model.AllRecordModel;
 import com.tornevo.core.model.DoubtCommentDataModel;
@@ -55,7 +55,7 @@ public final class DoubtCommentAdapter extends RecyclerView.Adapter {
             Glide.with(holder.binding.getRoot()).load(model.getImage()).into((ImageView) holder.binding.xBuffer);
             ((CardView) holder.binding.pointBuffer).setVisibility(View.VISIBLE);
         }
-        if (u5.g_2.e(model.getUserId(), UserSession.getInstance().getUserId())) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(model.getUserId(), UserSession.getInstance().getUserId())) {
             ((ImageView) holder.binding.yBuffer).setVisibility(View.VISIBLE);
         } else {
             ((ImageView) holder.binding.yBuffer).setVisibility(View.GONE);
@@ -84,32 +84,32 @@ public final class DoubtCommentAdapter extends RecyclerView.Adapter {
             super(itemView);
             // Each required child view is looked up in turn; the first missing one is reported.
             int id = R.id.audio;
-            ImageView audio = (ImageView) ViewFinder.findChildViewById(itemView, R.id.audio);
+            ImageView audio = (ImageView) ViewBindings.findChildViewById(itemView, R.id.audio);
             if (audio != null) {
                 id = R.id.comment;
-                TextView comment = (TextView) ViewFinder.findChildViewById(itemView, R.id.comment);
+                TextView comment = (TextView) ViewBindings.findChildViewById(itemView, R.id.comment);
                 if (comment != null) {
                     id = R.id.comment_image;
-                    ImageView commentImage = (ImageView) ViewFinder.findChildViewById(itemView, R.id.comment_image);
+                    ImageView commentImage = (ImageView) ViewBindings.findChildViewById(itemView, R.id.comment_image);
                     if (commentImage != null) {
                         id = R.id.delete;
-                        ImageView delete = (ImageView) ViewFinder.findChildViewById(itemView, R.id.delete);
+                        ImageView delete = (ImageView) ViewBindings.findChildViewById(itemView, R.id.delete);
                         if (delete != null) {
                             id = R.id.dot;
-                            ImageView dot = (ImageView) ViewFinder.findChildViewById(itemView, R.id.dot);
+                            ImageView dot = (ImageView) ViewBindings.findChildViewById(itemView, R.id.dot);
                             if (dot != null) {
                                 CardView root = (CardView) itemView;
                                 id = R.id.doubt_tile;
-                                LinearLayout doubtTile = (LinearLayout) ViewFinder.findChildViewById(itemView, R.id.doubt_tile);
+                                LinearLayout doubtTile = (LinearLayout) ViewBindings.findChildViewById(itemView, R.id.doubt_tile);
                                 if (doubtTile != null) {
                                     id = R.id.image_card;
-                                    CardView imageCard = (CardView) ViewFinder.findChildViewById(itemView, R.id.image_card);
+                                    CardView imageCard = (CardView) ViewBindings.findChildViewById(itemView, R.id.image_card);
                                     if (imageCard != null) {
                                         id = com.razorpay.R.id.time;
-                                        TextView time = (TextView) ViewFinder.findChildViewById(itemView, com.razorpay.R.id.time);
+                                        TextView time = (TextView) ViewBindings.findChildViewById(itemView, com.razorpay.R.id.time);
                                         if (time != null) {
                                             id = R.id.username;
-                                            TextView username = (TextView) ViewFinder.findChildViewById(itemView, R.id.username);
+                                            TextView username = (TextView) ViewBindings.findChildViewById(itemView, R.id.username);
                                             if (username != null) {
                                                 this.binding = new ViewHolderBinding(root, audio, comment, commentImage, delete, dot, root, doubtTile,
                                                         imageCard, time, username);

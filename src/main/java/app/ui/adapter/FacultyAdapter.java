@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 import app.listeners.ClickDispatcher2;
 import app.util.AppUtils;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class FacultyAdapter extends RecyclerView.Adapter<FacultyAdapter.FacultyViewHolder> {
     @NonNull
@@ -71,13 +71,13 @@ public final class FacultyAdapter extends RecyclerView.Adapter<FacultyAdapter.Fa
             super(itemView);
 
             int id = R.id.faculty_image;
-            CircleImageView facultyImage = (CircleImageView) ViewFinder.findChildViewById(itemView, R.id.faculty_image);
+            CircleImageView facultyImage = (CircleImageView) ViewBindings.findChildViewById(itemView, R.id.faculty_image);
             if (facultyImage != null) {
                 id = R.id.faculty_name;
-                TextView facultyName = (TextView) ViewFinder.findChildViewById(itemView, R.id.faculty_name);
+                TextView facultyName = (TextView) ViewBindings.findChildViewById(itemView, R.id.faculty_name);
                 if (facultyName != null) {
                     id = R.id.faculty_subject;
-                    TextView facultySubject = (TextView) ViewFinder.findChildViewById(itemView, R.id.faculty_subject);
+                    TextView facultySubject = (TextView) ViewBindings.findChildViewById(itemView, R.id.faculty_subject);
                     if (facultySubject != null) {
                         binding = new NoNetworkBinding((CardView) itemView, facultyImage, facultyName, facultySubject, 12);
                         return;

@@ -12,7 +12,7 @@ import com.edudrive.exampur.R;
 
 import app.binding.TextPairBinding;
 import helpers.LayoutInflaterHelper;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,10 +26,10 @@ public final class FaqAdapter extends RecyclerView.Adapter {
         public FaqViewHolder(View view) {
             super(view);
             int id = R.id.faq_answer;
-            TextView answer = (TextView) ViewFinder.findChildViewById(view, R.id.faq_answer);
+            TextView answer = (TextView) ViewBindings.findChildViewById(view, R.id.faq_answer);
             if (answer != null) {
                 id = R.id.faq_question;
-                TextView question = (TextView) ViewFinder.findChildViewById(view, R.id.faq_question);
+                TextView question = (TextView) ViewBindings.findChildViewById(view, R.id.faq_question);
                 if (question != null) {
                     this.binding = new TextPairBinding((LinearLayout) view, answer, question);
                     return;

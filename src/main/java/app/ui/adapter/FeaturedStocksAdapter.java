@@ -18,7 +18,7 @@ import com.edudrive.exampur.R;
 import app.binding.LoadingItemBinding;
 import kotlin.jvm.internal.Intrinsics;
 import helpers.LayoutInflaterHelper;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,84 +71,84 @@ public class FeaturedStocksAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             super(view);
             
             int id = R.id.buy;
-            Button buyButton = (Button) ViewFinder.findView(view, id);
+            Button buyButton = (Button) ViewBindings.findChildViewById(view, id);
             if(buyButton != null) {
                 CardView root = (CardView)view;
 
                 id = R.id.discount_range;
-                TextView discountRangeText = (TextView) ViewFinder.findView(view, id);
+                TextView discountRangeText = (TextView) ViewBindings.findChildViewById(view, id);
                 if(discountRangeText != null) {
 
                     id = R.id.free;
-                    Button freeButton = (Button) ViewFinder.findView(view, id);
+                    Button freeButton = (Button) ViewBindings.findChildViewById(view, id);
                     if(freeButton != null) {
 
                         id = com.razorpay.R.id.image;
-                        ImageView image = (ImageView) ViewFinder.findView(view, id);
+                        ImageView image = (ImageView) ViewBindings.findChildViewById(view, id);
                         if(image != null) {
 
                             id = R.id.imgDown;
-                            ImageView imgDown = (ImageView) ViewFinder.findView(view, id);
+                            ImageView imgDown = (ImageView) ViewBindings.findChildViewById(view, id);
                             if(imgDown != null) {
 
                                 id = R.id.imgUp;
-                                ImageView imgUp = (ImageView) ViewFinder.findView(view, id);
+                                ImageView imgUp = (ImageView) ViewBindings.findChildViewById(view, id);
                                 if(imgUp != null) {
 
                                     id = R.id.installment;
-                                    Button installmentButton = (Button) ViewFinder.findView(view, id);
+                                    Button installmentButton = (Button) ViewBindings.findChildViewById(view, id);
                                     if(installmentButton != null) {
 
                                         id = R.id.mrp;
-                                        TextView mrpText = (TextView) ViewFinder.findView(view, id);
+                                        TextView mrpText = (TextView) ViewBindings.findChildViewById(view, id);
                                         if(mrpText != null) {
 
                                             id = R.id.new_batch_tag;
-                                            ImageView newBatchTag = (ImageView) ViewFinder.findView(view, id);
+                                            ImageView newBatchTag = (ImageView) ViewBindings.findChildViewById(view, id);
                                             if(newBatchTag != null) {
 
                                                 id = R.id.price;
-                                                TextView priceText = (TextView) ViewFinder.findView(view, id);
+                                                TextView priceText = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if(priceText != null) {
 
                                                     id = R.id.price_layout;
-                                                    LinearLayout priceLayout = (LinearLayout) ViewFinder.findView(view, id);
+                                                    LinearLayout priceLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                     if(priceLayout != null) {
 
                                                         id = R.id.share;
-                                                        ImageView share = (ImageView) ViewFinder.findView(view, id);
+                                                        ImageView share = (ImageView) ViewBindings.findChildViewById(view, id);
                                                         if(share != null) {
 
                                                             id = R.id.share_layout;
-                                                            LinearLayout shareLayout = (LinearLayout) ViewFinder.findView(view, id);
+                                                            LinearLayout shareLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                             if(shareLayout != null) {
 
                                                                 id = R.id.share_tv;
-                                                                TextView shareText = (TextView) ViewFinder.findView(view, id);
+                                                                TextView shareText = (TextView) ViewBindings.findChildViewById(view, id);
                                                                 if(shareText != null) {
 
                                                                     id = R.id.stock_price;
-                                                                    TextView stockPriceText = (TextView) ViewFinder.findView(view, id);
+                                                                    TextView stockPriceText = (TextView) ViewBindings.findChildViewById(view, id);
                                                                     if(stockPriceText != null) {
 
                                                                         id = com.razorpay.R.id.title;
-                                                                        TextView titleText = (TextView) ViewFinder.findView(view, id);
+                                                                        TextView titleText = (TextView) ViewBindings.findChildViewById(view, id);
                                                                         if(titleText != null) {
 
                                                                             id = R.id.up_or_down_title;
-                                                                            TextView upOrDownText = (TextView) ViewFinder.findView(view, id);
+                                                                            TextView upOrDownText = (TextView) ViewBindings.findChildViewById(view, id);
                                                                             if(upOrDownText != null) {
 
                                                                                 id = R.id.view_course;
-                                                                                Button viewCourse = (Button) ViewFinder.findView(view, id);
+                                                                                Button viewCourse = (Button) ViewBindings.findChildViewById(view, id);
                                                                                 if(viewCourse != null) {
 
                                                                                     id = R.id.view_demo;
-                                                                                    Button viewDemoButton = (Button) ViewFinder.findView(view, id);
+                                                                                    Button viewDemoButton = (Button) ViewBindings.findChildViewById(view, id);
                                                                                     if(viewDemoButton != null) {
 
                                                                                         id = R.id.view_detail;
-                                                                                        Button viewDetailButton = (Button) ViewFinder.findView(view, id);
+                                                                                        Button viewDetailButton = (Button) ViewBindings.findChildViewById(view, id);
                                                                                         if(viewDetailButton != null) {
 
                                                                                             this.binding = new QuestionBinding(root, buyButton, root, discountRangeText, freeButton, image, imgDown, imgUp, installmentButton, mrpText, newBatchTag, priceText, priceLayout, share, shareLayout, shareText, stockPriceText, titleText, upOrDownText, viewCourse, viewDemoButton, viewDetailButton);

@@ -23,7 +23,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.edudrive.exampur.R;
 
 import logging.Logger2;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -66,15 +66,15 @@ public class FeaturedVideoAdapter extends RecyclerView.Adapter<FeaturedVideoAdap
         CardView root = (CardView) view;
 
         int id = R.id.thumbnail;
-        ImageView imageView = (ImageView) ViewFinder.findView(view, id);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
 
             id = com.razorpay.R.id.title;
-            TextView titleView = (TextView) ViewFinder.findView(view, id);
+            TextView titleView = (TextView) ViewBindings.findChildViewById(view, id);
             if (titleView != null) {
 
                 id = R.id.viewButton;
-                Button button = (Button) ViewFinder.findView(view, id);
+                Button button = (Button) ViewBindings.findChildViewById(view, id);
                 if (button != null) {
 
                     CourseCardBinding3 binding = new CourseCardBinding3(root, root, imageView, titleView, button, 1);

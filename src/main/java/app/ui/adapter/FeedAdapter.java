@@ -25,7 +25,7 @@ import java.util.TimeZone;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -86,15 +86,15 @@ public final class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         {
             View view = ViewInflater.inflate( viewGroup, R.layout.feed_item, viewGroup, false );
             int id = R.id.feedAddedOn;
-            TextView textView = ( TextView ) ViewFinder.findChildViewById( view, id );
+            TextView textView = ( TextView ) ViewBindings.findChildViewById( view, id );
             if ( textView != null )
             {
                 id = R.id.feedImage;
-                PhotoView photoView = ( PhotoView ) ViewFinder.findChildViewById( view, id );
+                PhotoView photoView = ( PhotoView ) ViewBindings.findChildViewById( view, id );
                 if ( photoView != null )
                 {
                     id = R.id.feedTitle;
-                    TextView textView2 = ( TextView ) ViewFinder.findChildViewById( view, id );
+                    TextView textView2 = ( TextView ) ViewBindings.findChildViewById( view, id );
                     if ( textView2 != null )
                     {
                         CardView cardView = ( CardView ) view;

@@ -26,7 +26,7 @@ import com.edudrive.exampur.R;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import u5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final FolderListener listener;
@@ -37,8 +37,8 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public final boolean showDownloadButton;
 
     public FolderAdapter(FolderListener folderListener, DynamicLinkView dynamicLinkView) {
-        Intrinsics.m(folderListener, "listener");
-        Intrinsics.m(dynamicLinkView, "dynamicLinkListener");
+        Intrinsics.checkNotNullParameter(folderListener, "listener");
+        Intrinsics.checkNotNullParameter(dynamicLinkView, "dynamicLinkListener");
         this.listener = folderListener;
         this.dynamicLinkListener = dynamicLinkView;
         this.courseViewType = 1;
@@ -50,9 +50,9 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public final int getItemViewType(int position) {
         String type = ((CourseModel) this.items.get(position)).getType();
-        Intrinsics.l(type, "getType(...)");
+        Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
         String typeLower = type.toLowerCase(Locale.ROOT);
-        Intrinsics.l(typeLower, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(typeLower, "toLowerCase(...)");
         return Intrinsics.areEqual(typeLower, "folder") ? 0 : this.courseViewType;
     }
 
@@ -149,7 +149,7 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.m(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         if (viewType == 0) {
             View view = ViewInflater.inflate(parent, R.layout.folder_level_folder_item_layout, parent, false, "inflate(...)");
             return new FolderViewHolder(view);

@@ -58,7 +58,7 @@ import logging.Logger2;
 import app.support.CoreUtils;
 import kotlin.text.StringsKt;
 import app.util.AppUtils;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -549,13 +549,13 @@ public final class FolderContentAdapter extends RecyclerView.Adapter<RecyclerVie
         public ImageViewHolder(View view) {
             super(view);
             int id;
-            View findOptionalViewById = ViewFinder.findOptionalViewById(view, R.id.thumbnail);
+            View findOptionalViewById = ViewBindings.findChildViewById(view, R.id.thumbnail);
             if (findOptionalViewById != null) {
                 ImageView imageView = (ImageView) findOptionalViewById;
-                View findOptionalViewById2 = ViewFinder.findOptionalViewById(view, R.id.thumbnail_layout);
+                View findOptionalViewById2 = ViewBindings.findChildViewById(view, R.id.thumbnail_layout);
                 if (findOptionalViewById2 != null) {
                     RelativeLayout relativeLayout = (RelativeLayout) findOptionalViewById2;
-                    View findOptionalViewById3 = ViewFinder.findOptionalViewById(view, com.razorpay.R.id.title);
+                    View findOptionalViewById3 = ViewBindings.findChildViewById(view, com.razorpay.R.id.title);
                     if (findOptionalViewById3 != null) {
                         this.binding = new BindingContext((LinearLayout) view, imageView, relativeLayout, (TextView) findOptionalViewById3, 11);
                         return;
@@ -589,22 +589,22 @@ public final class FolderContentAdapter extends RecyclerView.Adapter<RecyclerVie
         public CodingTestViewHolder(View view) {
             super(view);
             int id;
-            View findOptionalViewById = ViewFinder.findOptionalViewById(view, com.razorpay.R.id.icon);
+            View findOptionalViewById = ViewBindings.findChildViewById(view, com.razorpay.R.id.icon);
             if (findOptionalViewById != null) {
                 ImageView  imageView = (ImageView) findOptionalViewById;
-                View findOptionalViewById2 = ViewFinder.findOptionalViewById(view, R.id.lock);
+                View findOptionalViewById2 = ViewBindings.findChildViewById(view, R.id.lock);
                 if (findOptionalViewById2 != null) {
                     ImageView  imageView2 = (ImageView) findOptionalViewById2;
-                    View findOptionalViewById3 = ViewFinder.findOptionalViewById(view, R.id.main_layout);
+                    View findOptionalViewById3 = ViewBindings.findChildViewById(view, R.id.main_layout);
                     if (findOptionalViewById3 != null) {
                         LinearLayout linearLayout = (LinearLayout) findOptionalViewById3;
-                        View findOptionalViewById4 = ViewFinder.findOptionalViewById(view, com.razorpay.R.id.time);
+                        View findOptionalViewById4 = ViewBindings.findChildViewById(view, com.razorpay.R.id.time);
                         if (findOptionalViewById4 != null) {
                             TextView  textView = (TextView) findOptionalViewById4;
-                            View findOptionalViewById5 = ViewFinder.findOptionalViewById(view, com.razorpay.R.id.title);
+                            View findOptionalViewById5 = ViewBindings.findChildViewById(view, com.razorpay.R.id.title);
                             if (findOptionalViewById5 != null) {
                                 TextView  textView2 = (TextView) findOptionalViewById5;
-                                View findOptionalViewById6 = ViewFinder.findOptionalViewById(view, R.id.view);
+                                View findOptionalViewById6 = ViewBindings.findChildViewById(view, R.id.view);
                                 if (findOptionalViewById6 != null) {
                                     this.binding = new LockedItemBinding((RelativeLayout) view, imageView, imageView2, textView, textView2, (TextView) findOptionalViewById6, 0);
                                     return;
@@ -657,40 +657,40 @@ public final class FolderContentAdapter extends RecyclerView.Adapter<RecyclerVie
         public UpcomingVideoViewHolder(View view) {
             super(view);
             int id;
-            View findOptionalViewById = ViewFinder.findOptionalViewById(view, com.razorpay.R.id.icon);
+            View findOptionalViewById = ViewBindings.findChildViewById(view, com.razorpay.R.id.icon);
             if (findOptionalViewById != null) {
                 ImageView imageView = (ImageView) findOptionalViewById;
-                View findOptionalViewById2 = ViewFinder.findOptionalViewById(view, R.id.lock);
+                View findOptionalViewById2 = ViewBindings.findChildViewById(view, R.id.lock);
                 if (findOptionalViewById2 != null) {
                     ImageView imageView2 = (ImageView) findOptionalViewById2;
-                    View findOptionalViewById3 = ViewFinder.findOptionalViewById(view, R.id.main_layout);
+                    View findOptionalViewById3 = ViewBindings.findChildViewById(view, R.id.main_layout);
                     if (findOptionalViewById3 != null) {
                         LinearLayout linearLayout = (LinearLayout) findOptionalViewById3;
-                        View findOptionalViewById4 = ViewFinder.findOptionalViewById(view, R.id.play);
+                        View findOptionalViewById4 = ViewBindings.findChildViewById(view, R.id.play);
                         if (findOptionalViewById4 != null) {
                             LinearLayout linearLayout2 = (LinearLayout) findOptionalViewById4;
-                            View findOptionalViewById5 = ViewFinder.findOptionalViewById(view, com.razorpay.R.id.title);
+                            View findOptionalViewById5 = ViewBindings.findChildViewById(view, com.razorpay.R.id.title);
                             if (findOptionalViewById5 != null) {
                                 TextView  textView = (TextView) findOptionalViewById5;
-                                View findOptionalViewById6 = ViewFinder.findOptionalViewById(view, R.id.upcoming_date);
+                                View findOptionalViewById6 = ViewBindings.findChildViewById(view, R.id.upcoming_date);
                                 if (findOptionalViewById6 != null) {
                                     TextView  textView2 = (TextView) findOptionalViewById6;
-                                    View findOptionalViewById7 = ViewFinder.findOptionalViewById(view, R.id.upcoming_layout);
+                                    View findOptionalViewById7 = ViewBindings.findChildViewById(view, R.id.upcoming_layout);
                                     if (findOptionalViewById7 != null) {
                                         LinearLayout linearLayout3 = (LinearLayout) findOptionalViewById7;
-                                        View findOptionalViewById8 = ViewFinder.findOptionalViewById(view, R.id.upcomingtext);
+                                        View findOptionalViewById8 = ViewBindings.findChildViewById(view, R.id.upcomingtext);
                                         if (findOptionalViewById8 != null) {
                                             TextView  textView3 = (TextView) findOptionalViewById8;
-                                            View findOptionalViewById9 = ViewFinder.findOptionalViewById(view, R.id.view);
+                                            View findOptionalViewById9 = ViewBindings.findChildViewById(view, R.id.view);
                                             if (findOptionalViewById9 != null) {
                                                 TextView  textView4 = (TextView) findOptionalViewById9;
-                                                View findOptionalViewById10 = ViewFinder.findOptionalViewById(view, R.id.view_2);
+                                                View findOptionalViewById10 = ViewBindings.findChildViewById(view, R.id.view_2);
                                                 if (findOptionalViewById10 != null) {
                                                     TextView  textView5 = (TextView) findOptionalViewById10;
-                                                    View findOptionalViewById11 = ViewFinder.findOptionalViewById(view, R.id.viewpdfbutton);
+                                                    View findOptionalViewById11 = ViewBindings.findChildViewById(view, R.id.viewpdfbutton);
                                                     if (findOptionalViewById11 != null) {
                                                         TextView  textView6 = (TextView) findOptionalViewById11;
-                                                        View findOptionalViewById12 = ViewFinder.findOptionalViewById(view, R.id.youtubevideobutton);
+                                                        View findOptionalViewById12 = ViewBindings.findChildViewById(view, R.id.youtubevideobutton);
                                                         if (findOptionalViewById12 != null) {
                                                             this.binding = new HomeSectionBinding((RelativeLayout) view, imageView, imageView2, linearLayout, linearLayout2, textView, textView2, linearLayout3, textView3, textView4, textView5, textView6, (LinearLayout) findOptionalViewById12);
                                                             return;
@@ -751,46 +751,46 @@ public final class FolderContentAdapter extends RecyclerView.Adapter<RecyclerVie
         public VideoViewHolder(View view) {
             super(view);
             int id;
-            View findOptionalViewById = ViewFinder.findOptionalViewById(view, R.id.duration);
+            View findOptionalViewById = ViewBindings.findChildViewById(view, R.id.duration);
             if (findOptionalViewById != null) {
                 TextView  textView = (TextView) findOptionalViewById;
-                View findOptionalViewById2 = ViewFinder.findOptionalViewById(view, R.id.duration_layout);
+                View findOptionalViewById2 = ViewBindings.findChildViewById(view, R.id.duration_layout);
                 if (findOptionalViewById2 != null) {
                     LinearLayout linearLayout = (LinearLayout) findOptionalViewById2;
-                    View findOptionalViewById3 = ViewFinder.findOptionalViewById(view, com.razorpay.R.id.icon);
+                    View findOptionalViewById3 = ViewBindings.findChildViewById(view, com.razorpay.R.id.icon);
                     if (findOptionalViewById3 != null) {
                         ImageView  imageView = (ImageView) findOptionalViewById3;
-                        View findOptionalViewById4 = ViewFinder.findOptionalViewById(view, R.id.lock);
+                        View findOptionalViewById4 = ViewBindings.findChildViewById(view, R.id.lock);
                         if (findOptionalViewById4 != null) {
                             ImageView  imageView2 = (ImageView) findOptionalViewById4;
-                            View findOptionalViewById5 = ViewFinder.findOptionalViewById(view, R.id.main_layout);
+                            View findOptionalViewById5 = ViewBindings.findChildViewById(view, R.id.main_layout);
                             if (findOptionalViewById5 != null) {
                                 LinearLayout linearLayout2 = (LinearLayout) findOptionalViewById5;
-                                View findOptionalViewById6 = ViewFinder.findOptionalViewById(view, R.id.play);
+                                View findOptionalViewById6 = ViewBindings.findChildViewById(view, R.id.play);
                                 if (findOptionalViewById6 != null) {
                                     LinearLayout linearLayout3 = (LinearLayout) findOptionalViewById6;
-                                    View findOptionalViewById7 = ViewFinder.findOptionalViewById(view, com.razorpay.R.id.time);
+                                    View findOptionalViewById7 = ViewBindings.findChildViewById(view, com.razorpay.R.id.time);
                                     if (findOptionalViewById7 != null) {
                                         TextView  textView2 = (TextView) findOptionalViewById7;
-                                        View findOptionalViewById8 = ViewFinder.findOptionalViewById(view, R.id.time_layout);
+                                        View findOptionalViewById8 = ViewBindings.findChildViewById(view, R.id.time_layout);
                                         if (findOptionalViewById8 != null) {
                                             LinearLayout linearLayout4 = (LinearLayout) findOptionalViewById8;
-                                            View findOptionalViewById9 = ViewFinder.findOptionalViewById(view, com.razorpay.R.id.title);
+                                            View findOptionalViewById9 = ViewBindings.findChildViewById(view, com.razorpay.R.id.title);
                                             if (findOptionalViewById9 != null) {
                                                 TextView  textView3 = (TextView) findOptionalViewById9;
-                                                View findOptionalViewById10 = ViewFinder.findOptionalViewById(view, R.id.upcoming_date);
+                                                View findOptionalViewById10 = ViewBindings.findChildViewById(view, R.id.upcoming_date);
                                                 if (findOptionalViewById10 != null) {
                                                     TextView  textView4 = (TextView) findOptionalViewById10;
-                                                    View findOptionalViewById11 = ViewFinder.findOptionalViewById(view, R.id.upcoming_layout);
+                                                    View findOptionalViewById11 = ViewBindings.findChildViewById(view, R.id.upcoming_layout);
                                                     if (findOptionalViewById11 != null) {
                                                         LinearLayout linearLayout5 = (LinearLayout) findOptionalViewById11;
-                                                        View findOptionalViewById12 = ViewFinder.findOptionalViewById(view, R.id.videoplayed);
+                                                        View findOptionalViewById12 = ViewBindings.findChildViewById(view, R.id.videoplayed);
                                                         if (findOptionalViewById12 != null) {
                                                             ImageView  imageView3 = (ImageView) findOptionalViewById12;
-                                                            View findOptionalViewById13 = ViewFinder.findOptionalViewById(view, R.id.view);
+                                                            View findOptionalViewById13 = ViewBindings.findChildViewById(view, R.id.view);
                                                             if (findOptionalViewById13 != null) {
                                                                 TextView  textView5 = (TextView) findOptionalViewById13;
-                                                                View findOptionalViewById14 = ViewFinder.findOptionalViewById(view, R.id.view_2);
+                                                                View findOptionalViewById14 = ViewBindings.findChildViewById(view, R.id.view_2);
                                                                 if (findOptionalViewById14 != null) {
                                                                     this.binding = new SocialLinksBinding((RelativeLayout) view, textView, linearLayout, imageView, imageView2, linearLayout2, linearLayout3, textView2, linearLayout4, textView3, textView4, linearLayout5, imageView3, textView5, (TextView) findOptionalViewById14);
                                                                     return;

@@ -21,7 +21,7 @@ import helpers.LayoutInflaterHelper;
 import app.listeners.ClickActionListener;
 import app.support.CoreUtils;
 import app.util.AppUtils;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -60,43 +60,43 @@ public final class FolderCourseAdapter extends RecyclerView.Adapter<RecyclerView
         public CourseHolder(View view) {
             super(view);
             int missingId = R.id.discount_percentage;
-            TextView discountPercentage = (TextView) ViewFinder.findView(view, R.id.discount_percentage);
+            TextView discountPercentage = (TextView) ViewBindings.findChildViewById(view, R.id.discount_percentage);
             if (discountPercentage != null) {
                 missingId = R.id.discount_price;
-                TextView discountPrice = (TextView) ViewFinder.findView(view, R.id.discount_price);
+                TextView discountPrice = (TextView) ViewBindings.findChildViewById(view, R.id.discount_price);
                 if (discountPrice != null) {
                     missingId = R.id.free;
-                    Button freeButton = (Button) ViewFinder.findView(view, R.id.free);
+                    Button freeButton = (Button) ViewBindings.findChildViewById(view, R.id.free);
                     if (freeButton != null) {
                         missingId = com.razorpay.R.id.image;
-                        ImageView imageView = (ImageView) ViewFinder.findView(view, com.razorpay.R.id.image);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, com.razorpay.R.id.image);
                         if (imageView != null) {
                             missingId = R.id.new_batch_tag;
-                            ImageView newBatchTag = (ImageView) ViewFinder.findView(view, R.id.new_batch_tag);
+                            ImageView newBatchTag = (ImageView) ViewBindings.findChildViewById(view, R.id.new_batch_tag);
                             if (newBatchTag != null) {
                                 missingId = R.id.price;
-                                TextView priceView = (TextView) ViewFinder.findView(view, R.id.price);
+                                TextView priceView = (TextView) ViewBindings.findChildViewById(view, R.id.price);
                                 if (priceView != null) {
                                     missingId = R.id.price_layout;
-                                    LinearLayout priceLayout = (LinearLayout) ViewFinder.findView(view, R.id.price_layout);
+                                    LinearLayout priceLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.price_layout);
                                     if (priceLayout != null) {
                                         missingId = R.id.share;
-                                        ImageView shareView = (ImageView) ViewFinder.findView(view, R.id.share);
+                                        ImageView shareView = (ImageView) ViewBindings.findChildViewById(view, R.id.share);
                                         if (shareView != null) {
                                             missingId = R.id.share_layout;
-                                            LinearLayout shareLayout = (LinearLayout) ViewFinder.findView(view, R.id.share_layout);
+                                            LinearLayout shareLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.share_layout);
                                             if (shareLayout != null) {
                                                 missingId = R.id.share_tv;
-                                                TextView shareText = (TextView) ViewFinder.findView(view, R.id.share_tv);
+                                                TextView shareText = (TextView) ViewBindings.findChildViewById(view, R.id.share_tv);
                                                 if (shareText != null) {
                                                     missingId = R.id.tags;
-                                                    RecyclerView tagsView = (RecyclerView) ViewFinder.findView(view, R.id.tags);
+                                                    RecyclerView tagsView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.tags);
                                                     if (tagsView != null) {
                                                         missingId = com.razorpay.R.id.title;
-                                                        TextView titleView = (TextView) ViewFinder.findView(view, com.razorpay.R.id.title);
+                                                        TextView titleView = (TextView) ViewBindings.findChildViewById(view, com.razorpay.R.id.title);
                                                         if (titleView != null) {
                                                             missingId = R.id.view;
-                                                            Button viewButton = (Button) ViewFinder.findView(view, R.id.view);
+                                                            Button viewButton = (Button) ViewBindings.findChildViewById(view, R.id.view);
                                                             if (viewButton != null) {
                                                                 this.binding = new ExamCardBinding(
                                                                         (LinearLayout) view, discountPercentage, discountPrice, freeButton, imageView,

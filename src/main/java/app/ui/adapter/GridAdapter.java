@@ -16,7 +16,7 @@ import java.util.List;
 import com.bumptech.glide.Glide;
 import app.binding.PricingPlansBinding;
 import helpers.LayoutInflaterHelper;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class GridAdapter extends RecyclerView.Adapter<GridAdapter.GridViewHolder> {
     public final ItemClickListener listener;
@@ -56,10 +56,10 @@ public final class GridAdapter extends RecyclerView.Adapter<GridAdapter.GridView
             super(root);
             // Looks up each child view, reporting the first one missing from the layout
             int missingId = com.razorpay.R.id.icon;
-            ImageView icon = (ImageView) ViewFinder.findChildView(root, com.razorpay.R.id.icon);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(root, com.razorpay.R.id.icon);
             if (icon != null) {
                 missingId = com.razorpay.R.id.text;
-                TextView text = (TextView) ViewFinder.findChildView(root, com.razorpay.R.id.text);
+                TextView text = (TextView) ViewBindings.findChildViewById(root, com.razorpay.R.id.text);
                 if (text != null) {
                     binding = new PricingPlansBinding((CardView) root, icon, text, 15);
                     return;

@@ -15,7 +15,7 @@ import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.model.StudyModel;
 import com.edudrive.exampur.R;
 import helpers.LayoutInflaterHelper;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -66,22 +66,22 @@ public final class HomeEbookAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             super(view);
             CardView cardView = (CardView) view;
             int id = R.id.mrp;
-            TextView mrpView = (TextView) ViewFinder.findView(view, R.id.mrp);
+            TextView mrpView = (TextView) ViewBindings.findChildViewById(view, R.id.mrp);
             if (mrpView != null) {
                 id = R.id.price;
-                TextView priceView = (TextView) ViewFinder.findView(view, R.id.price);
+                TextView priceView = (TextView) ViewBindings.findChildViewById(view, R.id.price);
                 if (priceView != null) {
                     id = R.id.thumbnail;
-                    ImageView thumbnailView = (ImageView) ViewFinder.findView(view, R.id.thumbnail);
+                    ImageView thumbnailView = (ImageView) ViewBindings.findChildViewById(view, R.id.thumbnail);
                     if (thumbnailView != null) {
                         id = R.id.thumbnail_holder;
-                        CardView thumbnailHolder = (CardView) ViewFinder.findView(view, R.id.thumbnail_holder);
+                        CardView thumbnailHolder = (CardView) ViewBindings.findChildViewById(view, R.id.thumbnail_holder);
                         if (thumbnailHolder != null) {
                             id = com.razorpay.R.id.title;
-                            TextView titleView = (TextView) ViewFinder.findView(view, com.razorpay.R.id.title);
+                            TextView titleView = (TextView) ViewBindings.findChildViewById(view, com.razorpay.R.id.title);
                             if (titleView != null) {
                                 id = R.id.viewButton;
-                                Button viewButton = (Button) ViewFinder.findView(view, R.id.viewButton);
+                                Button viewButton = (Button) ViewBindings.findChildViewById(view, R.id.viewButton);
                                 if (viewButton != null) {
                                     this.binding = new SubjectLayoutBinding(cardView, cardView, mrpView, priceView, thumbnailView, thumbnailHolder, titleView, viewButton, 13);
                                     return;

@@ -22,7 +22,7 @@ import helpers.LayoutInflaterHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -43,24 +43,24 @@ public final class HomeFreeCoursesAdapter extends RecyclerView.Adapter
         {
             super( view );
             int i = R.id.category;
-            Chip chip = ( Chip ) ViewFinder.findChildViewById( view, i );
+            Chip chip = ( Chip ) ViewBindings.findChildViewById( view, i );
             if ( chip != null )
             {
                 CardView cardView = ( CardView ) view;
                 i = R.id.price;
-                TextView textView = ( TextView ) ViewFinder.findChildViewById( view, i );
+                TextView textView = ( TextView ) ViewBindings.findChildViewById( view, i );
                 if ( textView != null )
                 {
                     i = R.id.thumbnail;
-                    ImageView imageView = ( ImageView ) ViewFinder.findChildViewById( view, i );
+                    ImageView imageView = ( ImageView ) ViewBindings.findChildViewById( view, i );
                     if ( imageView != null )
                     {
                         i = com.razorpay.R.id.title;
-                        TextView textView2 = ( TextView ) ViewFinder.findChildViewById( view, i );
+                        TextView textView2 = ( TextView ) ViewBindings.findChildViewById( view, i );
                         if ( textView2 != null )
                         {
                             i = R.id.viewButton;
-                            Button button = ( Button ) ViewFinder.findChildViewById( view, i );
+                            Button button = ( Button ) ViewBindings.findChildViewById( view, i );
                             if ( button != null )
                             {
                                 this.binding = new HomeFreeCourseItemBinding( cardView, chip, cardView, textView, imageView, textView2, button );

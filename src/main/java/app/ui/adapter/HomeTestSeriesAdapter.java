@@ -19,7 +19,7 @@ import com.edudrive.exampur.R;
 
 import java.util.List;
 
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class HomeTestSeriesAdapter extends RecyclerView.Adapter {
     public final MainActivity activity;
@@ -58,13 +58,13 @@ public final class HomeTestSeriesAdapter extends RecyclerView.Adapter {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.horizontal_home_test_series_item, parent, false);
         CardView cardView = (CardView) view;
         int id = R.id.thumbnail;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, R.id.thumbnail);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.thumbnail);
         if (imageView != null) {
             id = com.razorpay.R.id.title;
-            TextView textView = (TextView) ViewFinder.findChildViewById(view, com.razorpay.R.id.title);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, com.razorpay.R.id.title);
             if (textView != null) {
                 id = R.id.viewButton;
-                Button button = (Button) ViewFinder.findChildViewById(view, R.id.viewButton);
+                Button button = (Button) ViewBindings.findChildViewById(view, R.id.viewButton);
                 if (button != null) {
                     CourseCardBinding3 binding = new CourseCardBinding3(cardView, cardView, imageView, textView, button, 2);
                     return new TestSeriesViewHolder(binding);

@@ -28,7 +28,7 @@ public final class InstantDoubtsAdapter extends RecyclerView.Adapter {
     }
 
     public InstantDoubtsAdapter(InstantDoubtListener listener) {
-        u5.g_2.m(listener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
 
         this.callbacksLazy = (kotlin.Lazy) kotlin.LazyKt.lazy(InstantDoubtsAdapterFactory.INSTANCE);
@@ -40,7 +40,7 @@ public final class InstantDoubtsAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        u5.g_2.m(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
 
         View view = LayoutInflaterHelper.inflate(parent, R.layout.instant_doubts_item_layout, parent, false, "inflate(...)");
         return new InstantDoubtViewHolder(view);

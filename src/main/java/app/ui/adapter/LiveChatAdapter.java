@@ -17,7 +17,7 @@ import com.mikhaellopez.circularimageview.CircularImageView;
 
 import java.util.List;
 
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class LiveChatAdapter extends RecyclerView.Adapter {
     public List<LiveChatModel> items;
@@ -57,19 +57,19 @@ public final class LiveChatAdapter extends RecyclerView.Adapter {
         public LiveChatViewHolder(View view) {
             super(view);
             int i = R.id.comment;
-            TextView textView = (TextView) ViewFinder.findChildViewById(view, R.id.comment);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.comment);
             if (textView != null) {
                 i = R.id.live_chat_layout;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.live_chat_layout);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.live_chat_layout);
                 if (constraintLayout != null) {
                     i = R.id.name;
-                    TextView textView2 = (TextView) ViewFinder.findChildViewById(view, R.id.name);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.name);
                     if (textView2 != null) {
                         i = com.razorpay.R.id.time;
-                        TextView textView3 = (TextView) ViewFinder.findChildViewById(view, com.razorpay.R.id.time);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, com.razorpay.R.id.time);
                         if (textView3 != null) {
                             i = R.id.user_image;
-                            CircularImageView circularImageView = (CircularImageView) ViewFinder.findChildViewById(view, R.id.user_image);
+                            CircularImageView circularImageView = (CircularImageView) ViewBindings.findChildViewById(view, R.id.user_image);
                             if (circularImageView != null) {
                                 this.binding = new TestScreenBinding((CardView) view, textView, constraintLayout, textView2, textView3, circularImageView, 4);
                                 return;

@@ -21,7 +21,7 @@ import com.tornevo.core.model.LivePollOptionModel;
 import com.edudrive.exampur.R;
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger2;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -205,16 +205,16 @@ public final class LivePollOptionAdapter extends RecyclerView.Adapter {
         public LivePollOptionViewHolder(View view) {
             super(view);
             int i = R.id.option_text;
-            TextView textView = (TextView) ViewFinder.find(view, R.id.option_text);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.option_text);
             if (textView != null) {
                 i = R.id.percentage;
-                TextView textView2 = (TextView) ViewFinder.find(view, R.id.percentage);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.percentage);
                 if (textView2 != null) {
                     i = R.id.progress_bar;
-                    ProgressBar progressBar = (ProgressBar) ViewFinder.find(view, R.id.progress_bar);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress_bar);
                     if (progressBar != null) {
                         i = com.karumi.dexter.R.id.selected;
-                        ImageView imageView = (ImageView) ViewFinder.find(view, com.karumi.dexter.R.id.selected);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, com.karumi.dexter.R.id.selected);
                         if (imageView != null) {
                             this.binding = new CommentBoxBinding((ViewGroup) (RelativeLayout) view, textView, (View) textView2, (View) progressBar, (View) imageView, 13);
                             return;

@@ -27,7 +27,7 @@ import com.tornevo.core.model.LiveVideoModel;
 import com.edudrive.exampur.R;
 import logging.Logger2;
 import views.ViewInflater;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -113,29 +113,29 @@ public final class LiveVideoAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         public LiveViewHolder(View view) {
             super(view);
             int missingId = R.id.data_layout;
-            LinearLayout dataLayout = (LinearLayout) ViewFinder.find(view, R.id.data_layout);
+            LinearLayout dataLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.data_layout);
             if (dataLayout != null) {
                 missingId = com.razorpay.R.id.icon;
-                ImageView iconImage = (ImageView) ViewFinder.find(view, com.razorpay.R.id.icon);
+                ImageView iconImage = (ImageView) ViewBindings.findChildViewById(view, com.razorpay.R.id.icon);
                 if (iconImage != null) {
                     missingId = R.id.image_layout;
-                    LinearLayout imageLayout = (LinearLayout) ViewFinder.find(view, R.id.image_layout);
+                    LinearLayout imageLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.image_layout);
                     if (imageLayout != null) {
                         LinearLayout rootLayout = (LinearLayout) view;
                         missingId = R.id.play;
-                        ImageView playImage = (ImageView) ViewFinder.find(view, R.id.play);
+                        ImageView playImage = (ImageView) ViewBindings.findChildViewById(view, R.id.play);
                         if (playImage != null) {
                             missingId = R.id.viewpdfbutton;
-                            TextView pdfButton = (TextView) ViewFinder.find(view, R.id.viewpdfbutton);
+                            TextView pdfButton = (TextView) ViewBindings.findChildViewById(view, R.id.viewpdfbutton);
                             if (pdfButton != null) {
                                 missingId = R.id.viewpdfbutton2;
-                                TextView pdfButton2 = (TextView) ViewFinder.find(view, R.id.viewpdfbutton2);
+                                TextView pdfButton2 = (TextView) ViewBindings.findChildViewById(view, R.id.viewpdfbutton2);
                                 if (pdfButton2 != null) {
                                     missingId = R.id.youtubelive_title;
-                                    TextView titleText = (TextView) ViewFinder.find(view, R.id.youtubelive_title);
+                                    TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.youtubelive_title);
                                     if (titleText != null) {
                                         missingId = R.id.youtubevideobutton;
-                                        LinearLayout videoButton = (LinearLayout) ViewFinder.find(view, R.id.youtubevideobutton);
+                                        LinearLayout videoButton = (LinearLayout) ViewBindings.findChildViewById(view, R.id.youtubevideobutton);
                                         if (videoButton != null) {
                                             this.binding = new BrokerCourseBinding(rootLayout, dataLayout, iconImage, imageLayout, rootLayout, playImage, pdfButton, pdfButton2, titleText, videoButton, 6);
                                             return;
@@ -246,20 +246,20 @@ public final class LiveVideoAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         public UpcomingViewHolder(View view) {
             super(view);
             int missingId = com.razorpay.R.id.icon;
-            ImageView imageView = (ImageView) ViewFinder.find(view, com.razorpay.R.id.icon);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, com.razorpay.R.id.icon);
             if (imageView != null) {
                 LinearLayout linearLayout = (LinearLayout) view;
                 missingId = R.id.upcomingtext;
-                TextView upcomingText = (TextView) ViewFinder.find(view, R.id.upcomingtext);
+                TextView upcomingText = (TextView) ViewBindings.findChildViewById(view, R.id.upcomingtext);
                 if (upcomingText != null) {
                     missingId = R.id.viewpdfbutton;
-                    TextView pdfButton = (TextView) ViewFinder.find(view, R.id.viewpdfbutton);
+                    TextView pdfButton = (TextView) ViewBindings.findChildViewById(view, R.id.viewpdfbutton);
                     if (pdfButton != null) {
                         missingId = R.id.youtubelive_title;
-                        TextView titleText = (TextView) ViewFinder.find(view, R.id.youtubelive_title);
+                        TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.youtubelive_title);
                         if (titleText != null) {
                             missingId = R.id.youtubevideobutton;
-                            LinearLayout videoButton = (LinearLayout) ViewFinder.find(view, R.id.youtubevideobutton);
+                            LinearLayout videoButton = (LinearLayout) ViewBindings.findChildViewById(view, R.id.youtubevideobutton);
                             if (videoButton != null) {
                                 this.binding = new OptionsBinding(linearLayout, imageView, linearLayout, upcomingText, pdfButton, titleText, videoButton);
                                 return;

@@ -36,7 +36,7 @@ import com.tornevo.core.model.LiveStreamModel;
 import com.tornevo.core.model.LiveVideoModel;
 import com.edudrive.exampur.R;
 import logging.Logger2;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -71,29 +71,29 @@ public final class LiveVideoAdapter2 extends RecyclerView.Adapter implements Liv
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(this.activity).inflate(R.layout.element_course_live, parent, false);
         int id = R.id.data_layout;
-        LinearLayout dataLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.data_layout);
+        LinearLayout dataLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.data_layout);
         if (dataLayout != null) {
             id = com.razorpay.R.id.image;
-            ImageView image = (ImageView) ViewFinder.findChildViewById(view, com.razorpay.R.id.image);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(view, com.razorpay.R.id.image);
             if (image != null) {
                 LinearLayout root = (LinearLayout) view;
                 id = R.id.lock;
-                ImageView lock = (ImageView) ViewFinder.findChildViewById(view, R.id.lock);
+                ImageView lock = (ImageView) ViewBindings.findChildViewById(view, R.id.lock);
                 if (lock != null) {
                     id = R.id.play;
-                    ImageView play = (ImageView) ViewFinder.findChildViewById(view, R.id.play);
+                    ImageView play = (ImageView) ViewBindings.findChildViewById(view, R.id.play);
                     if (play != null) {
                         id = com.razorpay.R.id.title;
-                        TextView title = (TextView) ViewFinder.findChildViewById(view, com.razorpay.R.id.title);
+                        TextView title = (TextView) ViewBindings.findChildViewById(view, com.razorpay.R.id.title);
                         if (title != null) {
                             id = R.id.view_pdf;
-                            TextView viewPdf = (TextView) ViewFinder.findChildViewById(view, R.id.view_pdf);
+                            TextView viewPdf = (TextView) ViewBindings.findChildViewById(view, R.id.view_pdf);
                             if (viewPdf != null) {
                                 id = R.id.view_pdf_2;
-                                TextView viewPdf2 = (TextView) ViewFinder.findChildViewById(view, R.id.view_pdf_2);
+                                TextView viewPdf2 = (TextView) ViewBindings.findChildViewById(view, R.id.view_pdf_2);
                                 if (viewPdf2 != null) {
                                     id = R.id.watch;
-                                    LinearLayout watch = (LinearLayout) ViewFinder.findChildViewById(view, R.id.watch);
+                                    LinearLayout watch = (LinearLayout) ViewBindings.findChildViewById(view, R.id.watch);
                                     if (watch != null) {
                                         BrokerCourseBinding binding = new BrokerCourseBinding(root, dataLayout, image, root, lock, play, title,
                                                 viewPdf, viewPdf2, watch, 2);

@@ -27,7 +27,7 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger2;
 import kotlin.text.StringsKt;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import views.ViewInflater;
 
 import java.util.Locale;
@@ -46,10 +46,10 @@ public final class NavDrawerAdapter extends RecyclerView.Adapter {
         public NavDrawerViewHolder(View view) {
             super(view);
             int i = com.razorpay.R.id.icon;
-            ImageView imageView = (ImageView) ViewFinder.find(view, com.razorpay.R.id.icon);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, com.razorpay.R.id.icon);
             if (imageView != null) {
                 i = com.razorpay.R.id.title;
-                TextView textView = (TextView) ViewFinder.find(view, com.razorpay.R.id.title);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, com.razorpay.R.id.title);
                 if (textView != null) {
                     this.binding = new OptionItemBinding((LinearLayout) view, imageView, textView, 1);
                     return;

@@ -19,7 +19,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import helpers.LayoutInflaterHelper;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public class NewBlogsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -65,13 +65,13 @@ public class NewBlogsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             super(view);
 
             int id = com.razorpay.R.id.image;
-            ImageView image = (ImageView) ViewFinder.findView(view, id);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(view, id);
             if( image != null) {
 
                 CardView root = (CardView)view;
 
                 id = com.razorpay.R.id.title;
-                TextView title= (TextView) ViewFinder.findView(view, id);
+                TextView title= (TextView) ViewBindings.findChildViewById(view, id);
                 if (title != null) {
                     this.binding = new CardItemBinding(root, image, root, title, 1);
                     return;

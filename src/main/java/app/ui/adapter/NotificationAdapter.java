@@ -20,7 +20,7 @@ import app.util.AppUtils;
 import com.edudrive.exampur.R;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import notification.NotificationEntity;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -42,23 +42,23 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
       View itemView = LayoutInflater.from(activity).inflate(R.layout.element_notification, parent, false);
       int id = R.id.body;
-      LinearLayout body = (LinearLayout) ViewFinder.findChildViewById(itemView, id);
+      LinearLayout body = (LinearLayout) ViewBindings.findChildViewById(itemView, id);
       if (body != null) {
          id = R.id.date;
-         TextView date = (TextView) ViewFinder.findChildViewById(itemView, id);
+         TextView date = (TextView) ViewBindings.findChildViewById(itemView, id);
          if (date != null) {
             id = com.razorpay.R.id.image;
-            ImageView notificationBadge = (ImageView) ViewFinder.findChildViewById(itemView, id);
+            ImageView notificationBadge = (ImageView) ViewBindings.findChildViewById(itemView, id);
             if (notificationBadge != null) {
                CardView cardView = (CardView) itemView;
                id = com.razorpay.R.id.message;
-               TextView message = (TextView) ViewFinder.findChildViewById(itemView, id);
+               TextView message = (TextView) ViewBindings.findChildViewById(itemView, id);
                if (message != null) {
                   id = R.id.notification_image;
-                  CircularImageView notificationImage = (CircularImageView) ViewFinder.findChildViewById(itemView, id);
+                  CircularImageView notificationImage = (CircularImageView) ViewBindings.findChildViewById(itemView, id);
                   if (notificationImage != null) {
                      id = com.razorpay.R.id.title;
-                     TextView title = (TextView) ViewFinder.findChildViewById(itemView, id);
+                     TextView title = (TextView) ViewBindings.findChildViewById(itemView, id);
                      if (title != null) {
                         SubjectLayoutBinding binding = new SubjectLayoutBinding(cardView, body, date, notificationBadge, cardView,
                                                                                 message, notificationImage, title, 10);

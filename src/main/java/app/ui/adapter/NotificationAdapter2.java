@@ -18,7 +18,7 @@ import app.binding.LoadingItemBinding;
 import app.listeners.ClickHandler;
 import app.util.AppUtils;
 import views.ViewInflater;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 
@@ -42,26 +42,26 @@ public final class NotificationAdapter2 extends RecyclerView.Adapter<RecyclerVie
         public NotificationHolder(View view) {
             super(view);
             int missingId = com.razorpay.R.id.icon;
-            ImageView iconView = (ImageView) ViewFinder.findView(view, com.razorpay.R.id.icon);
+            ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, com.razorpay.R.id.icon);
             if (iconView != null) {
                 missingId = R.id.info_button;
-                LinearLayout infoButton = (LinearLayout) ViewFinder.findView(view, R.id.info_button);
+                LinearLayout infoButton = (LinearLayout) ViewBindings.findChildViewById(view, R.id.info_button);
                 if (infoButton != null) {
                     LinearLayout root = (LinearLayout) view;
                     missingId = R.id.name;
-                    TextView nameView = (TextView) ViewFinder.findView(view, R.id.name);
+                    TextView nameView = (TextView) ViewBindings.findChildViewById(view, R.id.name);
                     if (nameView != null) {
                         missingId = R.id.share;
-                        ImageButton shareButton = (ImageButton) ViewFinder.findView(view, R.id.share);
+                        ImageButton shareButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.share);
                         if (shareButton != null) {
                             missingId = R.id.share_layout;
-                            LinearLayout shareLayout = (LinearLayout) ViewFinder.findView(view, R.id.share_layout);
+                            LinearLayout shareLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.share_layout);
                             if (shareLayout != null) {
                                 missingId = R.id.share_tv;
-                                TextView shareText = (TextView) ViewFinder.findView(view, R.id.share_tv);
+                                TextView shareText = (TextView) ViewBindings.findChildViewById(view, R.id.share_tv);
                                 if (shareText != null) {
                                     missingId = R.id.study_item_view_Btn;
-                                    TextView viewButton = (TextView) ViewFinder.findView(view, R.id.study_item_view_Btn);
+                                    TextView viewButton = (TextView) ViewBindings.findChildViewById(view, R.id.study_item_view_Btn);
                                     if (viewButton != null) {
                                         this.binding = new FolderCoursesBinding(
                                                 root, iconView, infoButton, root, nameView,

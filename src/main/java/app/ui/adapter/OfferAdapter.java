@@ -20,15 +20,15 @@ import com.edudrive.exampur.R;
 
 import java.util.List;
 
-import u5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OfferAdapter extends RecyclerView.Adapter {
     public final DiscountView listener;
     public final List<FeaturedDiscountDataModel> offers;
 
     public OfferAdapter(DiscountView discountView, List<FeaturedDiscountDataModel> list) {
-        Intrinsics.m(discountView, "listener");
-        Intrinsics.m(list, "adapterList");
+        Intrinsics.checkNotNullParameter(discountView, "listener");
+        Intrinsics.checkNotNullParameter(list, "adapterList");
         this.listener = discountView;
         this.offers = list;
     }
@@ -51,7 +51,7 @@ public final class OfferAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.m(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = ViewInflater.inflate(parent, R.layout.offer_item_layout, parent, false, "inflate(...)");
         return new OfferViewHolder(view);
     }

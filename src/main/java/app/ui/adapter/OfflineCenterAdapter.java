@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tornevo.core.model.OfflineCenterModel;
 import com.edudrive.exampur.R;
 import app.binding.NoNetworkBinding;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -40,13 +40,13 @@ public final class OfflineCenterAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(this.activity).inflate(R.layout.offline_center_item, viewGroup, false);
         int i2 = R.id.logo;
-        ImageView imageView = (ImageView) ViewFinder.find(view, R.id.logo);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.logo);
         if (imageView != null) {
             i2 = R.id.offlineCenterCard;
-            CardView cardView = (CardView) ViewFinder.find(view, R.id.offlineCenterCard);
+            CardView cardView = (CardView) ViewBindings.findChildViewById(view, R.id.offlineCenterCard);
             if (cardView != null) {
                 i2 = R.id.offlineCenterName;
-                TextView textView = (TextView) ViewFinder.find(view, R.id.offlineCenterName);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.offlineCenterName);
                 if (textView != null) {
                     LinearLayout layout = (LinearLayout) view;
                     NoNetworkBinding binding = new NoNetworkBinding(layout, imageView, cardView, textView, 20);

@@ -37,10 +37,10 @@ public final class PdfNotesClickListener2 implements View.OnClickListener {
                     Context context = pdfNotesAdapter.context;
                     if (context instanceof PDFDynamicCategoryActivity) {
                         String installmentAmount = pDFNotesDynamicListDataModel.getInstallmentAmount();
-                        ((PDFDynamicCategoryActivity) context).F6(pDFNotesDynamicListDataModel.getId(), pDFNotesDynamicListDataModel.getTitle(), !(AppUtils.isNullOrEmpty(installmentAmount) || u5.g_2.e(installmentAmount, "-1") || u5.g_2.e(installmentAmount, "0")) ? CoreUtils.newBuilder("EMI - ").append(pDFNotesDynamicListDataModel.getInstallmentAmount()).toString() : pDFNotesDynamicListDataModel.getPrice());
+                        ((PDFDynamicCategoryActivity) context).F6(pDFNotesDynamicListDataModel.getId(), pDFNotesDynamicListDataModel.getTitle(), !(AppUtils.isNullOrEmpty(installmentAmount) || kotlin.jvm.internal.Intrinsics.areEqual(installmentAmount, "-1") || kotlin.jvm.internal.Intrinsics.areEqual(installmentAmount, "0")) ? CoreUtils.newBuilder("EMI - ").append(pDFNotesDynamicListDataModel.getInstallmentAmount()).toString() : pDFNotesDynamicListDataModel.getPrice());
                     } else if (context instanceof PDFNotesDynamicActivity) {
                         String installmentAmount = pDFNotesDynamicListDataModel.getInstallmentAmount();
-                        ((PDFNotesDynamicActivity) context).H6(pDFNotesDynamicListDataModel.getId(), pDFNotesDynamicListDataModel.getTitle(), !(AppUtils.isNullOrEmpty(installmentAmount) || u5.g_2.e(installmentAmount, "-1") || u5.g_2.e(installmentAmount, "0")) ? CoreUtils.newBuilder("EMI - ").append(pDFNotesDynamicListDataModel.getInstallmentAmount()).toString() : pDFNotesDynamicListDataModel.getPrice());
+                        ((PDFNotesDynamicActivity) context).H6(pDFNotesDynamicListDataModel.getId(), pDFNotesDynamicListDataModel.getTitle(), !(AppUtils.isNullOrEmpty(installmentAmount) || kotlin.jvm.internal.Intrinsics.areEqual(installmentAmount, "-1") || kotlin.jvm.internal.Intrinsics.areEqual(installmentAmount, "0")) ? CoreUtils.newBuilder("EMI - ").append(pDFNotesDynamicListDataModel.getInstallmentAmount()).toString() : pDFNotesDynamicListDataModel.getPrice());
                     }
                 }
                 return;

@@ -40,7 +40,7 @@ import com.tornevo.core.model.LiveVideoModel;
 import com.tornevo.core.model.QualityModel;
 import com.edudrive.exampur.R;
 import com.google.gson.Gson;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -363,34 +363,34 @@ public final class PdfRecordAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         public RecordViewHolder(View view) {
             super(view);
             int missingId = R.id.duration;
-            TextView textView = (TextView) ViewFinder.findChild(view, R.id.duration);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.duration);
             if (textView != null) {
                 missingId = R.id.duration_layout;
-                LinearLayout linearLayout = (LinearLayout) ViewFinder.findChild(view, R.id.duration_layout);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.duration_layout);
                 if (linearLayout != null) {
                     missingId = com.razorpay.R.id.icon;
-                    ImageView imageView = (ImageView) ViewFinder.findChild(view, com.razorpay.R.id.icon);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, com.razorpay.R.id.icon);
                     if (imageView != null) {
                         missingId = R.id.lock;
-                        ImageView imageView2 = (ImageView) ViewFinder.findChild(view, R.id.lock);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.lock);
                         if (imageView2 != null) {
                             missingId = R.id.play;
-                            LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChild(view, R.id.play);
+                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.play);
                             if (linearLayout2 != null) {
                                 missingId = com.razorpay.R.id.time;
-                                TextView textView2 = (TextView) ViewFinder.findChild(view, com.razorpay.R.id.time);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, com.razorpay.R.id.time);
                                 if (textView2 != null) {
                                     missingId = R.id.time_layout;
-                                    LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChild(view, R.id.time_layout);
+                                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.time_layout);
                                     if (linearLayout3 != null) {
                                         missingId = com.razorpay.R.id.title;
-                                        TextView textView3 = (TextView) ViewFinder.findChild(view, com.razorpay.R.id.title);
+                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, com.razorpay.R.id.title);
                                         if (textView3 != null) {
                                             missingId = R.id.view;
-                                            TextView textView4 = (TextView) ViewFinder.findChild(view, R.id.view);
+                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.view);
                                             if (textView4 != null) {
                                                 missingId = R.id.view_2;
-                                                TextView textView5 = (TextView) ViewFinder.findChild(view, R.id.view_2);
+                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.view_2);
                                                 if (textView5 != null) {
                                                     this.binding = new ViewHolderBinding((LinearLayout) view, textView, linearLayout, imageView, imageView2, linearLayout2, textView2, linearLayout3, textView3, textView4, textView5);
                                                     return;

@@ -18,13 +18,13 @@ import com.edudrive.exampur.R;
 
 import java.util.List;
 
-import u5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PollLeaderboardAdapter extends RecyclerView.Adapter {
     public final List<PollLeaderboardModel> leaderboard;
 
     public PollLeaderboardAdapter(List<PollLeaderboardModel> list) {
-        Intrinsics.m(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.leaderboard = list;
     }
 
@@ -71,7 +71,7 @@ public final class PollLeaderboardAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.m(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = ViewInflater.inflate(parent, R.layout.poll_leaderboard_item_layout, parent, false, "inflate(...)");
         return new PollLeaderboardViewHolder(view);
     }

@@ -15,7 +15,7 @@ import app.util.AppUtils;
 import com.tornevo.core.model.ProductDataItem;
 import com.edudrive.exampur.R;
 import helpers.LayoutInflaterHelper;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.binding.LoadingItemBinding;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -91,25 +91,25 @@ public final class ProductAdapter extends RecyclerView.Adapter<RecyclerView.View
         public ProductViewHolder(View view) {
             super(view);
             int id = com.razorpay.R.id.image;
-            ImageView imageView = (ImageView) ViewFinder.findView(view, com.razorpay.R.id.image);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, com.razorpay.R.id.image);
             if (imageView != null) {
                 id = R.id.mrpCutTV;
-                TextView mrpCutView = (TextView) ViewFinder.findView(view, R.id.mrpCutTV);
+                TextView mrpCutView = (TextView) ViewBindings.findChildViewById(view, R.id.mrpCutTV);
                 if (mrpCutView != null) {
                     id = R.id.priceTV;
-                    TextView priceView = (TextView) ViewFinder.findView(view, R.id.priceTV);
+                    TextView priceView = (TextView) ViewBindings.findChildViewById(view, R.id.priceTV);
                     if (priceView != null) {
                         id = com.razorpay.R.id.text;
-                        TextView textView = (TextView) ViewFinder.findView(view, com.razorpay.R.id.text);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, com.razorpay.R.id.text);
                         if (textView != null) {
                             id = R.id.title_ll;
-                            LinearLayout titleLayout = (LinearLayout) ViewFinder.findView(view, R.id.title_ll);
+                            LinearLayout titleLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.title_ll);
                             if (titleLayout != null) {
                                 id = R.id.validityTextTV;
-                                TextView validityView = (TextView) ViewFinder.findView(view, R.id.validityTextTV);
+                                TextView validityView = (TextView) ViewBindings.findChildViewById(view, R.id.validityTextTV);
                                 if (validityView != null) {
                                     id = R.id.videoplayerRL;
-                                    RelativeLayout videoPlayerLayout = (RelativeLayout) ViewFinder.findView(view, R.id.videoplayerRL);
+                                    RelativeLayout videoPlayerLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.videoplayerRL);
                                     if (videoPlayerLayout != null) {
                                         this.binding = new SubjectLayoutBinding((LinearLayout) view, imageView, mrpCutView, priceView, textView, titleLayout, validityView,
                                                 videoPlayerLayout);

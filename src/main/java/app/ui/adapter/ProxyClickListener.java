@@ -15,17 +15,17 @@ public final class ProxyClickListener implements View.OnClickListener {
         switch (mode) {
             case 0 -> {
                 TestScreenBinding binding = this.binding;
-                u5.g_2.m(binding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 ((TextView)binding.container).callOnClick();
             }
             case 1 -> {
                 TestScreenBinding binding = this.binding;
-                u5.g_2.m(binding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 ((TextView)binding.container).callOnClick();
             }
             default -> {
                 TestScreenBinding binding = this.binding;
-                u5.g_2.m(binding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 ((TextView)binding.container).callOnClick();
             }
         }

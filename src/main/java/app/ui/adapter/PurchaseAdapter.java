@@ -32,11 +32,11 @@ public final class PurchaseAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     public PurchaseAdapter(@NonNull PurchaseListener listener) {
         this.showExpiryDate = AppConfig.INSTANCE.isConfigurationUpdated()
-                            ? u5.g_2.e("1", AppConfig.INSTANCE.getConfiguration().getBasic()
+                            ? kotlin.jvm.internal.Intrinsics.areEqual("1", AppConfig.INSTANCE.getConfiguration().getBasic()
                                                                    .getSHOW_EXPIRY_DATE_IN_MY_PURCHASES())
                             : true;
         this.showPurchaseDate = AppConfig.INSTANCE.isConfigurationUpdated()
-                              ? u5.g_2.e("1", AppConfig.INSTANCE.getConfiguration().getBasic()
+                              ? kotlin.jvm.internal.Intrinsics.areEqual("1", AppConfig.INSTANCE.getConfiguration().getBasic()
                                                                      .getSHOW_PURCHASE_DATE_IN_MY_PURCHASES())
                               : false;
         this.listener = listener;

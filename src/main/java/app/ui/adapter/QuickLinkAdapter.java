@@ -18,7 +18,7 @@ import com.edudrive.exampur.R;
 
 import views.ViewInflater;
 
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 
@@ -64,20 +64,20 @@ public final class QuickLinkAdapter extends RecyclerView.Adapter
     {
         View view = ViewInflater.inflate( viewGroup, R.layout.quick_link_item, viewGroup, false );
         int id = R.id.home_layout;
-        RelativeLayout relativeLayout = ( RelativeLayout ) ViewFinder.findChildViewById( view, id );
+        RelativeLayout relativeLayout = ( RelativeLayout ) ViewBindings.findChildViewById( view, id );
         if ( relativeLayout != null )
         {
             id = com.razorpay.R.id.image;
-            ImageView imageView = ( ImageView ) ViewFinder.findChildViewById( view, id );
+            ImageView imageView = ( ImageView ) ViewBindings.findChildViewById( view, id );
             if ( imageView != null )
             {
                 CardView cardView = ( CardView ) view;
                 id = com.razorpay.R.id.title;
-                TextView textView = ( TextView ) ViewFinder.findChildViewById( view, id );
+                TextView textView = ( TextView ) ViewBindings.findChildViewById( view, id );
                 if ( textView != null )
                 {
                     id = R.id.view;
-                    Button button = ( Button ) ViewFinder.findChildViewById( view, id );
+                    Button button = ( Button ) ViewBindings.findChildViewById( view, id );
                     if ( button != null )
                     {
                         MultiLayoutBinding multiLayoutBinding = new MultiLayoutBinding( cardView, relativeLayout, imageView, cardView, textView, button, 16 );

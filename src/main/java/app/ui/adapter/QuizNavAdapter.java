@@ -21,7 +21,7 @@ import com.edudrive.exampur.R;
 
 import java.util.List;
 
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class QuizNavAdapter extends RecyclerView.Adapter {
     public List<QuizQuestionResponseModel> responses;
@@ -94,7 +94,7 @@ public final class QuizNavAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View inflate = LayoutInflater.from(this.activity).inflate(R.layout.element_quiz_nav, viewGroup, false);
         int id = R.id.question_number;
-        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.question_number);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.question_number);
         if (textView != null) {
             PricingPlansBinding binding = new PricingPlansBinding((RelativeLayout) inflate, (RelativeLayout) inflate, textView, 9);
             return new QuizNavViewHolder(binding);

@@ -18,7 +18,7 @@ import app.util.AppUtils;
 
 import io.github.kexanie.library.MathView;
 
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -115,31 +115,31 @@ public final class QuizSolutionAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_quiz_solution, viewGroup, false);
         int id = R.id.answer;
-        MathView mathView = (MathView) ViewFinder.findView(view, id);
+        MathView mathView = (MathView) ViewBindings.findChildViewById(view, id);
         if (mathView != null) {
             id = R.id.answer_image;
-            ImageView imageView = (ImageView) ViewFinder.findView(view, id);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
                 id = R.id.question;
-                MathView mathView2 = (MathView) ViewFinder.findView(view, id);
+                MathView mathView2 = (MathView) ViewBindings.findChildViewById(view, id);
                 if (mathView2 != null) {
                     id = R.id.question_image;
-                    ImageView imageView2 = (ImageView) ViewFinder.findView(view, id);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (imageView2 != null) {
                         id = R.id.solution_header;
-                        MathView mathView3 = (MathView) ViewFinder.findView(view, id);
+                        MathView mathView3 = (MathView) ViewBindings.findChildViewById(view, id);
                         if (mathView3 != null) {
                             id = R.id.solution_image;
-                            ImageView imageView3 = (ImageView) ViewFinder.findView(view, id);
+                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, id);
                             if (imageView3 != null) {
                                 id = R.id.solution_layout;
-                                LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findView(view, id);
+                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                 if (linearLayout2 != null) {
                                     id = R.id.solution_text;
-                                    MathView mathView4 = (MathView) ViewFinder.findView(view, id);
+                                    MathView mathView4 = (MathView) ViewBindings.findChildViewById(view, id);
                                     if (mathView4 != null) {
                                         id = R.id.video_solution;
-                                        Button button = (Button) ViewFinder.findView(view, id);
+                                        Button button = (Button) ViewBindings.findChildViewById(view, id);
                                         if (button != null) {
                                             return new QuizSolutionViewHolder(new LayoutVariantBinding((LinearLayout) view, mathView, imageView, mathView2, imageView2, mathView3, imageView3, linearLayout2, mathView4, button));
                                         }

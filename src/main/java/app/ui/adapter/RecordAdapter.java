@@ -48,7 +48,7 @@ import com.tornevo.core.model.TestPaperModel;
 import com.bumptech.glide.Glide;
 import com.edudrive.exampur.R;
 import com.google.gson.Gson;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -631,25 +631,25 @@ public final class RecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         public PdfRowHolder(View view) {
             super(view);
             int missingId = com.razorpay.R.id.icon;
-            ImageView icon = (ImageView) ViewFinder.findChildViewById(view, com.razorpay.R.id.icon);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(view, com.razorpay.R.id.icon);
             if (icon != null) {
                 missingId = R.id.info_button;
-                LinearLayout infoButton = (LinearLayout) ViewFinder.findChildViewById(view, R.id.info_button);
+                LinearLayout infoButton = (LinearLayout) ViewBindings.findChildViewById(view, R.id.info_button);
                 if (infoButton != null) {
                     missingId = R.id.layout;
-                    LinearLayout layout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.layout);
+                    LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layout);
                     if (layout != null) {
                         missingId = R.id.lock;
-                        ImageView lock = (ImageView) ViewFinder.findChildViewById(view, R.id.lock);
+                        ImageView lock = (ImageView) ViewBindings.findChildViewById(view, R.id.lock);
                         if (lock != null) {
                             missingId = R.id.name;
-                            TextView name = (TextView) ViewFinder.findChildViewById(view, R.id.name);
+                            TextView name = (TextView) ViewBindings.findChildViewById(view, R.id.name);
                             if (name != null) {
                                 missingId = R.id.study_item_view_Btn;
-                                TextView viewButton = (TextView) ViewFinder.findChildViewById(view, R.id.study_item_view_Btn);
+                                TextView viewButton = (TextView) ViewBindings.findChildViewById(view, R.id.study_item_view_Btn);
                                 if (viewButton != null) {
                                     missingId = com.razorpay.R.id.time;
-                                    TextView time = (TextView) ViewFinder.findChildViewById(view, com.razorpay.R.id.time);
+                                    TextView time = (TextView) ViewBindings.findChildViewById(view, com.razorpay.R.id.time);
                                     if (time != null) {
                                         this.binding = new SubjectLayoutBinding((LinearLayout) view, icon, infoButton, layout, lock,
                                                 name, viewButton, time, 15);
@@ -719,40 +719,40 @@ public final class RecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         public RecordRowHolder(View view) {
             super(view);
             int missingId = R.id.attemptQuiz;
-            TextView attemptQuiz = (TextView) ViewFinder.findChildViewById(view, R.id.attemptQuiz);
+            TextView attemptQuiz = (TextView) ViewBindings.findChildViewById(view, R.id.attemptQuiz);
             if (attemptQuiz != null) {
                 missingId = R.id.data_layout;
-                LinearLayout dataLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.data_layout);
+                LinearLayout dataLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.data_layout);
                 if (dataLayout != null) {
                     missingId = com.razorpay.R.id.icon;
-                    ImageView icon = (ImageView) ViewFinder.findChildViewById(view, com.razorpay.R.id.icon);
+                    ImageView icon = (ImageView) ViewBindings.findChildViewById(view, com.razorpay.R.id.icon);
                     if (icon != null) {
                         missingId = R.id.layout;
-                        LinearLayout layout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.layout);
+                        LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layout);
                         if (layout != null) {
                             missingId = R.id.lock;
-                            ImageView lock = (ImageView) ViewFinder.findChildViewById(view, R.id.lock);
+                            ImageView lock = (ImageView) ViewBindings.findChildViewById(view, R.id.lock);
                             if (lock != null) {
                                 missingId = R.id.play;
-                                ImageView play = (ImageView) ViewFinder.findChildViewById(view, R.id.play);
+                                ImageView play = (ImageView) ViewBindings.findChildViewById(view, R.id.play);
                                 if (play != null) {
                                     missingId = R.id.videoplayed;
-                                    ImageView videoPlayed = (ImageView) ViewFinder.findChildViewById(view, R.id.videoplayed);
+                                    ImageView videoPlayed = (ImageView) ViewBindings.findChildViewById(view, R.id.videoplayed);
                                     if (videoPlayed != null) {
                                         missingId = R.id.viewpdfbutton;
-                                        TextView viewPdfButton = (TextView) ViewFinder.findChildViewById(view, R.id.viewpdfbutton);
+                                        TextView viewPdfButton = (TextView) ViewBindings.findChildViewById(view, R.id.viewpdfbutton);
                                         if (viewPdfButton != null) {
                                             missingId = R.id.viewpdfbutton2;
-                                            TextView viewPdfButton2 = (TextView) ViewFinder.findChildViewById(view, R.id.viewpdfbutton2);
+                                            TextView viewPdfButton2 = (TextView) ViewBindings.findChildViewById(view, R.id.viewpdfbutton2);
                                             if (viewPdfButton2 != null) {
                                                 missingId = R.id.youtubelive_time;
-                                                TextView time = (TextView) ViewFinder.findChildViewById(view, R.id.youtubelive_time);
+                                                TextView time = (TextView) ViewBindings.findChildViewById(view, R.id.youtubelive_time);
                                                 if (time != null) {
                                                     missingId = R.id.youtubelive_title;
-                                                    TextView title = (TextView) ViewFinder.findChildViewById(view, R.id.youtubelive_title);
+                                                    TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.youtubelive_title);
                                                     if (title != null) {
                                                         missingId = R.id.youtubevideobutton;
-                                                        LinearLayout videoButton = (LinearLayout) ViewFinder.findChildViewById(view,
+                                                        LinearLayout videoButton = (LinearLayout) ViewBindings.findChildViewById(view,
                                                                 R.id.youtubevideobutton);
                                                         if (videoButton != null) {
                                                             this.binding = new HomeSectionBinding((LinearLayout) view, attemptQuiz, dataLayout,

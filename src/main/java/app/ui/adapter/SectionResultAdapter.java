@@ -13,7 +13,7 @@ import com.tornevo.core.model.SectionOverviewEntity;
 import com.edudrive.exampur.R;
 import helpers.LayoutInflaterHelper;
 import views.ViewInflater;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 
@@ -35,37 +35,37 @@ public final class SectionResultAdapter extends RecyclerView.Adapter<RecyclerVie
         public SectionResultViewHolder(View view) {
             super(view);
             int missingId = R.id.correct_question;
-            TextView correctQuestion = (TextView) ViewFinder.findChildViewById(view, R.id.correct_question);
+            TextView correctQuestion = (TextView) ViewBindings.findChildViewById(view, R.id.correct_question);
             if (correctQuestion != null) {
                 missingId = R.id.correct_time;
-                TextView correctTime = (TextView) ViewFinder.findChildViewById(view, R.id.correct_time);
+                TextView correctTime = (TextView) ViewBindings.findChildViewById(view, R.id.correct_time);
                 if (correctTime != null) {
                     missingId = R.id.incorrect_time;
-                    TextView incorrectTime = (TextView) ViewFinder.findChildViewById(view, R.id.incorrect_time);
+                    TextView incorrectTime = (TextView) ViewBindings.findChildViewById(view, R.id.incorrect_time);
                     if (incorrectTime != null) {
                         missingId = R.id.section_cutoff;
-                        TextView sectionCutoff = (TextView) ViewFinder.findChildViewById(view, R.id.section_cutoff);
+                        TextView sectionCutoff = (TextView) ViewBindings.findChildViewById(view, R.id.section_cutoff);
                         if (sectionCutoff != null) {
                             missingId = R.id.section_cutoff_layout;
-                            LinearLayout cutoffLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.section_cutoff_layout);
+                            LinearLayout cutoffLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.section_cutoff_layout);
                             if (cutoffLayout != null) {
                                 missingId = R.id.section_score;
-                                TextView sectionScore = (TextView) ViewFinder.findChildViewById(view, R.id.section_score);
+                                TextView sectionScore = (TextView) ViewBindings.findChildViewById(view, R.id.section_score);
                                 if (sectionScore != null) {
                                     missingId = R.id.section_total_time;
-                                    TextView totalTime = (TextView) ViewFinder.findChildViewById(view, R.id.section_total_time);
+                                    TextView totalTime = (TextView) ViewBindings.findChildViewById(view, R.id.section_total_time);
                                     if (totalTime != null) {
                                         missingId = com.razorpay.R.id.title;
-                                        TextView title = (TextView) ViewFinder.findChildViewById(view, com.razorpay.R.id.title);
+                                        TextView title = (TextView) ViewBindings.findChildViewById(view, com.razorpay.R.id.title);
                                         if (title != null) {
                                             missingId = R.id.unattempt_question;
-                                            TextView unattemptQuestion = (TextView) ViewFinder.findChildViewById(view, R.id.unattempt_question);
+                                            TextView unattemptQuestion = (TextView) ViewBindings.findChildViewById(view, R.id.unattempt_question);
                                             if (unattemptQuestion != null) {
                                                 missingId = R.id.unattempt_time;
-                                                TextView unattemptTime = (TextView) ViewFinder.findChildViewById(view, R.id.unattempt_time);
+                                                TextView unattemptTime = (TextView) ViewBindings.findChildViewById(view, R.id.unattempt_time);
                                                 if (unattemptTime != null) {
                                                     missingId = R.id.wrong_question;
-                                                    TextView wrongQuestion = (TextView) ViewFinder.findChildViewById(view, R.id.wrong_question);
+                                                    TextView wrongQuestion = (TextView) ViewBindings.findChildViewById(view, R.id.wrong_question);
                                                     if (wrongQuestion != null) {
                                                         this.binding = new ItemCardBinding((LinearLayout) view, correctQuestion, correctTime, incorrectTime, sectionCutoff,
                                                                 cutoffLayout, sectionScore, totalTime, title, unattemptQuestion, unattemptTime, wrongQuestion);

@@ -23,7 +23,7 @@ import proxy.ProxyServer;
 import app.support.CoreUtils;
 import app.ui.ShortsFragment;
 import app.util.AppUtils;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ShortsAdapter extends RecyclerView.Adapter<ShortsAdapter.ShortsViewHolder> {
     public final ArrayList items;
@@ -51,13 +51,13 @@ public final class ShortsAdapter extends RecyclerView.Adapter<ShortsAdapter.Shor
         public ShortsViewHolder(View view) {
             super(view);
             int id = R.id.loading;
-            ProgressBar loading = (ProgressBar) ViewFinder.findChildViewById(view, R.id.loading);
+            ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(view, R.id.loading);
             if (loading != null) {
                 id = R.id.thumbnail;
-                ImageView thumbnail = (ImageView) ViewFinder.findChildViewById(view, R.id.thumbnail);
+                ImageView thumbnail = (ImageView) ViewBindings.findChildViewById(view, R.id.thumbnail);
                 if (thumbnail != null) {
                     id = R.id.video_view;
-                    VideoView videoView = (VideoView) ViewFinder.findChildViewById(view, R.id.video_view);
+                    VideoView videoView = (VideoView) ViewBindings.findChildViewById(view, R.id.video_view);
                     if (videoView != null) {
                         this.binding = new NoNetworkBinding((RelativeLayout) view, loading, thumbnail, videoView, 24);
                         return;

@@ -15,7 +15,7 @@ import helpers.LayoutInflaterHelper;
 import app.listeners.ClickHandler;
 import app.util.AppUtils;
 import app.binding.InfoLayoutBinding;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -54,7 +54,7 @@ public final class SliderAdapter2 extends RecyclerView.Adapter<RecyclerView.View
         public SliderViewHolder(View view) {
             super(view);
             int id = R.id.image_view;
-            ImageView imageView = (ImageView) ViewFinder.findView(view, id);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView == null) {
                 String resourceName = view.getResources().getResourceName(id);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

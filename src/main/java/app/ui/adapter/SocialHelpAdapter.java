@@ -15,7 +15,7 @@ import com.tornevo.core.model.SocialHelpModel;
 import com.bumptech.glide.Glide;
 import com.edudrive.exampur.R;
 import helpers.LayoutInflaterHelper;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -61,11 +61,11 @@ public final class SocialHelpAdapter extends RecyclerView.Adapter<RecyclerView.V
         public SocialHelpViewHolder(View view) {
             super(view);
             int i = com.razorpay.R.id.icon;
-            ImageView imageView = (ImageView) ViewFinder.findView(view, i);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
 
             if (imageView != null) {
                 i = com.razorpay.R.id.text;
-                TextView textView = (TextView) ViewFinder.findView(view, i);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
 
                 if (textView != null) {
                     this.binding = new androidx.navigation.i_2((CardView) view, imageView, textView, 11);

@@ -3,7 +3,7 @@ package app.ui.adapter;
 import androidx.recyclerview.widget.DiffUtil;
 
 import com.tornevo.core.model.SocialLinksModel;
-import u5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SocialLinksDiffCallback extends DiffUtil.ItemCallback {
     @Override

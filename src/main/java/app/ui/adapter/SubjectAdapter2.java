@@ -17,7 +17,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import app.alerts.AppConfig;
 import app.binding.QuizLayoutBinding;
 import app.util.AppUtils;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import views.ViewInflater;
 import app.binding.NoNetworkBinding;
 
@@ -40,14 +40,14 @@ public class SubjectAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public ListSubjectViewHolder(View view) {
             super(view);
             int id = R.id.imageView3;
-            CircleImageView image = (CircleImageView) ViewFinder.findView(view, R.id.imageView3);
+            CircleImageView image = (CircleImageView) ViewBindings.findChildViewById(view, R.id.imageView3);
             if (image != null) {
                 LinearLayout layout = (LinearLayout) view;
                 id = R.id.textView2;
-                TextView title = (TextView) ViewFinder.findView(view, R.id.textView2);
+                TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.textView2);
                 if (title != null) {
                     id = R.id.topicrowcard;
-                    CardView card = (CardView) ViewFinder.findView(view, R.id.topicrowcard);
+                    CardView card = (CardView) ViewBindings.findChildViewById(view, R.id.topicrowcard);
                     if (card != null) {
                         binding = new QuizLayoutBinding(layout, image, layout, title, card, 10);
                         return;

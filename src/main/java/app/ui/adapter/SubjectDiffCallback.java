@@ -7,13 +7,13 @@ public final class SubjectDiffCallback extends androidx.recyclerview.widget.Diff
     public final boolean areContentsTheSame(Object obj, Object obj2) {
         TestSeriesSubjectDataModel testSeriesSubjectDataModel = (TestSeriesSubjectDataModel) obj;
         TestSeriesSubjectDataModel testSeriesSubjectDataModel2 = (TestSeriesSubjectDataModel) obj2;
-        return u5.g_2.e(testSeriesSubjectDataModel, testSeriesSubjectDataModel2);
+        return kotlin.jvm.internal.Intrinsics.areEqual(testSeriesSubjectDataModel, testSeriesSubjectDataModel2);
     }
 
     @Override
     public final boolean areItemsTheSame(Object obj, Object obj2) {
         TestSeriesSubjectDataModel testSeriesSubjectDataModel = (TestSeriesSubjectDataModel) obj;
         TestSeriesSubjectDataModel testSeriesSubjectDataModel2 = (TestSeriesSubjectDataModel) obj2;
-        return u5.g_2.e(testSeriesSubjectDataModel.getSubjectid(), testSeriesSubjectDataModel2.getSubjectid());
+        return kotlin.jvm.internal.Intrinsics.areEqual(testSeriesSubjectDataModel.getSubjectid(), testSeriesSubjectDataModel2.getSubjectid());
     }
 }

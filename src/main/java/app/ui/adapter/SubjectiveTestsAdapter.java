@@ -28,7 +28,7 @@ import java.util.Date;
 import java.util.List;
 
 import app.binding.LoadingItemBinding;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class SubjectiveTestsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
@@ -136,41 +136,41 @@ public final class SubjectiveTestsAdapter extends RecyclerView.Adapter<RecyclerV
             final View view = inflater.inflate(R.layout.element_test_subjective, parent, false);
             // Looks up each child view, reporting the first one missing from the layout
             int missingId = R.id.attempt;
-            LinearLayout attempt = (LinearLayout) ViewFinder.findChildView(view, R.id.attempt);
+            LinearLayout attempt = (LinearLayout) ViewBindings.findChildViewById(view, R.id.attempt);
             if (attempt != null) {
                 missingId = com.razorpay.R.id.image;
-                ImageView image = (ImageView) ViewFinder.findChildView(view, com.razorpay.R.id.image);
+                ImageView image = (ImageView) ViewBindings.findChildViewById(view, com.razorpay.R.id.image);
                 if (image != null) {
                     missingId = R.id.lock;
-                    ImageView lock = (ImageView) ViewFinder.findChildView(view, R.id.lock);
+                    ImageView lock = (ImageView) ViewBindings.findChildViewById(view, R.id.lock);
                     if (lock != null) {
                         missingId = R.id.main_card;
-                        CardView mainCard = (CardView) ViewFinder.findChildView(view, R.id.main_card);
+                        CardView mainCard = (CardView) ViewBindings.findChildViewById(view, R.id.main_card);
                         if (mainCard != null) {
                             missingId = R.id.marks;
-                            TextView marks = (TextView) ViewFinder.findChildView(view, R.id.marks);
+                            TextView marks = (TextView) ViewBindings.findChildViewById(view, R.id.marks);
                             if (marks != null) {
                                 missingId = R.id.minutes;
-                                TextView minutes = (TextView) ViewFinder.findChildView(view, R.id.minutes);
+                                TextView minutes = (TextView) ViewBindings.findChildViewById(view, R.id.minutes);
                                 if (minutes != null) {
                                     missingId = R.id.name;
-                                    TextView name = (TextView) ViewFinder.findChildView(view, R.id.name);
+                                    TextView name = (TextView) ViewBindings.findChildViewById(view, R.id.name);
                                     if (name != null) {
                                         missingId = R.id.questions;
-                                        TextView questions = (TextView) ViewFinder.findChildView(view, R.id.questions);
+                                        TextView questions = (TextView) ViewBindings.findChildViewById(view, R.id.questions);
                                         if (questions != null) {
                                             missingId = R.id.subtitle;
-                                            TextView subtitle = (TextView) ViewFinder.findChildView(view, R.id.subtitle);
+                                            TextView subtitle = (TextView) ViewBindings.findChildViewById(view, R.id.subtitle);
                                             if (subtitle != null) {
                                                 missingId = R.id.test_status;
-                                                TextView testStatus = (TextView) ViewFinder.findChildView(view, R.id.test_status);
+                                                TextView testStatus = (TextView) ViewBindings.findChildViewById(view, R.id.test_status);
                                                 if (testStatus != null) {
                                                     missingId = R.id.upcoming_layout;
-                                                    LinearLayout upcomingLayout = (LinearLayout) ViewFinder.findChildView(view,
+                                                    LinearLayout upcomingLayout = (LinearLayout) ViewBindings.findChildViewById(view,
                                                             R.id.upcoming_layout);
                                                     if (upcomingLayout != null) {
                                                         missingId = R.id.upcoming_text;
-                                                        TextView upcomingText = (TextView) ViewFinder.findChildView(view,
+                                                        TextView upcomingText = (TextView) ViewBindings.findChildViewById(view,
                                                                 R.id.upcoming_text);
                                                         if (upcomingText != null) {
                                                             final HomeSectionBinding binding = new HomeSectionBinding(

@@ -13,7 +13,7 @@ import com.edudrive.exampur.R;
 
 import app.binding.NoDataBinding;
 import helpers.LayoutInflaterHelper;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -61,10 +61,10 @@ public final class TestNavAdapter extends RecyclerView.Adapter {
         public TestNavViewHolder(View view) {
             super(view);
             int id = com.razorpay.R.id.image;
-            ImageView image = (ImageView) ViewFinder.findChildViewById(view, com.razorpay.R.id.image);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(view, com.razorpay.R.id.image);
             if (image != null) {
                 id = R.id.question_number;
-                TextView questionNumber = (TextView) ViewFinder.findChildViewById(view, R.id.question_number);
+                TextView questionNumber = (TextView) ViewBindings.findChildViewById(view, R.id.question_number);
                 if (questionNumber != null) {
                     RelativeLayout layout = (RelativeLayout) view;
                     this.binding = new NoDataBinding(layout, image, questionNumber, layout);

@@ -14,7 +14,7 @@ import com.tornevo.core.model.TestQuestionModel;
 import com.tornevo.core.model.TestSectionModel;
 import com.edudrive.exampur.R;
 import helpers.LayoutInflaterHelper;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,10 +74,10 @@ public final class TestSectionAdapter extends RecyclerView.Adapter {
         public SectionViewHolder(View view) {
             super(view);
             int id = R.id.name;
-            TextView label = ((TextView) ViewFinder.findChildViewById(view, R.id.name));
+            TextView label = ((TextView) ViewBindings.findChildViewById(view, R.id.name));
             if (label != null) {
                 id = R.id.recycler_view;
-                RecyclerView list = ((RecyclerView) ViewFinder.findChildViewById(view, R.id.recycler_view));
+                RecyclerView list = ((RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view));
                 if (list != null) {
                     binding = new SectionBinding2((LinearLayout) view, label, list, 2);
                     return;

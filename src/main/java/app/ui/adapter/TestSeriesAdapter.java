@@ -26,7 +26,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import androidx.core.content.ContextCompat;
 import views.ViewInflater;
 import kotlin.jvm.internal.Intrinsics;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -70,59 +70,59 @@ public final class TestSeriesAdapter extends RecyclerView.Adapter<RecyclerView.V
             super(view);
             // Each lookup records its id first, so a missing view can be reported by name
             int id = R.id.attempt;
-            LinearLayout attempt = (LinearLayout) ViewFinder.findChildViewById(view, R.id.attempt);
+            LinearLayout attempt = (LinearLayout) ViewBindings.findChildViewById(view, R.id.attempt);
             if (attempt != null) {
                 id = R.id.attempt_text;
-                TextView attemptText = (TextView) ViewFinder.findChildViewById(view, R.id.attempt_text);
+                TextView attemptText = (TextView) ViewBindings.findChildViewById(view, R.id.attempt_text);
                 if (attemptText != null) {
                     id = R.id.attmepts;
-                    TextView attempts = (TextView) ViewFinder.findChildViewById(view, R.id.attmepts);
+                    TextView attempts = (TextView) ViewBindings.findChildViewById(view, R.id.attmepts);
                     if (attempts != null) {
                         id = com.razorpay.R.id.image;
-                        ImageView image = (ImageView) ViewFinder.findChildViewById(view, com.razorpay.R.id.image);
+                        ImageView image = (ImageView) ViewBindings.findChildViewById(view, com.razorpay.R.id.image);
                         if (image != null) {
                             id = R.id.lock;
-                            ImageView lock = (ImageView) ViewFinder.findChildViewById(view, R.id.lock);
+                            ImageView lock = (ImageView) ViewBindings.findChildViewById(view, R.id.lock);
                             if (lock != null) {
                                 CardView cardView = (CardView) view;
                                 id = R.id.marks;
-                                TextView marks = (TextView) ViewFinder.findChildViewById(view, R.id.marks);
+                                TextView marks = (TextView) ViewBindings.findChildViewById(view, R.id.marks);
                                 if (marks != null) {
                                     id = R.id.minutes;
-                                    TextView minutes = (TextView) ViewFinder.findChildViewById(view, R.id.minutes);
+                                    TextView minutes = (TextView) ViewBindings.findChildViewById(view, R.id.minutes);
                                     if (minutes != null) {
                                         id = R.id.name;
-                                        TextView name = (TextView) ViewFinder.findChildViewById(view, R.id.name);
+                                        TextView name = (TextView) ViewBindings.findChildViewById(view, R.id.name);
                                         if (name != null) {
                                             id = R.id.questions;
-                                            TextView questions = (TextView) ViewFinder.findChildViewById(view, R.id.questions);
+                                            TextView questions = (TextView) ViewBindings.findChildViewById(view, R.id.questions);
                                             if (questions != null) {
                                                 id = R.id.reattempt;
-                                                LinearLayout reattempt = (LinearLayout) ViewFinder.findChildViewById(view, R.id.reattempt);
+                                                LinearLayout reattempt = (LinearLayout) ViewBindings.findChildViewById(view, R.id.reattempt);
                                                 if (reattempt != null) {
                                                     id = R.id.report;
-                                                    LinearLayout report = (LinearLayout) ViewFinder.findChildViewById(view, R.id.report);
+                                                    LinearLayout report = (LinearLayout) ViewBindings.findChildViewById(view, R.id.report);
                                                     if (report != null) {
                                                         id = R.id.solution;
-                                                        LinearLayout solution = (LinearLayout) ViewFinder.findChildViewById(view, R.id.solution);
+                                                        LinearLayout solution = (LinearLayout) ViewBindings.findChildViewById(view, R.id.solution);
                                                         if (solution != null) {
                                                             id = R.id.space;
-                                                            View space = ViewFinder.findChildViewById(view, R.id.space);
+                                                            View space = ViewBindings.findChildViewById(view, R.id.space);
                                                             if (space != null) {
                                                                 id = R.id.subtitle;
-                                                                TextView subtitle = (TextView) ViewFinder.findChildViewById(view, R.id.subtitle);
+                                                                TextView subtitle = (TextView) ViewBindings.findChildViewById(view, R.id.subtitle);
                                                                 if (subtitle != null) {
                                                                     id = R.id.test_status;
-                                                                    TextView testStatus = (TextView) ViewFinder.findChildViewById(view, R.id.test_status);
+                                                                    TextView testStatus = (TextView) ViewBindings.findChildViewById(view, R.id.test_status);
                                                                     if (testStatus != null) {
                                                                         id = R.id.upcoming_layout;
-                                                                        LinearLayout upcomingLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.upcoming_layout);
+                                                                        LinearLayout upcomingLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.upcoming_layout);
                                                                         if (upcomingLayout != null) {
                                                                             id = R.id.upcoming_text;
-                                                                            TextView upcomingText = (TextView) ViewFinder.findChildViewById(view, R.id.upcoming_text);
+                                                                            TextView upcomingText = (TextView) ViewBindings.findChildViewById(view, R.id.upcoming_text);
                                                                             if (upcomingText != null) {
                                                                                 id = R.id.view_pdf;
-                                                                                LinearLayout viewPdf = (LinearLayout) ViewFinder.findChildViewById(view, R.id.view_pdf);
+                                                                                LinearLayout viewPdf = (LinearLayout) ViewBindings.findChildViewById(view, R.id.view_pdf);
                                                                                 if (viewPdf != null) {
                                                                                     this.binding = new ContentBinding(cardView, attempt, attemptText, attempts,
                                                                                             image, lock, cardView, marks, minutes,

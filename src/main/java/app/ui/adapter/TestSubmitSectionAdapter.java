@@ -15,7 +15,7 @@ import app.binding.TestScreenBinding;
 import kotlin.Lazy;
 import helpers.LayoutInflaterHelper;
 import kotlin.LazyKt;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class TestSubmitSectionAdapter extends RecyclerView.Adapter {
     public final Lazy differLazy$delegate;
@@ -27,19 +27,19 @@ public final class TestSubmitSectionAdapter extends RecyclerView.Adapter {
         public SectionViewHolder(View view) {
             super(view);
             int id = R.id.answered;
-            TextView answered = (TextView) ViewFinder.findView(view, R.id.answered);
+            TextView answered = (TextView) ViewBindings.findChildViewById(view, R.id.answered);
             if (answered != null) {
                 id = R.id.marked_for_review;
-                TextView markedForReview = (TextView) ViewFinder.findView(view, R.id.marked_for_review);
+                TextView markedForReview = (TextView) ViewBindings.findChildViewById(view, R.id.marked_for_review);
                 if (markedForReview != null) {
                     id = R.id.no_of_questions;
-                    TextView noOfQuestions = (TextView) ViewFinder.findView(view, R.id.no_of_questions);
+                    TextView noOfQuestions = (TextView) ViewBindings.findChildViewById(view, R.id.no_of_questions);
                     if (noOfQuestions != null) {
                         id = R.id.not_visited;
-                        TextView notVisited = (TextView) ViewFinder.findView(view, R.id.not_visited);
+                        TextView notVisited = (TextView) ViewBindings.findChildViewById(view, R.id.not_visited);
                         if (notVisited != null) {
                             id = R.id.section_name;
-                            TextView sectionName = (TextView) ViewFinder.findView(view, R.id.section_name);
+                            TextView sectionName = (TextView) ViewBindings.findChildViewById(view, R.id.section_name);
                             if (sectionName != null) {
                                 this.binding = new TestScreenBinding(((LinearLayout) view), answered, markedForReview, noOfQuestions, notVisited, sectionName, 13);
                                 return;

@@ -18,7 +18,7 @@ import com.bumptech.glide.Glide;
 import com.edudrive.exampur.R;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import helpers.LayoutInflaterHelper;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class TestimonialsAdapter extends RecyclerView.Adapter {
     public final kotlin.Lazy lazyModel = (kotlin.Lazy) kotlin.LazyKt.lazy(TestimonialsAdapterFactory.instance);
@@ -65,25 +65,25 @@ public final class TestimonialsAdapter extends RecyclerView.Adapter {
         public TestimonialViewHolder(View view) {
             super(view);
             int id = com.razorpay.R.id.image;
-            CircularImageView circularImageView = ((CircularImageView) ViewFinder.findChildViewById(view, com.razorpay.R.id.image));
+            CircularImageView circularImageView = ((CircularImageView) ViewBindings.findChildViewById(view, com.razorpay.R.id.image));
             if (circularImageView != null) {
                 id = R.id.lower_quote;
-                ImageView imageView2 = ((ImageView) ViewFinder.findChildViewById(view, R.id.lower_quote));
+                ImageView imageView2 = ((ImageView) ViewBindings.findChildViewById(view, R.id.lower_quote));
                 if (imageView2 != null) {
                     id = R.id.name;
-                    TextView textView = ((TextView) ViewFinder.findChildViewById(view, R.id.name));
+                    TextView textView = ((TextView) ViewBindings.findChildViewById(view, R.id.name));
                     if (textView != null) {
                         id = R.id.rating;
-                        RatingBar ratingBar = ((RatingBar) ViewFinder.findChildViewById(view, R.id.rating));
+                        RatingBar ratingBar = ((RatingBar) ViewBindings.findChildViewById(view, R.id.rating));
                         if (ratingBar != null) {
                             id = R.id.testimonial;
-                            TextView testimonial = ((TextView) ViewFinder.findChildViewById(view, R.id.testimonial));
+                            TextView testimonial = ((TextView) ViewBindings.findChildViewById(view, R.id.testimonial));
                             if (testimonial != null) {
                                 id = R.id.top_layout;
-                                RelativeLayout relativeLayout = ((RelativeLayout) ViewFinder.findChildViewById(view, R.id.top_layout));
+                                RelativeLayout relativeLayout = ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.top_layout));
                                 if (relativeLayout != null) {
                                     id = R.id.upper_quote;
-                                    ImageView imageView3 = ((ImageView) ViewFinder.findChildViewById(view, R.id.upper_quote));
+                                    ImageView imageView3 = ((ImageView) ViewBindings.findChildViewById(view, R.id.upper_quote));
                                     if (imageView3 != null) {
                                         binding = new SubjectLayoutBinding((LinearLayout) view, circularImageView, imageView2, textView, ratingBar, testimonial, relativeLayout, imageView3, 9);
                                         return;

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import app.util.AppUtils;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class TestimonialsAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -74,25 +74,25 @@ public final class TestimonialsAdapter2 extends RecyclerView.Adapter<RecyclerVie
         public TestimonialViewHolder(View itemView) {
             super(itemView);
             int id = com.razorpay.R.id.image;
-            CircularImageView image = (CircularImageView) ViewFinder.findChildViewById(itemView, com.razorpay.R.id.image);
+            CircularImageView image = (CircularImageView) ViewBindings.findChildViewById(itemView, com.razorpay.R.id.image);
             if (image != null) {
                 id = R.id.lower_quote;
-                ImageView lowerQuote = (ImageView) ViewFinder.findChildViewById(itemView, R.id.lower_quote);
+                ImageView lowerQuote = (ImageView) ViewBindings.findChildViewById(itemView, R.id.lower_quote);
                 if (lowerQuote != null) {
                     id = R.id.name;
-                    TextView name = (TextView) ViewFinder.findChildViewById(itemView, R.id.name);
+                    TextView name = (TextView) ViewBindings.findChildViewById(itemView, R.id.name);
                     if (name != null) {
                         id = R.id.rating;
-                        RatingBar rating = (RatingBar) ViewFinder.findChildViewById(itemView, R.id.rating);
+                        RatingBar rating = (RatingBar) ViewBindings.findChildViewById(itemView, R.id.rating);
                         if (rating != null) {
                             id = R.id.testimonial;
-                            TextView testimonial = (TextView) ViewFinder.findChildViewById(itemView, R.id.testimonial);
+                            TextView testimonial = (TextView) ViewBindings.findChildViewById(itemView, R.id.testimonial);
                             if (testimonial != null) {
                                 id = R.id.top_layout;
-                                FrameLayout topLayout = (FrameLayout) ViewFinder.findChildViewById(itemView, R.id.top_layout);
+                                FrameLayout topLayout = (FrameLayout) ViewBindings.findChildViewById(itemView, R.id.top_layout);
                                 if (topLayout != null) {
                                     id = R.id.upper_quote;
-                                    ImageView upperQuote = (ImageView) ViewFinder.findChildViewById(itemView, R.id.upper_quote);
+                                    ImageView upperQuote = (ImageView) ViewBindings.findChildViewById(itemView, R.id.upper_quote);
                                     if (upperQuote != null) {
                                         binding = new StockItemBinding((CardView) itemView, image, lowerQuote, name, rating, testimonial, topLayout, upperQuote);
                                         return;

@@ -19,7 +19,7 @@ import com.edudrive.exampur.R;
 import androidx.core.content.ContextCompat;
 import helpers.LayoutInflaterHelper;
 import app.binding.LoadingItemBinding;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,16 +44,16 @@ public final class TickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             super(view);
             // Each lookup records its id first, so a missing view can be reported by name
             int id = R.id.points_increase_or_decrease;
-            TextView pointsChange = (TextView) ViewFinder.findChildViewById(view, R.id.points_increase_or_decrease);
+            TextView pointsChange = (TextView) ViewBindings.findChildViewById(view, R.id.points_increase_or_decrease);
             if (pointsChange != null) {
                 id = R.id.title_txt;
-                TextView title = (TextView) ViewFinder.findChildViewById(view, R.id.title_txt);
+                TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.title_txt);
                 if (title != null) {
                     id = R.id.value_txt;
-                    TextView value = (TextView) ViewFinder.findChildViewById(view, R.id.value_txt);
+                    TextView value = (TextView) ViewBindings.findChildViewById(view, R.id.value_txt);
                     if (value != null) {
                         id = R.id.viewPie;
-                        View viewPie = ViewFinder.findChildViewById(view, R.id.viewPie);
+                        View viewPie = ViewBindings.findChildViewById(view, R.id.viewPie);
                         if (viewPie != null) {
                             this.binding = new QuizLayoutBinding((LinearLayout) view, pointsChange, title, value, viewPie, 8);
                             return;

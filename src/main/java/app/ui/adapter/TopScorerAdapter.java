@@ -21,7 +21,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class TopScorerAdapter extends RecyclerView.Adapter {
     public List<TopScorerItem> items;
@@ -34,16 +34,16 @@ public final class TopScorerAdapter extends RecyclerView.Adapter {
             super(view);
 
             int id = R.id.name;
-            TextView textView = (TextView) ViewFinder.findChildViewById(view, R.id.name);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.name);
             if (textView != null) {
                 id = R.id.photo;
-                CircleImageView circleImageView = (CircleImageView) ViewFinder.findChildViewById(view, R.id.photo);
+                CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(view, R.id.photo);
                 if (circleImageView != null) {
                     id = R.id.s_no;
-                    TextView textView2 = (TextView) ViewFinder.findChildViewById(view, R.id.s_no);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.s_no);
                     if (textView2 != null) {
                         id = R.id.score;
-                        TextView textView3 = (TextView) ViewFinder.findChildViewById(view, R.id.score);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.score);
                         if (textView3 != null) {
                             this.binding = new CommentBoxBinding((LinearLayout) view, textView, circleImageView, textView2, textView3, 21);
                             return;

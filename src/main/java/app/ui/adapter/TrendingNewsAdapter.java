@@ -27,7 +27,7 @@ import java.util.Date;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class TrendingNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final TrendingNewsListener listener;
@@ -59,35 +59,35 @@ public final class TrendingNewsAdapter extends RecyclerView.Adapter<RecyclerView
         public TrendingNewsViewHolder(View view) {
             super(view);
             int i = R.id.bseOrNse;
-            TextView textView = (TextView) ViewFinder.findChildViewById(view, R.id.bseOrNse);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.bseOrNse);
             if (textView != null) {
                 CardView cardView = (CardView) view;
                 i = R.id.cvr_image;
-                CardView cardView2 = (CardView) ViewFinder.findChildViewById(view, R.id.cvr_image);
+                CardView cardView2 = (CardView) ViewBindings.findChildViewById(view, R.id.cvr_image);
                 if (cardView2 != null) {
                     i = R.id.cvrOthers;
-                    RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(view, R.id.cvrOthers);
+                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.cvrOthers);
                     if (relativeLayout != null) {
                         i = R.id.date_time;
-                        TextView textView2 = (TextView) ViewFinder.findChildViewById(view, R.id.date_time);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.date_time);
                         if (textView2 != null) {
                             i = com.razorpay.R.id.image;
-                            ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, com.razorpay.R.id.image);
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, com.razorpay.R.id.image);
                             if (imageView != null) {
                                 i = R.id.readNowBtn;
-                                TextView textView3 = (TextView) ViewFinder.findChildViewById(view, R.id.readNowBtn);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.readNowBtn);
                                 if (textView3 != null) {
                                     i = R.id.share;
-                                    ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(view, R.id.share);
+                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.share);
                                     if (imageView2 != null) {
                                         i = R.id.share_layout;
-                                        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.share_layout);
+                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.share_layout);
                                         if (linearLayout != null) {
                                             i = R.id.share_tv;
-                                            TextView textView4 = (TextView) ViewFinder.findChildViewById(view, R.id.share_tv);
+                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.share_tv);
                                             if (textView4 != null) {
                                                 i = com.razorpay.R.id.title;
-                                                TextView textView5 = (TextView) ViewFinder.findChildViewById(view, com.razorpay.R.id.title);
+                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(view, com.razorpay.R.id.title);
                                                 if (textView5 != null) {
                                                     this.binding = new ItemCardBinding(cardView, textView, cardView, cardView2, relativeLayout, textView2, imageView, textView3, imageView2, linearLayout, textView4, textView5);
                                                     return;

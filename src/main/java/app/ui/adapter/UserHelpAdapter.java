@@ -13,7 +13,7 @@ import app.util.AppUtils;
 import com.tornevo.core.model.UserHelpDataModel;
 import com.edudrive.exampur.R;
 import views.ViewInflater;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.TimeZone;
 
@@ -41,22 +41,22 @@ public final class UserHelpAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder (ViewGroup viewGroup, int i){
         View view = ViewInflater.inflate(viewGroup, R.layout.my_help_item, viewGroup, false);
         int missingId = R.id.user_help_issue;
-        TextView issueView = (TextView) ViewFinder.findChildViewById(view, R.id.user_help_issue);
+        TextView issueView = (TextView) ViewBindings.findChildViewById(view, R.id.user_help_issue);
         if (issueView != null) {
             missingId = R.id.user_help_name;
-            TextView nameView = (TextView) ViewFinder.findChildViewById(view, R.id.user_help_name);
+            TextView nameView = (TextView) ViewBindings.findChildViewById(view, R.id.user_help_name);
             if (nameView != null) {
                 missingId = R.id.user_help_photo;
-                ImageView photoView = (ImageView) ViewFinder.findChildViewById(view, R.id.user_help_photo);
+                ImageView photoView = (ImageView) ViewBindings.findChildViewById(view, R.id.user_help_photo);
                 if (photoView != null) {
                     missingId = R.id.user_help_posted_on;
-                    TextView postedOnView = (TextView) ViewFinder.findChildViewById(view, R.id.user_help_posted_on);
+                    TextView postedOnView = (TextView) ViewBindings.findChildViewById(view, R.id.user_help_posted_on);
                     if (postedOnView != null) {
                         missingId = R.id.user_help_reason;
-                        TextView reasonView = (TextView) ViewFinder.findChildViewById(view, R.id.user_help_reason);
+                        TextView reasonView = (TextView) ViewBindings.findChildViewById(view, R.id.user_help_reason);
                         if (reasonView != null) {
                             missingId = R.id.user_help_response;
-                            TextView responseView = (TextView) ViewFinder.findChildViewById(view, R.id.user_help_response);
+                            TextView responseView = (TextView) ViewBindings.findChildViewById(view, R.id.user_help_response);
                             if (responseView != null) {
                                 this.binding = new OptionsBinding((CardView) view, issueView, nameView, photoView, postedOnView, reasonView, responseView);
                                 return new UserHelpViewHolder(this.binding);

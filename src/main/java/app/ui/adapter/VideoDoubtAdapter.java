@@ -107,21 +107,21 @@ public final class VideoDoubtAdapter extends RecyclerView.Adapter {
 			((LinearLayout) binding.topLayout).setVisibility(8);
 		}
 
-		if (!u5.g_2.e(lowercase, "pending")
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(lowercase, "pending")
 				&& !StringsKt.contains(lowercase, "rejected", false)) {
 			((LinearLayout) binding.middleLayout).setVisibility(8);
 		} else {
 			((LinearLayout) binding.middleLayout).setVisibility(0);
 		}
 
-		if (u5.g_2.e(lowercase, "solved")
+		if (kotlin.jvm.internal.Intrinsics.areEqual(lowercase, "solved")
 				&& !AppUtils.isNullOrEmpty(item.getVideoUrl())) {
 			((Button) binding.leftImage).setVisibility(0);
 		} else {
 			((Button) binding.leftImage).setVisibility(8);
 		}
 
-		if (u5.g_2.e(lowercase, "accepted")) {
+		if (kotlin.jvm.internal.Intrinsics.areEqual(lowercase, "accepted")) {
 			((TextView) binding.firstText).setVisibility(0);
 		} else {
 			((TextView) binding.firstText).setVisibility(8);

@@ -16,7 +16,7 @@ import com.edudrive.exampur.R;
 import app.binding.QuizLayoutBinding;
 import app.callbacks.ZoomRecordView;
 import app.util.AppUtils;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -46,14 +46,14 @@ public class ZoomRecordAdapter2 extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(activity).inflate(R.layout.element_zoom_upcoming, parent, false);
         int i = com.razorpay.R.id.icon;
-        ImageView imageView = (ImageView) ViewFinder.findView(view, i);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
             LinearLayout linearLayout = (LinearLayout) view;
             i = com.razorpay.R.id.title;
-            TextView textView = (TextView) ViewFinder.findView(view, i);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 i = R.id.upcoming_text;
-                TextView textView2 = (TextView) ViewFinder.findView(view, i);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView2 != null) {
                     QuizLayoutBinding binding = new QuizLayoutBinding(linearLayout, imageView, linearLayout, textView, textView2, 5);
                     return new ZoomRecordViewHolder(binding);

@@ -1,6 +1,7 @@
 package com.tornevo.core;
 
 import static com.tornevo.core.AppStartTest.await;
+import static com.tornevo.core.AppStartTest.nextStarted;
 import app.ui.ShortsFragment;
 import com.tornevo.core.activity.ShortsActivity;
 import static org.junit.Assert.assertEquals;
@@ -18,7 +19,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.edudrive.exampur.R;
-import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.tornevo.core.activity.ChangePasswordActivity;
@@ -38,11 +38,7 @@ import com.tornevo.core.viewmodel.NotificationViewModel;
 import com.tornevo.core.activity.SignUpActivity;
 import com.tornevo.core.model.NavDrawerModel;
 import com.tornevo.core.model.NavDrawerType;
-import com.tornevo.core.model.SignInModel;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -65,49 +61,19 @@ import app.util.UserSession;
 
 /** Jobs of JOBS.md sections A (account and onboarding) and B (home, navigation and notifications). */
 @RunWith(RobolectricTestRunner.class)
-public class AccountAndHomeJobsTest {
+public class AccountAndHomeJobsTest extends ServerTestBase {
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        System.setProperty("api.base.url", "http://127.0.0.1:" + ApiServer.start(0) + "/");
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        ApiServer.stop();
-    }
-
-    @Before
-    public void forgetPreviousApplication() throws Exception {
-        AppStartTest.resetStatics();
-    }
-
-
-    /** The activity the given one has started, once it has (the server has answered). */
-    static Intent nextStarted(android.app.Activity activity) throws InterruptedException {
-        Intent[] next = new Intent[1];
-        await(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        return next[0];
-    }
 
     /** Idles until a toast with the text has shown. */
     static void awaitToast(String text) throws InterruptedException {
         await(() -> ShadowToast.showedToast(text));
     }
 
-    static void signedIn(String json) {
-        new UserSession(RuntimeEnvironment.getApplication()).saveSignIn(new Gson().fromJson(json, SignInModel.class));
-    }
-
-    static void signedIn() {
-        signedIn("{\"id\":\"1\",\"name\":\"Asha Verma\",\"email\":\"asha@example.com\",\"phone\":\"9876543210\",\"appCategory\":\"1\",\"token\":\"t1\"}");
-    }
-
-    /** Measures and lays the list out on a phone-sized screen, so that its rows are bound. */
-    static RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list;
+    /** Measures and lays the view out on a phone-sized screen (1080x1920), so that a list's rows are bound. */
+    static <T extends View> T laidOut(T view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+        return view;
     }
 
     static String textOf(View view) {
@@ -245,7 +211,7 @@ public class AccountAndHomeJobsTest {
 
     @Test
     public void profileTabShowsTheUsersDetails() throws Exception {
-        signedIn();
+        signInSeedUser();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.bottomNavigationView.setSelectedItemId(R.id.navigation_profile);
         shadowOf(Looper.getMainLooper()).idle();
@@ -270,7 +236,7 @@ public class AccountAndHomeJobsTest {
 
     @Test
     public void passwordIsChanged() throws Exception {
-        signedIn();
+        signInSeedUser();
         PasswordChangeFragment fragment = changePassword("secret123", "brandnew1", "brandnew1");
         await(() -> fragment.requireActivity().isFinishing());
         assertEquals("Password changed", ShadowToast.getTextOfLatestToast());
@@ -279,7 +245,7 @@ public class AccountAndHomeJobsTest {
 
     @Test
     public void passwordChangeNeedsMatchingNewPasswords() throws Exception {
-        signedIn();
+        signInSeedUser();
         PasswordChangeFragment fragment = changePassword("secret123", "brandnew1", "brandnew2");
         assertEquals(fragment.getString(R.string.new_passwords_not_matched), ShadowToast.getTextOfLatestToast());
         assertTrue(!fragment.requireActivity().isFinishing());
@@ -329,7 +295,7 @@ public class AccountAndHomeJobsTest {
 
     @Test
     public void profileNameCannotBeBlank() throws Exception {
-        signedIn();
+        signInSeedUser();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ProfileFragment profile = editProfile(main);
         ((android.widget.EditText) profile.binding.nameInput).setText(" ");
@@ -349,7 +315,7 @@ public class AccountAndHomeJobsTest {
         JsonObject configuration = ApiServer.data().getAsJsonObject("configuration");
         configuration.addProperty("enableReferEarn", "1");
         try {
-            signedIn();
+            signInSeedUser();
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             profileTab(main);
             android.content.SharedPreferences prefs = main.getSharedPreferences("exampur", 0);
@@ -369,7 +335,7 @@ public class AccountAndHomeJobsTest {
 
     @Test
     public void referAndEarnIsHiddenWhenNotEnabled() throws Exception {
-        signedIn();
+        signInSeedUser();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         profileTab(main);
         android.content.SharedPreferences prefs = main.getSharedPreferences("exampur", 0);
@@ -382,7 +348,7 @@ public class AccountAndHomeJobsTest {
 
     @Test
     public void homeTileOpensItsScreen() throws Exception {
-        signedIn();
+        signInSeedUser();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView grid = laidOut((RecyclerView) main.findViewById(R.id.recyclegrid));
@@ -413,7 +379,7 @@ public class AccountAndHomeJobsTest {
 
     @Test
     public void bottomTabSwitchesTheScreen() throws Exception {
-        signedIn();
+        signInSeedUser();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.bottomNavigationView.setSelectedItemId(R.id.navigation_my_courses);
         shadowOf(Looper.getMainLooper()).idle();
@@ -423,7 +389,7 @@ public class AccountAndHomeJobsTest {
 
     @Test
     public void drawerSettingsOpensTheSettingsScreen() throws Exception {
-        signedIn();
+        signInSeedUser();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         clickDrawerItem(main, NavDrawerType.SETTINGS);
         assertEquals(SettingActivity.class.getName(), nextStarted(main).getComponent().getClassName());
@@ -431,7 +397,7 @@ public class AccountAndHomeJobsTest {
 
     @Test
     public void drawerPolicyWithoutAnAddressSaysSo() throws Exception {
-        signedIn();
+        signInSeedUser();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         clickDrawerItem(main, NavDrawerType.TERMS_CONDITIONS);
         assertEquals("Url is empty", ShadowToast.getTextOfLatestToast());
@@ -439,7 +405,7 @@ public class AccountAndHomeJobsTest {
 
     @Test
     public void searchShowsTheMatchingCoursesAndOpensOne() throws Exception {
-        signedIn();
+        signInSeedUser();
         SearchActivity activity = Robolectric.buildActivity(SearchActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class).putExtra("ScreenName", "Dashboard")).setup().get();
         activity.searchInput.setText("banking");
@@ -457,7 +423,7 @@ public class AccountAndHomeJobsTest {
 
     @Test
     public void searchWithoutResultsSaysSo() throws Exception {
-        signedIn();
+        signInSeedUser();
         SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
         activity.searchButton.performClick();
         assertEquals(activity.getString(R.string.please_enter_text_to_search_), ShadowToast.getTextOfLatestToast());
@@ -469,7 +435,7 @@ public class AccountAndHomeJobsTest {
 
     @Test
     public void notificationsAreListedAndOpenTheirScreen() throws Exception {
-        signedIn();
+        signInSeedUser();
         NotificationEntity notice = new NotificationEntity();
         notice.notificationTitle = "Exam dates announced";
         notice.message = "SSC CGL dates are out";
@@ -492,7 +458,7 @@ public class AccountAndHomeJobsTest {
 
     @Test
     public void noNotificationsShowsTheEmptyMessage() throws Exception {
-        signedIn();
+        signInSeedUser();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         new MainMenuClickListener(main, 1).onClick(null);
         shadowOf(Looper.getMainLooper()).idle();
@@ -502,7 +468,7 @@ public class AccountAndHomeJobsTest {
 
     @Test
     public void popUpOfferShowsOnTheNextStart() throws Exception {
-        signedIn();
+        signInSeedUser();
         MainActivity first = Robolectric.buildActivity(MainActivity.class).setup().get();
         await(() -> !first.popUpViewModel.getPopUps().isEmpty());
         assertNull(first.popUpDialog);
@@ -514,14 +480,12 @@ public class AccountAndHomeJobsTest {
 
     @Test
     public void shortWithoutAVideoSaysSo() throws Exception {
-        signedIn();
+        signInSeedUser();
         ShortsActivity activity = Robolectric.buildActivity(ShortsActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ShortsFragment shorts = (ShortsFragment) activity.getSupportFragmentManager().findFragmentById(activity.containerId);
         await(() -> shorts.shortsAdapter.getItemCount() == 1);
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        laidOut(activity.getWindow().getDecorView());
         awaitToast("Empty video url");
     }
 }

@@ -13,16 +13,11 @@ import android.os.Looper;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.edudrive.exampur.R;
-import com.google.gson.Gson;
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.OpeningActivity;
 import com.tornevo.core.activity.SplashActivity;
 import com.tornevo.core.activity.WebViewActivity;
-import com.tornevo.core.model.SignInModel;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,30 +27,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import apiserver.ApiServer;
 import app.util.UserSession;
 
 @RunWith(RobolectricTestRunner.class)
-public class AppStartTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        System.setProperty("api.base.url", "http://127.0.0.1:" + ApiServer.start(0) + "/");
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        ApiServer.stop();
-    }
-
-    /**
-     * Robolectric makes a new Application for each test, while AndroidViewModelFactory and UserSession keep the first
-     * one in static fields: forget them so that each test's view models use its own application.
-     */
-    @Before
-    public void forgetPreviousApplication() throws Exception {
-        resetStatics();
-    }
+public class AppStartTest extends ServerTestBase {
 
     static void resetStatics() throws Exception {
         java.lang.reflect.Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
@@ -76,17 +51,11 @@ public class AppStartTest {
         throw new AssertionError("condition not reached");
     }
 
-    /** Idles the main looper until the activity has started another one, or fails after ten seconds. */
+    /** The activity the given one has started, once it has (the server has answered); fails after thirty seconds. */
     static Intent nextStarted(android.app.Activity activity) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null) {
-                return next;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("no activity started from " + activity.getClass().getSimpleName());
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
     }
 
     @Test
@@ -97,7 +66,7 @@ public class AppStartTest {
 
     @Test
     public void signedInUserReachesTheDashboard() throws Exception {
-        signedIn();
+        signInSeedUser();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent next = nextStarted(splash);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
@@ -107,14 +76,9 @@ public class AppStartTest {
         assertEquals(R.id.navigation_home, main.bottomNavigationView.getSelectedItemId());
     }
 
-    private static void signedIn() {
-        SignInModel user = new Gson().fromJson("{\"id\":\"1\",\"name\":\"Asha Verma\",\"email\":\"asha@example.com\",\"appCategory\":\"1\",\"token\":\"t1\"}", SignInModel.class);
-        new UserSession(RuntimeEnvironment.getApplication()).saveSignIn(user);
-    }
-
     @Test
     public void notificationOpensItsScreenAndIsKept() throws Exception {
-        signedIn();
+        signInSeedUser();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class)
                 .putExtra("itemid", "5").putExtra("itemtype", "4").putExtra("url", "https://example.com/notice").putExtra("title", "New notice");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
@@ -140,7 +104,7 @@ public class AppStartTest {
 
     @Test
     public void logOutClearsTheSessionAndReturnsToTheOpeningScreen() throws Exception {
-        signedIn();
+        signInSeedUser();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.LogOut(null);
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();

@@ -1,5 +1,6 @@
 package com.tornevo.core;
 
+import static com.tornevo.core.AccountAndHomeJobsTest.laidOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -16,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.edudrive.exampur.R;
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.Gson;
 import com.tornevo.core.activity.CategorizedCourseActivity;
 import com.tornevo.core.activity.CourseActivity;
 import com.tornevo.core.activity.EligibilityCalculatorActivity;
@@ -30,13 +30,8 @@ import com.tornevo.core.activity.OfflineCenterCoursesActivity;
 import com.tornevo.core.activity.TeacherDetailsActivity;
 import com.tornevo.core.model.ConfigurationModel;
 import com.tornevo.core.model.EligibilityCalculatorModel;
-import com.tornevo.core.model.SignInModel;
 import com.tornevo.core.viewmodel.FolderCourseViewModel;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,7 +40,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
-import apiserver.ApiServer;
 import app.alerts.AppConfig;
 import app.ui.CategoryCourseFragment;
 import app.ui.CourseDetailFragment;
@@ -59,34 +53,9 @@ import app.ui.adapter.CourseListAdapter3;
 import app.ui.adapter.OfflineCenterAdapter;
 import app.ui.adapter.TeacherCoursesAdapter;
 import app.util.AppUtils;
-import app.util.UserSession;
 
 @RunWith(RobolectricTestRunner.class)
-public class CatalogueJobsTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        System.setProperty("api.base.url", "http://127.0.0.1:" + ApiServer.start(0) + "/");
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        ApiServer.stop();
-    }
-
-    @Before
-    public void signedIn() throws Exception {
-        AppStartTest.resetStatics();
-        AppConfig.configuration = null;
-        SignInModel user = new Gson().fromJson("{\"id\":\"1\",\"name\":\"Asha Verma\",\"email\":\"asha@example.com\",\"appCategory\":\"1\",\"token\":\"t1\"}", SignInModel.class);
-        new UserSession(RuntimeEnvironment.getApplication()).saveSignIn(user);
-    }
-
-    /** Later test classes read the configuration the app fetched, not the one a test set. */
-    @After
-    public void forgetConfiguration() {
-        AppConfig.configuration = null;
-    }
+public class CatalogueJobsTest extends SignedInTestBase {
 
     /** Idles the main looper until the list shows at least one row, or fails after ten seconds. */
     static RecyclerView awaitList(android.app.Activity activity, int id) throws InterruptedException {
@@ -94,10 +63,7 @@ public class CatalogueJobsTest {
             shadowOf(Looper.getMainLooper()).idle();
             View v = activity.findViewById(id);
             if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null && ((RecyclerView) v).getAdapter().getItemCount() > 0) {
-                RecyclerView list = (RecyclerView) v;
-                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-                list.layout(0, 0, 1080, 1920);
-                return list;
+                return laidOut((RecyclerView) v);
             }
             Thread.sleep(50);
         }

@@ -1,5 +1,6 @@
 package com.tornevo.core;
 
+import static com.tornevo.core.AccountAndHomeJobsTest.laidOut;
 import static com.tornevo.core.AppStartTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -51,12 +52,7 @@ import com.tornevo.core.activity.NewsWebViewActivity;
 import com.tornevo.core.activity.TrendingNewsListActivity;
 import com.tornevo.core.activity.JobAlertActivity;
 import com.tornevo.core.activity.WebViewActivity;
-import com.tornevo.core.model.SignInModel;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -66,29 +62,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
-import apiserver.ApiServer;
 import app.alerts.AppConfig;
-import app.util.UserSession;
 
 @RunWith(RobolectricTestRunner.class)
-public class CommunityJobsTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        System.setProperty("api.base.url", "http://127.0.0.1:" + ApiServer.start(0) + "/");
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        ApiServer.stop();
-    }
-
-    @Before
-    public void signIn() throws Exception {
-        AppStartTest.resetStatics();
-        SignInModel user = new Gson().fromJson("{\"id\":\"1\",\"name\":\"Asha Verma\",\"email\":\"asha@example.com\",\"phone\":\"9876543210\",\"appCategory\":\"1\",\"token\":\"t1\"}", SignInModel.class);
-        new UserSession(RuntimeEnvironment.getApplication()).saveSignIn(user);
-    }
+public class CommunityJobsTest extends SignedInTestBase {
 
 
     /** The texts a list row shows: the adapter's view holder for the position, bound, its TextViews joined. */
@@ -140,9 +117,7 @@ public class CommunityJobsTest {
 
     /** The row as the list lays it out on a 1080x1920 screen (for rows that read their own adapter position). */
     static RecyclerView.ViewHolder attachedRow(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position);
+        return laidOut(list).findViewHolderForAdapterPosition(position);
     }
 
     static RecyclerView shownList(RecyclerView list) throws InterruptedException {
@@ -320,11 +295,6 @@ public class CommunityJobsTest {
         com.tornevo.core.fragment.MarketFragmentFinance market = fragment(main, com.tornevo.core.fragment.MarketFragmentFinance.class);
         market.scrollToTopGainers();
         assertEquals("No data found", ShadowToast.getTextOfLatestToast());
-    }
-
-    @After
-    public void forgetConfiguration() {
-        AppConfig.configuration = null;
     }
 
     @Test

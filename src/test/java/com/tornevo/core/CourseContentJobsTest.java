@@ -14,8 +14,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.edudrive.exampur.R;
-import com.google.gson.Gson;
-import com.google.gson.JsonParser;
 import com.google.android.material.tabs.TabLayout;
 import com.tornevo.core.activity.BottomMyCourseActivity;
 import com.tornevo.core.activity.FolderCourseTabContentsActivity;
@@ -24,10 +22,7 @@ import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.StreamingActivity;
 import com.tornevo.core.activity.MyCourseActivity;
 import com.tornevo.core.activity.PaidCourseTopicActivity;
-import com.tornevo.core.model.SignInModel;
 
-import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import apiserver.ApiServer;
 import app.ui.FolderCoursesFragment2;
 import app.ui.FreeClassesFragment;
 import app.ui.MyCourseFragment;
@@ -45,41 +39,20 @@ import app.ui.adapter.FolderContentAdapter;
 import app.ui.RecordedCourseFragment;
 import app.ui.adapter.ConceptAdapter;
 import app.ui.adapter.TopicAdapter;
-import app.util.UserSession;
 
 /** Jobs of "My courses & course content", "Video, live & free classes" and "Downloads / offline". */
 @RunWith(RobolectricTestRunner.class)
-public class CourseContentJobsTest {
+public class CourseContentJobsTest extends ServerTestBase {
 
     @BeforeClass
-    public static void startServer() throws Exception {
-        System.setProperty("api.base.url", "http://127.0.0.1:" + ApiServer.start(0) + "/");
+    public static void addSeedData() {
         add("records", "{\"id\":\"904\",\"title\":\"Chapter 1\",\"courseId\":\"104\",\"materialType\":\"FOLDER\",\"parentId\":\"0\",\"quizTitleId\":\"0\"}");
         add("records", "{\"id\":\"905\",\"parentId\":\"904\",\"title\":\"Folder lecture 1\",\"courseId\":\"104\",\"materialType\":\"VIDEO\",\"liveStatus\":\"1\",\"freeFlag\":\"0\",\"ytFlag\":0,\"quizTitleId\":\"0\",\"dateAndTime\":\"2025-01-06 10:00:00\",\"fileLink\":\"\",\"downloadLink\":\"https://cdn.example.com/905.mp4\",\"thumbnail\":\"\"}");
         add("my_courses", "{\"id\":\"101\",\"userid\":\"1\",\"courseName\":\"SSC CGL Complete Course\",\"price\":\"999\",\"isPaid\":\"1\",\"test_series_id\":\"0\",\"folderWiseCourse\":\"0\"}");
     }
 
-    @AfterClass
-    public static void stopServer() {
-        ApiServer.stop();
-    }
 
-    @Before
-    public void forgetPreviousApplication() throws Exception {
-        AppStartTest.resetStatics();
-    }
-
-    private static void add(String collection, String json) {
-        ApiServer.data().getAsJsonArray(collection).add(JsonParser.parseString(json));
-    }
-
-    private static void signedIn(String userId) {
-        SignInModel user = new Gson().fromJson("{\"id\":\"" + userId + "\",\"name\":\"Asha Verma\",\"email\":\"asha@example.com\",\"appCategory\":\"1\",\"token\":\"t1\"}", SignInModel.class);
-        new UserSession(RuntimeEnvironment.getApplication()).saveSignIn(user);
-    }
-
-
-    private MainActivity dashboardTab(int itemId) {
+    static MainActivity dashboardTab(int itemId) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(main).getNextStartedActivity();
@@ -90,7 +63,7 @@ public class CourseContentJobsTest {
 
     @Test
     public void myCoursesTabListsThePurchasedCourseAndOpensIt() throws Exception {
-        signedIn("1");
+        signInSeedUser();
         MainActivity main = dashboardTab(R.id.navigation_my_courses);
         MyCourseFragment fragment = (MyCourseFragment) main.getSupportFragmentManager().findFragmentByTag("MyCourseFragment");
         RecyclerView list = fragment.binding.courseRecycler;
@@ -102,7 +75,7 @@ public class CourseContentJobsTest {
 
     @Test
     public void myCoursesWithoutPurchaseShowsTheEmptyState() throws Exception {
-        signedIn("2");
+        signedIn("{\"id\":\"2\",\"name\":\"Asha Verma\",\"email\":\"asha@example.com\",\"appCategory\":\"1\",\"token\":\"t1\"}");
         MainActivity main = dashboardTab(R.id.navigation_my_courses);
         MyCourseFragment fragment = (MyCourseFragment) main.getSupportFragmentManager().findFragmentByTag("MyCourseFragment");
         await(() -> fragment.binding.noCourseLayout.getVisibility() == View.VISIBLE);
@@ -117,7 +90,7 @@ public class CourseContentJobsTest {
 
     @Test
     public void purchasedCourseOpensWithItsPaidTabs() throws Exception {
-        signedIn("1");
+        signInSeedUser();
         BottomMyCourseActivity myCourses = Robolectric.buildActivity(BottomMyCourseActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         MyCourseFragment fragment = (MyCourseFragment) myCourses.getSupportFragmentManager().getFragments().get(0);
@@ -137,7 +110,7 @@ public class CourseContentJobsTest {
 
     @Test
     public void unpurchasedCourseHidesThePaidTabs() throws Exception {
-        signedIn("1");
+        signInSeedUser();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyCourseActivity.class)
                 .putExtra("courseid", "102").putExtra("testid", "0").putExtra("isPurchased", "0");
         MyCourseActivity course = openCourseTabs(intent);
@@ -147,10 +120,7 @@ public class CourseContentJobsTest {
 
     /** The row the list shows at position, made and bound by its own adapter. */
     static View row(RecyclerView list, int position) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
+        return CommunityJobsTest.boundRow(list, position).itemView;
     }
 
     /** Clicks the row's own click target: the first view of the row, depth first, that has a click listener. */
@@ -180,7 +150,7 @@ public class CourseContentJobsTest {
 
     @Test
     public void recordedTabLeadsFromSubjectToTopicsToConcepts() throws Exception {
-        signedIn("1");
+        signInSeedUser();
         MyCourseActivity course = openCourseTabs(new Intent(RuntimeEnvironment.getApplication(), MyCourseActivity.class)
                 .putExtra("courseid", "101").putExtra("testid", "0").putExtra("isPurchased", "1"));
         RecordedCourseFragment recorded = tab(course, RecordedCourseFragment.class);
@@ -200,8 +170,7 @@ public class CourseContentJobsTest {
     }
 
     /** Opens a folder course's contents the way the course lists do (the course kept as SELECTED_FOLDER_COURSE) and clicks its video. */
-    private FolderCourseTabContentsActivity clickFolderVideo(String isPaid) throws Exception {
-        signedIn("1");
+    static FolderCourseTabContentsActivity clickFolderVideo(String isPaid) throws Exception {
         app.util.AppUtils.getPrefs(RuntimeEnvironment.getApplication()).edit().putString("SELECTED_FOLDER_COURSE",
                 "{\"id\":\"104\",\"courseName\":\"Folder course\",\"isPaid\":\"" + isPaid + "\",\"folderWiseCourse\":\"1\"}").apply();
         FolderCourseTabContentsActivity activity = Robolectric.buildActivity(FolderCourseTabContentsActivity.class).setup().get();
@@ -209,8 +178,7 @@ public class CourseContentJobsTest {
         FolderCoursesFragment2 contents = (FolderCoursesFragment2) activity.getSupportFragmentManager().getFragments().get(0);
         RecyclerView list = contents.binding.recordRecycler;
         await(() -> list.getAdapter().getItemCount() == 1);
-        RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(0));
-        list.getAdapter().bindViewHolder(holder, 0);
+        RecyclerView.ViewHolder holder = CommunityJobsTest.boundRow(list, 0);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         ((View) ((FolderContentAdapter.VideoViewHolder) holder).binding.socialContainer).performClick();
         return activity;
@@ -218,6 +186,7 @@ public class CourseContentJobsTest {
 
     @Test
     public void folderVideoOfAPurchasedCourseOpensThePlayer() throws Exception {
+        signInSeedUser();
         FolderCourseTabContentsActivity activity = clickFolderVideo("1");
         Intent next = AppStartTest.nextStarted(activity);
         assertEquals(StreamingActivity.class.getName(), next.getComponent().getClassName());
@@ -225,13 +194,14 @@ public class CourseContentJobsTest {
 
     @Test
     public void folderVideoOfAnUnpurchasedCourseStaysLocked() throws Exception {
+        signInSeedUser();
         FolderCourseTabContentsActivity activity = clickFolderVideo("0");
         assertEquals("Purchase the course to play this video", SignInTest.awaitToast());
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
-    private NewDownloadFragment videoDownloads() throws Exception {
+    static NewDownloadFragment videoDownloads() throws Exception {
         MainActivity main = dashboardTab(R.id.navigation_downloads);
         NewDownloadFragment2 downloads = (NewDownloadFragment2) main.getSupportFragmentManager().findFragmentByTag("NewDownloadFragment");
         for (androidx.fragment.app.Fragment f : downloads.getChildFragmentManager().getFragments()) {
@@ -244,7 +214,7 @@ public class CourseContentJobsTest {
 
     @Test
     public void downloadsTabWithoutDownloadsSaysSo() throws Exception {
-        signedIn("1");
+        signInSeedUser();
         NewDownloadFragment videos = videoDownloads();
         assertEquals(View.VISIBLE, ((View) videos.binding.noItemLayout).getVisibility());
         assertEquals(videos.getString(R.string.no_videos_downloaded), ((android.widget.TextView) videos.binding.noDownloadMessage).getText().toString());
@@ -252,7 +222,7 @@ public class CourseContentJobsTest {
 
     @Test
     public void freeClassesScreenListsTheFreeClasses() throws Exception {
-        signedIn("1");
+        signInSeedUser();
         FreeClassActivity activity = Robolectric.buildActivity(FreeClassActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), FreeClassActivity.class).putExtra("examid", "SSC")).setup().get();
         FreeClassesFragment free = (FreeClassesFragment) activity.getSupportFragmentManager().getFragments().get(0);

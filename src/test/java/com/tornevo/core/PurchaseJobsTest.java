@@ -1,5 +1,6 @@
 package com.tornevo.core;
 
+import static com.tornevo.core.AccountAndHomeJobsTest.laidOut;
 import static com.tornevo.core.AppStartTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -35,13 +36,9 @@ import com.tornevo.core.activity.ScanQRActivity;
 import com.tornevo.core.activity.StoreActivity;
 import com.tornevo.core.model.ConfigurationModel;
 import com.tornevo.core.model.CourseModel;
-import com.tornevo.core.model.SignInModel;
 import com.tornevo.core.viewmodel.CourseViewModel;
 
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -60,37 +57,13 @@ import app.ui.CourseDetailFragment;
 import app.ui.StoreCheckoutFragment;
 import app.ui.StoreFragment;
 import app.util.AppUtils;
-import app.util.UserSession;
 
 /** Jobs of purchase and payments (JOBS.md D) and of the store (K): everything up to the payment gateway, which never pays. */
 @RunWith(RobolectricTestRunner.class)
-public class PurchaseJobsTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        System.setProperty("api.base.url", "http://127.0.0.1:" + ApiServer.start(0) + "/");
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        ApiServer.stop();
-    }
-
-    @Before
-    public void signIn() throws Exception {
-        AppStartTest.resetStatics();
-        AppConfig.configuration = null;
-        SignInModel user = new Gson().fromJson("{\"id\":\"1\",\"name\":\"Asha Verma\",\"email\":\"asha@example.com\",\"phone\":\"9876543210\",\"appCategory\":\"1\",\"token\":\"t1\"}", SignInModel.class);
-        new UserSession(RuntimeEnvironment.getApplication()).saveSignIn(user);
-    }
-
-    @After
-    public void forgetConfiguration() {
-        AppConfig.configuration = null;
-    }
+public class PurchaseJobsTest extends SignedInTestBase {
 
     /** The server's configuration as the app keeps it, with the given flags of its basic section ("course." for its course section). */
-    private static void configuration(String... flags) throws Exception {
+    static void configuration(String... flags) throws Exception {
         ConfigurationModel config = AppConfig.instance.createDefaultConfiguration();
         config.configurationUpdated = "1";
         config.basic.MARKETING_NOTIFICATIONS_DELAY_IN_MINS = "300";
@@ -101,7 +74,7 @@ public class PurchaseJobsTest {
         AppConfig.configuration = config;
     }
 
-    private static CourseModel seedCourse(String id) {
+    static CourseModel seedCourse(String id) {
         for (JsonElement c : ApiServer.data().getAsJsonArray("courses")) {
             if (id.equals(c.getAsJsonObject().get("id").getAsString())) {
                 return new Gson().fromJson(c, CourseModel.class);
@@ -119,7 +92,7 @@ public class PurchaseJobsTest {
     }
 
 
-    private static JsonObject lastOrder() {
+    static JsonObject lastOrder() {
         int n = ApiServer.data().getAsJsonArray("orders").size();
         return n == 0 ? null : ApiServer.data().getAsJsonArray("orders").get(n - 1).getAsJsonObject();
     }
@@ -316,8 +289,7 @@ public class PurchaseJobsTest {
             app.ui.DocumentViewerActivity list = (app.ui.DocumentViewerActivity) screen.getSupportFragmentManager().getFragments().get(0);
             await(() -> list.adapter.purchases != null && list.adapter.getItemCount() > 0);
             RecyclerView recycler = list.binding.recyclerView;
-            recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            recycler.layout(0, 0, 1080, 1920);
+            laidOut(recycler);
             app.ui.adapter.PurchaseAdapter.CoursePurchaseViewHolder row = (app.ui.adapter.PurchaseAdapter.CoursePurchaseViewHolder) recycler.findViewHolderForAdapterPosition(0);
             TextView extend = (TextView) row.binding.shareButton;
             assertEquals("Extend the Purchase for 6 months", extend.getText().toString());
@@ -379,9 +351,7 @@ public class PurchaseJobsTest {
         StoreFragment list = (StoreFragment) store.getSupportFragmentManager().findFragmentById(R.id.frame);
         await(() -> list.adapter.getItemCount() > 0);
         RecyclerView recycler = (RecyclerView) list.binding.container;
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        recycler.layout(0, 0, 1080, 1920);
-        return recycler.getChildAt(0);
+        return laidOut(recycler).getChildAt(0);
     }
 
     @Test

@@ -5,16 +5,12 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.OTPAuthenticationActivity;
 import com.tornevo.core.activity.OTPSignInActivity;
 import com.tornevo.core.activity.SignInActivity;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,37 +18,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import apiserver.ApiServer;
 import app.util.UserSession;
 
 @RunWith(RobolectricTestRunner.class)
-public class SignInTest {
+public class SignInTest extends ServerTestBase {
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        System.setProperty("api.base.url", "http://127.0.0.1:" + ApiServer.start(0) + "/");
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        ApiServer.stop();
-    }
-
-    @Before
-    public void forgetPreviousApplication() throws Exception {
-        AppStartTest.resetStatics();
-    }
-
-    /** Idles the main looper until a toast shows (the server has answered), or fails after ten seconds. */
+    /** Idles the main looper until a toast shows (the server has answered), and gives its text; fails after thirty seconds. */
     static String awaitToast() throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (ShadowToast.getTextOfLatestToast() != null) {
-                return ShadowToast.getTextOfLatestToast();
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("no answer shown");
+        AppStartTest.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        return ShadowToast.getTextOfLatestToast();
     }
 
     private SignInActivity signIn(String email, String password) throws Exception {

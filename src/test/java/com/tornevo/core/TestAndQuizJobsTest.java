@@ -1,5 +1,6 @@
 package com.tornevo.core;
 
+import static com.tornevo.core.AccountAndHomeJobsTest.laidOut;
 import static com.tornevo.core.AppStartTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -14,7 +15,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.tornevo.core.activity.NewTestTitleActivity;
 import com.tornevo.core.activity.DailyQuizActivity;
 import app.ui.QuizCategoryFragment;
@@ -28,50 +28,23 @@ import app.ui.QuizOverviewFragment;
 import app.ui.adapter.QuizListAdapter;
 import com.tornevo.core.activity.TestActivity;
 import com.tornevo.core.activity.TestResultActivity;
-import com.tornevo.core.model.TestSeriesModel;
 import app.ui.TestSeriesTitleFragment;
 import app.ui.adapter.TestSeriesAdapter;
 import android.content.Intent;
 import android.provider.Settings;
-import org.robolectric.android.controller.ActivityController;
-import com.tornevo.core.model.SignInModel;
-import com.tornevo.core.viewmodel.TestSeriesViewModel;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
-import apiserver.ApiServer;
-import app.util.UserSession;
 
 @RunWith(RobolectricTestRunner.class)
-public class TestAndQuizJobsTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        System.setProperty("api.base.url", "http://127.0.0.1:" + ApiServer.start(0) + "/");
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        ApiServer.stop();
-    }
-
-    @Before
-    public void signIn() throws Exception {
-        AppStartTest.resetStatics();
-        SignInModel user = new Gson().fromJson("{\"id\":\"1\",\"name\":\"Asha Verma\",\"email\":\"asha@example.com\",\"appCategory\":\"1\",\"token\":\"t1\"}", SignInModel.class);
-        new UserSession(RuntimeEnvironment.getApplication()).saveSignIn(user);
-    }
+public class TestAndQuizJobsTest extends SignedInTestBase {
 
 
     private static void clickOption(RecyclerView list, int position) {
@@ -82,20 +55,7 @@ public class TestAndQuizJobsTest {
 
     /** The test list of a series, as the series screen opens it (the series kept as the selected one), loaded and laid out. */
     private static NewTestTitleActivity testList(String autoTime) throws Exception {
-        Settings.System.putString(RuntimeEnvironment.getApplication().getContentResolver(), "auto_time", autoTime);
-        TestSeriesModel series = new Gson().fromJson("{\"id\":\"501\",\"title\":\"SSC CGL Mock Series\",\"price\":\"0\",\"offerPrice\":\"0\",\"isPaid\":\"0\"}", TestSeriesModel.class);
-        new TestSeriesViewModel(RuntimeEnvironment.getApplication()).setSelectedTestSeries(series);
-        ActivityController<NewTestTitleActivity> controller = Robolectric.buildActivity(NewTestTitleActivity.class).setup();
-        NewTestTitleActivity list = controller.get();
-        shadowOf(Looper.getMainLooper()).idle();
-        TestSeriesTitleFragment fragment = (TestSeriesTitleFragment) list.getSupportFragmentManager().findFragmentById(list.containerId);
-        fragment.onLoadMore();
-        controller.pause().resume();
-        await(() -> fragment.recyclerAdapter.getItemCount() == 3);
-        RecyclerView rows = fragment.binding.testTitleList;
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        rows.layout(0, 0, 1080, 1920);
-        return list;
+        return TestSeriesJobsTest.testList(autoTime, "501", "SSC CGL Mock Series", 3);
     }
 
     private static void clickTest(NewTestTitleActivity list, int position) {
@@ -182,12 +142,6 @@ public class TestAndQuizJobsTest {
         assertFalse(row.itemView.isEnabled());
     }
 
-    private static void layOut(android.app.Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-    }
-
     /** The daily-quiz screen, its exam tab, and the first quiz of the exam opened from its row. */
     private static QuizFragment openQuiz(DailyQuizActivity quizzes) throws Exception {
         QuizCategoryFragment category = (QuizCategoryFragment) quizzes.getSupportFragmentManager().findFragmentById(quizzes.containerId);
@@ -195,7 +149,7 @@ public class TestAndQuizJobsTest {
         category.binding.quizPager.setCurrentItem(1);
         QuizListFragment ssc = (QuizListFragment) category.tabFragments.get(1);
         await(() -> ssc.adapter != null && ssc.adapter.getItemCount() == 1);
-        layOut(quizzes);
+        laidOut(quizzes.getWindow().getDecorView());
         QuizListAdapter.QuizViewHolder row = (QuizListAdapter.QuizViewHolder) ssc.binding.recyclerView.findViewHolderForAdapterPosition(0);
         row.binding.quizAttempt.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -226,7 +180,7 @@ public class TestAndQuizJobsTest {
         StudyMaterialFragment fragment = (StudyMaterialFragment) study.getSupportFragmentManager().findFragmentById(study.containerId);
         RecyclerView rows = (RecyclerView) fragment.binding.contentView;
         await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
-        layOut(study);
+        laidOut(study.getWindow().getDecorView());
         StudyListAdapter.PdfViewHolder paid = (StudyListAdapter.PdfViewHolder) rows.findViewHolderForAdapterPosition(1);
         assertEquals("History notes", paid.binding.titleView.getText().toString());
         assertTrue(((TextView) paid.binding.priceView).getText().toString().endsWith("99"));

@@ -243,11 +243,18 @@ public abstract class BaseViewActivity extends app.listeners.CourseCheckoutActiv
 
     /** Shows a coupon's result: its message when the server accepted it, else that it is invalid. */
     public void applyDiscount(com.tornevo.core.model.DiscountModel discountModel) {
+        applyDiscount(null, discountModel);
+    }
+
+    /** Shows a coupon's result on the payment sheet when one is open, else as a toast. */
+    public void applyDiscount(app.binding.PaymentsDialogBinding sheet, com.tornevo.core.model.DiscountModel discountModel) {
         hideProgress();
-        if (discountModel == null) {
-            showToast(getString(com.edudrive.exampur.R.string.invalid_coupon));
-        } else {
-            showToast(discountModel.getCouponMessage());
+        String message = discountModel == null ? getString(com.edudrive.exampur.R.string.invalid_coupon) : discountModel.getCouponMessage();
+        if (sheet == null) {
+            showToast(message);
+            return;
         }
+        sheet.couponMessage.setText(message);
+        sheet.couponMessageLayout.setVisibility(android.view.View.VISIBLE);
     }
 }

@@ -139,21 +139,7 @@ public class CoreYoutubePlayer2Activity extends BaseViewActivity implements app.
         commentsRecycler.setAdapter(adapter);
         send.setOnClickListener(new app.listeners.YoutubePlayerClickListener2(this, 1));
         allComments.setOnClickListener(new app.listeners.YoutubePlayerClickListener(this, 2));
-        commentViewModel.getReference().child(videoKey).addListenerForSingleValueEvent(new com.google.firebase.database.ValueEventListener() {
-            @Override
-            public void onDataChange(com.google.firebase.database.DataSnapshot snapshot) {
-                for (com.google.firebase.database.DataSnapshot child : snapshot.getChildren()) {
-                    java.util.Map<String, com.tornevo.core.model.RecordedCommentModel> item = new android.util.ArrayMap<>();
-                    item.put(child.getKey(), child.getValue(com.tornevo.core.model.RecordedCommentModel.class));
-                    commentList.add(0, item);
-                }
-                adapter.setComments(commentList);
-            }
-
-            @Override
-            public void onCancelled(com.google.firebase.database.DatabaseError error) {
-            }
-        });
+        StreamingActivity.loadComments(commentViewModel, videoKey, commentList, adapter);
     }
 
     private android.widget.ImageView icon(android.widget.LinearLayout row, int drawable) {

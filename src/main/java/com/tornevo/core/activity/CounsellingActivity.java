@@ -54,14 +54,7 @@ public class CounsellingActivity extends BaseViewActivity implements app.callbac
     // Shows the coupon's result on the payment sheet.
     @Override
     public void applyDiscount(com.tornevo.core.model.DiscountModel discountModel) {
-        hideProgress();
-        String message = discountModel == null ? getString(com.edudrive.exampur.R.string.invalid_coupon) : discountModel.getCouponMessage();
-        if (paymentsBinding != null) {
-            paymentsBinding.couponMessage.setText(message);
-            paymentsBinding.couponMessageLayout.setVisibility(android.view.View.VISIBLE);
-        } else {
-            showToast(message);
-        }
+        applyDiscount(paymentsBinding, discountModel);
     }
 
 }

@@ -100,14 +100,7 @@ public class PaymentFormActivity extends BaseViewActivity implements app.callbac
     // Shows the coupon's result on the payment sheet: its message when the server accepted it, else that it is invalid.
     @Override
     public void applyDiscount(com.tornevo.core.model.DiscountModel discountModel) {
-        hideProgress();
-        String message = discountModel == null ? getString(com.edudrive.exampur.R.string.invalid_coupon) : discountModel.getCouponMessage();
-        if (paymentsBinding != null) {
-            paymentsBinding.couponMessage.setText(message);
-            paymentsBinding.couponMessageLayout.setVisibility(android.view.View.VISIBLE);
-        } else {
-            showToast(message);
-        }
+        applyDiscount(paymentsBinding, discountModel);
     }
 
     // BharatX answered: its checkout link opens; the payment itself is BharatX's.

@@ -119,21 +119,7 @@ public class StreamingActivity extends BaseViewActivity implements app.callbacks
         binding.commentsRecycler.setAdapter(adapter);
         binding.actionButton.setOnClickListener(new app.listeners.StreamingClickListener(this, 3));
         binding.allCommentsButton.setOnClickListener(new app.listeners.StreamingClickListener(this, 4));
-        commentViewModel.getReference().child(commentsKey).addListenerForSingleValueEvent(new com.google.firebase.database.ValueEventListener() {
-            @Override
-            public void onDataChange(com.google.firebase.database.DataSnapshot snapshot) {
-                for (com.google.firebase.database.DataSnapshot child : snapshot.getChildren()) {
-                    java.util.Map<String, com.tornevo.core.model.RecordedCommentModel> comment = new android.util.ArrayMap<>();
-                    comment.put(child.getKey(), child.getValue(com.tornevo.core.model.RecordedCommentModel.class));
-                    commentList.add(0, comment);
-                }
-                adapter.setComments(commentList);
-            }
-
-            @Override
-            public void onCancelled(com.google.firebase.database.DatabaseError error) {
-            }
-        });
+        loadComments(commentViewModel, commentsKey, commentList, adapter);
     }
 
     @Override
@@ -150,6 +136,26 @@ public class StreamingActivity extends BaseViewActivity implements app.callbacks
      */
     public void onStoragePermissionGranted() {
         addVideoDownload(this, videoModel, "1".equals(downloadType) ? videoModel.getDownloadLink() : videoModel.getDownloadLink2());
+    }
+
+    /** Lists the comments kept under the node (newest first) in the players' comment panel. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void loadComments(FirebaseViewModel viewModel, String node, java.util.List comments, app.ui.adapter.CommentsAdapter adapter) {
+        viewModel.getReference().child(node).addListenerForSingleValueEvent(new com.google.firebase.database.ValueEventListener() {
+            @Override
+            public void onDataChange(com.google.firebase.database.DataSnapshot snapshot) {
+                for (com.google.firebase.database.DataSnapshot child : snapshot.getChildren()) {
+                    java.util.Map<String, com.tornevo.core.model.RecordedCommentModel> comment = new android.util.ArrayMap<>();
+                    comment.put(child.getKey(), child.getValue(com.tornevo.core.model.RecordedCommentModel.class));
+                    comments.add(0, comment);
+                }
+                adapter.setComments(comments);
+            }
+
+            @Override
+            public void onCancelled(com.google.firebase.database.DatabaseError error) {
+            }
+        });
     }
 
     /** Keeps the video's download (the link of the quality picked) as the latest video download, unless it is in the downloads already. */

@@ -93,21 +93,7 @@ public class VideoDownloadActivity extends BaseViewActivity implements app.callb
         commentsRecycler.setAdapter(commentsAdapter);
         sendButton.setOnClickListener(new app.listeners.VideoDownloadClickListener2(this, 4));
         allCommentsButton.setOnClickListener(new app.listeners.VideoDownloadClickListener2(this, 5));
-        firebaseViewModel.getReference().child(firebaseNode).addListenerForSingleValueEvent(new com.google.firebase.database.ValueEventListener() {
-            @Override
-            public void onDataChange(com.google.firebase.database.DataSnapshot snapshot) {
-                for (com.google.firebase.database.DataSnapshot child : snapshot.getChildren()) {
-                    java.util.Map<String, com.tornevo.core.model.RecordedCommentModel> item = new android.util.ArrayMap<>();
-                    item.put(child.getKey(), child.getValue(com.tornevo.core.model.RecordedCommentModel.class));
-                    localChat.add(0, item);
-                }
-                commentsAdapter.setComments(localChat);
-            }
-
-            @Override
-            public void onCancelled(com.google.firebase.database.DatabaseError error) {
-            }
-        });
+        StreamingActivity.loadComments(firebaseViewModel, firebaseNode, localChat, commentsAdapter);
     }
 
     private android.widget.Button button(android.widget.LinearLayout root, String text) {

@@ -97,21 +97,7 @@ public class WebViewPlayerActivity extends BaseViewActivity implements app.callb
         commentsRecycler.setAdapter(commentsAdapter);
         send.setOnClickListener(new app.listeners.WebViewPlayerClickListener2(this, 2));
         allComments.setOnClickListener(new app.listeners.WebViewPlayerClickListener(this, 3));
-        firebaseViewModel.getReference().child(firebaseNode).addListenerForSingleValueEvent(new com.google.firebase.database.ValueEventListener() {
-            @Override
-            public void onDataChange(com.google.firebase.database.DataSnapshot snapshot) {
-                for (com.google.firebase.database.DataSnapshot child : snapshot.getChildren()) {
-                    java.util.Map<String, com.tornevo.core.model.RecordedCommentModel> item = new android.util.ArrayMap<>();
-                    item.put(child.getKey(), child.getValue(com.tornevo.core.model.RecordedCommentModel.class));
-                    localChat.add(0, item);
-                }
-                commentsAdapter.setComments(localChat);
-            }
-
-            @Override
-            public void onCancelled(com.google.firebase.database.DatabaseError error) {
-            }
-        });
+        StreamingActivity.loadComments(firebaseViewModel, firebaseNode, localChat, commentsAdapter);
     }
 
     public void pickFile() {

@@ -76,7 +76,7 @@ import app.ui.adapter.TopLooserAdapter;
 import app.ui.adapter.TrendingNewsAdapter;
 import app.util.AppUtils;
 
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class MarketFragmentFinance extends CheckoutFragment implements CourseCategoryView, FallbackView, MarketView, TrendingNewsAdapter.TrendingNewsListener, TopGainerAdapter.TopGainerListener, TopLooserAdapter.TopLooserListener, IndexesHolder.IndexesListener {
     public static final int DEFAULT_POSITION = 0;
@@ -103,14 +103,14 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Cou
         if (fragmentActivity != null) {
             ((MainActivity) fragmentActivity).hideLoader();
         } else {
-            u5.g_2.I("activity");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
     }
 
     @Override
     public final void showAllShares(List<AllShareModel> allShareDataModel) {
-        u5.g_2.m(allShareDataModel, "allShareDataModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(allShareDataModel, "allShareDataModel");
     }
 
     @Override
@@ -123,7 +123,7 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Cou
         if (AppUtils.isListEmpty(sensexNiftyData)) {
             MarketFinanceBinding marketFinanceBinding = this.binding;
             if (marketFinanceBinding == null) {
-                u5.g_2.I("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             marketFinanceBinding.tickerRecycler.setVisibility(8);
@@ -131,43 +131,43 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Cou
         }
         MarketFinanceBinding marketFinanceBinding2 = this.binding;
         if (marketFinanceBinding2 == null) {
-            u5.g_2.I("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         marketFinanceBinding2.tickerRecycler.setVisibility(0);
         ArrayList<SensexNiftyResponseModelItem> arrayList = this.tickerDataList;
         if (arrayList == null) {
-            u5.g_2.I("tickerDataList");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tickerDataList");
             throw null;
         }
         if (!AppUtils.isListEmpty(arrayList)) {
             ArrayList<SensexNiftyResponseModelItem> arrayList2 = this.tickerDataList;
             if (arrayList2 == null) {
-                u5.g_2.I("tickerDataList");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tickerDataList");
                 throw null;
             }
             arrayList2.clear();
         }
         ArrayList<SensexNiftyResponseModelItem> arrayList3 = this.tickerDataList;
         if (arrayList3 == null) {
-            u5.g_2.I("tickerDataList");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tickerDataList");
             throw null;
         }
-        u5.g_2.j(sensexNiftyData);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(sensexNiftyData);
         arrayList3.addAll(sensexNiftyData);
         FragmentActivity fragmentActivity = this.activity;
         if (fragmentActivity == null) {
-            u5.g_2.I("activity");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         LinearLayoutManager layoutManager = new LinearLayoutManager(fragmentActivity) {
             @Override
             public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
-                u5.g_2.m(recyclerView, "recyclerView");
-                u5.g_2.m(state, "state");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
                 FragmentActivity fragmentActivity2 = MarketFragmentFinance.this.activity;
                 if (fragmentActivity2 == null) {
-                    u5.g_2.I("activity");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
                 RecyclerView.SmoothScroller smoothScroller = new TickerSmoothScroller(fragmentActivity2);
@@ -181,31 +181,31 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Cou
         layoutManager.setOrientation(0);
         MarketFinanceBinding marketFinanceBinding3 = this.binding;
         if (marketFinanceBinding3 == null) {
-            u5.g_2.I("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         marketFinanceBinding3.tickerRecycler.setLayoutManager(layoutManager);
         MarketFinanceBinding marketFinanceBinding4 = this.binding;
         if (marketFinanceBinding4 == null) {
-            u5.g_2.I("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         marketFinanceBinding4.tickerRecycler.setHasFixedSize(true);
         MarketFinanceBinding marketFinanceBinding5 = this.binding;
         if (marketFinanceBinding5 == null) {
-            u5.g_2.I("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         marketFinanceBinding5.tickerRecycler.setItemViewCacheSize(1000);
         MarketFinanceBinding marketFinanceBinding6 = this.binding;
         if (marketFinanceBinding6 == null) {
-            u5.g_2.I("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         marketFinanceBinding6.tickerRecycler.setDrawingCacheEnabled(true);
         MarketFinanceBinding marketFinanceBinding7 = this.binding;
         if (marketFinanceBinding7 == null) {
-            u5.g_2.I("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         marketFinanceBinding7.tickerRecycler.setDrawingCacheQuality(1048576);
@@ -217,7 +217,7 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Cou
         TickerAdapter firstFillAdapter = getTickerAdapter();
         ArrayList<SensexNiftyResponseModelItem> arrayList4 = this.tickerDataList;
         if (arrayList4 == null) {
-            u5.g_2.I("tickerDataList");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tickerDataList");
             throw null;
         }
         firstFillAdapter.items.addAll(arrayList4);
@@ -225,14 +225,14 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Cou
         TickerAdapter secondFillAdapter = getTickerAdapter();
         ArrayList<SensexNiftyResponseModelItem> arrayList5 = this.tickerDataList;
         if (arrayList5 == null) {
-            u5.g_2.I("tickerDataList");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tickerDataList");
             throw null;
         }
         secondFillAdapter.items.addAll(arrayList5);
         secondFillAdapter.notifyDataSetChanged();
         MarketFinanceBinding marketFinanceBinding8 = this.binding;
         if (marketFinanceBinding8 == null) {
-            u5.g_2.I("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         marketFinanceBinding8.tickerRecycler.setAdapter(getTickerAdapter());
@@ -240,14 +240,14 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Cou
 
     @Override
     public final void showFeatureStocks(FeatureStocksDataModel featureStocksDataModel) {
-        u5.g_2.m(featureStocksDataModel, "featureStocksDataModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(featureStocksDataModel, "featureStocksDataModel");
         if (AppUtils.isListEmpty(featureStocksDataModel.getFeaturedStocks())) {
             MarketFinanceBinding marketFinanceBinding = this.binding;
             if (marketFinanceBinding != null) {
                 marketFinanceBinding.featuredStocksCvr.setVisibility(8);
                 return;
             } else {
-                u5.g_2.I("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -256,20 +256,20 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Cou
         arrayList.addAll(featureStocksDataModel.getFeaturedStocks());
         MarketFinanceBinding marketFinanceBinding2 = this.binding;
         if (marketFinanceBinding2 == null) {
-            u5.g_2.I("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         LayoutInflaterHelper.setupLinear(0, false, marketFinanceBinding2.featuredStocksRecycler);
         MarketFinanceBinding marketFinanceBinding3 = this.binding;
         if (marketFinanceBinding3 == null) {
-            u5.g_2.I("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         marketFinanceBinding3.featuredStocksRecycler.setHasFixedSize(true);
         FeaturedStocksAdapter featuredStocksAdapter = new FeaturedStocksAdapter();
         MarketFinanceBinding marketFinanceBinding4 = this.binding;
         if (marketFinanceBinding4 == null) {
-            u5.g_2.I("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         marketFinanceBinding4.featuredStocksRecycler.setAdapter(featuredStocksAdapter);
@@ -278,21 +278,21 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Cou
             featuredStocksAdapter.stocks = CollectionsKt.toMutableList(arrayList2);
             featuredStocksAdapter.notifyDataSetChanged();
         } else {
-            u5.g_2.I("indexesListFeatureStocks");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("indexesListFeatureStocks");
             throw null;
         }
     }
 
     @Override
     public final void showTopLosers(List<TopLooser> topLoosersData) {
-        u5.g_2.m(topLoosersData, "topLoosersData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(topLoosersData, "topLoosersData");
         if (AppUtils.isListEmpty(topLoosersData)) {
             MarketFinanceBinding marketFinanceBinding = this.binding;
             if (marketFinanceBinding != null) {
                 marketFinanceBinding.topLoosersCvr.setVisibility(8);
                 return;
             } else {
-                u5.g_2.I("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -301,25 +301,25 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Cou
         arrayList.addAll(topLoosersData);
         MarketFinanceBinding marketFinanceBinding2 = this.binding;
         if (marketFinanceBinding2 == null) {
-            u5.g_2.I("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         LayoutInflaterHelper.setupLinear(0, false, marketFinanceBinding2.topLoosersRecycler);
         MarketFinanceBinding marketFinanceBinding3 = this.binding;
         if (marketFinanceBinding3 == null) {
-            u5.g_2.I("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         marketFinanceBinding3.topLoosersRecycler.setHasFixedSize(true);
         FragmentActivity fragmentActivity = this.activity;
         if (fragmentActivity == null) {
-            u5.g_2.I("activity");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         TopLooserAdapter topLooserAdapter = new TopLooserAdapter(fragmentActivity, this, false);
         MarketFinanceBinding marketFinanceBinding4 = this.binding;
         if (marketFinanceBinding4 == null) {
-            u5.g_2.I("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         marketFinanceBinding4.topLoosersRecycler.setAdapter(topLooserAdapter);
@@ -327,7 +327,7 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Cou
         if (arrayList2 != null) {
             topLooserAdapter.setLoosers(arrayList2);
         } else {
-            u5.g_2.I("topLooserList");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("topLooserList");
             throw null;
         }
     }
@@ -336,7 +336,7 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Cou
         Logger2.log(str);
         FragmentActivity fragmentActivity = this.activity;
         if (fragmentActivity == null) {
-            u5.g_2.I("activity");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         Toast.makeText(fragmentActivity, str, 0).show();
@@ -353,7 +353,7 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Cou
         if (!tickerEmpty) {
             FragmentActivity fragmentActivity = this.activity;
             if (fragmentActivity == null) {
-                u5.g_2.I("activity");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
             Intent intent = new Intent(fragmentActivity, ShareDetailPageActivity.class);
@@ -368,7 +368,7 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Cou
         if (fragmentActivity != null) {
             AppUtils.shareImage(fragmentActivity, "🌍 Market news: " + trendingNew.getTitle() + "\nDetails here:" + trendingNew.getLink() + " \nCheckout more Market news Download the Demo app now: https://play.google.com/store/apps/details?id=com.example.demo");
         } else {
-            u5.g_2.I("activity");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
     }
@@ -387,7 +387,7 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Cou
                         startActivity(intent);
                         return;
                     }
-                    u5.g_2.I("activity");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 } catch (Exception unused) {
                     Logger2.error("Technical issue");
@@ -397,20 +397,20 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Cou
             showToast3("No Internet");
             return;
         }
-        u5.g_2.I("activity");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
         throw null;
     }
 
     @Override
     public final void showCurrencies(List<CurrencyModel> currencyDataModel) {
-        u5.g_2.m(currencyDataModel, "currencyDataModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currencyDataModel, "currencyDataModel");
         if (AppUtils.isListEmpty(currencyDataModel)) {
             MarketFinanceBinding marketFinanceBinding = this.binding;
             if (marketFinanceBinding != null) {
                 marketFinanceBinding.currenciesCvr.setVisibility(8);
                 return;
             } else {
-                u5.g_2.I("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -419,25 +419,25 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Cou
         arrayList.addAll(currencyDataModel);
         MarketFinanceBinding marketFinanceBinding2 = this.binding;
         if (marketFinanceBinding2 == null) {
-            u5.g_2.I("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         marketFinanceBinding2.currenciesRecycler.setLayoutManager(new LinearLayoutManager(this.context));
         MarketFinanceBinding marketFinanceBinding3 = this.binding;
         if (marketFinanceBinding3 == null) {
-            u5.g_2.I("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         marketFinanceBinding3.currenciesRecycler.setHasFixedSize(true);
         FragmentActivity fragmentActivity = this.activity;
         if (fragmentActivity == null) {
-            u5.g_2.I("activity");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         CurrencyAdapter currencyAdapter = new CurrencyAdapter(fragmentActivity);
         MarketFinanceBinding marketFinanceBinding4 = this.binding;
         if (marketFinanceBinding4 == null) {
-            u5.g_2.I("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         marketFinanceBinding4.currenciesRecycler.setAdapter(currencyAdapter);
@@ -446,7 +446,7 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Cou
             currencyAdapter.currencies = CollectionsKt.toMutableList(arrayList2);
             currencyAdapter.notifyDataSetChanged();
         } else {
-            u5.g_2.I("currenciesDataList");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("currenciesDataList");
             throw null;
         }
     }
@@ -461,7 +461,7 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Cou
                 startActivity(intent);
                 return;
             }
-            u5.g_2.I("activity");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
     }
@@ -470,7 +470,7 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Cou
     public final void scrollToTopGainers() {
         ArrayList<TopGainerX> arrayList = this.topGainerList;
         if (arrayList == null) {
-            u5.g_2.I("topGainerList");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("topGainerList");
             throw null;
         }
         if (arrayList.size() > 0) {
@@ -482,7 +482,7 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Cou
                 ofInt.start();
                 return;
             }
-            u5.g_2.I("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         showToast3("No data found");
@@ -492,7 +492,7 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Cou
     public final void scrollToTopLoosers() {
         ArrayList<TopLooser> arrayList = this.topLooserList;
         if (arrayList == null) {
-            u5.g_2.I("topLooserList");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("topLooserList");
             throw null;
         }
         if (arrayList.size() > 0) {
@@ -504,7 +504,7 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Cou
                 ofInt.start();
                 return;
             }
-            u5.g_2.I("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         showToast3("No data found");
@@ -512,14 +512,14 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Cou
 
     @Override
     public final void showTrending(List<TrendingNew> trendingNewsDataModel) {
-        u5.g_2.m(trendingNewsDataModel, "trendingNewsDataModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trendingNewsDataModel, "trendingNewsDataModel");
         if (AppUtils.isListEmpty(trendingNewsDataModel)) {
             MarketFinanceBinding marketFinanceBinding = this.binding;
             if (marketFinanceBinding != null) {
                 marketFinanceBinding.trendingNewsCvr.setVisibility(8);
                 return;
             } else {
-                u5.g_2.I("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -528,25 +528,25 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Cou
         arrayList.addAll(trendingNewsDataModel.subList(0, Math.min(10, trendingNewsDataModel.size())));
         MarketFinanceBinding marketFinanceBinding2 = this.binding;
         if (marketFinanceBinding2 == null) {
-            u5.g_2.I("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         LayoutInflaterHelper.setupLinear(0, false, marketFinanceBinding2.trendingNewsRecycler);
         MarketFinanceBinding marketFinanceBinding3 = this.binding;
         if (marketFinanceBinding3 == null) {
-            u5.g_2.I("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         marketFinanceBinding3.trendingNewsRecycler.setHasFixedSize(true);
         FragmentActivity fragmentActivity = this.activity;
         if (fragmentActivity == null) {
-            u5.g_2.I("activity");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         TrendingNewsAdapter trendingNewsAdapter = new TrendingNewsAdapter(fragmentActivity, this);
         MarketFinanceBinding marketFinanceBinding4 = this.binding;
         if (marketFinanceBinding4 == null) {
-            u5.g_2.I("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         marketFinanceBinding4.trendingNewsRecycler.setAdapter(trendingNewsAdapter);
@@ -555,21 +555,21 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Cou
             trendingNewsAdapter.items = CollectionsKt.toMutableList(arrayList2);
             trendingNewsAdapter.notifyDataSetChanged();
         } else {
-            u5.g_2.I("trendingNewsList");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("trendingNewsList");
             throw null;
         }
     }
 
     @Override
     public final void showTopGainers(List<TopGainerX> topGainersData) {
-        u5.g_2.m(topGainersData, "topGainersData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(topGainersData, "topGainersData");
         if (AppUtils.isListEmpty(topGainersData)) {
             MarketFinanceBinding marketFinanceBinding = this.binding;
             if (marketFinanceBinding != null) {
                 marketFinanceBinding.topGainersCvr.setVisibility(8);
                 return;
             } else {
-                u5.g_2.I("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -578,25 +578,25 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Cou
         arrayList.addAll(topGainersData);
         MarketFinanceBinding marketFinanceBinding2 = this.binding;
         if (marketFinanceBinding2 == null) {
-            u5.g_2.I("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         LayoutInflaterHelper.setupLinear(0, false, marketFinanceBinding2.topGainersRecycler);
         MarketFinanceBinding marketFinanceBinding3 = this.binding;
         if (marketFinanceBinding3 == null) {
-            u5.g_2.I("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         marketFinanceBinding3.topGainersRecycler.setHasFixedSize(true);
         FragmentActivity fragmentActivity = this.activity;
         if (fragmentActivity == null) {
-            u5.g_2.I("activity");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         TopGainerAdapter topGainerAdapter = new TopGainerAdapter(fragmentActivity, this, false);
         MarketFinanceBinding marketFinanceBinding4 = this.binding;
         if (marketFinanceBinding4 == null) {
-            u5.g_2.I("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         marketFinanceBinding4.topGainersRecycler.setAdapter(topGainerAdapter);
@@ -604,21 +604,21 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Cou
         if (arrayList2 != null) {
             topGainerAdapter.setGainers(arrayList2);
         } else {
-            u5.g_2.I("topGainerList");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("topGainerList");
             throw null;
         }
     }
 
     @Override
     public final void showCommodities(List<CommoditiesModel> commoditiesData) {
-        u5.g_2.m(commoditiesData, "commoditiesData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(commoditiesData, "commoditiesData");
         if (AppUtils.isListEmpty(commoditiesData)) {
             MarketFinanceBinding marketFinanceBinding = this.binding;
             if (marketFinanceBinding != null) {
                 marketFinanceBinding.commoditiesCvr.setVisibility(8);
                 return;
             } else {
-                u5.g_2.I("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -627,25 +627,25 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Cou
         arrayList.addAll(commoditiesData);
         MarketFinanceBinding marketFinanceBinding2 = this.binding;
         if (marketFinanceBinding2 == null) {
-            u5.g_2.I("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         LayoutInflaterHelper.setupLinear(0, false, marketFinanceBinding2.commoditiesRecycler);
         MarketFinanceBinding marketFinanceBinding3 = this.binding;
         if (marketFinanceBinding3 == null) {
-            u5.g_2.I("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         marketFinanceBinding3.commoditiesRecycler.setHasFixedSize(true);
         FragmentActivity fragmentActivity = this.activity;
         if (fragmentActivity == null) {
-            u5.g_2.I("activity");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         CommoditiesAdapter commoditiesAdapter = new CommoditiesAdapter(fragmentActivity);
         MarketFinanceBinding marketFinanceBinding4 = this.binding;
         if (marketFinanceBinding4 == null) {
-            u5.g_2.I("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         marketFinanceBinding4.commoditiesRecycler.setAdapter(commoditiesAdapter);
@@ -654,7 +654,7 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Cou
             commoditiesAdapter.items = CollectionsKt.toMutableList(arrayList2);
             commoditiesAdapter.notifyDataSetChanged();
         } else {
-            u5.g_2.I("commoditiesDataList");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("commoditiesDataList");
             throw null;
         }
     }
@@ -664,74 +664,74 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Cou
         List<SliderModel> sliderData = sliderViewModel.getSliderData();
         MarketFinanceBinding marketFinanceBinding = this.binding;
         if (marketFinanceBinding == null) {
-            u5.g_2.I("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         marketFinanceBinding.sliderView.setVisibility(this.useCompactSlider ? 8 : 0);
         MarketFinanceBinding marketFinanceBinding2 = this.binding;
         if (marketFinanceBinding2 == null) {
-            u5.g_2.I("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         marketFinanceBinding2.cardSlider.getRoot().setVisibility(this.useCompactSlider ? 0 : 8);
         if (!AppUtils.isListEmpty(sliderData)) {
             if (this.useCompactSlider) {
-                u5.g_2.j(sliderData);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(sliderData);
                 SliderAdapter2 sliderAdapter2 = new SliderAdapter2(sliderData);
                 MarketFinanceBinding marketFinanceBinding3 = this.binding;
                 if (marketFinanceBinding3 != null) {
                     marketFinanceBinding3.cardSlider.sliderRecycler.setAdapter(sliderAdapter2);
                     return;
                 } else {
-                    u5.g_2.I("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
             FragmentActivity fragmentActivity = this.activity;
             if (fragmentActivity == null) {
-                u5.g_2.I("activity");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
             SliderAdapter sliderAdapter = new SliderAdapter(fragmentActivity, sliderData, false);
             MarketFinanceBinding marketFinanceBinding4 = this.binding;
             if (marketFinanceBinding4 == null) {
-                u5.g_2.I("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             marketFinanceBinding4.sliderView.setSliderAdapter(sliderAdapter);
             MarketFinanceBinding marketFinanceBinding5 = this.binding;
             if (marketFinanceBinding5 == null) {
-                u5.g_2.I("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             marketFinanceBinding5.sliderView.setIndicatorAnimation(com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType.WORM);
             MarketFinanceBinding marketFinanceBinding6 = this.binding;
             if (marketFinanceBinding6 == null) {
-                u5.g_2.I("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             marketFinanceBinding6.sliderView.setSliderTransformAnimation(com.smarteist.autoimageslider.SliderAnimations.SIMPLETRANSFORMATION);
             MarketFinanceBinding marketFinanceBinding7 = this.binding;
             if (marketFinanceBinding7 == null) {
-                u5.g_2.I("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             marketFinanceBinding7.sliderView.setAutoCycleDirection(2);
             MarketFinanceBinding marketFinanceBinding8 = this.binding;
             if (marketFinanceBinding8 == null) {
-                u5.g_2.I("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             marketFinanceBinding8.sliderView.setIndicatorSelectedColor(-1);
             MarketFinanceBinding marketFinanceBinding9 = this.binding;
             if (marketFinanceBinding9 == null) {
-                u5.g_2.I("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             marketFinanceBinding9.sliderView.setIndicatorUnselectedColor(-7829368);
             MarketFinanceBinding marketFinanceBinding10 = this.binding;
             if (marketFinanceBinding10 == null) {
-                u5.g_2.I("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             marketFinanceBinding10.sliderView.setScrollTimeInSec(this.sliderDelay);
@@ -739,7 +739,7 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Cou
             if (marketFinanceBinding11 != null) {
                 marketFinanceBinding11.sliderView.f();
             } else {
-                u5.g_2.I("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -754,7 +754,7 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Cou
     public final void scrollToTrendingNews() {
         ArrayList<TrendingNew> arrayList = this.trendingNewsList;
         if (arrayList == null) {
-            u5.g_2.I("trendingNewsList");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("trendingNewsList");
             throw null;
         }
         if (arrayList.size() > 0) {
@@ -766,7 +766,7 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Cou
                 ofInt.start();
                 return;
             }
-            u5.g_2.I("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         showToast3("No data found");
@@ -777,206 +777,206 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Cou
         if (tickerAdapter != null) {
             return tickerAdapter;
         }
-        u5.g_2.I("tickerAdapter");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tickerAdapter");
         throw null;
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        u5.g_2.m(layoutInflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(R.layout.fragment_market__finance, null, false);
         int id;
         // Every required view is looked up in turn; the first missing one leaves the block and is reported below
         missingView:
         {
             id = R.id.card_slider_layout;
-            View cardSliderView = ViewFinder.findView(view, id);
+            View cardSliderView = ViewBindings.findChildViewById(view, id);
             if (cardSliderView == null) {
                 break missingView;
             }
             CardSliderBinding cardSlider = CardSliderBinding.bind(cardSliderView);
             id = R.id.commodities_cvr;
-            LinearLayout commoditiesCvr = (LinearLayout) ViewFinder.findView(view, id);
+            LinearLayout commoditiesCvr = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (commoditiesCvr == null) {
                 break missingView;
             }
             id = R.id.commodities_recycler;
-            RecyclerView commoditiesRecycler = (RecyclerView) ViewFinder.findView(view, id);
+            RecyclerView commoditiesRecycler = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (commoditiesRecycler == null) {
                 break missingView;
             }
             id = R.id.commodities_title;
-            if (ViewFinder.findView(view, id) == null) {
+            if (ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = R.id.commonIndexRecycler;
-            RecyclerView indexesRecycler = (RecyclerView) ViewFinder.findView(view, id);
+            RecyclerView indexesRecycler = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (indexesRecycler == null) {
                 break missingView;
             }
             id = R.id.common_indexes;
-            if (ViewFinder.findView(view, id) == null) {
+            if (ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = R.id.currencies_cvr;
-            LinearLayout currenciesCvr = (LinearLayout) ViewFinder.findView(view, id);
+            LinearLayout currenciesCvr = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (currenciesCvr == null) {
                 break missingView;
             }
             id = R.id.currencies_recycler;
-            RecyclerView currenciesRecycler = (RecyclerView) ViewFinder.findView(view, id);
+            RecyclerView currenciesRecycler = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (currenciesRecycler == null) {
                 break missingView;
             }
             id = R.id.currencies_title;
-            if (ViewFinder.findView(view, id) == null) {
+            if (ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = R.id.cvrFrame;
-            if (ViewFinder.findView(view, id) == null) {
+            if (ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = R.id.featured_stocks;
-            LinearLayout featuredStocksCvr = (LinearLayout) ViewFinder.findView(view, id);
+            LinearLayout featuredStocksCvr = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (featuredStocksCvr == null) {
                 break missingView;
             }
             id = R.id.featured_stocks_recycler;
-            RecyclerView featuredStocksRecycler = (RecyclerView) ViewFinder.findView(view, id);
+            RecyclerView featuredStocksRecycler = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (featuredStocksRecycler == null) {
                 break missingView;
             }
             id = R.id.featured_stocks_title;
-            if (ViewFinder.findView(view, id) == null) {
+            if (ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = R.id.nestedScroll;
-            NestedScrollView nestedScroll = (NestedScrollView) ViewFinder.findView(view, id);
+            NestedScrollView nestedScroll = (NestedScrollView) ViewBindings.findChildViewById(view, id);
             if (nestedScroll == null) {
                 break missingView;
             }
             id = R.id.relativeLayout2;
-            if (ViewFinder.findView(view, id) == null) {
+            if (ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = R.id.search;
-            if (ViewFinder.findView(view, id) == null) {
+            if (ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = R.id.searchClick;
-            LinearLayout searchClick = (LinearLayout) ViewFinder.findView(view, id);
+            LinearLayout searchClick = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (searchClick == null) {
                 break missingView;
             }
             id = R.id.search_icon;
-            ImageView searchIcon = (ImageView) ViewFinder.findView(view, id);
+            ImageView searchIcon = (ImageView) ViewBindings.findChildViewById(view, id);
             if (searchIcon == null) {
                 break missingView;
             }
             id = R.id.search_text;
-            if (ViewFinder.findView(view, id) == null) {
+            if (ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = R.id.slider;
-            SliderView sliderView = (SliderView) ViewFinder.findView(view, id);
+            SliderView sliderView = (SliderView) ViewBindings.findChildViewById(view, id);
             if (sliderView == null) {
                 break missingView;
             }
             id = R.id.slider_layout;
-            LinearLayout sliderLayout = (LinearLayout) ViewFinder.findView(view, id);
+            LinearLayout sliderLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (sliderLayout == null) {
                 break missingView;
             }
             id = R.id.socials;
-            View socialsView = ViewFinder.findView(view, id);
+            View socialsView = ViewBindings.findChildViewById(view, id);
             if (socialsView == null) {
                 break missingView;
             }
             SocialLinksBinding.bind(socialsView);
             id = R.id.testimonials_layout;
-            View testimonialsView = ViewFinder.findView(view, id);
+            View testimonialsView = ViewBindings.findChildViewById(view, id);
             if (testimonialsView == null) {
                 break missingView;
             }
             CardSliderBinding.bindTestimonials(testimonialsView);
             id = R.id.testimonials_main_layout;
-            View testimonialsMainView = ViewFinder.findView(view, id);
+            View testimonialsMainView = ViewBindings.findChildViewById(view, id);
             if (testimonialsMainView == null) {
                 break missingView;
             }
             WriteButtonBinding writeButton = WriteButtonBinding.bind(testimonialsMainView);
             id = R.id.tickerRecyclerView;
-            RecyclerView tickerRecycler = (RecyclerView) ViewFinder.findView(view, id);
+            RecyclerView tickerRecycler = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (tickerRecycler == null) {
                 break missingView;
             }
             id = com.razorpay.R.id.title;
-            if (ViewFinder.findView(view, id) == null) {
+            if (ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = R.id.top_gainers_cvr;
-            LinearLayout topGainersCvr = (LinearLayout) ViewFinder.findView(view, id);
+            LinearLayout topGainersCvr = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (topGainersCvr == null) {
                 break missingView;
             }
             id = R.id.top_gainers_recycler;
-            RecyclerView topGainersRecycler = (RecyclerView) ViewFinder.findView(view, id);
+            RecyclerView topGainersRecycler = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (topGainersRecycler == null) {
                 break missingView;
             }
             id = R.id.top_gainers_title;
-            if (ViewFinder.findView(view, id) == null) {
+            if (ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = R.id.top_loosers_cvr;
-            LinearLayout topLoosersCvr = (LinearLayout) ViewFinder.findView(view, id);
+            LinearLayout topLoosersCvr = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (topLoosersCvr == null) {
                 break missingView;
             }
             id = R.id.top_loosers_recycler;
-            RecyclerView topLoosersRecycler = (RecyclerView) ViewFinder.findView(view, id);
+            RecyclerView topLoosersRecycler = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (topLoosersRecycler == null) {
                 break missingView;
             }
             id = R.id.top_loosers_title;
-            if (ViewFinder.findView(view, id) == null) {
+            if (ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = R.id.trending_news_cvr;
-            LinearLayout trendingNewsCvr = (LinearLayout) ViewFinder.findView(view, id);
+            LinearLayout trendingNewsCvr = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (trendingNewsCvr == null) {
                 break missingView;
             }
             id = R.id.trending_news_recycler;
-            RecyclerView trendingNewsRecycler = (RecyclerView) ViewFinder.findView(view, id);
+            RecyclerView trendingNewsRecycler = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (trendingNewsRecycler == null) {
                 break missingView;
             }
             id = R.id.trending_news_title;
-            if (ViewFinder.findView(view, id) == null) {
+            if (ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = R.id.txts;
-            if (ViewFinder.findView(view, id) == null) {
+            if (ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = R.id.txts_looser;
-            if (ViewFinder.findView(view, id) == null) {
+            if (ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = R.id.unpurchased_course_layout;
-            View unpurchasedCourseView = ViewFinder.findView(view, id);
+            View unpurchasedCourseView = ViewBindings.findChildViewById(view, id);
             if (unpurchasedCourseView == null) {
                 break missingView;
             }
             androidx.navigation.i_2.a(unpurchasedCourseView);
             id = R.id.viewAllTrendingNews;
-            TextView viewAllTrendingNews = (TextView) ViewFinder.findView(view, id);
+            TextView viewAllTrendingNews = (TextView) ViewBindings.findChildViewById(view, id);
             if (viewAllTrendingNews == null) {
                 break missingView;
             }
             id = R.id.welcome_title;
-            if (ViewFinder.findView(view, id) == null) {
+            if (ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             LinearLayout root = (LinearLayout) view;
@@ -985,7 +985,7 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Cou
                     nestedScroll, searchClick, searchIcon, sliderView, sliderLayout, writeButton, tickerRecycler,
                     topGainersCvr, topGainersRecycler, topLoosersCvr, topLoosersRecycler, trendingNewsCvr,
                     trendingNewsRecycler, viewAllTrendingNews);
-            u5.g_2.l(root, "getRoot(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             return root;
         }
         String resourceName = view.getResources().getResourceName(id);
@@ -994,10 +994,10 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Cou
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        u5.g_2.m(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         FragmentActivity requireActivity = requireActivity();
-        u5.g_2.l(requireActivity, "requireActivity(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         this.activity = requireActivity;
         this.sensexDataViewModel = (SensexDataViewModel) new ViewModelProvider(this).get(SensexDataViewModel.class);
         this.sliderViewModel = (com.tornevo.core.viewmodel.DashboardViewModel) new ViewModelProvider(this).get(com.tornevo.core.viewmodel.DashboardViewModel.class);
@@ -1006,7 +1006,7 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Cou
             if (marketFinanceBinding != null) {
                 marketFinanceBinding.sliderLayout.setVisibility(8);
             } else {
-                u5.g_2.I("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
@@ -1018,43 +1018,43 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Cou
         arrayList.add(new IndexesModel("2", "Top \nGainers", R.drawable.top_gainers));
         ArrayList<IndexesModel> arrayList2 = this.indexesList;
         if (arrayList2 == null) {
-            u5.g_2.I("indexesList");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("indexesList");
             throw null;
         }
         arrayList2.add(new IndexesModel("3", "Top \nLosers", R.drawable.top_losers));
         ArrayList<IndexesModel> arrayList3 = this.indexesList;
         if (arrayList3 == null) {
-            u5.g_2.I("indexesList");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("indexesList");
             throw null;
         }
         arrayList3.add(new IndexesModel("4", "News", R.drawable.trending_news));
         MarketFinanceBinding marketFinanceBinding2 = this.binding;
         if (marketFinanceBinding2 == null) {
-            u5.g_2.I("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         LayoutInflaterHelper.setupLinear(0, false, marketFinanceBinding2.indexesRecycler);
         MarketFinanceBinding marketFinanceBinding3 = this.binding;
         if (marketFinanceBinding3 == null) {
-            u5.g_2.I("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         marketFinanceBinding3.indexesRecycler.setHasFixedSize(true);
         FragmentActivity fragmentActivity = this.activity;
         if (fragmentActivity == null) {
-            u5.g_2.I("activity");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         IndexesHolder indexesHolder = new IndexesHolder(fragmentActivity, this);
         MarketFinanceBinding marketFinanceBinding4 = this.binding;
         if (marketFinanceBinding4 == null) {
-            u5.g_2.I("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         marketFinanceBinding4.indexesRecycler.setAdapter(indexesHolder);
         ArrayList<IndexesModel> arrayList4 = this.indexesList;
         if (arrayList4 == null) {
-            u5.g_2.I("indexesList");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("indexesList");
             throw null;
         }
         indexesHolder.items = CollectionsKt.toMutableList(arrayList4);
@@ -1065,59 +1065,59 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Cou
         if (this.tickerAdapter == null) {
             FragmentActivity fragmentActivity2 = this.activity;
             if (fragmentActivity2 == null) {
-                u5.g_2.I("activity");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
             this.tickerAdapter = new TickerAdapter(fragmentActivity2);
         }
         SensexDataViewModel sensexDataViewModel = this.sensexDataViewModel;
         if (sensexDataViewModel == null) {
-            u5.g_2.I("sensexDataViewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sensexDataViewModel");
             throw null;
         }
         if (!AppUtils.isListEmpty(sensexDataViewModel.getCachedSenNifty())) {
             SensexDataViewModel sensexDataViewModel2 = this.sensexDataViewModel;
             if (sensexDataViewModel2 == null) {
-                u5.g_2.I("sensexDataViewModel");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sensexDataViewModel");
                 throw null;
             }
             showSensexNifty(sensexDataViewModel2.getCachedSenNifty());
         }
         SensexDataViewModel sensexDataViewModel3 = this.sensexDataViewModel;
         if (sensexDataViewModel3 == null) {
-            u5.g_2.I("sensexDataViewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sensexDataViewModel");
             throw null;
         }
         if (!AppUtils.isListEmpty(sensexDataViewModel3.getTopGainers())) {
             SensexDataViewModel sensexDataViewModel4 = this.sensexDataViewModel;
             if (sensexDataViewModel4 == null) {
-                u5.g_2.I("sensexDataViewModel");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sensexDataViewModel");
                 throw null;
             }
             showTopGainers(sensexDataViewModel4.getTopGainers());
         }
         SensexDataViewModel sensexDataViewModel5 = this.sensexDataViewModel;
         if (sensexDataViewModel5 == null) {
-            u5.g_2.I("sensexDataViewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sensexDataViewModel");
             throw null;
         }
         if (!AppUtils.isListEmpty(sensexDataViewModel5.getTopLoosers())) {
             SensexDataViewModel sensexDataViewModel6 = this.sensexDataViewModel;
             if (sensexDataViewModel6 == null) {
-                u5.g_2.I("sensexDataViewModel");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sensexDataViewModel");
                 throw null;
             }
             showTopLosers(sensexDataViewModel6.getTopLoosers());
         }
         SensexDataViewModel sensexDataViewModel7 = this.sensexDataViewModel;
         if (sensexDataViewModel7 == null) {
-            u5.g_2.I("sensexDataViewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sensexDataViewModel");
             throw null;
         }
         if (!AppUtils.isListEmpty(sensexDataViewModel7.getTrendingNews())) {
             SensexDataViewModel sensexDataViewModel8 = this.sensexDataViewModel;
             if (sensexDataViewModel8 == null) {
-                u5.g_2.I("sensexDataViewModel");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sensexDataViewModel");
                 throw null;
             }
             showTrending(sensexDataViewModel8.getTrendingNews());
@@ -1125,13 +1125,13 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Cou
         new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable2(this, 2), 500L);
         MarketFinanceBinding marketFinanceBinding5 = this.binding;
         if (marketFinanceBinding5 == null) {
-            u5.g_2.I("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         marketFinanceBinding5.writeButton.getRoot().setVisibility(this.showSocialLayout ? 0 : 8);
         MarketFinanceBinding marketFinanceBinding6 = this.binding;
         if (marketFinanceBinding6 == null) {
-            u5.g_2.I("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         marketFinanceBinding6.viewAllTrendingNews.setOnClickListener(new ClickDispatcher3(this, 14));
@@ -1139,7 +1139,7 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Cou
         if (marketFinanceBinding7 != null) {
             marketFinanceBinding7.searchClick.setOnClickListener(new ClickDispatcher(this, 10));
         } else {
-            u5.g_2.I("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

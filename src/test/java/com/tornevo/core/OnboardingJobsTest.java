@@ -1,0 +1,255 @@
+package com.tornevo.core;
+
+import static com.tornevo.core.AccountAndHomeJobsTest.textOf;
+import static com.tornevo.core.AppStartTest.await;
+import static com.tornevo.core.AppStartTest.nextStarted;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import android.app.Activity;
+import android.net.Uri;
+
+import com.edudrive.exampur.R;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
+import com.tornevo.core.activity.AadhaarActivity;
+import com.tornevo.core.activity.CheckActivity;
+import com.tornevo.core.activity.MainActivity;
+import com.tornevo.core.activity.NewOTPSignUpDropdownAcitivty;
+import com.tornevo.core.activity.SettingActivity;
+import com.tornevo.core.viewmodel.SettingViewModel;
+import com.tornevo.core.activity.SignUpActivity;
+import com.tornevo.core.activity.SignUpWithExtraFieldsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import apiserver.ApiServer;
+import app.util.AppUtils;
+import app.util.UserSession;
+import in.aabhasjindal.otptextview.OtpTextView;
+
+/** Jobs of JOBS.md sections A (account and onboarding) and O (settings and misc) on the onboarding screens. */
+@RunWith(RobolectricTestRunner.class)
+public class OnboardingJobsTest extends ServerTestBase {
+
+    static JsonObject serverUser(String email) {
+        for (JsonElement user : ApiServer.data().getAsJsonArray("users")) {
+            if (email.equals(user.getAsJsonObject().get("email").getAsString())) {
+                return user.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    // A. Sign up with extra fields
+
+    private SignUpWithExtraFieldsActivity fillExtraFieldsSignUp(String email, boolean agreed) {
+        SignUpWithExtraFieldsActivity activity = Robolectric.buildActivity(SignUpWithExtraFieldsActivity.class).setup().get();
+        ((EditText) activity.binding.nameInput).setText("Kavya Rao");
+        ((EditText) activity.binding.phoneInput).setText("9812345670");
+        ((EditText) activity.binding.emailInput).setText(email);
+        ((EditText) activity.binding.optionalInput).setText("Mysuru");
+        ((Spinner) activity.binding.stateSpinner).setSelection(SignUpActivity.STATES.indexOf("Karnataka") + 1);
+        activity.binding.districtInput.setText("Mysuru");
+        ((EditText) activity.binding.firstExtraInput).setText("JSS College");
+        ((EditText) activity.binding.secondExtraInput).setText("B.Sc");
+        ((EditText) activity.binding.passwordInput).setText("kavya123");
+        ((android.widget.CheckBox) activity.binding.termsCheckbox).setChecked(agreed);
+        activity.binding.signUpButton.performClick();
+        return activity;
+    }
+
+    @Test
+    public void signUpWithExtraFieldsCreatesTheAccount() throws Exception {
+        SignUpWithExtraFieldsActivity activity = fillExtraFieldsSignUp("kavya@example.com", true);
+        Intent next = nextStarted(activity);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        JsonObject user = serverUser("kavya@example.com");
+        assertEquals("Kavya Rao", user.get("name").getAsString());
+        assertEquals("Karnataka", user.get("state").getAsString());
+        assertEquals("kavya@example.com", new UserSession(RuntimeEnvironment.getApplication()).getEmail());
+    }
+
+    @Test
+    public void signUpWithExtraFieldsNeedsTheTermsAccepted() throws Exception {
+        SignUpWithExtraFieldsActivity activity = fillExtraFieldsSignUp("kiran@example.com", false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(textOf(activity.getWindow().getDecorView()).contains("Agree the Terms and Conditions to proceed."));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertNull(serverUser("kiran@example.com"));
+    }
+
+    // A. Google sign-in: Google's sign-in service is not in this build, so linking the account fails and the form says so
+
+    @Test
+    public void googleSignUpThatFailsSaysSo() throws Exception {
+        SignUpActivity activity = Robolectric.buildActivity(SignUpActivity.class).setup().get();
+        activity.binding.googleButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.social_auth_failed), ShadowToast.getTextOfLatestToast());
+        assertTrue(!activity.progressDialog.isShowing());
+        assertEquals("", activity.binding.emailInput.getText().toString());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    // A. Sign up by OTP: a user whose number was verified by OTP completes the sign-up form
+
+    private NewOTPSignUpDropdownAcitivty otpSignUpForm(String name) {
+        signedIn("{\"id\":\"2\",\"name\":\"\",\"phone\":\"9123456780\",\"appCategory\":\"1\",\"token\":\"t2\"}");
+        NewOTPSignUpDropdownAcitivty activity = Robolectric.buildActivity(NewOTPSignUpDropdownAcitivty.class).setup().get();
+        activity.binding.nameInput.setText(name);
+        activity.binding.emailInput.setText("ravi.k@example.com");
+        activity.binding.passwordInput.setText("ravi1234");
+        activity.binding.submitButton.performClick();
+        return activity;
+    }
+
+    @Test
+    public void otpSignUpFormCompletesTheAccount() throws Exception {
+        NewOTPSignUpDropdownAcitivty activity = otpSignUpForm("Ravi Kumar Sinha");
+        assertEquals("9123456780", activity.binding.phoneInput.getText().toString());
+        Intent next = nextStarted(activity);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Profile updated", ShadowToast.getTextOfLatestToast());
+        JsonObject user = serverUser("ravi.k@example.com");
+        assertEquals("Ravi Kumar Sinha", user.get("name").getAsString());
+        assertEquals("Ravi Kumar Sinha", new UserSession(RuntimeEnvironment.getApplication()).getName());
+    }
+
+    @Test
+    public void otpSignUpFormNeedsAName() throws Exception {
+        NewOTPSignUpDropdownAcitivty activity = otpSignUpForm("");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(textOf(activity.getWindow().getDecorView()).contains(activity.getString(R.string.enter_your_name)));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertTrue(activity.binding.submitButton.isEnabled());
+    }
+
+    // A. Aadhaar verification: choose the card's image, upload it
+
+    private AadhaarActivity chooseAadhaarFile(String uri) {
+        signInSeedUser();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_EXTERNAL_STORAGE");
+        AadhaarActivity activity = Robolectric.buildActivity(AadhaarActivity.class).setup().get();
+        activity.selectButton.performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.parse(uri)));
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.uploadButton.performClick();
+        return activity;
+    }
+
+    @Test
+    public void aadhaarCardIsUploaded() throws Exception {
+        AadhaarActivity activity = chooseAadhaarFile("file:///sdcard/Download/aadhaar.jpg");
+        await(() -> ShadowToast.showedToast("Uploaded"));
+        assertEquals("aadhaar.jpg", activity.fileName.getText().toString());
+        String url = AppUtils.getPrefs(activity).getString("LAST_UPLOAD_URL", "");
+        assertTrue(url, url.endsWith("/aadhaar.jpg"));
+    }
+
+    @Test
+    public void aadhaarFileOfUnknownTypeIsRefused() throws Exception {
+        AadhaarActivity activity = chooseAadhaarFile("file:///sdcard/Download/aadhaar-scan");
+        assertEquals("Invalid type", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", AppUtils.getPrefs(activity).getString("LAST_UPLOAD_URL", ""));
+    }
+
+    // A. App update notice
+
+    private CheckActivity notice(int type) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CheckActivity.class)
+                .putExtra("title", "Update available").putExtra("message", "Version 2.0 brings mock tests offline")
+                .putExtra("type", type).putExtra("apkurl", "");
+        CheckActivity activity = Robolectric.buildActivity(CheckActivity.class, intent).setup().get();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        String shown = textOf(dialog.getWindow().getDecorView());
+        assertTrue(shown.contains("Update available"));
+        assertTrue(shown.contains("Version 2.0 brings mock tests offline"));
+        ((android.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void updateNoticeOpensTheStorePage() throws Exception {
+        CheckActivity activity = notice(1);
+        Intent store = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=" + activity.getPackageName(), store.getDataString());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void plainNoticeJustCloses() throws Exception {
+        CheckActivity activity = notice(0);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertTrue(activity.isFinishing());
+    }
+
+    // B. Language switch on the home screen
+
+    @Test
+    public void languageSwitchReopensTheHomeInHindi() throws Exception {
+        signInSeedUser();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.language_holder).performClick();
+        assertEquals("hi", new SettingViewModel(RuntimeEnvironment.getApplication()).getLanguage());
+        assertTrue(main.isFinishing());
+        assertEquals(MainActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    // O. Settings: seven taps on the version line ask for the developer PIN
+
+    private android.app.Dialog developerPinDialog(SettingActivity activity) throws Exception {
+        FirebaseApp.getInstance().get(RemoteConfigComponent.class).get("firebase").setDefaultsAsync(java.util.Collections.singletonMap("screenshot_enable_code", (Object) 4321L));
+        for (int i = 0; i < 7; i++) {
+            activity.versionText.performClick();
+        }
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void developerPinFromSettingsEnablesScreenshots() throws Exception {
+        signInSeedUser();
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        assertTrue(activity.versionText.getText().toString().startsWith("App version"));
+        android.app.Dialog dialog = developerPinDialog(activity);
+        ((OtpTextView) dialog.findViewById(R.id.developer_pin)).input.setText("4321");
+        dialog.findViewById(R.id.submit).performClick();
+        assertEquals("Developer access activated", ShadowToast.getTextOfLatestToast());
+        assertTrue(AppUtils.getPrefs(activity).getBoolean("ACTIVATE_SCREENSHOT", false));
+    }
+
+    @Test
+    public void wrongDeveloperPinIsRefused() throws Exception {
+        signInSeedUser();
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        android.app.Dialog dialog = developerPinDialog(activity);
+        ((OtpTextView) dialog.findViewById(R.id.developer_pin)).input.setText("1111");
+        dialog.findViewById(R.id.submit).performClick();
+        assertEquals("Wrong PIN", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
+        assertTrue(!AppUtils.getPrefs(activity).getBoolean("ACTIVATE_SCREENSHOT", false));
+    }
+}

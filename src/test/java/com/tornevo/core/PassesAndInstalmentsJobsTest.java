@@ -1,0 +1,282 @@
+package com.tornevo.core;
+
+import static com.tornevo.core.AccountAndHomeJobsTest.laidOut;
+import static com.tornevo.core.AppStartTest.await;
+import static com.tornevo.core.PurchaseJobsTest.configuration;
+import static com.tornevo.core.PurchaseJobsTest.lastOrder;
+import static com.tornevo.core.PurchaseJobsTest.seedCourse;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.edudrive.exampur.R;
+import com.tornevo.core.activity.CounsellingActivity;
+import com.tornevo.core.activity.CourseDetailActivity;
+import com.tornevo.core.activity.CourseInstallmentActivity;
+import com.tornevo.core.activity.GoogleDriveCourseActivity;
+import com.tornevo.core.activity.ScanQRActivity;
+import com.tornevo.core.activity.StoreSearchActivity;
+import com.tornevo.core.viewmodel.CourseViewModel;
+import app.ui.CourseDetailFragment;
+import app.util.AppUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import apiserver.ApiServer;
+import app.ui.CourseTabsFragment2;
+
+/** Jobs of instalments, QR and Play Billing payments (JOBS.md D), combos, study pass, counselling, drive courses (C) and store search. */
+@RunWith(RobolectricTestRunner.class)
+public class PassesAndInstalmentsJobsTest extends SignedInTestBase {
+
+    /** Lays the list out so that its rows exist and returns the row at the position. */
+    private static View row(RecyclerView recycler, int position) {
+        return laidOut(recycler).findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void driveCourseCategoryShowsItsSubCategoryTabsAndTheirCourses() throws Exception {
+        org.robolectric.android.controller.ActivityController<GoogleDriveCourseActivity> screen = Robolectric.buildActivity(GoogleDriveCourseActivity.class).create();
+        GoogleDriveCourseActivity drive = screen.get();
+        CourseTabsFragment2 tabs = new CourseTabsFragment2("SSC");
+        drive.getSupportFragmentManager().beginTransaction().addToBackStack("GOOGLE_DRIVE_COURSE_CATEGORY")
+                .replace(drive.containerId, tabs, "GOOGLE_DRIVE_COURSE_CATEGORY").commitAllowingStateLoss();
+        screen.start().resume().visible();
+        assertTrue(tabs.progressDialog.isShowing());
+        await(() -> tabs.viewPager.getAdapter() != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(tabs.progressDialog.isShowing());
+        assertEquals("All", tabs.viewPager.getAdapter().getPageTitle(0).toString());
+        assertEquals("CGL", tabs.viewPager.getAdapter().getPageTitle(1).toString());
+        app.ui.CourseSubCategoryFragment2 all = (app.ui.CourseSubCategoryFragment2) tabs.getChildFragmentManager().getFragments().get(0);
+        await(() -> all.recyclerView.getAdapter() != null);
+        View first = row(all.recyclerView, 0);
+        assertEquals("SSC notes drive", ((TextView) first.findViewById(R.id.name)).getText().toString());
+    }
+    @Test
+    public void counsellingSessionsAreListedAndTheChosenOnesPaymentSheetMakesAnUnpaidOrder() throws Exception {
+        CounsellingActivity counselling = Robolectric.buildActivity(CounsellingActivity.class).setup().get();
+        await(() -> counselling.counsellingAdapter != null);
+        assertEquals(2, counselling.counsellingAdapter.getItemCount());
+        View session = row(counselling.sessionList, 1);
+        assertEquals("Exam strategy session  ₹ 299", ((TextView) session.findViewById(R.id.textviewtopic)).getText().toString());
+        session.findViewById(R.id.topicrowcard).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("₹ 299.00", counselling.paymentsBinding.priceText.getText().toString());
+        int ordersBefore = ApiServer.data().getAsJsonArray("orders").size();
+        counselling.paymentsBinding.razorpayLayout.performClick();
+        await(() -> ApiServer.data().getAsJsonArray("orders").size() > ordersBefore);
+        assertEquals("2", lastOrder().get("item_id").getAsString());
+        assertFalse(lastOrder().get("paid").getAsBoolean());
+    }
+
+    @Test
+    public void counsellingWithoutSessionsSaysSo() throws Exception {
+        com.google.gson.JsonArray sessions = ApiServer.data().getAsJsonArray("counselling");
+        com.google.gson.JsonArray kept = sessions.deepCopy();
+        while (sessions.size() > 0) {
+            sessions.remove(0);
+        }
+        try {
+            CounsellingActivity counselling = Robolectric.buildActivity(CounsellingActivity.class).setup().get();
+            await(() -> ((TextView) counselling.container.getChildAt(0)).getText().toString().equals("No Sessions"));
+            assertNull(counselling.counsellingAdapter);
+        } finally {
+            sessions.addAll(kept);
+        }
+    }
+
+    /** The course with its instalments as the course lists keep it for the instalment screen (COURSE_INSTALLMENT_MODEL). */
+    private static CourseInstallmentActivity openInstalments() throws Exception {
+        JsonObject course = new Gson().toJsonTree(seedCourse("101")).getAsJsonObject();
+        course.add("installationModels", new Gson().fromJson("[{\"insNo\":1,\"insIspaid\":1,\"insCanselect\":0,\"insPrice\":\"400\",\"insExpiryDate\":\"2026-12-31\"},"
+                + "{\"insNo\":2,\"insIspaid\":0,\"insCanselect\":1,\"insPrice\":\"300\",\"insValidity\":\"3\"},"
+                + "{\"insNo\":3,\"insIspaid\":0,\"insCanselect\":1,\"insPrice\":\"299\",\"insValidity\":\"3\"}]", com.google.gson.JsonArray.class));
+        AppUtils.getPrefs(RuntimeEnvironment.getApplication()).edit().putString("COURSE_INSTALLMENT_MODEL", course.toString()).commit();
+        CourseInstallmentActivity screen = Robolectric.buildActivity(CourseInstallmentActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen;
+    }
+
+    @Test
+    public void instalmentsOfTheCourseAreListedAndPayingTheNextOneMakesAnUnpaidOrder() throws Exception {
+        CourseInstallmentActivity screen = openInstalments();
+        assertEquals(3, screen.installmentAdapter.getItemCount());
+        View second = row(screen.installmentList, 1);
+        assertEquals("Installment No : 2", ((TextView) second.findViewById(R.id.no)).getText().toString());
+        assertEquals("Price : ₹300.00", ((TextView) second.findViewById(R.id.price)).getText().toString());
+        assertEquals("Validity : 3 months", ((TextView) second.findViewById(R.id.title)).getText().toString());
+        second.performClick();
+        assertEquals(1, screen.selectedInstallments.size());
+        screen.buyButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("₹ 300.00", screen.paymentsBinding.priceText.getText().toString());
+        int ordersBefore = ApiServer.data().getAsJsonArray("orders").size();
+        screen.paymentsBinding.razorpayLayout.performClick();
+        await(() -> ApiServer.data().getAsJsonArray("orders").size() > ordersBefore);
+        assertEquals("101", lastOrder().get("item_id").getAsString());
+        assertFalse(lastOrder().get("paid").getAsBoolean());
+    }
+
+    @Test
+    public void instalmentsMustBeChosenInOrderAfterThePaidOnes() throws Exception {
+        CourseInstallmentActivity screen = openInstalments();
+        screen.buyButton.performClick();
+        assertEquals("Select at least one installment to buy", ShadowToast.getTextOfLatestToast());
+        row(screen.installmentList, 0).performClick();
+        assertEquals("This installment cannot be paid now", ShadowToast.getTextOfLatestToast());
+        row(screen.installmentList, 2).performClick();
+        assertEquals("Only consecutive installments can be selected", ShadowToast.getTextOfLatestToast());
+        assertTrue(screen.selectedInstallments.isEmpty());
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void upiQrScreenShowsTheServersQrAndItStaysUnpaid() throws Exception {
+        new androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory(RuntimeEnvironment.getApplication()).create(CourseViewModel.class).setSelectedCourse(seedCourse("101"));
+        CourseDetailActivity detail = Robolectric.buildActivity(CourseDetailActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        CourseDetailFragment course = (CourseDetailFragment) detail.getSupportFragmentManager().getFragments().get(0);
+        course.binding.bottomLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        course.paymentBinding.scanQrLayout.performClick();
+        Intent next = AppStartTest.nextStarted(detail);
+        ScanQRActivity qr = Robolectric.buildActivity(ScanQRActivity.class, next).setup().get();
+        assertEquals("Amount : ₹ 999.00", qr.amountText.getText().toString());
+        JsonObject made = ApiServer.data().getAsJsonArray("qr_payments").get(ApiServer.data().getAsJsonArray("qr_payments").size() - 1).getAsJsonObject();
+        assertEquals(made.get("upi_link").getAsString(), qr.upiLinkText.getText().toString());
+        qr.checkStatusButton.performClick();
+        await(() -> qr.statusText.getText().toString().equals("Payment not completed"));
+        assertFalse(qr.isFinishing());
+        assertFalse(made.get("paid").getAsBoolean());
+    }
+    @Test
+    public void playBillingPurchaseIsNotCompletedByTheBillingServiceAndTheCourseStaysLocked() throws Exception {
+        configuration("GOOGLE_PLAY_BILLING", "1");
+        new androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory(RuntimeEnvironment.getApplication()).create(CourseViewModel.class).setSelectedCourse(seedCourse("101"));
+        CourseDetailActivity detail = Robolectric.buildActivity(CourseDetailActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        CourseDetailFragment course = (CourseDetailFragment) detail.getSupportFragmentManager().getFragments().get(0);
+        course.binding.bottomLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        assertEquals(View.VISIBLE, course.paymentBinding.playBillingLayout.getVisibility());
+        int purchasesBefore = ApiServer.data().getAsJsonArray("purchases").size();
+        course.paymentBinding.playBillingLayout.performClick();
+        await(() -> "Billing service unavailable on device.".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(sheet.isShowing());
+        assertNull(shadowOf(detail).getNextStartedActivity());
+        assertEquals(purchasesBefore, ApiServer.data().getAsJsonArray("purchases").size());
+    }
+
+    @Test
+    public void comboIsListedAndBuyingItMakesAnUnpaidOrder() throws Exception {
+        configuration("course.EXAMPUR_STYLE_PAID_COURSE", "0");
+        org.robolectric.android.controller.ActivityController<com.tornevo.core.activity.CourseActivity> screen = Robolectric.buildActivity(com.tornevo.core.activity.CourseActivity.class).setup();
+        com.tornevo.core.activity.CourseActivity courses = screen.get();
+        app.ui.CourseListFragment list = (app.ui.CourseListFragment) courses.getSupportFragmentManager().getFragments().get(0);
+        await(() -> ((RecyclerView) list.binding.listView).getAdapter() != null);
+        app.ui.ComboFragment combos = new app.ui.ComboFragment();
+        courses.getSupportFragmentManager().beginTransaction().replace(courses.containerId, combos).commitNow();
+        await(() -> !combos.viewModel.getCombo().isEmpty());
+        screen.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, combos.adapter.getItemCount());
+        View combo = row(combos.comboList, 0);
+        assertEquals("SSC + Banking", ((TextView) combo.findViewById(R.id.name)).getText().toString());
+        int ordersBefore = ApiServer.data().getAsJsonArray("orders").size();
+        combo.findViewById(R.id.combo_cardview).performClick();
+        await(() -> ApiServer.data().getAsJsonArray("orders").size() > ordersBefore);
+        assertEquals("401", lastOrder().get("item_id").getAsString());
+        assertFalse(lastOrder().get("paid").getAsBoolean());
+    }
+    @Test
+    public void storeSearchFindsTheProductAndItsBuyButtonOpensIt() throws Exception {
+        StoreSearchActivity search = Robolectric.buildActivity(StoreSearchActivity.class).setup().get();
+        search.searchInput.setText("practice");
+        search.searchInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        await(() -> search.adapter != null);
+        assertEquals(1, search.adapter.getItemCount());
+        View product = row(search.productList, 0);
+        assertEquals("SSC Practice Book", ((TextView) product.findViewById(R.id.title)).getText().toString());
+        product.findViewById(R.id.buyButton).performClick();
+        Intent next = AppStartTest.nextStarted(search);
+        assertEquals(com.tornevo.core.activity.StoreActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void storeSearchNeedsTextAndSaysWhenNothingIsFound() throws Exception {
+        StoreSearchActivity search = Robolectric.buildActivity(StoreSearchActivity.class).setup().get();
+        search.searchButton.performClick();
+        assertEquals("Please enter search text", ShadowToast.getTextOfLatestToast());
+        assertNull(search.adapter);
+        search.searchInput.setText("cricket");
+        search.searchButton.performClick();
+        await(() -> search.adapter != null);
+        assertEquals(0, search.adapter.getItemCount());
+        assertEquals("No Results Found", search.noResultText.getText().toString());
+    }
+    /** The study pass list as MainActivity shows it, with its teachers' rows laid out. */
+    private static app.ui.StudyPassFragment openStudyPasses(com.tornevo.core.activity.MainActivity main) throws Exception {
+        app.ui.StudyPassFragment passes = new app.ui.StudyPassFragment();
+        main.getSupportFragmentManager().beginTransaction().replace(R.id.content, passes, "STUDY_PASS").commitNow();
+        await(() -> passes.studyPassTeachersAdapter.getItemCount() == 2);
+        return passes;
+    }
+
+    @Test
+    public void studyPassTeacherIsChosenAndOpensItsPass() throws Exception {
+        com.tornevo.core.activity.MainActivity main = Robolectric.buildActivity(com.tornevo.core.activity.MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        app.ui.StudyPassFragment passes = openStudyPasses(main);
+        View teacher = row((RecyclerView) passes.binding.getStackedRecycler(), 0);
+        assertEquals("Meera Singh", ((TextView) teacher.findViewById(R.id.name)).getText().toString());
+        teacher.performClick();
+        Intent next = AppStartTest.nextStarted(main);
+        assertEquals(com.tornevo.core.activity.StudyPassActivity.class.getName(), next.getComponent().getClassName());
+        com.tornevo.core.model.StudyPassDataModel chosen = new Gson().fromJson(AppUtils.getPrefs(main).getString("SELECTED_STUDYPASS", ""), com.tornevo.core.model.StudyPassDataModel.class);
+        assertEquals("11", chosen.getId());
+        assertEquals("get/course_by_teacher_id/", chosen.getApiUrl());
+    }
+
+    @Test
+    public void studyPassWithoutItsBaseUrlIsNotOpened() throws Exception {
+        JsonObject second = ApiServer.data().getAsJsonArray("study_pass_teachers").get(1).getAsJsonObject();
+        String apiUrl = second.get("apiUrl").getAsString();
+        second.addProperty("apiUrl", "");
+        try {
+            com.tornevo.core.activity.MainActivity main = Robolectric.buildActivity(com.tornevo.core.activity.MainActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            app.ui.StudyPassFragment passes = openStudyPasses(main);
+            while (shadowOf(main).getNextStartedActivity() != null) {
+                // the dashboard's own starts
+            }
+            row((RecyclerView) passes.binding.getStackedRecycler(), 1).performClick();
+            assertEquals("Base Url is Empty", ShadowToast.getTextOfLatestToast());
+            assertNull(shadowOf(main).getNextStartedActivity());
+        } finally {
+            second.addProperty("apiUrl", apiUrl);
+        }
+    }
+}

@@ -1,0 +1,320 @@
+package com.tornevo.core;
+
+import static com.tornevo.core.AccountAndHomeJobsTest.laidOut;
+import static com.tornevo.core.CommunityJobsTest.collectText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ServerValue;
+import com.edudrive.exampur.R;
+import com.google.gson.Gson;
+import com.tornevo.core.activity.MainActivity;
+import com.tornevo.core.activity.AddDoubtActivity;
+import com.tornevo.core.activity.BroadcastActivity;
+import com.tornevo.core.activity.CourseLiveDoubtsActivity;
+import com.tornevo.core.activity.MyCourseActivity;
+import com.tornevo.core.activity.OfflineCenterCoursesActivity;
+import com.tornevo.core.activity.UpTeacherDetailsActivity;
+import com.tornevo.core.activity.VideoDoubtActivity;
+import com.tornevo.core.activity.VideoDoubtPlayerActivity;
+import com.tornevo.core.model.VideoDoubtUserDataModel;
+import com.tornevo.core.model.BroadcastAdapterModel;
+import com.tornevo.core.activity.EligibilityCalculatorResultActivity;
+import com.tornevo.core.activity.SearchSharesActivity;
+import com.tornevo.core.activity.ShareDetailPageActivity;
+import com.tornevo.core.activity.SliderCourseActivity;
+import com.tornevo.core.model.EligibilityCalculatorModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import apiserver.ApiServer;
+import app.ui.BroadcastFragment;
+import app.ui.CourseDetailFragment;
+import app.ui.CourseDetailFragment2;
+import app.ui.adapter.OfflineCenterCourseAdapter;
+import app.ui.adapter.TeacherCourseAdapter;
+import app.ui.LiveDoubtsFragment;
+import app.ui.RequestFormFragment;
+import app.util.AppUtils;
+import app.ui.VideoDoubtFragment;
+import app.ui.adapter.EligibilityAdapter;
+
+/** Jobs of JOBS.md sections M (doubts and communication) and N (markets), the request form and the eligibility result. */
+@RunWith(RobolectricTestRunner.class)
+public class SharesAndDoubtsJobsTest extends SignedInTestBase {
+
+    /** The list once it shows rows, laid out on a 1080x1920 screen so that its rows are bound. */
+    static RecyclerView shownList(RecyclerView list) throws InterruptedException {
+        AppStartTest.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        return laidOut(list);
+    }
+
+    /** The texts a row shows, joined by '|'. */
+    static String rowText(RecyclerView list, int position) {
+        StringBuilder text = new StringBuilder();
+        collectText(list.findViewHolderForAdapterPosition(position).itemView, text);
+        return text.toString();
+    }
+
+    @Test
+    public void shareSearchOpensTheSharesDetailPage() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.bottomNavigationView.getMenu().add(0, R.id.navigation_markets, 0, "Markets");
+        main.bottomNavigationView.setSelectedItemId(R.id.navigation_markets);
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.searchClick).performClick();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(SearchSharesActivity.class.getName(), opened.getComponent().getClassName());
+        SearchSharesActivity search = Robolectric.buildActivity(SearchSharesActivity.class, opened).setup().get();
+        search.searchInput.setText("infosys");
+        search.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView list = shownList(search.shareList);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(rowText(list, 0).contains("Infosys Ltd"));
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent next = shadowOf(search).getNextStartedActivity();
+        assertEquals(ShareDetailPageActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("INFY", next.getStringExtra("TICKER_ID"));
+
+        ShareDetailPageActivity detail = Robolectric.buildActivity(ShareDetailPageActivity.class, next).setup().get();
+        AppStartTest.await(() -> detail.priceText.getText().length() > 0);
+        assertEquals("Infosys Ltd", detail.nameText.getText().toString());
+        assertEquals("1520.40", detail.priceText.getText().toString());
+    }
+
+    @Test
+    public void shareSearchWithoutMatchesSaysSo() throws Exception {
+        SearchSharesActivity search = Robolectric.buildActivity(SearchSharesActivity.class).setup().get();
+        search.searchInput.setText("zzzz");
+        search.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppStartTest.await(() -> search.emptyText.getVisibility() == View.VISIBLE);
+        assertEquals("No shares found", search.emptyText.getText().toString());
+        assertEquals(0, search.shareList.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void eligibilityResultListsTheCoursesToPrepareWith() throws Exception {
+        EligibilityCalculatorModel answers = new EligibilityCalculatorModel();
+        answers.setState("Bihar");
+        answers.setAttemptHistory("First attempt");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EligibilityCalculatorResultActivity.class).putExtra("calculator_model", answers);
+        EligibilityCalculatorResultActivity result = Robolectric.buildActivity(EligibilityCalculatorResultActivity.class, intent).setup().get();
+        RecyclerView list = shownList(result.resultList);
+        assertEquals(2, list.getAdapter().getItemCount());
+        EligibilityAdapter.EligibilityViewHolder row = (EligibilityAdapter.EligibilityViewHolder) list.findViewHolderForAdapterPosition(0);
+        assertEquals("SSC CGL Complete Course", row.title.getText().toString());
+        row.prepareButton.performClick();
+        Intent next = shadowOf(result).getNextStartedActivity();
+        assertEquals(SliderCourseActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("101", next.getStringExtra("id"));
+    }
+
+    /** A broadcast as the admin posts it to the broadcast node: the text, the poster and the server's time. */
+    static void adminBroadcasts(String text) {
+        java.util.Map<String, Object> message = new java.util.HashMap<>();
+        message.put("userId", "0");
+        message.put("userName", "Admin");
+        message.put("userComment", text);
+        message.put("userFlag", "0");
+        message.put("type", "0");
+        message.put("postedAt", ServerValue.TIMESTAMP);
+        FirebaseDatabase.getInstance().getReference().child("broadcast").push().setValue(message);
+    }
+
+    @Test
+    public void broadcastsOfTheAdminAreShownAsTheyArrive() throws Exception {
+        adminBroadcasts("Mock test tonight at 8 PM");
+        BroadcastActivity activity = Robolectric.buildActivity(BroadcastActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        BroadcastFragment broadcast = (BroadcastFragment) activity.getSupportFragmentManager().findFragmentById(activity.containerId);
+        java.util.List<String> shown = new java.util.ArrayList<>();
+        for (BroadcastAdapterModel message : broadcast.getChatAdapter().getMessages()) {
+            shown.add(message.userComment);
+        }
+        assertTrue(shown.toString(), shown.contains("Mock test tonight at 8 PM"));
+
+        adminBroadcasts("Class 5 notes uploaded");
+        shadowOf(Looper.getMainLooper()).idle();
+        shown.clear();
+        for (BroadcastAdapterModel message : broadcast.getChatAdapter().getMessages()) {
+            shown.add(message.userComment);
+        }
+        assertTrue(shown.toString(), shown.contains("Class 5 notes uploaded"));
+    }
+
+    /** The video doubts screen of a course, as the home tile opens it, bought or not. */
+    static VideoDoubtFragment videoDoubts(String isPurchased) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoDoubtActivity.class).putExtra("isPurchased", isPurchased);
+        VideoDoubtActivity activity = Robolectric.buildActivity(VideoDoubtActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (VideoDoubtFragment) activity.getSupportFragmentManager().findFragmentById(activity.containerId);
+    }
+
+    @Test
+    public void videoDoubtAnswerIsPlayedAndRated() throws Exception {
+        VideoDoubtFragment doubts = videoDoubts("1");
+        ((View) doubts.binding.headerView).performClick();
+        Intent howItWorks = shadowOf(doubts.requireActivity()).getNextStartedActivity();
+        assertEquals(VideoDoubtPlayerActivity.class.getName(), howItWorks.getComponent().getClassName());
+        assertTrue(howItWorks.getStringExtra("url").startsWith("https://www.youtube.com/"));
+
+        VideoDoubtUserDataModel answered = new Gson().fromJson("{\"doubtKey\":\"d1\",\"acceptedByTeacherId\":\"11\",\"statusText\":\"Answered\",\"videoUrl\":\"https://example.com/answer.mp4\"}", VideoDoubtUserDataModel.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoDoubtPlayerActivity.class).putExtra("userDoubt", answered);
+        VideoDoubtPlayerActivity player = Robolectric.buildActivity(VideoDoubtPlayerActivity.class, intent).setup().get();
+        assertEquals("https://example.com/answer.mp4", player.url);
+        player.rateButton.performClick();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ViewGroup form = (ViewGroup) dialog.findViewById(android.R.id.content);
+        ViewGroup column = (ViewGroup) form.getChildAt(0);
+        ((RatingBar) column.getChildAt(1)).setRating(4);
+        column.getChildAt(3).performClick();
+        assertEquals("Thank you for rating", SignInTest.awaitToast());
+        assertTrue(!dialog.isShowing());
+    }
+
+    @Test
+    public void videoDoubtOfAnUnboughtCourseIsRefused() throws Exception {
+        VideoDoubtFragment doubts = videoDoubts("0");
+        ((View) doubts.binding.rightImage).performClick();
+        assertEquals("You have to purchase the course to post doubts", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void doubtWrittenOnTheAddDoubtScreenIsPosted() throws Exception {
+        AddDoubtActivity activity = Robolectric.buildActivity(AddDoubtActivity.class).setup().get();
+        activity.binding.captionText.setText("Why is the speed of light constant?");
+        ((View) activity.binding.headerText).performClick();
+        assertEquals("Doubt added", SignInTest.awaitToast());
+        AppStartTest.await(activity::isFinishing);
+        boolean kept = false;
+        for (com.google.gson.JsonElement doubt : ApiServer.data().getAsJsonArray("doubts")) {
+            kept |= doubt.getAsJsonObject().get("doubt").getAsString().equals("Why is the speed of light constant?");
+        }
+        assertTrue(kept);
+    }
+
+    @Test
+    public void emptyDoubtIsNotPosted() throws Exception {
+        AddDoubtActivity activity = Robolectric.buildActivity(AddDoubtActivity.class).setup().get();
+        activity.binding.captionText.setText("   ");
+        ((View) activity.binding.headerText).performClick();
+        assertEquals("Enter a doubt to post", ShadowToast.getTextOfLatestToast());
+        assertTrue(!activity.isFinishing());
+    }
+
+    /** The live doubts screen of a course, bought or not. */
+    static LiveDoubtsFragment liveDoubts(String isPurchased) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CourseLiveDoubtsActivity.class).putExtra("isPurchased", isPurchased);
+        CourseLiveDoubtsActivity activity = Robolectric.buildActivity(CourseLiveDoubtsActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (LiveDoubtsFragment) activity.getSupportFragmentManager().findFragmentById(activity.containerId);
+    }
+
+    @Test
+    public void liveDoubtWithAPhotoGoesToTheTeacher() throws Exception {
+        LiveDoubtsFragment doubts = liveDoubts("1");
+        doubts.binding.upload.performClick();
+        assertEquals("Attach an image of your doubt first", ShadowToast.getTextOfLatestToast());
+
+        // the photo as the gallery's answer keeps it (ImagePickResultCallback)
+        AppUtils.getPrefs(RuntimeEnvironment.getApplication()).edit().putString("SAVED_IMAGE_BASE64", "aGVsbG8=").apply();
+        doubts.binding.upload.performClick();
+        Intent next = shadowOf(doubts.requireActivity()).getNextStartedActivity();
+        assertEquals(CourseLiveDoubtsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(View.VISIBLE, doubts.binding.optionsLayout.getVisibility());
+    }
+
+    @Test
+    public void liveDoubtOfAnUnboughtCourseIsRefused() throws Exception {
+        LiveDoubtsFragment doubts = liveDoubts("0");
+        assertEquals(View.VISIBLE, doubts.binding.lock.getVisibility());
+        doubts.binding.upload.performClick();
+        assertEquals("You have to purchase the course to post doubts", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A purchased course's screen with the request form turned on by the server's configuration, and its form opened. */
+    static RequestFormFragment requestForm(String exam) throws Exception {
+        com.tornevo.core.model.Course settings = CatalogueJobsTest.serverConfiguration().course;
+        settings.SHOW_REQUEST_FORM_IN_MY_COURSES = "1";
+        settings.VOD_TITLE = "VOD";
+        settings.RECORDED_TAB_NAME = "Content";
+        settings.LIVE_TAB_NAME = "Live";
+        settings.TEST_TAB_NAME = "Tests";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyCourseActivity.class)
+                .putExtra("courseid", "101").putExtra("testid", "0").putExtra("isPurchased", "1");
+        MyCourseActivity course = Robolectric.buildActivity(MyCourseActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View button = (View) course.purchasedFragment.binding.requestFormButton;
+        assertEquals(View.VISIBLE, button.getVisibility());
+        button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RequestFormFragment form = (RequestFormFragment) course.getSupportFragmentManager().findFragmentByTag("RequestFormFragment");
+        ((TextView) form.binding.exam).setText(exam);
+        ((TextView) form.binding.subject).setText("Quantitative Aptitude");
+        ((TextView) form.binding.topic).setText("Compound interest");
+        ((TextView) form.binding.comment).setText("Please take a revision class on this topic.");
+        form.binding.submitRequest.performClick();
+        return form;
+    }
+
+    @Test
+    public void revisionClassRequestIsSent() throws Exception {
+        requestForm("SSC CGL");
+        assertEquals("Saved", SignInTest.awaitToast());
+        com.google.gson.JsonObject sent = ApiServer.data().getAsJsonArray("posted:revisionclass").get(0).getAsJsonObject();
+        assertEquals("Compound interest", sent.get("topic").getAsString());
+    }
+
+    @Test
+    public void requestWithoutAnExamIsRefused() throws Exception {
+        requestForm("");
+        assertEquals("Exam Field is Missing", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void offlineCentreListsItsCoursesAndOpensOnesDetails() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OfflineCenterCoursesActivity.class).putExtra("centerName", "Mukherjee Nagar, Delhi");
+        OfflineCenterCoursesActivity centre = Robolectric.buildActivity(OfflineCenterCoursesActivity.class, intent).setup().get();
+        RecyclerView list = shownList(centre.courseList);
+        assertEquals(1, list.getAdapter().getItemCount());
+        OfflineCenterCourseAdapter.CourseViewHolder row = (OfflineCenterCourseAdapter.CourseViewHolder) list.findViewHolderForAdapterPosition(0);
+        assertEquals("SSC CGL Complete Course", ((TextView) row.binding.viewDemoButton).getText().toString());
+        assertEquals("Classroom batch", ((TextView) row.binding.priceView).getText().toString());
+        ((View) row.binding.viewCourseLabel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CourseDetailFragment detail = (CourseDetailFragment) centre.getSupportFragmentManager().findFragmentByTag("COURSE_DETAIL");
+        AppStartTest.await(() -> "SSC CGL Complete Course".equals(detail.binding.subtitleText.getText().toString()));
+    }
+
+    @Test
+    public void teachersCourseOpensItsDetails() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UpTeacherDetailsActivity.class).putExtra("teacher_id", "11");
+        UpTeacherDetailsActivity teacher = Robolectric.buildActivity(UpTeacherDetailsActivity.class, intent).setup().get();
+        RecyclerView list = shownList(teacher.courseList);
+        assertEquals(2, list.getAdapter().getItemCount());
+        TeacherCourseAdapter.CourseViewHolder row = (TeacherCourseAdapter.CourseViewHolder) list.findViewHolderForAdapterPosition(1);
+        assertEquals("Free Reasoning Basics", row.name.getText().toString());
+        row.viewDetails.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CourseDetailFragment2 detail = (CourseDetailFragment2) teacher.getSupportFragmentManager().findFragmentByTag("COURSE_DETAIL");
+        AppStartTest.await(() -> "Free Reasoning Basics".equals(detail.courseName.getText().toString()));
+    }
+}

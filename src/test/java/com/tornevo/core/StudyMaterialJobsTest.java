@@ -1,0 +1,226 @@
+package com.tornevo.core;
+
+import static com.tornevo.core.AccountAndHomeJobsTest.textOf;
+import static com.tornevo.core.AppStartTest.await;
+import static com.tornevo.core.CourseContentJobsTest.clickRow;
+import static com.tornevo.core.CourseContentJobsTest.row;
+import static com.tornevo.core.SignInTest.awaitToast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.edudrive.exampur.R;
+import com.google.gson.Gson;
+import com.tornevo.core.activity.CurrentAffairsActivity;
+import com.tornevo.core.activity.FolderCourseExploreActivity;
+import com.tornevo.core.activity.FolderFreeCourseActivity;
+import com.tornevo.core.activity.FreeCourseRecordActivity;
+import com.tornevo.core.activity.FreeCourseTopicActivity;
+import com.tornevo.core.activity.MyCourseActivity;
+import com.tornevo.core.activity.PaidCourseConceptActivity;
+import com.tornevo.core.activity.PaidCourseRecordActivity;
+import com.tornevo.core.activity.PdfViewerActivity;
+import com.tornevo.core.activity.QuickLinksActivity;
+import com.tornevo.core.activity.StreamingActivity;
+import com.tornevo.core.activity.StudyMaterialActivity;
+import com.tornevo.core.activity.SyllabusActivity;
+import com.tornevo.core.activity.WebViewActivity;
+import com.tornevo.core.activity.YoutubePlayer2Activity;
+import com.tornevo.core.activity.ZoneActivity;
+import com.tornevo.core.model.SignInModel;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.alerts.AppConfig;
+import app.ui.CurrentAffairsFragment;
+import app.ui.EBookFragment;
+import app.ui.FolderCourseFragment;
+import app.ui.PagedListFragment;
+import app.ui.StockTrackerAdapter;
+import app.ui.adapter.ExamSpecialAdapter;
+import app.ui.adapter.StudyListAdapter;
+import app.ui.adapter.QuickLinkAdapter;
+import app.util.UserSession;
+
+/** Jobs of "Study material, e-books & notes" and the free and paid course recordings reached by topic and concept. */
+@RunWith(RobolectricTestRunner.class)
+public class StudyMaterialJobsTest extends SignedInTestBase {
+
+    @BeforeClass
+    public static void addSeedData() {
+        add("records", "{\"id\":\"906\",\"title\":\"Letter shifting lecture\",\"courseId\":\"101\",\"subjectId\":\"21\",\"topicId\":\"31\",\"conceptId\":\"41\",\"materialType\":\"VIDEO\",\"liveStatus\":\"1\",\"freeFlag\":\"0\",\"ytFlag\":0,\"quizTitleId\":\"0\",\"dateAndTime\":\"06-01-2025 10:00 AM\",\"fileLink\":\"\",\"downloadLink\":\"https://cdn.example.com/906.mp4\",\"thumbnail\":\"\"}");
+    }
+
+    private static <T extends android.app.Activity> T open(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** The position of the row whose record has the title. */
+    private static int rowTitled(RecyclerView list, String title) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            if (textOf(row(list, i)).contains(title)) {
+                return i;
+            }
+        }
+        throw new AssertionError("no row " + title);
+    }
+
+
+    @Test
+    public void quickLinkCardOpensItsPageInTheApp() throws Exception {
+        QuickLinksActivity links = open(QuickLinksActivity.class, new Intent().putExtra("title", "Quick Links"));
+        await(() -> links.adapter.getItemCount() == 1);
+        View card = row(links.listView, 0);
+        assertEquals("SSC official website", textOf(card).trim().split("\n")[0]);
+        card.performClick();
+        Intent next = AppStartTest.nextStarted(links);
+        assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("https://ssc.gov.in/", next.getStringExtra("url"));
+    }
+
+    @Test
+    public void examSpecialVideoOpensInThePlayer() throws Exception {
+        CatalogueJobsTest.serverConfiguration().currentAffairs.VIDEOS_IN_CURRENT_AFFAIRS = "1";
+        try {
+            CurrentAffairsActivity activity = open(CurrentAffairsActivity.class, new Intent());
+            PagedListFragment videos = CommunityJobsTest.fragment(CommunityJobsTest.fragment(activity, CurrentAffairsFragment.class), PagedListFragment.class);
+            RecyclerView list = (RecyclerView) videos.binding.actionView;
+            await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+            ExamSpecialAdapter.LiveViewHolder special = (ExamSpecialAdapter.LiveViewHolder) CommunityJobsTest.attachedRow(list, 0);
+            special.binding.card.performClick();
+            Intent next = AppStartTest.nextStarted(activity);
+            assertEquals(YoutubePlayer2Activity.class.getName(), next.getComponent().getClassName());
+            assertEquals("SSC CGL exam pattern", next.getStringExtra("title"));
+        } finally {
+            AppConfig.configuration = null;
+        }
+    }
+
+    @Test
+    public void eBooksScreenListsTheEBooksAndOpensOne() throws Exception {
+        add("study_materials", "{\"id\":\"305\",\"title\":\"Polity e-book\",\"price\":\"0\",\"mrp\":\"0\",\"freeStatus\":\"1\",\"purchasedStatus\":\"0\",\"pdfLink\":\"https://example.com/polity-ebook.pdf\",\"demoPdf\":\"\",\"image\":\"\",\"saveFlag\":\"0\",\"type\":\"1\",\"category\":\"Polity\"}");
+        StudyMaterialActivity study = open(StudyMaterialActivity.class, new Intent().putExtra("isEBook", true).putExtra("title", "E-Books"));
+        EBookFragment ebooks = (EBookFragment) study.getSupportFragmentManager().findFragmentById(study.containerId);
+        await(() -> ebooks.ebookRecycler.getAdapter() != null && ebooks.ebookRecycler.getAdapter().getItemCount() == 2);
+        StudyListAdapter.PdfViewHolder ebook = (StudyListAdapter.PdfViewHolder) CommunityJobsTest.boundRow(ebooks.ebookRecycler, rowTitled(ebooks.ebookRecycler, "Polity e-book"));
+        ((TextView) ebook.binding.priceView).performClick();
+        Intent next = AppStartTest.nextStarted(study);
+        assertEquals(PdfViewerActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("https://example.com/polity-ebook.pdf", next.getStringExtra("url"));
+    }
+
+    @Test
+    public void folderFreeCoursesAreListedAndOpenTheChosenOne() throws Exception {
+        FolderFreeCourseActivity free = open(FolderFreeCourseActivity.class, new Intent().putExtra("title", "Free Courses"));
+        FolderCourseFragment courses = (FolderCourseFragment) free.getSupportFragmentManager().findFragmentById(free.containerId);
+        RecyclerView list = (RecyclerView) courses.binding.coursesRecycler;
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        assertTrue(textOf(row(list, 0)).contains("Free Reasoning Basics"));
+        assertTrue(clickRow(row(list, 0)));
+        Intent next = AppStartTest.nextStarted(free);
+        assertEquals(FolderCourseExploreActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void myZoneListsThePurchasedCourseAndOpensIt() throws Exception {
+        add("my_courses", "{\"id\":\"101\",\"userid\":\"1\",\"courseName\":\"SSC CGL Complete Course\",\"price\":\"999\",\"isPaid\":\"1\",\"test_series_id\":\"0\",\"folderWiseCourse\":\"0\"}");
+        ZoneActivity zone = open(ZoneActivity.class, new Intent().putExtra("title", "My Zone"));
+        await(() -> zone.listView.getAdapter() != null && zone.listView.getAdapter().getItemCount() == 1);
+        assertTrue(clickRow(row(zone.listView, 0)));
+        Intent next = AppStartTest.nextStarted(zone);
+        assertEquals(MyCourseActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("101", next.getStringExtra("courseid"));
+        assertEquals("1", next.getStringExtra("isPurchased"));
+    }
+
+    @Test
+    public void myZoneCourseNeedingAadhaarStaysShutWithoutIt() throws Exception {
+        SignInModel user = new Gson().fromJson("{\"id\":\"3\",\"name\":\"Ravi Kumar\",\"email\":\"ravi@example.com\",\"appCategory\":\"1\",\"token\":\"t3\"}", SignInModel.class);
+        new UserSession(RuntimeEnvironment.getApplication()).saveSignIn(user);
+        add("my_courses", "{\"id\":\"102\",\"userid\":\"3\",\"courseName\":\"Banking Foundation\",\"price\":\"499\",\"isPaid\":\"1\",\"isAadharMandatory\":\"1\",\"test_series_id\":\"0\",\"folderWiseCourse\":\"0\"}");
+        ZoneActivity zone = open(ZoneActivity.class, new Intent().putExtra("title", "My Zone"));
+        await(() -> zone.listView.getAdapter() != null && zone.listView.getAdapter().getItemCount() == 1);
+        assertTrue(clickRow(row(zone.listView, 0)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(zone).getNextStartedActivity());
+        android.app.AlertDialog dialog = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("Aadhaar verification required", shadowOf(dialog).getTitle().toString());
+    }
+
+    @Test
+    public void syllabusListsItsPdfAndOpensIt() throws Exception {
+        SyllabusActivity syllabus = open(SyllabusActivity.class, new Intent().putExtra("title", "Syllabus"));
+        StockTrackerAdapter list = (StockTrackerAdapter) syllabus.getSupportFragmentManager().findFragmentById(syllabus.containerId);
+        await(() -> list.recyclerView.getAdapter() != null && list.recyclerView.getAdapter().getItemCount() == 1);
+        assertTrue(clickRow(row(list.recyclerView, 0)));
+        Intent next = AppStartTest.nextStarted(syllabus);
+        assertEquals(PdfViewerActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("https://example.com/ssc-cgl-syllabus.pdf", next.getStringExtra("url"));
+    }
+
+    @Test
+    public void freeCourseTopicOpensItsClassesAndAClassPlays() throws Exception {
+        FreeCourseTopicActivity topics = open(FreeCourseTopicActivity.class, new Intent().putExtra("examid", "SSC").putExtra("subjectid", "21"));
+        await(() -> topics.listView.getAdapter() != null && topics.listView.getAdapter().getItemCount() == 1);
+        assertTrue(clickRow(row(topics.listView, 0)));
+        Intent next = AppStartTest.nextStarted(topics);
+        assertEquals(FreeCourseRecordActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Coding-decoding", next.getStringExtra("topicid"));
+
+        FreeCourseRecordActivity classes = open(FreeCourseRecordActivity.class, next);
+        await(() -> classes.listView.getAdapter() != null && classes.listView.getAdapter().getItemCount() == 1);
+        assertTrue(row(classes.listView, 0).findViewById(R.id.youtube_title).performClick());
+        Intent player = AppStartTest.nextStarted(classes);
+        assertEquals(YoutubePlayer2Activity.class.getName(), player.getComponent().getClassName());
+        assertEquals("https://www.youtube.com/watch?v=dQw4w9WgXcQ", player.getStringExtra("videoId"));
+    }
+
+    @Test
+    public void paidCourseConceptOpensItsRecordingsAndOnePlays() throws Exception {
+        PaidCourseConceptActivity concepts = open(PaidCourseConceptActivity.class, new Intent()
+                .putExtra("courseid", "101").putExtra("subjectid", "21").putExtra("topicid", "31").putExtra("isPurchased", "1"));
+        await(() -> concepts.listView.getAdapter() != null && concepts.listView.getAdapter().getItemCount() == 2);
+        assertTrue(clickRow(row(concepts.listView, 0)));
+        Intent next = AppStartTest.nextStarted(concepts);
+        assertEquals(PaidCourseRecordActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("41", next.getStringExtra("conceptid"));
+        assertEquals("1", next.getStringExtra("isPurchased"));
+
+        PaidCourseRecordActivity records = open(PaidCourseRecordActivity.class, next);
+        await(() -> records.adapter.getItemCount() > 0);
+        View lecture = row(records.listView, rowTitled(records.listView, "Letter shifting lecture"));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertTrue(lecture.findViewById(R.id.layout).performClick());
+        Intent player = AppStartTest.nextStarted(records);
+        assertEquals(StreamingActivity.class.getName(), player.getComponent().getClassName());
+    }
+
+    @Test
+    public void recordingOfAnUnpurchasedCourseStaysLocked() throws Exception {
+        PaidCourseRecordActivity records = open(PaidCourseRecordActivity.class, new Intent().putExtra("courseid", "101")
+                .putExtra("subjectid", "21").putExtra("topicid", "31").putExtra("isPurchased", "0").putExtra("conceptid", "41"));
+        await(() -> records.adapter.getItemCount() > 0);
+        View lecture = row(records.listView, rowTitled(records.listView, "Letter shifting lecture"));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertTrue(lecture.findViewById(R.id.layout).performClick());
+        assertEquals("You have to purchase the course to view this video", awaitToast());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(records).getNextStartedActivity());
+    }
+}
