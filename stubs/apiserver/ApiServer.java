@@ -38,6 +38,9 @@ public final class ApiServer {
     private static final Gson GSON = new Gson();
     private static int nextId = 1000;
 
+    /** Files put to the presigned upload addresses, by path. */
+    public static final Map<String, byte[]> uploads = java.util.Collections.synchronizedMap(new HashMap<>());
+
     private ApiServer() {
     }
 
@@ -98,6 +101,18 @@ public final class ApiServer {
     }
 
     private static void handle(HttpExchange exchange) throws IOException {
+        if (exchange.getRequestURI().getPath().startsWith("/uploads/")) {
+            String key = exchange.getRequestURI().getPath();
+            if ("PUT".equals(exchange.getRequestMethod())) {
+                uploads.put(key, exchange.getRequestBody().readAllBytes());
+            }
+            byte[] file = "PUT".equals(exchange.getRequestMethod()) ? new byte[0] : uploads.get(key);
+            exchange.sendResponseHeaders(file == null ? 404 : 200, file == null || file.length == 0 ? -1 : file.length);
+            try (OutputStream os = exchange.getResponseBody()) {
+                os.write(file == null ? new byte[0] : file);
+            }
+            return;
+        }
         if (exchange.getRequestURI().getPath().startsWith("/files/")) {
             byte[] file = pdfFile(exchange.getRequestURI().getPath().substring(7));
             exchange.getResponseHeaders().set("Content-Type", "application/pdf");
@@ -110,7 +125,8 @@ public final class ApiServer {
         JsonElement answer;
         int code = 200;
         try {
-            String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
+            // "get/x/" is "get/x" (a study pass's apiUrl is kept with a trailing slash)
+            String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "").replaceFirst("/+$", "");
             Map<String, String> params = parseForm(exchange.getRequestURI().getRawQuery());
             byte[] bodyBytes = exchange.getRequestBody().readAllBytes();
             String body = new String(bodyBytes, StandardCharsets.UTF_8);

@@ -41,7 +41,7 @@ public final class ItemCardBinding {
         this.subtitleText = subtitleText;
         this.priceText = priceText;
         this.mrpText = mrpText;
-        this.actionRow = actionRow;
+        this.actionRow = rootView;
         this.rootView = rootView;
         this.chipView = chipView;
         this.buttonView = buttonView;

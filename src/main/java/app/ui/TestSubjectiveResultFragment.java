@@ -197,11 +197,11 @@ public class TestSubjectiveResultFragment extends BaseFragment {
                                                                                             }
 
                                                                                             if (!AppUtils.isNullOrEmpty(testSubjectiveResult.getSection5Name()) && !AppUtils.isNullOrEmpty(testSubjectiveResult.getSection5Marks())) {
-                                                                                                ((LinearLayout) this.binding.optionsHolder).setVisibility(0);
-                                                                                                ((TextView) this.binding.questionImage).setText(testSubjectiveResult.getSection5Name());
+                                                                                                ((LinearLayout) this.binding.option1Button).setVisibility(0);
+                                                                                                ((TextView) this.binding.optionsHolder).setText(testSubjectiveResult.getSection5Name());
                                                                                                 ((TextView) this.binding.option1Image).setText(testSubjectiveResult.getSection5Marks());
                                                                                             } else {
-                                                                                                ((LinearLayout) this.binding.optionsHolder).setVisibility(8);
+                                                                                                ((LinearLayout) this.binding.option1Button).setVisibility(8);
                                                                                             }
 
                                                                                             if (AppUtils.isNullOrEmpty(testSubjectiveResult.getResultPdfLink())) {

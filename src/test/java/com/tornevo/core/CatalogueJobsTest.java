@@ -28,6 +28,7 @@ import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.OfflineCenterActivity;
 import com.tornevo.core.activity.OfflineCenterCoursesActivity;
 import com.tornevo.core.activity.TeacherDetailsActivity;
+import com.tornevo.core.activity.UpTeacherDetailsActivity;
 import com.tornevo.core.model.ConfigurationModel;
 import com.tornevo.core.model.EligibilityCalculatorModel;
 import com.tornevo.core.viewmodel.FolderCourseViewModel;
@@ -40,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
+import apiserver.ApiServer;
 import app.alerts.AppConfig;
 import app.ui.CategoryCourseFragment;
 import app.ui.CourseDetailFragment;
@@ -51,6 +53,8 @@ import app.ui.adapter.CourseAdapter5;
 import app.ui.adapter.CourseCategoryAdapter2;
 import app.ui.adapter.CourseListAdapter3;
 import app.ui.adapter.OfflineCenterAdapter;
+import app.ui.adapter.OfflineCenterCourseAdapter;
+import app.ui.adapter.TeacherCourseAdapter;
 import app.ui.adapter.TeacherCoursesAdapter;
 import app.util.AppUtils;
 
@@ -241,5 +245,49 @@ public class CatalogueJobsTest extends SignedInTestBase {
         assertEquals("All Courses", subscriptions.viewPagerAdapter.getPageTitle(0).toString());
         RecyclerView list = awaitList(main, ((View) page.binding.listView).getId());
         assertEquals(3, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void offlineCentreCourseIsBoughtUnpaidAndShared() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OfflineCenterCoursesActivity.class).putExtra("centerName", "Mukherjee Nagar, Delhi");
+        OfflineCenterCoursesActivity centre = Robolectric.buildActivity(OfflineCenterCoursesActivity.class, intent).setup().get();
+        RecyclerView list = centre.courseList;
+        AppStartTest.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        laidOut(list);
+        OfflineCenterCourseAdapter.CourseViewHolder row = (OfflineCenterCourseAdapter.CourseViewHolder) list.findViewHolderForAdapterPosition(0);
+        ((View) row.binding.discountRange).performClick();
+        assertEquals("101", centre.checkoutOrder.getItemId());
+        assertEquals("999", centre.checkoutOrder.getPrice());
+        assertEquals("Order: SSC CGL Complete Course ₹999", ShadowToast.getTextOfLatestToast());
+
+        row.binding.shareLayout.performClick();
+        Intent chooser = shadowOf(centre).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(AppUtils.getCourseShareText("SSC CGL Complete Course"), share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void teachersCourseIsBoughtThroughAnUnpaidOrder() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UpTeacherDetailsActivity.class).putExtra("teacher_id", "11");
+        UpTeacherDetailsActivity teacher = Robolectric.buildActivity(UpTeacherDetailsActivity.class, intent).setup().get();
+        RecyclerView list = teacher.courseList;
+        AppStartTest.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        laidOut(list);
+        TeacherCourseAdapter.CourseViewHolder row = (TeacherCourseAdapter.CourseViewHolder) list.findViewHolderForAdapterPosition(0);
+        assertEquals("SSC CGL Complete Course", row.name.getText().toString());
+        row.courseButton.performClick();
+        assertTrue(teacher.paymentDialog.isShowing());
+        teacher.submitCouponLayout.performClick();
+        assertEquals(teacher.getString(R.string.coupon_alert), ShadowToast.getTextOfLatestToast());
+
+        com.google.gson.JsonArray orders = ApiServer.data().getAsJsonArray("orders");
+        int before = orders.size();
+        teacher.paymentDialog.findViewById(R.id.razorpay_layout).performClick();
+        AppStartTest.await(() -> ApiServer.data().getAsJsonArray("orders").size() > before);
+        com.google.gson.JsonObject order = ApiServer.data().getAsJsonArray("orders").get(before).getAsJsonObject();
+        assertEquals("101", order.get("item_id").getAsString());
+        assertEquals(false, order.get("paid").getAsBoolean());
+        assertTrue(!teacher.paymentDialog.isShowing());
     }
 }

@@ -37,6 +37,9 @@ import app.ui.NewDownloadFragment;
 import app.ui.NewDownloadFragment2;
 import app.ui.adapter.FolderContentAdapter;
 import app.ui.RecordedCourseFragment;
+import app.ui.UpcomingMyCourseFragment;
+import app.alerts.AppConfig;
+import com.tornevo.core.model.ConfigurationModel;
 import app.ui.adapter.ConceptAdapter;
 import app.ui.adapter.TopicAdapter;
 
@@ -48,7 +51,7 @@ public class CourseContentJobsTest extends ServerTestBase {
     public static void addSeedData() {
         add("records", "{\"id\":\"904\",\"title\":\"Chapter 1\",\"courseId\":\"104\",\"materialType\":\"FOLDER\",\"parentId\":\"0\",\"quizTitleId\":\"0\"}");
         add("records", "{\"id\":\"905\",\"parentId\":\"904\",\"title\":\"Folder lecture 1\",\"courseId\":\"104\",\"materialType\":\"VIDEO\",\"liveStatus\":\"1\",\"freeFlag\":\"0\",\"ytFlag\":0,\"quizTitleId\":\"0\",\"dateAndTime\":\"2025-01-06 10:00:00\",\"fileLink\":\"\",\"downloadLink\":\"https://cdn.example.com/905.mp4\",\"thumbnail\":\"\"}");
-        add("my_courses", "{\"id\":\"101\",\"userid\":\"1\",\"courseName\":\"SSC CGL Complete Course\",\"price\":\"999\",\"isPaid\":\"1\",\"test_series_id\":\"0\",\"folderWiseCourse\":\"0\"}");
+        add("my_courses", "{\"id\":\"101\",\"userid\":\"1\",\"courseName\":\"SSC CGL Complete Course\",\"price\":\"999\",\"isPaid\":\"1\",\"test_series_id\":\"0\",\"folderWiseCourse\":\"0\",\"enableTabsControl\":\"0\"}");
     }
 
 
@@ -230,5 +233,59 @@ public class CourseContentJobsTest extends ServerTestBase {
         await(() -> list.getAdapter() != null);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, list.getVisibility());
+    }
+
+    /** Opens the seed user's purchased course from My courses, the server's configuration ordering its tabs (Timetable as given). */
+    private MyCourseActivity openPurchasedCourseWithOrderedTabs(String timetable) throws Exception {
+        signInSeedUser();
+        ConfigurationModel config = AppConfig.instance.createDefaultConfiguration();
+        config.configurationUpdated = "1";
+        config.course.CONFIG_PAID_COURSE_TABS = "1";
+        config.paidCourse.PC_ONLY_UPCOMING = timetable;
+        config.paidCourse.PC_ONLY_UPCOMING_TITLE = "Timetable";
+        AppConfig.configuration = config;
+        BottomMyCourseActivity myCourses = Robolectric.buildActivity(BottomMyCourseActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        MyCourseFragment fragment = (MyCourseFragment) myCourses.getSupportFragmentManager().getFragments().get(0);
+        RecyclerView list = fragment.binding.courseRecycler;
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        assertTrue(clickRow(row(list, 0)));
+        return openCourseTabs(AppStartTest.nextStarted(myCourses));
+    }
+
+    @Test
+    public void timetableTabOfAPurchasedCourseListsItsClasses() throws Exception {
+        ConfigurationModel saved = AppConfig.configuration;
+        try {
+            MyCourseActivity course = openPurchasedCourseWithOrderedTabs("1");
+            int timetable = course.purchasedFragment.tabTitles.indexOf("Timetable");
+            assertTrue(course.purchasedFragment.tabTitles.toString(), timetable >= 0);
+            ((TabLayout) course.purchasedFragment.binding.tabs).getTabAt(timetable).select();
+            shadowOf(Looper.getMainLooper()).idle();
+            UpcomingMyCourseFragment[] shown = new UpcomingMyCourseFragment[1];
+            await(() -> {
+                for (androidx.fragment.app.Fragment f : course.purchasedFragment.getChildFragmentManager().getFragments()) {
+                    if (f instanceof UpcomingMyCourseFragment && ((UpcomingMyCourseFragment) f).adapter != null) shown[0] = (UpcomingMyCourseFragment) f;
+                }
+                return shown[0] != null;
+            });
+            assertEquals(1, shown[0].adapter.getItemCount());
+            assertEquals("Live: Syllogism", shown[0].courses.get(0).getTitle());
+            assertEquals(View.VISIBLE, shown[0].recyclerView.getVisibility());
+        } finally {
+            AppConfig.configuration = saved;
+        }
+    }
+
+    @Test
+    public void timetableTabStaysHiddenUntilTheServerSwitchesItOn() throws Exception {
+        ConfigurationModel saved = AppConfig.configuration;
+        try {
+            MyCourseActivity course = openPurchasedCourseWithOrderedTabs("0");
+            assertFalse(course.purchasedFragment.tabTitles.isEmpty());
+            assertFalse(course.purchasedFragment.tabTitles.contains("Timetable"));
+        } finally {
+            AppConfig.configuration = saved;
+        }
     }
 }

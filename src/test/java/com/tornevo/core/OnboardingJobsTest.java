@@ -157,7 +157,9 @@ public class OnboardingJobsTest extends ServerTestBase {
 
     @Test
     public void aadhaarCardIsUploaded() throws Exception {
-        AadhaarActivity activity = chooseAadhaarFile("file:///sdcard/Download/aadhaar.jpg");
+        java.io.File card = new java.io.File(java.nio.file.Files.createTempDirectory("aadhaar").toFile(), "aadhaar.jpg");
+        java.nio.file.Files.write(card.toPath(), new byte[]{1, 2, 3});
+        AadhaarActivity activity = chooseAadhaarFile(Uri.fromFile(card).toString());
         await(() -> ShadowToast.showedToast("Uploaded"));
         assertEquals("aadhaar.jpg", activity.fileName.getText().toString());
         String url = AppUtils.getPrefs(activity).getString("LAST_UPLOAD_URL", "");

@@ -279,4 +279,35 @@ public class PassesAndInstalmentsJobsTest extends SignedInTestBase {
             second.addProperty("apiUrl", apiUrl);
         }
     }
+
+    @Test
+    public void pickedStudyPassOpensItsScreenListingThePassCourses() throws Exception {
+        com.tornevo.core.activity.MainActivity main = Robolectric.buildActivity(com.tornevo.core.activity.MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        app.ui.StudyPassFragment passes = openStudyPasses(main);
+        row((RecyclerView) passes.binding.getStackedRecycler(), 0).performClick();
+        Intent next = AppStartTest.nextStarted(main);
+        com.tornevo.core.activity.StudyPassActivity pass = Robolectric.buildActivity(com.tornevo.core.activity.StudyPassActivity.class, next).setup().get();
+        app.ui.CourseListFragment courses = (app.ui.CourseListFragment) pass.getSupportFragmentManager().findFragmentById(pass.containerId);
+        RecyclerView list = (RecyclerView) courses.binding.listView;
+        await(() -> list.getAdapter() instanceof app.ui.adapter.CourseAdapter6 && list.getAdapter().getItemCount() == 2);
+        assertTrue(AccountAndHomeJobsTest.textOf(row(list, 0)).contains("SSC CGL Complete Course"));
+        assertTrue(AccountAndHomeJobsTest.textOf(row(list, 1)).contains("Free Reasoning Basics"));
+    }
+
+    @Test
+    public void folderCourseChosenFromTheFreeCoursesOpensItsExploreScreen() throws Exception {
+        com.tornevo.core.activity.FolderFreeCourseActivity free = Robolectric.buildActivity(com.tornevo.core.activity.FolderFreeCourseActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), com.tornevo.core.activity.FolderFreeCourseActivity.class).putExtra("title", "Free Courses")).setup().get();
+        app.ui.FolderCourseFragment folders = (app.ui.FolderCourseFragment) free.getSupportFragmentManager().findFragmentById(free.containerId);
+        RecyclerView list = (RecyclerView) folders.binding.coursesRecycler;
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        assertTrue(CourseContentJobsTest.clickRow(row(list, 0)));
+        Intent next = AppStartTest.nextStarted(free);
+        com.tornevo.core.activity.FolderCourseExploreActivity explore = Robolectric.buildActivity(com.tornevo.core.activity.FolderCourseExploreActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        app.ui.FolderCourseDetailFragment detail = (app.ui.FolderCourseDetailFragment) explore.getSupportFragmentManager().findFragmentById(explore.containerId);
+        assertEquals("Free Reasoning Basics", detail.binding.statusText.getText().toString());
+        assertEquals(View.VISIBLE, detail.binding.courseButton.getVisibility());
+    }
 }

@@ -317,4 +317,34 @@ public class SharesAndDoubtsJobsTest extends SignedInTestBase {
         CourseDetailFragment2 detail = (CourseDetailFragment2) teacher.getSupportFragmentManager().findFragmentByTag("COURSE_DETAIL");
         AppStartTest.await(() -> "Free Reasoning Basics".equals(detail.courseName.getText().toString()));
     }
+
+    @Test
+    public void doubtWithAnAttachedImageIsPostedWithTheImagesAddress() throws Exception {
+        java.io.File photo = java.io.File.createTempFile("doubt-photo", ".jpg");
+        java.nio.file.Files.write(photo.toPath(), "photo bytes".getBytes());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_EXTERNAL_STORAGE");
+        AddDoubtActivity activity = Robolectric.buildActivity(AddDoubtActivity.class).setup().get();
+        activity.binding.captionText.setText("What does this graph show?");
+        ((ViewGroup) activity.binding.captionText.getParent()).getChildAt(1).performClick();
+        ViewGroup options = (ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+        java.util.List<View> gallery = new java.util.ArrayList<>();
+        options.findViewsWithText((java.util.ArrayList<View>) gallery, "Gallery", View.FIND_VIEWS_WITH_TEXT);
+        gallery.get(0).performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        shadowOf(activity).receiveResult(chooser, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+        shadowOf(Looper.getMainLooper()).idle();
+        ((View) activity.binding.headerText).performClick();
+        AppStartTest.await(() -> ShadowToast.showedToast("Doubt added"));
+        AppStartTest.await(activity::isFinishing);
+        com.google.gson.JsonObject posted = null;
+        for (com.google.gson.JsonElement doubt : ApiServer.data().getAsJsonArray("doubts")) {
+            if (doubt.getAsJsonObject().get("doubt").getAsString().equals("What does this graph show?")) {
+                posted = doubt.getAsJsonObject();
+            }
+        }
+        String url = posted.get("image").getAsString();
+        assertTrue(url, url.endsWith("/" + photo.getName()));
+        assertEquals("photo bytes", new String(ApiServer.uploads.get(android.net.Uri.parse(url).getPath())));
+    }
 }

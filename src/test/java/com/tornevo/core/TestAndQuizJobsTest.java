@@ -116,6 +116,61 @@ public class TestAndQuizJobsTest extends SignedInTestBase {
         assertEquals(2, again.navItems.get(0).getState());
     }
 
+    /** The result screen the app opened, with its first-commit ResultFragment shown and its pager laid out. */
+    private static app.ui.ResultFragment resultScreen(Intent next) throws Exception {
+        assertEquals(TestResultActivity.class.getName(), next.getComponent().getClassName());
+        TestResultActivity result = Robolectric.buildActivity(TestResultActivity.class, next).setup().get();
+        await(() -> result.resultFragment != null && result.resultFragment.resultPager != null && result.resultFragment.resultPager.getAdapter() != null);
+        laidOut(result.getWindow().getDecorView());
+        shadowOf(Looper.getMainLooper()).idle();
+        return result.resultFragment;
+    }
+
+    @Test
+    public void aSubmittedTestShowsItsResultWithTheServersRankAndTheSolutions() throws Exception {
+        NewTestTitleActivity list = testList("1");
+        clickTest(list, 0);
+        TestActivity test = Robolectric.buildActivity(TestActivity.class, AppStartTest.nextStarted(list)).setup().get();
+        test.startButton.performClick();
+        await(() -> test.isRunning && test.currentQuestion != null);
+        clickOption(test.optionsList, 3);          // 9: right, +2
+        test.nextButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        clickOption(test.optionsList, 0);          // 11: wrong, -0.5
+        test.submitButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+
+        app.ui.ResultFragment result = resultScreen(AppStartTest.nextStarted(test));
+        androidx.viewpager.widget.PagerAdapter tabs = result.resultPager.getAdapter();
+        assertEquals(4, tabs.getCount());
+        assertEquals("Correct", tabs.getPageTitle(1).toString().trim());
+        app.ui.TestOverviewFragment overview = result.overviewFragment;
+        await(() -> overview.binding != null && ((TextView) overview.binding.webView).getText().length() > 0);
+        assertEquals("1.5/4", ((TextView) overview.binding.playerSlot).getText().toString());
+        assertEquals("1", overview.binding.labelView.getText().toString());
+        assertEquals("1", overview.binding.totalView.getText().toString());
+        assertEquals("1 / 1", ((TextView) overview.binding.webView).getText().toString());
+        assertEquals(View.VISIBLE, overview.binding.chartLayout.getVisibility());
+
+        app.ui.TestResultFragment solutions = (app.ui.TestResultFragment) result.correctFragment;
+        assertEquals(1, solutions.attempts.size());
+        assertEquals("Find the odd one: 3, 5, 7, 9", solutions.attempts.get(0).getQuestionModel().getQuestion());
+        assertEquals(2, solutions.solutions.size());
+        assertEquals("4", solutions.solutions.get(0).getAnswer());
+        assertEquals(1, ((app.ui.TestResultFragment) result.incorrectFragment).attempts.size());
+    }
+
+    @Test
+    public void aTestsResultKeepsItsSolutionsHiddenUnlessTheTestShowsThem() throws Exception {
+        NewTestTitleActivity list = TestSeriesJobsTest.testList("1", "502", "Sectional Series", 2);
+        TestSeriesTitleFragment fragment = (TestSeriesTitleFragment) list.getSupportFragmentManager().findFragmentById(list.containerId);
+        ((View) ((TestSeriesAdapter.TestTitleViewHolder) fragment.binding.testTitleList.findViewHolderForAdapterPosition(0)).binding.footerLayout).performClick();
+
+        app.ui.ResultFragment result = resultScreen(AppStartTest.nextStarted(list));
+        assertEquals(1, result.resultPager.getAdapter().getCount());
+        assertEquals(result.overviewFragment, ((app.ui.adapter.TabPagerAdapter) result.resultPager.getAdapter()).getItem(0));
+    }
+
     @Test
     public void testsNeedTheAutomaticDateAndTime() throws Exception {
         NewTestTitleActivity list = testList("0");

@@ -316,4 +316,30 @@ public class TestSeriesJobsTest extends SignedInTestBase {
         subjective.findViewById(R.id.submit).performClick();
         assertEquals("Please select the file to upload", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void anAnswerSheetWithAChosenFileIsSubmitted() throws Exception {
+        java.io.File sheet = java.io.File.createTempFile("answer-sheet", ".pdf");
+        java.nio.file.Files.write(sheet.toPath(), "my essay".getBytes());
+        TestSubjectiveActivity subjective = subjectiveTest();
+        subjective.viewPager.setCurrentItem(1, false);
+        laidOut(subjective.getWindow().getDecorView());
+        shadowOf(Looper.getMainLooper()).idle();
+        subjective.findViewById(R.id.upload_file).performClick();
+        Intent chooser = shadowOf(subjective).getNextStartedActivityForResult().intent;
+        shadowOf(subjective).receiveResult(chooser, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(sheet)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(sheet.getName(), ((TextView) subjective.findViewById(R.id.file_name)).getText().toString());
+        ((EditText) subjective.findViewById(R.id.remarks)).setText("Pages 1-3");
+        subjective.findViewById(R.id.submit).performClick();
+        await(() -> ShadowToast.showedToast("Answer sheet submitted"));
+        await(() -> subjective.pagerAdapter.getItemCount() == 3);     // the result tab, with the submitted attempt
+        assertEquals(2, subjective.viewPager.getCurrentItem());
+        JsonArray attempts = ApiServer.data().getAsJsonArray("subjective_attempts");
+        JsonObject sent = attempts.get(attempts.size() - 1).getAsJsonObject();
+        assertEquals("1201", sent.get("test_id").getAsString());
+        String url = sent.get("responsePdfLink").getAsString();
+        assertTrue(url, url.endsWith("/" + sheet.getName()));
+        assertEquals("my essay", new String(ApiServer.uploads.get(android.net.Uri.parse(url).getPath())));
+    }
 }

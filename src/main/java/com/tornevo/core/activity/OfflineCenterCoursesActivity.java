@@ -8,7 +8,7 @@ import com.tornevo.core.model.OfflineCenterCourseModel;
  * Offline Center Courses screen; reads the extras centerName: the centre's courses in an OfflineCenterCourseAdapter list;
  * a course's details (CourseDetailFragment of the selected course) are added over the list in offlineCenterFragmentLayout.
  */
-public class OfflineCenterCoursesActivity extends BaseViewActivity implements app.callbacks.OfflineCenterView {
+public class OfflineCenterCoursesActivity extends BaseViewActivity implements app.callbacks.OfflineCenterView, app.callbacks.DynamicLinkView {
     public boolean openExplorePage;
     public Context context;
     public androidx.fragment.app.FragmentManager fragmentManager;
@@ -45,7 +45,7 @@ public class OfflineCenterCoursesActivity extends BaseViewActivity implements ap
             showToast("No courses at this centre");
             return;
         }
-        courseList.setAdapter(new app.ui.adapter.OfflineCenterCourseAdapter(this, courses, this, purchasedIds, null));
+        courseList.setAdapter(new app.ui.adapter.OfflineCenterCourseAdapter(this, courses, this, purchasedIds, this));
     }
 
     @Override
@@ -78,18 +78,56 @@ public class OfflineCenterCoursesActivity extends BaseViewActivity implements ap
         fragmentTransaction.commit();
     }
 
-    public void openCourseTestSeries(String arg0, String arg1) {
+    /** A paid course not bought yet: its purchase. */
+    public void openCourseTestSeries(String id, String testSeriesId) {
+        openPurchase(id, testSeriesId);
     }
 
-    public void openBookCourse(OfflineCenterCourseModel arg0) {
+    public void openBookCourse(OfflineCenterCourseModel course) {
+        openCourseWithBook(course);
     }
 
-    public void openPurchase(String arg0, String arg1) {
+    /** Buys the selected course (the one whose button was pressed). */
+    public void openPurchase(String id, String testSeriesId) {
+        com.tornevo.core.model.CourseModel course = courseViewModel.getSelectedCourseModel();
+        isBookSelected = 0;
+        launchCheckout(this, new com.tornevo.core.model.CustomOrderModel(0, id, com.tornevo.core.model.PurchaseType.Course.getKey(), "", course.getPrice(), course.getPrice(), course.getCourseName(), ""));
     }
 
-    public void openCourseWithBook(OfflineCenterCourseModel arg0) {
+    /** A course sold with a book: the sheet asks whether the book is bought too. */
+    public void openCourseWithBook(OfflineCenterCourseModel course) {
+        com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(this);
+        android.widget.LinearLayout sheet = new android.widget.LinearLayout(this);
+        sheet.setOrientation(android.widget.LinearLayout.VERTICAL);
+        android.widget.Button withBook = new android.widget.Button(this);
+        withBook.setText("With book");
+        withBook.setOnClickListener(new app.listeners.ClickHandler(this, dialog, course, 7));
+        android.widget.Button withoutBook = new android.widget.Button(this);
+        withoutBook.setText("Without book");
+        withoutBook.setOnClickListener(new app.listeners.ClickActionListener(this, dialog, course, 7));
+        sheet.addView(withBook);
+        sheet.addView(withoutBook);
+        dialog.setContentView(sheet);
+        dialog.show();
     }
 
-    public void purchaseCourse(int arg0, String arg1, OfflineCenterCourseModel arg2, OfflineCenterCoursesActivity arg3, int arg4) {
+    /** The course's order goes to the checkout; nothing is paid here. */
+    public void purchaseCourse(int id, String courseName, OfflineCenterCourseModel course, OfflineCenterCoursesActivity activity, int bookSelected) {
+        isBookSelected = bookSelected;
+        launchCheckout(this, new com.tornevo.core.model.CustomOrderModel(0, String.valueOf(id), com.tornevo.core.model.PurchaseType.Course.getKey(), "", course.getPrice(), course.getPrice(), courseName, ""));
+    }
+
+    /** The course's share link, made from the API base URL, is shared. */
+    @Override
+    public void openDynamicLink(com.tornevo.core.model.DynamicLinkModel link) {
+        new androidx.lifecycle.ViewModelProvider(this).get(com.tornevo.core.viewmodel.DynamicLinksViewModel.class).generateDynamicLink(this, link);
+    }
+
+    /** Shares the link given, or the share text of the course named. */
+    @Override
+    public void openUrl(String text) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain");
+        intent.putExtra(android.content.Intent.EXTRA_TEXT, text.startsWith("http") ? text : app.util.AppUtils.getCourseShareText(text));
+        startActivity(android.content.Intent.createChooser(intent, "Share with"));
     }
 }

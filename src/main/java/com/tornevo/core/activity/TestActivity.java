@@ -306,6 +306,9 @@ public class TestActivity extends BaseViewActivity implements View.OnClickListen
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
+        if (currentQuestion != null) {
+            testViewModel.updateQuestionTimeConsumed(currentQuestion.getQuestionNumber(), timeConsumed);
+        }
         score = testViewModel.calculateScore();
         showProgress("Submitting...");
         testViewModel.call(testViewModel.getApi().getTestRank(Integer.parseInt(testTitleModel.getId()), testViewModel.getUserId(), score, String.valueOf(testTitleModel.testSeriesId)), this, body -> {
@@ -315,6 +318,7 @@ public class TestActivity extends BaseViewActivity implements View.OnClickListen
             startButton.setVisibility(View.GONE);
             resultText.setText(String.format(java.util.Locale.ROOT, "Score %s\nRank %s of %s", new java.text.DecimalFormat("0.##").format(score),
                     rank == null ? "-" : rank.getRank(), rank == null ? "-" : rank.getTotal()));
+            startActivity(new android.content.Intent(this, TestResultActivity.class));
         });
     }
 

@@ -2,6 +2,7 @@ package com.tornevo.core.activity;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import com.tornevo.core.viewmodel.PaymentViewModel;
@@ -36,7 +37,7 @@ public class UpTeacherDetailsActivity extends BaseViewActivity implements app.ca
         super.onCreate(bundle);
         paymentContext = this;
         paymentApi = new androidx.lifecycle.ViewModelProvider(this).get(com.tornevo.core.viewmodel.CourseViewModel.class);
-        priceCalculator = new androidx.lifecycle.ViewModelProvider(this).get(PaymentViewModel.class);
+        priceCalculator = discountViewModel = new androidx.lifecycle.ViewModelProvider(this).get(PaymentViewModel.class);
         setContentContainer(getTitleExtra("Up Teacher Details"));
         courseList = new androidx.recyclerview.widget.RecyclerView(this);
         courseList.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this));
@@ -97,10 +98,37 @@ public class UpTeacherDetailsActivity extends BaseViewActivity implements app.ca
         }
     }
 
+    /** The course the list selected, over the list. */
     public void openSelectedCourse() {
+        onSelectionDone();
     }
 
+    /** The payment sheet for the course the list selected (not bought yet). */
     public void showSelectedCourse() {
+        com.tornevo.core.model.TeacherPaidCourseModel course = paymentApi.readObject("SELECTED_TEACHER_COURSE", com.tornevo.core.model.TeacherPaidCourseModel.class);
+        if (course != null) {
+            showPaymentSheet(Integer.parseInt(course.getId()), course.getCourseName(), course.getPrice());
+        }
+    }
+
+    /** The payment sheet: pay by Razorpay (the order stays unpaid until the gateway answers), or enter a coupon first. */
+    public void showPaymentSheet(int courseId, String courseName, String price) {
+        int itemType = com.tornevo.core.model.PurchaseType.Course.getKey();
+        discountViewModel.resetDiscountModel();
+        (paymentDialog = new com.google.android.material.bottomsheet.BottomSheetDialog(this)).setContentView(com.edudrive.exampur.R.layout.dialog_payments);
+        paymentDialog.setCanceledOnTouchOutside(true);
+        quantity = 1;
+        paymentDialog.findViewById(com.edudrive.exampur.R.id.razorpay_layout).setOnClickListener(new app.listeners.PaymentClickListener2(this, courseId, itemType, courseName, price, this));
+        applyCouponText = paymentDialog.findViewById(com.edudrive.exampur.R.id.apply_coupon);
+        detailsView = couponLayout = (android.widget.LinearLayout) paymentDialog.findViewById(com.edudrive.exampur.R.id.coupon_layout);
+        couponEditText = (android.widget.EditText) paymentDialog.findViewById(com.edudrive.exampur.R.id.coupon_text);
+        submitCouponLayout = (android.widget.LinearLayout) paymentDialog.findViewById(com.edudrive.exampur.R.id.submit_coupon);
+        couponMessageLayout = (android.widget.LinearLayout) paymentDialog.findViewById(com.edudrive.exampur.R.id.coupon_message_layout);
+        couponIcon = (android.widget.ImageView) paymentDialog.findViewById(com.edudrive.exampur.R.id.coupon_icon);
+        couponMessageText = (android.widget.TextView) paymentDialog.findViewById(com.edudrive.exampur.R.id.coupon_message);
+        applyCouponText.setOnClickListener(new app.listeners.MultiActionClickListener(this, 5));
+        submitCouponLayout.setOnClickListener(new listeners.CouponSubmitListener(this, itemType, courseId, 2));
+        paymentDialog.show();
     }
 
     /** The selected course's details, over the list. */
@@ -108,9 +136,16 @@ public class UpTeacherDetailsActivity extends BaseViewActivity implements app.ca
         getSupportFragmentManager().beginTransaction().add(containerId, new app.ui.CourseDetailFragment2(true), "COURSE_DETAIL").addToBackStack("COURSE_DETAIL").commitAllowingStateLoss();
     }
 
-    public void openPaidCourse(String arg0, String arg1, String arg2) {
+    /** A bought course opens with its paid tabs. */
+    public void openPaidCourse(String courseId, String testSeriesId, String isPaid) {
+        Intent intent = new Intent(this, MyCourseActivity.class);
+        intent.putExtra("courseid", courseId);
+        intent.putExtra("testid", testSeriesId);
+        intent.putExtra("isPurchased", isPaid);
+        startActivity(intent);
     }
 
-    public void openPaidCourseById(String arg0, String arg1, String arg2) {
+    public void openPaidCourseById(String courseId, String testSeriesId, String isPaid) {
+        openPaidCourse(courseId, testSeriesId, isPaid);
     }
 }

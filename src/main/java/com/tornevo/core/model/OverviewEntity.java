@@ -5,14 +5,14 @@ import java.util.ArrayList;
 
 public class OverviewEntity implements Serializable {
     public int totalTimeConsumed;
-    public float correct;
+    public int correct;
     public double score;
-    public float incorrect;
+    public int incorrect;
     public int correctAnswerTimeConsumed;
     public int unAttemptedAnswerTimeConsumed;
-    public float unattempted;
+    public int unattempted;
     public int wrongAnswerTimeConsumed;
-    public ArrayList<SectionOverviewEntity> sectionOverviewEntityArrayList;
+    public ArrayList<SectionOverviewEntity> sectionOverviewEntityArrayList = new ArrayList<>();
     public int total;
 
     public OverviewEntity() {

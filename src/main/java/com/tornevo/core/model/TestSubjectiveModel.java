@@ -3,6 +3,7 @@ package com.tornevo.core.model;
 import java.io.Serializable;
 
 public class TestSubjectiveModel implements Serializable {
+    public String id;
     public String title;
     public String upcomingDateTime;
     public String dateTime;

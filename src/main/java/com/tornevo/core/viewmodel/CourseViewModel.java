@@ -229,8 +229,24 @@ public class CourseViewModel extends BaseViewModel {
         });
     }
 
+    /** The picked study pass's courses, from its apiUrl, kept under STUDY_PASS_COURSES and shown as the featured-courses answer (the study pass list). */
     public void fetchStackedCourses(CourseView2 view, String apiUrl, String teacherId) {
-        loadCourses(getApi().getCourseByTeacherDynamic(apiUrl, teacherId), view, "STUDY_PASS_COURSES", list -> allCourse = list);
+        view.showProgress();
+        call(any(getApi().getCourseByTeacherDynamic(apiUrl, teacherId)), view, new Result<Object>() {
+            @Override
+            public void onData(Object body) {
+                allCourse = dataList(body, CourseModel.class);
+                writeList("STUDY_PASS_COURSES", allCourse);
+                view.hideLoader();
+                view.showFeaturedCourses(allCourse);
+            }
+
+            @Override
+            public void onError(String message) {
+                view.hideLoader();
+                view.showNoData();
+            }
+        });
     }
 
     public void fetchSubscriptionCourses(CourseView2 view, boolean folderWiseCourse) {

@@ -19,9 +19,10 @@ public class TestSubjectiveViewModel extends BaseViewModel {
         return readObject("TEST_SUBJECTIVE_RESULT", com.tornevo.core.model.TestSubjectiveResultModel.class);
     }
 
-    public void uploadTestSubjective(SubjectiveTestView view, String testId, String answerUrl) {
+    public void uploadTestSubjective(SubjectiveTestView view, String answerUrl, String remarks) {
+        String testId = getSelectedTestSubjective() == null ? "" : getSelectedTestSubjective().id;
         TestSubjectivePostRequestModel request = build(TestSubjectivePostRequestModel.class, "user_id", getUserId(), "test_id", testId,
-                "answer_url", answerUrl);
+                "answer_url", answerUrl, "remarks", remarks);
         call(getApi().postSubjectiveTest(request), view, body -> {
             view.showToast(message(body));
             call(getApi().getSubjectiveTestAttempt(getUserId(), testId), result -> {

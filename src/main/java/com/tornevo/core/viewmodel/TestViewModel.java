@@ -98,8 +98,44 @@ public class TestViewModel extends BaseViewModel {
         if (test == null) {
             return;
         }
-        call(getApi().getTestRank(Integer.parseInt(str(test.getId())), getUserId(), score, ""), view, body ->
-                getPrefs().edit().putString("TEST_RANK_" + test.getId(), tree(body).toString()).apply());
+        call(getApi().getTestRank(Integer.parseInt(str(test.getId())), getUserId(), score, ""), view, body -> {
+            getPrefs().edit().putString("TEST_RANK_" + test.getId(), tree(body).toString()).apply();
+            if (view instanceof app.ui.TestOverviewFragment && body.getData() != null && !body.getData().isEmpty()) {
+                ((app.ui.TestOverviewFragment) view).showRank(body.getData().get(0));
+            }
+        });
+    }
+
+    /** The selected test's paper with the answers saved for it, and its solutions (each question with its answer and marks), for the result screen. */
+    public void fetchTestResult(com.tornevo.core.activity.TestResultActivity activity) {
+        TestTitleModel test = getSelectedTestTitle();
+        int id;
+        try {
+            id = Integer.parseInt(str(test.getId()));
+        } catch (RuntimeException e) {
+            activity.hideProgress();
+            return;
+        }
+        call(getApi().getTestSections(id), activity, body -> {
+            loadSections(body.getData(), true);
+            TestPaperModel paper = new TestPaperModel();
+            paper.id = str(test.getId());
+            paper.marks = test.getMarks() == null || test.getMarks().isEmpty() ? "0" : test.getMarks();
+            paper.completed = true;
+            paper.testSectionModelArrayList = new ArrayList<>(sections);
+            List<TestQuestionSolutionModel> solutions = new ArrayList<>();
+            for (TestSectionModel section : sections) {
+                if (section.translationQuestionModelArrayList == null) {
+                    section.translationQuestionModelArrayList = new ArrayList<>();
+                }
+                for (TestQuestionModel question : questionsOfSection(section)) {
+                    com.google.gson.JsonObject solution = gson.toJsonTree(question).getAsJsonObject();
+                    solution.addProperty("id", question.getQuestionId());
+                    solutions.add(gson.fromJson(solution, TestQuestionSolutionModel.class));
+                }
+            }
+            activity.showResult(paper, solutions);
+        });
     }
 
     public void testAnalysisUrl(BaseView view) {
