@@ -49,7 +49,8 @@ public final class BindingContext implements ViewBinding {
         this.titleView = third;
         this.title = third;
         this.confirmButton = third;
-        this.recyclerView = third;
+        // the study pass purchases screen (kind 9) hands its list second, after the no-data panel
+        this.recyclerView = kind == 9 ? second : third;
     }
 
     public static BindingContext inflate(LayoutInflater inflater) {

@@ -34,7 +34,7 @@ class StudyPassPurchasesFragment : BaseFragment(), StudyPassListView {
     ): View {
         val root = inflater.inflate(R.layout.fragment_study_pass_purchases_layout, null, false)
 
-        val noDataRaw = ViewBindings.findChildViewById(root, R.id.no_data_layout)
+        val noDataRaw = ViewBindings.findChildViewById<View>(root, R.id.no_data_layout)
             ?: throw NullPointerException(
                 "Missing required view with ID: " +
                     root.getResources().getResourceName(R.id.no_data_layout)

@@ -310,4 +310,27 @@ public class PassesAndInstalmentsJobsTest extends SignedInTestBase {
         assertEquals("Free Reasoning Basics", detail.binding.statusText.getText().toString());
         assertEquals(View.VISIBLE, detail.binding.courseButton.getVisibility());
     }
+
+    @Test
+    public void purchasedStudyPassListsItsCoursesAndOneOpensItsContents() throws Exception {
+        com.google.gson.JsonArray purchases = ApiServer.data().getAsJsonArray("purchases");
+        purchases.add(com.google.gson.JsonParser.parseString("{\"userid\":\"1\",\"itemid\":\"101\",\"itemtypeid\":\"1\"}"));
+        try {
+            com.tornevo.core.activity.MainActivity main = Robolectric.buildActivity(com.tornevo.core.activity.MainActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            app.ui.StudyPassPurchasesFragment passes = new app.ui.StudyPassPurchasesFragment();
+            main.getSupportFragmentManager().beginTransaction().replace(R.id.content, passes, "STUDY_PASS_PURCHASES").commitNow();
+            await(() -> passes.adapter.getItemCount() == 1);
+            row((RecyclerView) passes.binding.recyclerView, 0).performClick();
+            Intent next = AppStartTest.nextStarted(main);
+            com.tornevo.core.activity.StudyPassPurchasedCoursesActivity pass = Robolectric.buildActivity(com.tornevo.core.activity.StudyPassPurchasedCoursesActivity.class, next).setup().get();
+            await(() -> pass.listView.getAdapter() != null && pass.listView.getAdapter().getItemCount() == 2);
+            assertTrue(CourseContentJobsTest.clickRow(row(pass.listView, 0)));
+            Intent course = AppStartTest.nextStarted(pass);
+            assertEquals(com.tornevo.core.activity.MyCourseActivity.class.getName(), course.getComponent().getClassName());
+            assertEquals("101", course.getStringExtra("courseid"));
+        } finally {
+            purchases.remove(purchases.size() - 1);
+        }
+    }
 }

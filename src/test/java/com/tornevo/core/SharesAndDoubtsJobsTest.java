@@ -347,4 +347,24 @@ public class SharesAndDoubtsJobsTest extends SignedInTestBase {
         assertTrue(url, url.endsWith("/" + photo.getName()));
         assertEquals("photo bytes", new String(ApiServer.uploads.get(android.net.Uri.parse(url).getPath())));
     }
+
+    @Test
+    public void doubtWithARecordedAudioIsPostedWithTheAudiosAddress() throws Exception {
+        java.io.File voice = java.io.File.createTempFile("doubt-voice", ".mp3");
+        java.nio.file.Files.write(voice.toPath(), "voice bytes".getBytes());
+        AddDoubtActivity activity = Robolectric.buildActivity(AddDoubtActivity.class).setup().get();
+        activity.binding.captionText.setText("Please explain this rule");
+        activity.audioUri = android.net.Uri.fromFile(voice);
+        ((View) activity.binding.headerText).performClick();
+        AppStartTest.await(() -> ShadowToast.showedToast("Doubt added"));
+        com.google.gson.JsonObject posted = null;
+        for (com.google.gson.JsonElement doubt : ApiServer.data().getAsJsonArray("doubts")) {
+            if (doubt.getAsJsonObject().get("doubt").getAsString().equals("Please explain this rule")) {
+                posted = doubt.getAsJsonObject();
+            }
+        }
+        String url = posted.get("audio").getAsString();
+        assertTrue(url, url.endsWith("/" + voice.getName()));
+        assertEquals("voice bytes", new String(ApiServer.uploads.get(android.net.Uri.parse(url).getPath())));
+    }
 }

@@ -11,7 +11,7 @@ import com.tornevo.core.viewmodel.ImageHelperViewModel;
  * b_2 case 1, ActivityResultHandler), the attached audio's row with its remove button and the post button
  * (AddDoubtClickListener 1 and 0); a posted doubt (doubt/add_doubt) closes the screen.
  */
-public class AddDoubtActivity extends BaseViewActivity implements app.callbacks.TeacherDoubtView {
+public class AddDoubtActivity extends BaseViewActivity implements app.callbacks.TeacherDoubtView, app.callbacks.SearchQueryView {
     public app.binding.MixedViewHolder binding;
     public Object selectedFileUri;
     public String takePhotoPath;
@@ -23,6 +23,7 @@ public class AddDoubtActivity extends BaseViewActivity implements app.callbacks.
     public Uri audioUri;
     public com.tornevo.core.viewmodel.CustomDoubtsViewModel viewModel;
     public Uri imageUri;
+    public String audioUrl = "";
     public ImageHelperViewModel imageHelperViewModel;
     public ActivityResultLauncher<Intent> galleryLauncher;
 
@@ -102,6 +103,12 @@ public class AddDoubtActivity extends BaseViewActivity implements app.callbacks.
         viewModel.addNewDoubt(this, doubt, "");
     }
 
+    /** The uploaded image's address: the doubt is posted with it. */
+    @Override
+    public void showSearchResults(String imageUrl) {
+        postDoubt(imageUrl, audioUrl);
+    }
+
     @Override
     public void showTeachers(java.util.List<com.tornevo.core.model.TeacherModel> teachers) {
     }
@@ -124,9 +131,15 @@ public class AddDoubtActivity extends BaseViewActivity implements app.callbacks.
         finish();
     }
 
+    /** The uploaded audio's address: a picked image is uploaded next, else the doubt is posted. */
     @Override
-    public void showDoubtError(String title, String message) {
-        showToast(message);
+    public void showDoubtError(String imageUrl, String audioUrl) {
+        this.audioUrl = audioUrl;
+        if (imageUri != null) {
+            imageHelperViewModel.uploadByApi(this, ".jpg", imageUri, null);
+            return;
+        }
+        postDoubt(imageUrl, audioUrl);
     }
 
     @Override

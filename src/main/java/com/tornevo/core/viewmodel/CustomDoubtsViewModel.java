@@ -8,7 +8,7 @@ import app.callbacks.*;
 import com.tornevo.core.model.*;
 
 /** Doubts of a course: list, comments, exams, teachers, add and remove; audio upload. */
-public class CustomDoubtsViewModel extends BaseViewModel {
+public class CustomDoubtsViewModel extends ImageHelperViewModel {
     public CustomDoubtsViewModel(Application application) {
         super(application);
     }
@@ -49,7 +49,7 @@ public class CustomDoubtsViewModel extends BaseViewModel {
             @Override
             public void onError(String message) {
                 view.setSubmitEnabled(true);
-                view.showDoubtError("Error", message);
+                view.showToast(message);
             }
         });
     }
@@ -107,9 +107,17 @@ public class CustomDoubtsViewModel extends BaseViewModel {
     }
 
     public void uploadAudioByApi(BaseView view, String folder, android.net.Uri uri) {
-        S3GenerationModel request = build(S3GenerationModel.class, "file_name", uri == null ? "audio" : String.valueOf(uri.getLastPathSegment()),
-                "folder", folder);
-        call(getApi().generatePresignedUrl(request), view, body -> getPrefs().edit().putString("LAST_AUDIO_UPLOAD",
-                str(tree(body).get("url")).replace("\"", "")).apply());
+        uploadByApi(view, folder, uri, null);
+    }
+
+    /** An uploaded audio doubt goes on with its address: TeacherDoubtView.showDoubtError(imageUrl, audioUrl) posts it. */
+    @Override
+    public void uploaded(BaseView view, String url) {
+        if (url == null || !(view instanceof TeacherDoubtView)) {
+            super.uploaded(view, url);
+            return;
+        }
+        getPrefs().edit().putString("LAST_AUDIO_UPLOAD", url).apply();
+        ((TeacherDoubtView) view).showDoubtError("", url);
     }
 }
