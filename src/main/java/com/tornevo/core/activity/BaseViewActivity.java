@@ -225,6 +225,14 @@ public abstract class BaseViewActivity extends app.listeners.CourseCheckoutActiv
         showToast(message);
     }
 
+    /** Signed in: the dashboard opens as the only screen. */
+    public void openDashboard() {
+        android.content.Intent intent = new android.content.Intent(this, MainActivity.class);
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(intent);
+        finish();
+    }
+
     public void showEmpty() {
         hideProgress();
     }

@@ -1,7 +1,6 @@
 package com.tornevo.core.activity;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.text.InputType;
 import android.view.ViewGroup;
@@ -125,10 +124,7 @@ public class OTPAuthenticationActivity extends BaseViewActivity implements OtpSi
     @Override
     public void onSignInSuccess(OTPSignInResponse response) {
         hideProgress();
-        Intent intent = new Intent(this, MainActivity.class);
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        startActivity(intent);
-        finish();
+        openDashboard();
     }
 
     @Override

@@ -113,9 +113,6 @@ public class SignInActivity extends BaseViewActivity implements LoginStatusView 
             Toast.makeText(this, message == null || message.isEmpty() ? "Invalid credentials" : message, Toast.LENGTH_SHORT).show();
             return;
         }
-        Intent intent = new Intent(this, MainActivity.class);
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        startActivity(intent);
-        finish();
+        openDashboard();
     }
 }

@@ -146,10 +146,7 @@ public class SignUpActivity extends BaseViewActivity implements SignUpView {
     public void showSignUp(SignUpModel signUpModel) {
         resetForm();
         hideProgress();
-        Intent intent = new Intent(this, MainActivity.class);
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        startActivity(intent);
-        finish();
+        openDashboard();
     }
 
     @Override

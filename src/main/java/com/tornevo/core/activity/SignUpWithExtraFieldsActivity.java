@@ -127,10 +127,7 @@ public class SignUpWithExtraFieldsActivity extends BaseViewActivity implements a
     @Override
     public void showSignUp(com.tornevo.core.model.SignUpModel signUpModel) {
         hideProgress();
-        Intent intent = new Intent(this, MainActivity.class);
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        startActivity(intent);
-        finish();
+        openDashboard();
     }
 
     @Override

@@ -24,11 +24,20 @@ public class ZoneActivity extends BaseViewActivity implements CourseView2 {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        FrameLayout container = setContentContainer(getTitleExtra("Zone"));
+        FrameLayout container = setContentContainer(getTitleExtra(defaultTitle()));
         listView = new RecyclerView(this);
         listView.setLayoutManager(new LinearLayoutManager(this));
         container.addView(listView);
         courseViewModel = new ViewModelProvider(this).get(CourseViewModel.class);
+        loadCourses();
+    }
+
+    protected String defaultTitle() {
+        return "Zone";
+    }
+
+    /** The user's purchased courses. */
+    protected void loadCourses() {
         courseViewModel.fetchMyCourses(this);
     }
 
@@ -47,7 +56,7 @@ public class ZoneActivity extends BaseViewActivity implements CourseView2 {
         hideProgress();
     }
 
-    /** The user's purchased courses, as the course view model gives them. */
+    /** The courses, as the course view model gives them. */
     @Override
     public void showFeaturedCourses(List<CourseModel> courses) {
         hideProgress();

@@ -188,14 +188,14 @@ public class CourseViewModel extends BaseViewModel {
         return (Call<Object>) call;
     }
 
-    /** The whole course list goes to the view's featured-courses answer (the list screens and homes show it from there). */
-    public void fetchAllCourses(CourseView2 view) {
+    /** A course list kept under key and shown as the view's featured-courses answer; a failed call shows no data. */
+    private void showFeatured(Call<?> request, CourseView2 view, String key) {
         view.showProgress();
-        call(any(getApi().getCourseList()), view, new Result<Object>() {
+        call(any(request), view, new Result<Object>() {
             @Override
             public void onData(Object body) {
                 allCourse = dataList(body, CourseModel.class);
-                writeList("ALL_COURSES", allCourse);
+                writeList(key, allCourse);
                 view.hideLoader();
                 view.showFeaturedCourses(allCourse);
             }
@@ -206,6 +206,11 @@ public class CourseViewModel extends BaseViewModel {
                 view.showNoData();
             }
         });
+    }
+
+    /** The whole course list goes to the view's featured-courses answer (the list screens and homes show it from there). */
+    public void fetchAllCourses(CourseView2 view) {
+        showFeatured(getApi().getCourseList(), view, "ALL_COURSES");
     }
 
     public void fetchAllCoursesByClass(int classNumber, CourseView2 view) {
@@ -231,22 +236,7 @@ public class CourseViewModel extends BaseViewModel {
 
     /** The picked study pass's courses, from its apiUrl, kept under STUDY_PASS_COURSES and shown as the featured-courses answer (the study pass list). */
     public void fetchStackedCourses(CourseView2 view, String apiUrl, String teacherId) {
-        view.showProgress();
-        call(any(getApi().getCourseByTeacherDynamic(apiUrl, teacherId)), view, new Result<Object>() {
-            @Override
-            public void onData(Object body) {
-                allCourse = dataList(body, CourseModel.class);
-                writeList("STUDY_PASS_COURSES", allCourse);
-                view.hideLoader();
-                view.showFeaturedCourses(allCourse);
-            }
-
-            @Override
-            public void onError(String message) {
-                view.hideLoader();
-                view.showNoData();
-            }
-        });
+        showFeatured(getApi().getCourseByTeacherDynamic(apiUrl, teacherId), view, "STUDY_PASS_COURSES");
     }
 
     public void fetchSubscriptionCourses(CourseView2 view, boolean folderWiseCourse) {
