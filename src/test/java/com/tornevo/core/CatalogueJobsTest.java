@@ -74,16 +74,9 @@ public class CatalogueJobsTest extends SignedInTestBase {
         throw new AssertionError("no list shown in " + activity.getClass().getSimpleName());
     }
 
-    /** The server's configuration as the app keeps it after fetching it: the default one, marked as fetched. */
-    static ConfigurationModel serverConfiguration() {
-        AppConfig.configuration = AppConfig.instance.createDefaultConfiguration();
-        AppConfig.configuration.configurationUpdated = "1";
-        return AppConfig.configuration;
-    }
-
     /** Opens the course list (the server's configuration asks for the classic course style) and the first course's detail. */
     static CourseDetailFragment openFirstCourse() throws Exception {
-        serverConfiguration().course.EXAMPUR_STYLE_PAID_COURSE = "0";
+        serverConfiguration(c -> c.course.EXAMPUR_STYLE_PAID_COURSE = "0");
         CourseActivity activity = Robolectric.buildActivity(CourseActivity.class).setup().get();
         CourseListFragment fragment = (CourseListFragment) activity.getSupportFragmentManager().getFragments().get(0);
         RecyclerView list = awaitList(activity, ((View) fragment.binding.listView).getId());
@@ -121,9 +114,10 @@ public class CatalogueJobsTest extends SignedInTestBase {
 
     @Test
     public void buyingIsRefusedWhenTheServerDisablesTheBuyButton() throws Exception {
-        ConfigurationModel configuration = serverConfiguration();
-        configuration.course.EXAMPUR_STYLE_PAID_COURSE = "0";
-        configuration.basic.DISABLE_BUY_BUTTON = "1";
+        serverConfiguration(c -> {
+            c.course.EXAMPUR_STYLE_PAID_COURSE = "0";
+            c.basic.DISABLE_BUY_BUTTON = "1";
+        });
         CourseActivity activity = Robolectric.buildActivity(CourseActivity.class).setup().get();
         CourseListFragment fragment = (CourseListFragment) activity.getSupportFragmentManager().getFragments().get(0);
         RecyclerView list = awaitList(activity, ((View) fragment.binding.listView).getId());
@@ -153,7 +147,7 @@ public class CatalogueJobsTest extends SignedInTestBase {
 
     @Test
     public void folderCourseOpensItsContents() throws Exception {
-        serverConfiguration().basic.NEW_UI_IN_FOLDER_COURSES = "0";
+        serverConfiguration(c -> c.basic.NEW_UI_IN_FOLDER_COURSES = "0");
         FolderCoursesActivity activity = Robolectric.buildActivity(FolderCoursesActivity.class).setup().get();
         RecyclerView list = awaitList(activity, R.id.course_recycler);
         CourseAdapter5.CourseViewHolder row = (CourseAdapter5.CourseViewHolder) list.findViewHolderForAdapterPosition(1);

@@ -299,11 +299,10 @@ public class CommunityJobsTest extends SignedInTestBase {
 
     @Test
     public void dailyCurrentAffairsAreListedAndOpenTheirPdf() throws Exception {
-        AppConfig.configuration = null;
-        ConfigurationModel configuration = AppConfig.INSTANCE.getConfiguration();
-        configuration.configurationUpdated = "1";
-        configuration.currentAffairs.DAILY_IN_CURRENT_AFFAIRS = "1";
-        configuration.currentAffairs.MONTHLY_IN_CURRENT_AFFAIRS = "1";
+        serverConfiguration(c -> {
+            c.currentAffairs.DAILY_IN_CURRENT_AFFAIRS = "1";
+            c.currentAffairs.MONTHLY_IN_CURRENT_AFFAIRS = "1";
+        });
         CurrentAffairsActivity activity = Robolectric.buildActivity(CurrentAffairsActivity.class).setup().get();
         app.ui.DailyCurrentAffairsFragment daily = fragment(fragment(activity, app.ui.CurrentAffairsFragment.class), app.ui.DailyCurrentAffairsFragment.class);
         RecyclerView list = shownList(daily.recyclerView);

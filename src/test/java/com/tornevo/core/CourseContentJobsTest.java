@@ -243,7 +243,7 @@ public class CourseContentJobsTest extends ServerTestBase {
         config.course.CONFIG_PAID_COURSE_TABS = "1";
         config.paidCourse.PC_ONLY_UPCOMING = timetable;
         config.paidCourse.PC_ONLY_UPCOMING_TITLE = "Timetable";
-        AppConfig.configuration = config;
+        serve(config);
         BottomMyCourseActivity myCourses = Robolectric.buildActivity(BottomMyCourseActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         MyCourseFragment fragment = (MyCourseFragment) myCourses.getSupportFragmentManager().getFragments().get(0);

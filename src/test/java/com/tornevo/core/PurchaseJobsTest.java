@@ -71,7 +71,7 @@ public class PurchaseJobsTest extends SignedInTestBase {
             Object section = flags[i].startsWith("course.") ? config.course : config.basic;
             section.getClass().getField(flags[i].replace("course.", "")).set(section, flags[i + 1]);
         }
-        AppConfig.configuration = config;
+        serve(config);
     }
 
     static CourseModel seedCourse(String id) {

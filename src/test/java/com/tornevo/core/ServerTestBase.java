@@ -28,6 +28,24 @@ public abstract class ServerTestBase {
     @AfterClass
     public static void stopServer() {
         ApiServer.stop();
+        seed = null;
+    }
+
+    /** The server's data as the test class set it up; each test starts from it, so that what a test adds stays its own. */
+    private static com.google.gson.JsonObject seed;
+
+    @Before
+    public void restoreServerData() {
+        if (seed == null) {
+            seed = ApiServer.data().deepCopy();
+            return;
+        }
+        for (String key : new java.util.ArrayList<>(ApiServer.data().keySet())) {
+            ApiServer.data().remove(key);
+        }
+        for (String key : seed.keySet()) {
+            ApiServer.data().add(key, seed.get(key).deepCopy());
+        }
     }
 
     /**
@@ -53,6 +71,73 @@ public abstract class ServerTestBase {
 
     static void signInSeedUser() {
         signedIn(SEED_USER);
+    }
+
+    /**
+     * The app from its start with the current session: the splash routes to the dashboard, which is built once the
+     * configuration and the home tiles that the app fetches at start have arrived.
+     */
+    static com.tornevo.core.activity.MainActivity startApp() throws InterruptedException {
+        com.tornevo.core.activity.SplashActivity splash = org.robolectric.Robolectric.buildActivity(com.tornevo.core.activity.SplashActivity.class).setup().get();
+        android.content.Intent next = AppStartTest.nextStarted(splash);
+        android.content.SharedPreferences prefs = app.util.AppUtils.getPrefs(splash);
+        AppStartTest.await(() -> prefs.contains("TILES_CONFIG") && prefs.contains("CONFIGURATION_MODEL"));
+        return (com.tornevo.core.activity.MainActivity) launch(next);
+    }
+
+    /** The app from its start with the tiles dashboard switched on in the server's data. */
+    static com.tornevo.core.activity.MainActivity startAppWithTiles() throws InterruptedException {
+        ApiServer.data().getAsJsonArray("app_settings").get(0).getAsJsonObject().addProperty("active", 1);
+        return startApp();
+    }
+
+    /** Builds and shows the activity that an intent names, as the system does when it is started. */
+    @SuppressWarnings("unchecked")
+    static android.app.Activity launch(android.content.Intent intent) {
+        try {
+            Class<? extends android.app.Activity> cls = (Class<? extends android.app.Activity>) Class.forName(intent.getComponent().getClassName());
+            android.app.Activity activity = org.robolectric.Robolectric.buildActivity(cls, intent).setup().get();
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The activity that the given one starts next (after a click), built and shown; fails after thirty seconds. */
+    static android.app.Activity follow(android.app.Activity from) throws InterruptedException {
+        return launch(AppStartTest.nextStarted(from));
+    }
+
+    /** Taps the home tile of the given type on the tiles dashboard and returns the screen it opens. */
+    static android.app.Activity tapTile(com.tornevo.core.activity.MainActivity main, String type) throws InterruptedException {
+        app.ui.HomeFragment4 home = (app.ui.HomeFragment4) main.currentFragment;
+        androidx.recyclerview.widget.RecyclerView grid = (androidx.recyclerview.widget.RecyclerView) home.binding.recycleGrid;
+        AppStartTest.await(() -> home.tileAdapter.getItemCount() > 0);
+        java.util.List<com.tornevo.core.model.Tile> tiles = home.tileAdapter.differ.getCurrentList();
+        for (int i = 0; i < tiles.size(); i++) {
+            if (tiles.get(i).getType().equals(type)) {
+                grid.scrollToPosition(i);
+                AccountAndHomeJobsTest.laidOut(grid).findViewHolderForAdapterPosition(i).itemView.performClick();
+                return follow(main);
+            }
+        }
+        throw new AssertionError("no tile " + type);
+    }
+
+    /** The server's configuration with the given settings, as the app fetches and keeps it. */
+    static com.tornevo.core.model.ConfigurationModel serverConfiguration(java.util.function.Consumer<com.tornevo.core.model.ConfigurationModel> settings) {
+        com.tornevo.core.model.ConfigurationModel configuration = AppConfig.instance.createDefaultConfiguration();
+        configuration.configurationUpdated = "1";
+        settings.accept(configuration);
+        return serve(configuration);
+    }
+
+    /** Puts the configuration into the server's data, and into the app as if it had fetched it already. */
+    static com.tornevo.core.model.ConfigurationModel serve(com.tornevo.core.model.ConfigurationModel configuration) {
+        ApiServer.data().add("configuration", new Gson().toJsonTree(configuration));
+        AppConfig.configuration = configuration;
+        return configuration;
     }
 
     /** Adds an item to a collection of the server stand-in's data. */

@@ -252,12 +252,13 @@ public class SharesAndDoubtsJobsTest extends SignedInTestBase {
 
     /** A purchased course's screen with the request form turned on by the server's configuration, and its form opened. */
     static RequestFormFragment requestForm(String exam) throws Exception {
-        com.tornevo.core.model.Course settings = CatalogueJobsTest.serverConfiguration().course;
-        settings.SHOW_REQUEST_FORM_IN_MY_COURSES = "1";
-        settings.VOD_TITLE = "VOD";
-        settings.RECORDED_TAB_NAME = "Content";
-        settings.LIVE_TAB_NAME = "Live";
-        settings.TEST_TAB_NAME = "Tests";
+        serverConfiguration(c -> {
+            c.course.SHOW_REQUEST_FORM_IN_MY_COURSES = "1";
+            c.course.VOD_TITLE = "VOD";
+            c.course.RECORDED_TAB_NAME = "Content";
+            c.course.LIVE_TAB_NAME = "Live";
+            c.course.TEST_TAB_NAME = "Tests";
+        });
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyCourseActivity.class)
                 .putExtra("courseid", "101").putExtra("testid", "0").putExtra("isPurchased", "1");
         MyCourseActivity course = Robolectric.buildActivity(MyCourseActivity.class, intent).setup().get();

@@ -95,7 +95,7 @@ public class StudyMaterialJobsTest extends SignedInTestBase {
 
     @Test
     public void examSpecialVideoOpensInThePlayer() throws Exception {
-        CatalogueJobsTest.serverConfiguration().currentAffairs.VIDEOS_IN_CURRENT_AFFAIRS = "1";
+        serverConfiguration(c -> c.currentAffairs.VIDEOS_IN_CURRENT_AFFAIRS = "1");
         try {
             CurrentAffairsActivity activity = open(CurrentAffairsActivity.class, new Intent());
             PagedListFragment videos = CommunityJobsTest.fragment(CommunityJobsTest.fragment(activity, CurrentAffairsFragment.class), PagedListFragment.class);

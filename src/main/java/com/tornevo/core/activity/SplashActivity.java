@@ -47,6 +47,7 @@ public class SplashActivity extends AppCompatActivity implements AppCategoryView
         userSession = new UserSession(this);
         notificationHelper = new ViewModelProvider(this).get(NotificationViewModel.class);
         appCategoryViewModel = new ViewModelProvider(this).get(AppCategoryViewModel.class);
+        new ViewModelProvider(this).get(com.tornevo.core.viewmodel.SettingViewModel.class);
         int check = isEmulator() ? 1 : isRooted() ? 2 : 0;
         new Handler(Looper.getMainLooper()).post(new SplashRunnable(this, check));
     }

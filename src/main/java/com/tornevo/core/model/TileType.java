@@ -9,7 +9,6 @@ import java.util.Map;
 
 /** Home tile types (the "type" of a {@link Tile}) and the screen each one opens. */
 public final class TileType {
-    public static final TileType INSTANCE = new TileType();
     private static final String ACTIVITY_PACKAGE = "com.tornevo.core.activity.";
     private static final Map<String, String> ACTIVITIES = new HashMap<>();
 
@@ -64,6 +63,8 @@ public final class TileType {
         ACTIVITIES.put("TIMETABLE", "TimeTableVideoActivity");
         ACTIVITIES.put("ZOOM_CLASSES", "ZoomRecordActivity");
     }
+
+    public static final TileType INSTANCE = new TileType();
 
     private final List<String> ALL_TYPES = new ArrayList<>(ACTIVITIES.keySet());
     private final List<String> FOLDER_COURSES = new ArrayList<>();

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.tornevo.core.model.ConfigurationModel;
 
-/** App settings: the server configuration (kept as CONFIGURATION_MODEL, read by AppConfig) and the app language. */
+/** App settings: the server configuration (kept as CONFIGURATION_MODEL, read by AppConfig), the home tiles (TILES_CONFIG) and the app language. */
 public class SettingViewModel extends BaseViewModel {
     public SettingViewModel(Application application) {
         super(application);
@@ -15,6 +15,12 @@ public class SettingViewModel extends BaseViewModel {
         call(getApi().getConfiguration(), body -> {
             if (body.data != null) {
                 getPrefs().edit().putString("CONFIGURATION_MODEL", gson.toJson(body.data)).apply();
+                app.alerts.AppConfig.configuration = body.data;
+            }
+        });
+        call(getApi().getAppSettingsTiles(), body -> {
+            if (body.data != null && !body.data.isEmpty()) {
+                getPrefs().edit().putString("TILES_CONFIG", gson.toJson(body.data.get(0))).apply();
             }
         });
     }
