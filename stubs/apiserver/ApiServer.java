@@ -252,6 +252,15 @@ public final class ApiServer {
         copy.addProperty("password", hasPassword ? "********" : "");
         copy.remove("otp");
         copy.remove("otpExpires");
+        if (!copy.has("referralCode")) {
+            // each account's own code for refer and earn
+            copy.addProperty("referralCode", "REF" + s(copy, "id"));
+        }
+        if (!copy.has("aadharImage")) {
+            // no Aadhaar card sent yet
+            copy.addProperty("aadharImage", "");
+            copy.addProperty("aadharStatus", 0);
+        }
         return copy;
     }
 
@@ -371,8 +380,8 @@ public final class ApiServer {
                 }
                 JsonObject user = new JsonObject();
                 user.addProperty("id", newId());
-                for (String key : new String[]{"name", "email", "phone", "password", "state", "district"}) {
-                    user.addProperty(key, p.getOrDefault(key, ""));
+                for (Map.Entry<String, String> e : p.entrySet()) {
+                    user.addProperty(e.getKey(), e.getValue());
                 }
                 user.addProperty("username", p.getOrDefault("email", ""));
                 user.addProperty("appCategory", "-1");
@@ -398,6 +407,15 @@ public final class ApiServer {
                 if (user == null) {
                     user = find("users", "email", phone);
                 }
+                if (user == null && !path.equals("get/checkemailforresetpassword") && phone != null && phone.matches("[6-9]\\d{9}")) {
+                    // a number no account has yet: its code is kept pending until it is verified
+                    user = find("pending_otps", "phone", phone);
+                    if (user == null) {
+                        user = new JsonObject();
+                        user.addProperty("phone", phone);
+                        collection("pending_otps").add(user);
+                    }
+                }
                 if (user == null) {
                     return reply(404, "User not found");
                 }
@@ -414,8 +432,25 @@ public final class ApiServer {
                 if (user == null) {
                     user = find("users", "email", who);
                 }
-                if (!otpValid(user, p.get("otp"))) {
+                JsonObject pending = user == null ? find("pending_otps", "phone", who) : null;
+                if (!otpValid(user == null ? pending : user, p.get("otp"))) {
                     return reply(401, "Invalid OTP");
+                }
+                if (pending != null) {
+                    // a new number verified: a profile edit may take it, a sign-in makes its account (named by the sign-up form)
+                    collection("pending_otps").remove(pending);
+                    if (path.equals("get/otpverify")) {
+                        return reply(200, "OTP verified");
+                    }
+                    user = new JsonObject();
+                    user.addProperty("id", newId());
+                    for (String key : new String[]{"name", "email", "username", "password", "state", "district", "photo", "reportUrl", "cd"}) {
+                        user.addProperty(key, "");
+                    }
+                    user.addProperty("phone", who);
+                    user.addProperty("appCategory", "-1");
+                    user.addProperty("isTester", false);
+                    collection("users").add(user);
                 }
                 if (user.has("disabled") && user.get("disabled").getAsBoolean()) {
                     return reply(403, "This account is disabled");
@@ -1059,10 +1094,15 @@ public final class ApiServer {
                 if (p.containsKey("name") && p.get("name").trim().isEmpty()) {
                     return reply(400, "Name is required");
                 }
-                for (String key : new String[]{"name", "email", "phone", "username", "district", "state", "photo", "info_1", "info_2"}) {
+                for (String key : new String[]{"name", "email", "phone", "username", "district", "state", "photo", "password", "info_1", "info_2", "info_3", "info_4", "info_5"}) {
                     if (p.containsKey(key)) {
                         user.addProperty(key, p.get(key).trim());
                     }
+                }
+                if (!p.getOrDefault("aadharImage", "").isEmpty()) {
+                    // a new Aadhaar card waits for review
+                    user.addProperty("aadharImage", p.get("aadharImage"));
+                    user.addProperty("aadharStatus", 0);
                 }
                 return reply(200, "Profile updated", list(publicUser(user)));
             }

@@ -208,13 +208,7 @@ public class GeneralFragment extends BaseFragment {
     }
 
     public final void openSecurityFragment() {
-        FragmentManager fm = getActivity().getSupportFragmentManager();
-        FragmentTransaction ft = fm.beginTransaction();
-        String tag = "Security";
-        ft.addToBackStack(tag);
-        PasswordChangeFragment fragment = new PasswordChangeFragment();
-        ft.replace(containerId, fragment, null);
-        ft.commitAllowingStateLoss();
+        startActivity(new android.content.Intent(getActivity(), com.tornevo.core.activity.ChangePasswordActivity.class));
     }
 
     public final void loadProfile() {

@@ -294,7 +294,7 @@ public class HelpFragment extends BaseFragment implements BaseRecyclerView, Sear
         String email = ((EditText) binding.dataView).getText().toString();
         String phone = ((EditText) binding.extraView).getText().toString();
 
-        if (!("-1".equals(selectedIssue))) {
+        if (((Spinner) binding.statusView).getSelectedItemPosition() > 0) {
             validateAndSubmit(name, phone, email, message);
         } else {
             Toast.makeText(getActivity(), getResources().getString(R.string.data_not_filled), Toast.LENGTH_SHORT).show();
@@ -359,7 +359,7 @@ public class HelpFragment extends BaseFragment implements BaseRecyclerView, Sear
                 progressDialog.setMessage(getResources().getString(R.string.please_wait_));
                 progressDialog.setCancelable(false);
                 progressDialog.show();
-                viewModel.raiseTicketWithImage(sessionHelper, name, mobile, email, selectedIssue, problem, new HelpCallback() {
+                viewModel.raiseTicketWithImage(sessionHelper, name, mobile, email, ((Spinner) binding.statusView).getSelectedItem().toString(), problem, selectedIssue, new HelpCallback() {
                     @Override
                     public void onApiSuccess(MessageModel successResponse) {
                         progressDialog.dismiss();

@@ -224,8 +224,8 @@ public class ProfileFragment extends BaseFragment implements OtpSignInView {
                         otpMissingId = com.razorpay.R.id.title;
                         TextView otpTitle = (TextView) ViewBindings.findChildViewById(otpView, com.razorpay.R.id.title);
                         if (otpTitle != null) {
-                            this.otpBinding = new CommentBoxBinding((RelativeLayout) otpView, header, otpTextView,
-                                    otpSubmit, otpTitle, 16);
+                            this.otpBinding = new CommentBoxBinding((ViewGroup) otpView, (Object) header, (Object) otpTitle,
+                                    (Object) otpTextView, (Object) otpSubmit, 16);
                             return (SwipeRefreshLayout) this.binding.refreshLayout;
                         }
                     }

@@ -132,6 +132,7 @@ public final class UserSession {
 
         String district = user.getDistrict();
         LayoutInflaterHelper.putString(_context, "district", district);
+        app.util.AppUtils.getPrefs(_context).edit().putString("referral_code", user.getReferralCode()).apply();
     }
 
     public void setAppCategory(String cat) {

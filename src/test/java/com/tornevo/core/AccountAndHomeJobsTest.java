@@ -209,22 +209,48 @@ public class AccountAndHomeJobsTest extends ServerTestBase {
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
-    @Test
-    public void profileTabShowsTheUsersDetails() throws Exception {
-        signInSeedUser();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.bottomNavigationView.setSelectedItemId(R.id.navigation_profile);
-        shadowOf(Looper.getMainLooper()).idle();
-        GeneralFragment profile = (GeneralFragment) main.getSupportFragmentManager().findFragmentById(com.razorpay.R.id.content);
-        await(() -> profile.binding.generalName.getText().length() > 0);
-        assertEquals("Asha Verma", profile.binding.generalName.getText().toString());
-        assertEquals("9876543210", profile.binding.generalMobileNo.getText().toString());
-        assertEquals("asha@example.com", profile.binding.generalEmailId.getText().toString());
+    /** A user the test adds to the server's data, kept in the app as its sign-in answer gives it. */
+    static final String KIRAN = "{\"id\":\"51\",\"name\":\"Kiran Das\",\"email\":\"kiran@example.com\",\"phone\":\"9811122233\",\"password\":\"kiran123\",\"appCategory\":\"1\",\"token\":\"t51\"}";
+
+    static JsonObject serverUser(String id) {
+        for (JsonElement user : ApiServer.data().getAsJsonArray("users")) {
+            if (id.equals(user.getAsJsonObject().get("id").getAsString())) {
+                return user.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no user " + id);
     }
 
-    private PasswordChangeFragment changePassword(String current, String newPassword, String confirm) throws Exception {
-        ChangePasswordActivity activity = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
+    /** The dashboard of the app started with the test's own user signed in. */
+    static MainActivity startAppAs(String user) throws InterruptedException {
+        add("users", user);
+        signedIn(user);
+        return startApp();
+    }
+
+    /** Taps the bottom navigation's profile item; the profile (GeneralFragment) shows once the user's details have arrived. */
+    static GeneralFragment profileTab(MainActivity main) throws InterruptedException {
+        main.bottomNavigationView.findViewById(R.id.navigation_profile).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        GeneralFragment profile = (GeneralFragment) main.getSupportFragmentManager().findFragmentById(R.id.content);
+        await(() -> profile.binding.generalName.getText().length() > 0);
+        return profile;
+    }
+
+    @Test
+    public void profileTabShowsTheUsersDetails() throws Exception {
+        GeneralFragment profile = profileTab(startAppAs(KIRAN));
+        assertEquals("Kiran Das", profile.binding.generalName.getText().toString());
+        assertEquals("9811122233", profile.binding.generalMobileNo.getText().toString());
+        assertEquals("kiran@example.com", profile.binding.generalEmailId.getText().toString());
+    }
+
+    /** The profile's "Update Password" opens the change password screen; the passwords are typed and sent. */
+    private PasswordChangeFragment changePassword(MainActivity main, String current, String newPassword, String confirm) throws Exception {
+        GeneralFragment profile = profileTab(main);
+        assertEquals(View.VISIBLE, profile.binding.updatePassword.getVisibility());
+        profile.binding.updatePassword.performClick();
+        ChangePasswordActivity activity = (ChangePasswordActivity) follow(main);
         PasswordChangeFragment fragment = (PasswordChangeFragment) activity.getSupportFragmentManager().findFragmentById(activity.containerId);
         await(() -> !activity.progressDialog.isShowing());
         fragment.binding.currentPasswordInput.setText(current);
@@ -235,20 +261,22 @@ public class AccountAndHomeJobsTest extends ServerTestBase {
     }
 
     @Test
-    public void passwordIsChanged() throws Exception {
-        signInSeedUser();
-        PasswordChangeFragment fragment = changePassword("secret123", "brandnew1", "brandnew1");
+    public void passwordIsChangedAndTheDashboardStays() throws Exception {
+        MainActivity main = startAppAs(KIRAN);
+        PasswordChangeFragment fragment = changePassword(main, "kiran123", "brandnew1", "brandnew1");
         await(() -> fragment.requireActivity().isFinishing());
         assertEquals("Password changed", ShadowToast.getTextOfLatestToast());
-        assertEquals("brandnew1", ApiServer.data().getAsJsonArray("users").get(0).getAsJsonObject().get("password").getAsString());
+        assertEquals("brandnew1", serverUser("51").get("password").getAsString());
+        assertTrue(!main.isFinishing());
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.content) instanceof GeneralFragment);
     }
 
     @Test
     public void passwordChangeNeedsMatchingNewPasswords() throws Exception {
-        signInSeedUser();
-        PasswordChangeFragment fragment = changePassword("secret123", "brandnew1", "brandnew2");
+        PasswordChangeFragment fragment = changePassword(startAppAs(KIRAN), "kiran123", "brandnew1", "brandnew2");
         assertEquals(fragment.getString(R.string.new_passwords_not_matched), ShadowToast.getTextOfLatestToast());
         assertTrue(!fragment.requireActivity().isFinishing());
+        assertEquals("kiran123", serverUser("51").get("password").getAsString());
     }
 
     @Test
@@ -271,32 +299,54 @@ public class AccountAndHomeJobsTest extends ServerTestBase {
     }
 
     /** Opens the profile editor from the Profile tab, on a device that has an Android id (as real ones do). */
-    private ProfileFragment editProfile(MainActivity main) {
+    private ProfileFragment editProfile(MainActivity main) throws InterruptedException {
         android.provider.Settings.Secure.putString(main.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
-        main.bottomNavigationView.setSelectedItemId(R.id.navigation_profile);
-        shadowOf(Looper.getMainLooper()).idle();
-        ((GeneralFragment) main.getSupportFragmentManager().findFragmentById(R.id.content)).binding.updateProfile.performClick();
+        profileTab(main).binding.updateProfile.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return (ProfileFragment) main.getSupportFragmentManager().findFragmentById(R.id.content);
     }
 
     @Test
     public void profileNameIsEdited() throws Exception {
-        signedIn("{\"id\":\"2\",\"name\":\"Ravi Kumar\",\"email\":\"ravi@example.com\",\"phone\":\"9123456780\",\"appCategory\":\"1\",\"token\":\"t2\"}");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = startAppAs(KIRAN);
         ProfileFragment profile = editProfile(main);
-        ((android.widget.EditText) profile.binding.nameInput).setText("Ravi K. Sinha");
+        ((android.widget.EditText) profile.binding.nameInput).setText("Kiran K. Das");
         profile.binding.actionButton.performClick();
         await(() -> main.getSupportFragmentManager().findFragmentById(R.id.content) instanceof GeneralFragment);
         assertEquals("Profile updated", ShadowToast.getTextOfLatestToast());
-        assertEquals("Ravi K. Sinha", new UserSession(RuntimeEnvironment.getApplication()).getName());
-        assertEquals("Ravi K. Sinha", ApiServer.data().getAsJsonArray("users").get(1).getAsJsonObject().get("name").getAsString());
+        assertEquals("Kiran K. Das", new UserSession(RuntimeEnvironment.getApplication()).getName());
+        assertEquals("Kiran K. Das", serverUser("51").get("name").getAsString());
+    }
+
+    /** The code the server stand-in sent to a number no account has yet (by SMS in the real service). */
+    static String pendingOtp(String phone) {
+        for (JsonElement pending : ApiServer.data().getAsJsonArray("pending_otps")) {
+            if (phone.equals(pending.getAsJsonObject().get("phone").getAsString())) {
+                return pending.getAsJsonObject().get("otp").getAsString();
+            }
+        }
+        throw new AssertionError("no code sent to " + phone);
+    }
+
+    @Test
+    public void profilePhoneIsChangedOnceTheNewNumbersCodeIsEntered() throws Exception {
+        MainActivity main = startAppAs(KIRAN);
+        ProfileFragment profile = editProfile(main);
+        ((android.widget.EditText) profile.binding.phoneInput).setText("9822233344");
+        profile.binding.actionButton.performClick();
+        await(() -> profile.otpDialog.isShowing());
+        assertEquals("9811122233", serverUser("51").get("phone").getAsString());
+        ((in.aabhasjindal.otptextview.OtpTextView) profile.otpBinding.thirdView).input.setText(pendingOtp("9822233344"));
+        ((View) profile.otpBinding.fourthView).performClick();
+        await(() -> main.getSupportFragmentManager().findFragmentById(R.id.content) instanceof GeneralFragment);
+        assertTrue(!profile.otpDialog.isShowing());
+        assertEquals("9822233344", serverUser("51").get("phone").getAsString());
+        assertEquals("9822233344", new UserSession(RuntimeEnvironment.getApplication()).getPhone());
     }
 
     @Test
     public void profileNameCannotBeBlank() throws Exception {
-        signInSeedUser();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = startAppAs(KIRAN);
         ProfileFragment profile = editProfile(main);
         ((android.widget.EditText) profile.binding.nameInput).setText(" ");
         profile.binding.actionButton.performClick();
@@ -304,44 +354,52 @@ public class AccountAndHomeJobsTest extends ServerTestBase {
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.content) instanceof ProfileFragment);
     }
 
-    private GeneralFragment profileTab(MainActivity main) {
-        main.bottomNavigationView.setSelectedItemId(R.id.navigation_profile);
-        shadowOf(Looper.getMainLooper()).idle();
-        return (GeneralFragment) main.getSupportFragmentManager().findFragmentById(R.id.content);
+    /** The app from its start with nobody signed in: the opening screen, sign in with the password, the dashboard. */
+    static MainActivity signInFromTheStart(String email, String password) throws InterruptedException {
+        com.tornevo.core.activity.SplashActivity splash = Robolectric.buildActivity(com.tornevo.core.activity.SplashActivity.class).setup().get();
+        OpeningActivity opening = (OpeningActivity) launch(nextStarted(splash));
+        android.content.SharedPreferences prefs = app.util.AppUtils.getPrefs(opening);
+        await(() -> prefs.contains("TILES_CONFIG") && prefs.contains("CONFIGURATION_MODEL"));
+        opening.findViewById(R.id.opening_sign_in).performClick();
+        SignInActivity signIn = (SignInActivity) follow(opening);
+        signIn.binding.emailInput.setText(email);
+        signIn.binding.passwordInput.setText(password);
+        signIn.binding.signInButton.performClick();
+        return (MainActivity) follow(signIn);
     }
 
     @Test
-    public void referAndEarnOpensWhenTheConfigurationEnablesIt() throws Exception {
-        JsonObject configuration = ApiServer.data().getAsJsonObject("configuration");
-        configuration.addProperty("enableReferEarn", "1");
-        try {
-            signInSeedUser();
-            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            profileTab(main);
-            android.content.SharedPreferences prefs = main.getSharedPreferences("exampur", 0);
-            await(() -> prefs.getString("CONFIGURATION_MODEL", "").contains("enableReferEarn"));
-            main.bottomNavigationView.setSelectedItemId(R.id.navigation_home);
-            GeneralFragment profile = profileTab(main);
-            assertEquals(View.VISIBLE, profile.binding.referrals.getVisibility());
-            profile.binding.referrals.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            ReferralFragment referral = (ReferralFragment) main.getSupportFragmentManager().findFragmentById(R.id.content);
-            referral.referButton.performClick();
-            assertEquals(ReferralActivity.class.getName(), nextStarted(main).getComponent().getClassName());
-        } finally {
-            configuration.remove("enableReferEarn");
-        }
+    public void referAndEarnShowsTheUsersCodeToCopyAndShare() throws Exception {
+        serverConfiguration(c -> c.enableReferEarn = "1");
+        add("users", KIRAN.replace("}", ",\"referralCode\":\"KIRAN51\"}"));
+        MainActivity main = signInFromTheStart("kiran@example.com", "kiran123");
+        clickDrawerItem(main, NavDrawerType.REFER_AND_EARN);
+        shadowOf(Looper.getMainLooper()).idle();
+        GeneralFragment profile = (GeneralFragment) main.getSupportFragmentManager().findFragmentById(R.id.content);
+        assertEquals(View.VISIBLE, profile.binding.referrals.getVisibility());
+        profile.binding.referrals.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((ReferralFragment) main.getSupportFragmentManager().findFragmentById(R.id.content)).referButton.performClick();
+        ReferralActivity referral = (ReferralActivity) follow(main);
+        assertEquals("KIRAN51", referral.binding.referralCodeView.getText().toString());
+        referral.binding.copyButton.performClick();
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) referral.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("KIRAN51", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        android.content.ComponentName app = new android.content.ComponentName("com.whatsapp", "com.whatsapp.Main");
+        shadowOf(referral.getPackageManager()).addActivityIfNotPresent(app);
+        android.content.IntentFilter filter = new android.content.IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("https");
+        shadowOf(referral.getPackageManager()).addIntentFilterForActivity(app, filter);
+        referral.binding.shareButton.performClick();
+        Intent shared = shadowOf(referral).getNextStartedActivity();
+        assertEquals("com.whatsapp", shared.getPackage());
+        assertTrue(shared.getDataString().endsWith("with my referral code KIRAN51"));
     }
 
     @Test
     public void referAndEarnIsHiddenWhenNotEnabled() throws Exception {
-        signInSeedUser();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        profileTab(main);
-        android.content.SharedPreferences prefs = main.getSharedPreferences("exampur", 0);
-        await(() -> prefs.contains("CONFIGURATION_MODEL"));
-        main.bottomNavigationView.setSelectedItemId(R.id.navigation_home);
-        assertEquals(View.GONE, profileTab(main).binding.referrals.getVisibility());
+        assertEquals(View.GONE, profileTab(startAppAs(KIRAN)).binding.referrals.getVisibility());
     }
 
     // B. Home, navigation & notifications

@@ -244,27 +244,51 @@ public class CommunityJobsTest extends SignedInTestBase {
         assertEquals("Please enter a rating", ShadowToast.getTextOfLatestToast());
     }
 
-    /** The drawer's help item: the ticket form, filled with the signed-in user's details, and the problem written. */
+    /** The drawer's help item: the ticket form, filled with the signed-in user's details, the issue chosen and the problem written. */
     private MainActivity helpForm(String phone) throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.openHelp(null);
+        MainActivity main = startApp();
+        AccountAndHomeJobsTest.clickDrawerItem(main, NavDrawerType.HELP);
         shadowOf(Looper.getMainLooper()).idle();
         fragment(main, app.ui.HelpFragment.class);
+        ((Spinner) main.findViewById(R.id.issue_spinner)).setSelection(2);
         ((EditText) main.findViewById(R.id.phone)).setText(phone);
         ((EditText) main.findViewById(R.id.problem)).setText("The video of lesson 3 does not play.");
-        main.findViewById(R.id.submit_issue).performClick();
         return main;
     }
 
     @Test
-    public void helpTicketIsRaised() throws Exception {
-        helpForm("9876543210");
+    public void helpTicketIsRaisedWithTheIssueAndTheScreenshot() throws Exception {
+        MainActivity main = helpForm("9876543210");
+        java.io.File screenshot = new java.io.File(java.nio.file.Files.createTempDirectory("help").toFile(), "lesson3.png");
+        java.nio.file.Files.write(screenshot.toPath(), new byte[]{7, 8, 9});
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA");
+        main.findViewById(R.id.upload_image).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.choose_image_gallery).performClick();
+        Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(main).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(screenshot)));
+        await(() -> app.util.AppUtils.getPrefs(main).getString("LAST_UPLOAD_URL", "").endsWith("/lesson3.png"));
+        main.findViewById(R.id.submit_issue).performClick();
         assertEquals("Saved", SignInTest.awaitToast());
+        com.google.gson.JsonObject ticket = apiserver.ApiServer.data().getAsJsonArray("posted:help").get(0).getAsJsonObject();
+        assertEquals("Video not playing", ticket.get("issue").getAsString());
+        assertEquals(app.util.AppUtils.getPrefs(main).getString("LAST_UPLOAD_URL", ""), ticket.get("photo").getAsString());
+        assertEquals("The video of lesson 3 does not play.", ticket.get("reason").getAsString());
+    }
+
+    @Test
+    public void helpTicketNeedsAnIssue() throws Exception {
+        MainActivity main = helpForm("9876543210");
+        ((Spinner) main.findViewById(R.id.issue_spinner)).setSelection(0);
+        main.findViewById(R.id.submit_issue).performClick();
+        assertEquals(main.getString(R.string.data_not_filled), ShadowToast.getTextOfLatestToast());
+        assertTrue(!apiserver.ApiServer.data().has("posted:help"));
     }
 
     @Test
     public void helpTicketNeedsATenDigitPhone() throws Exception {
         MainActivity main = helpForm("12345");
+        main.findViewById(R.id.submit_issue).performClick();
         assertEquals(main.getString(R.string.number_not_valid), ShadowToast.getTextOfLatestToast());
     }
 

@@ -25,6 +25,11 @@ import com.tornevo.core.activity.AadhaarActivity;
 import com.tornevo.core.activity.CheckActivity;
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.NewOTPSignUpDropdownAcitivty;
+import com.tornevo.core.activity.OTPAuthenticationActivity;
+import com.tornevo.core.activity.OTPSignInActivity;
+import com.tornevo.core.activity.OpeningActivity;
+import com.tornevo.core.activity.SignInActivity;
+import com.tornevo.core.activity.SplashActivity;
 import com.tornevo.core.activity.SettingActivity;
 import com.tornevo.core.viewmodel.SettingViewModel;
 import com.tornevo.core.activity.SignUpActivity;
@@ -56,10 +61,23 @@ public class OnboardingJobsTest extends ServerTestBase {
         return null;
     }
 
-    // A. Sign up with extra fields
+    /** The opening screen, as the app shows it to someone not signed in, once the configuration has been fetched. */
+    static OpeningActivity openingScreen() throws InterruptedException {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        OpeningActivity opening = (OpeningActivity) launch(nextStarted(splash));
+        android.content.SharedPreferences prefs = AppUtils.getPrefs(opening);
+        await(() -> prefs.contains("TILES_CONFIG") && prefs.contains("CONFIGURATION_MODEL"));
+        return opening;
+    }
 
-    private SignUpWithExtraFieldsActivity fillExtraFieldsSignUp(String email, boolean agreed) {
-        SignUpWithExtraFieldsActivity activity = Robolectric.buildActivity(SignUpWithExtraFieldsActivity.class).setup().get();
+    // A. Sign up with extra fields: the opening screen's sign in, then its "New here? Sign up"
+
+    private SignUpWithExtraFieldsActivity fillExtraFieldsSignUp(String email, boolean agreed) throws InterruptedException {
+        OpeningActivity opening = openingScreen();
+        opening.findViewById(R.id.opening_sign_in).performClick();
+        SignInActivity signIn = (SignInActivity) follow(opening);
+        signIn.binding.signUpText.performClick();
+        SignUpWithExtraFieldsActivity activity = (SignUpWithExtraFieldsActivity) follow(signIn);
         ((EditText) activity.binding.nameInput).setText("Kavya Rao");
         ((EditText) activity.binding.phoneInput).setText("9812345670");
         ((EditText) activity.binding.emailInput).setText(email);
@@ -82,6 +100,10 @@ public class OnboardingJobsTest extends ServerTestBase {
         JsonObject user = serverUser("kavya@example.com");
         assertEquals("Kavya Rao", user.get("name").getAsString());
         assertEquals("Karnataka", user.get("state").getAsString());
+        assertEquals("Mysuru", user.get("district").getAsString());
+        assertEquals("Mysuru", user.get("optional").getAsString());
+        assertEquals("JSS College", user.get("extra_field_1").getAsString());
+        assertEquals("B.Sc", user.get("extra_field_2").getAsString());
         assertEquals("kavya@example.com", new UserSession(RuntimeEnvironment.getApplication()).getEmail());
     }
 
@@ -107,28 +129,37 @@ public class OnboardingJobsTest extends ServerTestBase {
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
-    // A. Sign up by OTP: a user whose number was verified by OTP completes the sign-up form
+    // A. Sign up by OTP: the opening screen's sign up sends a code to a new number; once it is verified the sign-up form names the account
 
-    private NewOTPSignUpDropdownAcitivty otpSignUpForm(String name) {
-        signedIn("{\"id\":\"2\",\"name\":\"\",\"phone\":\"9123456780\",\"appCategory\":\"1\",\"token\":\"t2\"}");
-        NewOTPSignUpDropdownAcitivty activity = Robolectric.buildActivity(NewOTPSignUpDropdownAcitivty.class).setup().get();
+    private NewOTPSignUpDropdownAcitivty otpSignUpForm(String name) throws InterruptedException {
+        OpeningActivity opening = openingScreen();
+        opening.findViewById(R.id.opening_sign_up).performClick();
+        OTPSignInActivity phone = (OTPSignInActivity) follow(opening);
+        phone.binding.phoneInput.setText("9900011122");
+        phone.binding.submitButton.performClick();
+        OTPAuthenticationActivity code = (OTPAuthenticationActivity) follow(phone);
+        code.binding.otpInput.setText(AccountAndHomeJobsTest.pendingOtp("9900011122"));
+        code.binding.verifyButton.performClick();
+        NewOTPSignUpDropdownAcitivty activity = (NewOTPSignUpDropdownAcitivty) follow(code);
         activity.binding.nameInput.setText(name);
-        activity.binding.emailInput.setText("ravi.k@example.com");
-        activity.binding.passwordInput.setText("ravi1234");
+        activity.binding.emailInput.setText("meena@example.com");
+        activity.binding.passwordInput.setText("meena1234");
         activity.binding.submitButton.performClick();
         return activity;
     }
 
     @Test
-    public void otpSignUpFormCompletesTheAccount() throws Exception {
-        NewOTPSignUpDropdownAcitivty activity = otpSignUpForm("Ravi Kumar Sinha");
-        assertEquals("9123456780", activity.binding.phoneInput.getText().toString());
+    public void otpSignUpOfANewNumberCompletesTheAccount() throws Exception {
+        NewOTPSignUpDropdownAcitivty activity = otpSignUpForm("Meena Iyer");
+        assertEquals("9900011122", activity.binding.phoneInput.getText().toString());
         Intent next = nextStarted(activity);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Profile updated", ShadowToast.getTextOfLatestToast());
-        JsonObject user = serverUser("ravi.k@example.com");
-        assertEquals("Ravi Kumar Sinha", user.get("name").getAsString());
-        assertEquals("Ravi Kumar Sinha", new UserSession(RuntimeEnvironment.getApplication()).getName());
+        JsonObject user = serverUser("meena@example.com");
+        assertEquals("Meena Iyer", user.get("name").getAsString());
+        assertEquals("9900011122", user.get("phone").getAsString());
+        assertEquals("meena1234", user.get("password").getAsString());
+        assertEquals("Meena Iyer", new UserSession(RuntimeEnvironment.getApplication()).getName());
     }
 
     @Test
@@ -140,12 +171,20 @@ public class OnboardingJobsTest extends ServerTestBase {
         assertTrue(activity.binding.submitButton.isEnabled());
     }
 
-    // A. Aadhaar verification: choose the card's image, upload it
+    // A. Aadhaar verification: from the profile's Aadhaar entry, choose the card's image, upload it
 
-    private AadhaarActivity chooseAadhaarFile(String uri) {
-        signInSeedUser();
+    private MainActivity main;
+
+    private AadhaarActivity chooseAadhaarFile(String uri) throws InterruptedException {
+        serverConfiguration(c -> c.course.ENABLE_AADHAR = "1");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_EXTERNAL_STORAGE");
-        AadhaarActivity activity = Robolectric.buildActivity(AadhaarActivity.class).setup().get();
+        main = AccountAndHomeJobsTest.startAppAs(AccountAndHomeJobsTest.KIRAN);
+        app.ui.GeneralFragment profile = AccountAndHomeJobsTest.profileTab(main);
+        assertEquals(android.view.View.VISIBLE, profile.binding.setupAadhar.getVisibility());
+        profile.binding.setupAadhar.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((app.ui.AadharVerificationFragment) main.getSupportFragmentManager().findFragmentById(R.id.content)).uploadButton.performClick();
+        AadhaarActivity activity = (AadhaarActivity) follow(main);
         activity.selectButton.performClick();
         Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -162,8 +201,15 @@ public class OnboardingJobsTest extends ServerTestBase {
         AadhaarActivity activity = chooseAadhaarFile(Uri.fromFile(card).toString());
         await(() -> ShadowToast.showedToast("Uploaded"));
         assertEquals("aadhaar.jpg", activity.fileName.getText().toString());
-        String url = AppUtils.getPrefs(activity).getString("LAST_UPLOAD_URL", "");
+        await(() -> AccountAndHomeJobsTest.serverUser("51").has("aadharImage"));
+        String url = AccountAndHomeJobsTest.serverUser("51").get("aadharImage").getAsString();
         assertTrue(url, url.endsWith("/aadhaar.jpg"));
+        assertEquals(0, AccountAndHomeJobsTest.serverUser("51").get("aadharStatus").getAsInt());
+        main.bottomNavigationView.findViewById(R.id.navigation_home).performClick();
+        app.ui.GeneralFragment profile = AccountAndHomeJobsTest.profileTab(main);
+        await(() -> profile.binding.status.getVisibility() == android.view.View.VISIBLE);
+        assertEquals("Aadhaar Verification is in Progress", profile.binding.status.getText().toString());
+        assertEquals(android.view.View.GONE, profile.binding.setupAadhar.getVisibility());
     }
 
     @Test
@@ -172,6 +218,7 @@ public class OnboardingJobsTest extends ServerTestBase {
         assertEquals("Invalid type", ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("", AppUtils.getPrefs(activity).getString("LAST_UPLOAD_URL", ""));
+        assertTrue(!AccountAndHomeJobsTest.serverUser("51").has("aadharImage"));
     }
 
     // A. App update notice

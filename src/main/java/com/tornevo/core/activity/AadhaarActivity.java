@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import com.tornevo.core.viewmodel.ImageHelperViewModel;
 
 /** Aadhaar verification: choose the card's image or PDF (AadhaarClickListener 0) and upload it (AadhaarClickListener 1). */
-public class AadhaarActivity extends BaseViewActivity {
+public class AadhaarActivity extends BaseViewActivity implements app.callbacks.SearchQueryView {
     public ActivityResultLauncher<Intent> galleryLauncher;
     public ActivityResultLauncher<String> readStoragePermission;
     public Uri fileUri;
@@ -55,6 +55,15 @@ public class AadhaarActivity extends BaseViewActivity {
         layout.addView(uploadButton);
         container.removeAllViews();
         container.addView(layout);
+    }
+
+    /** The uploaded card's address is kept on the user's profile, where the profile and purchase checks read it (aadharImage, in review). */
+    @Override
+    public void showSearchResults(String url) {
+        java.util.HashMap<String, String> params = new java.util.HashMap<>();
+        params.put("userid", userSession.getUserId());
+        params.put("aadharImage", url);
+        imageHelperViewModel.post(imageHelperViewModel.getApi().updateProfileV3(params), this);
     }
 
     /** The file chooser button, the chosen file's name and the upload button. */

@@ -124,6 +124,11 @@ public class OTPAuthenticationActivity extends BaseViewActivity implements OtpSi
     @Override
     public void onSignInSuccess(OTPSignInResponse response) {
         hideProgress();
+        if (app.util.AppUtils.isNullOrEmpty(userSession.getName())) {
+            // a new number: its account is named by the OTP sign-up form
+            startActivity(new android.content.Intent(this, NewOTPSignUpDropdownAcitivty.class));
+            return;
+        }
         openDashboard();
     }
 

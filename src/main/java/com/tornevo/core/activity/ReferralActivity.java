@@ -45,5 +45,7 @@ public class ReferralActivity extends BaseViewActivity {
         referralCode = sharedPreferences.getString("referral_code", "");
         shareMessage = "Join " + getString(getApplicationInfo().labelRes) + " with my referral code " + referralCode;
         binding.referralCodeView.setText(referralCode);
+        binding.copyButton.setOnClickListener(new app.listeners.ReferralClickListener(this, 0));
+        binding.shareButton.setOnClickListener(new app.listeners.ReferralClickListener(this, 1));
     }
 }

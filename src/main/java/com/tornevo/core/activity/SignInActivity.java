@@ -86,7 +86,7 @@ public class SignInActivity extends BaseViewActivity implements LoginStatusView 
         binding.otpSignInText.setOnClickListener(new SignInClickListener(this, 0));
         binding.forgotPasswordText.setOnClickListener(new SignInClickListener(this, 1));
         binding.callUsText.setOnClickListener(new SignInClickListener(this, 2));
-        binding.signUpText.setOnClickListener(view -> startActivity(new Intent(this, SignUpActivity.class)));
+        binding.signUpText.setOnClickListener(view -> startActivity(new Intent(this, SignUpWithExtraFieldsActivity.class)));
     }
 
     public void signIn() {

@@ -12,6 +12,7 @@ public class SignInModel implements Serializable {
     public String name;
     public String phone;
     public String photo;
+    public String referralCode;
     public String reportUrl;
     public String state;
     public String token;
@@ -54,6 +55,10 @@ public class SignInModel implements Serializable {
 
     public String getPhoto() {
         return this.photo;
+    }
+
+    public String getReferralCode() {
+        return this.referralCode;
     }
 
     public String getReportUrl() {

@@ -96,20 +96,21 @@ public class AuthenticationViewModel extends BaseViewModel {
         });
     }
 
+    /** The code for a new number of the profile: once sent, the view's showOtpError opens the code entry (ProfileFragment). */
     public void getOTPV2(String phone, OtpSignInView view) {
         call(getApi().sendOtpV2(phone, getDeviceId()), view, new Result<Object>() {
             @Override
             public void onData(Object body) {
                 if (!ok(body)) {
-                    view.showOtpError(message(body));
-                } else {
                     view.showToast(message(body));
+                } else {
+                    view.showOtpError(message(body));
                 }
             }
 
             @Override
             public void onError(String message) {
-                view.showOtpError(message);
+                view.showToast(message);
             }
         });
     }

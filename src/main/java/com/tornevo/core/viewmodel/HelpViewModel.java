@@ -22,10 +22,9 @@ public class HelpViewModel extends BaseViewModel {
         post(getApi().postHelpRequest(email, message, phone, issue, name, ""), view);
     }
 
-    /** Sends a help ticket (the issue chosen, the problem told, the sender's details); the server's answer goes to the callback. */
-    public void raiseTicketWithImage(app.util.UserSession session, String name, String phone, String email, String issue, String problem, app.ui.HelpCallback callback) {
-        String photo = session != null && session.getPhoto() != null ? session.getPhoto() : "";
-        call(getApi().postHelpRequest(email, problem, phone, issue, name, photo), new Result<Object>() {
+    /** Sends a help ticket (the issue chosen, the problem told, the screenshot's uploaded address, the sender's details); the server's answer goes to the callback. */
+    public void raiseTicketWithImage(app.util.UserSession session, String name, String phone, String email, String issue, String problem, String photo, app.ui.HelpCallback callback) {
+        call(getApi().postHelpRequest(email, problem, phone, issue, name, photo == null ? "" : photo), new Result<Object>() {
             @Override
             public void onData(Object body) {
                 if (ok(body)) {
