@@ -102,8 +102,13 @@ public class AccountAndHomeJobsTest extends ServerTestBase {
 
     // A. Account & onboarding
 
-    private SignUpActivity fillSignUp(String password) {
-        SignUpActivity activity = Robolectric.buildActivity(SignUpActivity.class).setup().get();
+    /** The plain sign-up form, as the opening screen's sign in and its "New here? Sign up" open it. */
+    private SignUpActivity fillSignUp(String password) throws InterruptedException {
+        android.app.Activity opening = OnboardingJobsTest.openingScreen();
+        opening.findViewById(R.id.opening_sign_in).performClick();
+        com.tornevo.core.activity.SignInActivity signIn = (com.tornevo.core.activity.SignInActivity) follow(opening);
+        signIn.binding.signUpText.performClick();
+        SignUpActivity activity = (SignUpActivity) follow(signIn);
         activity.binding.nameInput.setText("Meera Shah");
         activity.binding.phoneInput.setText("9988776655");
         activity.binding.emailInput.setText("meera@example.com");

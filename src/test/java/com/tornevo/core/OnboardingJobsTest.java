@@ -73,6 +73,7 @@ public class OnboardingJobsTest extends ServerTestBase {
     // A. Sign up with extra fields: the opening screen's sign in, then its "New here? Sign up"
 
     private SignUpWithExtraFieldsActivity fillExtraFieldsSignUp(String email, boolean agreed) throws InterruptedException {
+        serverConfiguration(c -> c.authentication.EXTRA_FIELDS_IN_SIGNUP = "1");
         OpeningActivity opening = openingScreen();
         opening.findViewById(R.id.opening_sign_in).performClick();
         SignInActivity signIn = (SignInActivity) follow(opening);

@@ -86,7 +86,7 @@ public class SignInActivity extends BaseViewActivity implements LoginStatusView 
         binding.otpSignInText.setOnClickListener(new SignInClickListener(this, 0));
         binding.forgotPasswordText.setOnClickListener(new SignInClickListener(this, 1));
         binding.callUsText.setOnClickListener(new SignInClickListener(this, 2));
-        binding.signUpText.setOnClickListener(view -> startActivity(new Intent(this, SignUpWithExtraFieldsActivity.class)));
+        binding.signUpText.setOnClickListener(view -> startActivity(new Intent(this, app.alerts.AppConfig.instance.isConfigurationUpdated() && "1".equals(app.alerts.AppConfig.instance.getConfiguration().getAuthentication().EXTRA_FIELDS_IN_SIGNUP) ? SignUpWithExtraFieldsActivity.class : SignUpActivity.class)));
     }
 
     public void signIn() {

@@ -6,6 +6,8 @@ public class Authentication implements Serializable {
     public String ADVANCE_PASSWORD_VALIDATION;
     public String DISTRICT_FIELD_IN_OTP_SIGNUP;
     public String STATE_FIELD_IN_SIGNUP;
+    /** "1": the sign-in screen's sign-up link opens the form with extra fields, else the plain sign-up form. */
+    public String EXTRA_FIELDS_IN_SIGNUP;
 
     public Authentication() {
     }
