@@ -736,20 +736,28 @@ public final class ApiServer {
                 both.add("upcoming", upcoming);
                 return reply(200, recorded.size() + upcoming.size() > 0 ? "Data found" : "No data", list(both));
             }
-            case "get/live_upcoming_course_classv2": {
+            case "get/live_upcoming_course_classv2":
+            case "get/live_upcoming_recorded_course_classv2": {
+                // the special classes ask for the ended classes too, as "recorded"
                 JsonArray live = new JsonArray();
                 JsonArray upcoming = new JsonArray();
+                JsonArray recorded = new JsonArray();
                 for (JsonElement e : filter(collection("upcoming_classes"), p)) {
                     JsonObject c = e.getAsJsonObject();
                     if ("1".equals(s(c, "liveStatus"))) {
                         live.add(c);
                     } else if (isFuture(s(c, "dateAndTime"))) {
                         upcoming.add(c);
+                    } else {
+                        recorded.add(c);
                     }
                 }
                 JsonObject both = new JsonObject();
                 both.add("live", live);
                 both.add("upcoming", upcoming);
+                if (path.contains("recorded")) {
+                    both.add("recorded", recorded);
+                }
                 return reply(200, live.size() + upcoming.size() > 0 ? "Data found" : "No data", list(both));
             }
             case "get/shorts": {
@@ -759,6 +767,18 @@ public final class ApiServer {
                 JsonArray page = new JsonArray();
                 for (int i = start == 0 ? 0 : start + 1; i < shorts.size() && page.size() < 3; i++) {
                     page.add(shorts.get(i));
+                }
+                return reply(200, page.size() > 0 ? "Data found" : "No data", page);
+            }
+            case "get/live_classv2":
+            case "get/getposts":
+            case "get/current_affairs_byte": {
+                // pages of ten from start, the number of items the screen already holds
+                JsonArray items = filter(collection(db.getAsJsonObject("routes").get(path).getAsString()), p);
+                int start = (int) number(p.get("start"));
+                JsonArray page = new JsonArray();
+                for (int i = start; i < items.size() && page.size() < 10; i++) {
+                    page.add(items.get(i));
                 }
                 return reply(200, page.size() > 0 ? "Data found" : "No data", page);
             }

@@ -1,10 +1,12 @@
 package app.ui;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,6 +21,7 @@ import app.callbacks.QuizListView;
 import app.callbacks.QuizTitleView;
 import app.ui.adapter.QuizListAdapter;
 import app.util.AppUtils;
+import com.tornevo.core.activity.VideoQuizAttemptActivity;
 import com.tornevo.core.model.QuizExam;
 import com.tornevo.core.model.QuizTitleModel;
 import com.tornevo.core.viewmodel.CourseQuizViewModel;
@@ -99,6 +102,13 @@ public final class CourseQuizFragment extends BaseFragment implements QuizListVi
 
     @Override
     public void onQuizClick(@NotNull QuizTitleModel quizTitleModel) {
+        if ("0".equals(requireArguments().getString("isPurchased"))) {
+            Toast.makeText(getContext(), "You have to purchase the course to attempt this quiz", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        Intent intent = new Intent(getActivity(), VideoQuizAttemptActivity.class);
+        intent.putExtra("quizTitleModel", quizTitleModel);
+        startActivity(intent);
     }
 
     @Override

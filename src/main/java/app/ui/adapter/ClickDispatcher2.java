@@ -174,6 +174,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         ((MainActivity) activity).openCourse(course);
                     } else if (activity instanceof ExampurStyleCourseActivity) {
                         ((ExampurStyleCourseActivity) activity).openCourse(course);
+                    } else {
+                        MainActivity.openPurchasedCourse((androidx.fragment.app.FragmentActivity) activity, course);
                     }
                     activity.finish();
                     return;

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.edudrive.exampur.R;
 import com.google.android.material.tabs.TabLayout;
-import com.tornevo.core.activity.BottomMyCourseActivity;
 import com.tornevo.core.activity.FolderCourseTabContentsActivity;
 import com.tornevo.core.activity.FreeClassActivity;
 import com.tornevo.core.activity.MainActivity;
@@ -26,6 +25,8 @@ import com.tornevo.core.activity.PaidCourseTopicActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+
+import apiserver.ApiServer;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -64,51 +65,85 @@ public class CourseContentJobsTest extends ServerTestBase {
         return main;
     }
 
-    @Test
-    public void myCoursesTabListsThePurchasedCourseAndOpensIt() throws Exception {
-        signInSeedUser();
-        MainActivity main = dashboardTab(R.id.navigation_my_courses);
-        MyCourseFragment fragment = (MyCourseFragment) main.getSupportFragmentManager().findFragmentByTag("MyCourseFragment");
-        RecyclerView list = fragment.binding.courseRecycler;
-        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+    /** My Courses, from the dashboard's bottom tab. */
+    static MyCourseFragment myCourses(MainActivity main) {
+        main.bottomNavigationView.findViewById(R.id.navigation_my_courses).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (MyCourseFragment) main.getSupportFragmentManager().findFragmentByTag("MyCourseFragment");
+    }
+
+    /** The app from its start (with the server's configuration given, if any): My Courses' first course tapped, and the screen it opens. */
+    static android.app.Activity openPurchasedCourse(java.util.function.Consumer<ConfigurationModel> settings) throws Exception {
+        if (settings != null) {
+            serverConfiguration(settings);
+        }
+        MainActivity main = startApp();
+        RecyclerView list = myCourses(main).binding.courseRecycler;
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         assertTrue(clickRow(row(list, 0)));
-        Intent next = AppStartTest.nextStarted(main);
-        assertEquals("com.tornevo.core.activity.CourseDetailActivity", next.getComponent().getClassName());
+        return follow(main);
+    }
+
+    /** The seed user's purchased course from My Courses, its tabs ordered by the server's configuration. */
+    static MyCourseActivity openPurchasedCourseTabs(java.util.function.Consumer<ConfigurationModel> settings) throws Exception {
+        signInSeedUser();
+        MyCourseActivity course = (MyCourseActivity) openPurchasedCourse(c -> {
+            c.course.CONFIG_PAID_COURSE_TABS = "1";
+            settings.accept(c);
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        return course;
+    }
+
+    /** Taps the course's tab with the title and returns its fragment once shown. */
+    static <T extends androidx.fragment.app.Fragment> T openTab(MyCourseActivity course, String title, Class<T> type) throws Exception {
+        int index = course.purchasedFragment.tabTitles.indexOf(title);
+        assertTrue(course.purchasedFragment.tabTitles.toString(), index >= 0);
+        ((TabLayout) course.purchasedFragment.binding.tabs).getTabAt(index).view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return tab(course, type);
+    }
+
+    @Test
+    public void myCoursesTabOpensThePurchasedCourseWithItsPaidTabs() throws Exception {
+        signInSeedUser();
+        android.app.Activity opened = openPurchasedCourse(c -> {
+            c.course.RECORDED_TAB_NAME = "Content";
+            c.course.ALL_DOUBTS_IN_PURCHASED_COURSE_FRAGMENT = "1";
+            c.course.DOUBTS_IN_PURCHASED_COURSE_FRAGMENT = "1";
+        });
+        assertEquals(MyCourseActivity.class, opened.getClass());
+        assertEquals("101", opened.getIntent().getStringExtra("courseid"));
+        assertEquals("1", opened.getIntent().getStringExtra("isPurchased"));
+        MyCourseActivity course = (MyCourseActivity) opened;
+        assertTrue(course.purchasedFragment.tabTitles.contains(course.getString(R.string.my_doubts)));
+        assertTrue(course.purchasedFragment.tabTitles.contains("All doubts"));
+        assertEquals(course.purchasedFragment.tabTitles.size(), ((TabLayout) course.purchasedFragment.binding.tabs).getTabCount());
+    }
+
+    @Test
+    public void purchasedFolderCourseOpensItsFolderContents() throws Exception {
+        signInSeedUser();
+        ApiServer.data().getAsJsonArray("my_courses").get(0).getAsJsonObject().addProperty("folderWiseCourse", "1");
+        android.app.Activity opened = openPurchasedCourse(null);
+        assertEquals(FolderCourseTabContentsActivity.class, opened.getClass());
+        assertEquals("SSC CGL Complete Course", new com.tornevo.core.viewmodel.FolderCourseViewModel(RuntimeEnvironment.getApplication()).getSelectedCourse().getCourseName());
     }
 
     @Test
     public void myCoursesWithoutPurchaseShowsTheEmptyState() throws Exception {
         signedIn("{\"id\":\"2\",\"name\":\"Asha Verma\",\"email\":\"asha@example.com\",\"appCategory\":\"1\",\"token\":\"t1\"}");
-        MainActivity main = dashboardTab(R.id.navigation_my_courses);
-        MyCourseFragment fragment = (MyCourseFragment) main.getSupportFragmentManager().findFragmentByTag("MyCourseFragment");
+        MyCourseFragment fragment = myCourses(startApp());
         await(() -> fragment.binding.noCourseLayout.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, fragment.binding.courseRecycler.getVisibility());
+        assertEquals("You have not purchased any course yet", ((android.widget.TextView) fragment.binding.noPurchaseText).getText().toString());
+        assertTrue(AccountAndHomeJobsTest.laidOut(fragment.binding.getRoot()).findViewById(R.id.ypu_have_no_purchase).isShown());
     }
 
     private MyCourseActivity openCourseTabs(Intent intent) throws Exception {
         MyCourseActivity course = Robolectric.buildActivity(MyCourseActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return course;
-    }
-
-    @Test
-    public void purchasedCourseOpensWithItsPaidTabs() throws Exception {
-        signInSeedUser();
-        BottomMyCourseActivity myCourses = Robolectric.buildActivity(BottomMyCourseActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        MyCourseFragment fragment = (MyCourseFragment) myCourses.getSupportFragmentManager().getFragments().get(0);
-        RecyclerView list = fragment.binding.courseRecycler;
-        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-        assertTrue(clickRow(row(list, 0)));
-        Intent next = AppStartTest.nextStarted(myCourses);
-        assertEquals(MyCourseActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("101", next.getStringExtra("courseid"));
-        assertEquals("1", next.getStringExtra("isPurchased"));
-
-        MyCourseActivity course = openCourseTabs(next);
-        String myDoubts = course.getString(R.string.my_doubts);
-        assertTrue(course.purchasedFragment.tabTitles.contains(myDoubts));
-        assertEquals(course.purchasedFragment.tabTitles.size(), ((TabLayout) course.purchasedFragment.binding.tabs).getTabCount());
     }
 
     @Test
@@ -154,8 +189,8 @@ public class CourseContentJobsTest extends ServerTestBase {
     @Test
     public void recordedTabLeadsFromSubjectToTopicsToConcepts() throws Exception {
         signInSeedUser();
-        MyCourseActivity course = openCourseTabs(new Intent(RuntimeEnvironment.getApplication(), MyCourseActivity.class)
-                .putExtra("courseid", "101").putExtra("testid", "0").putExtra("isPurchased", "1"));
+        MyCourseActivity course = (MyCourseActivity) openPurchasedCourse(null);
+        shadowOf(Looper.getMainLooper()).idle();
         RecordedCourseFragment recorded = tab(course, RecordedCourseFragment.class);
         RecyclerView subjects = (RecyclerView) recorded.binding.contentView;
         await(() -> subjects.getAdapter() != null && subjects.getAdapter().getItemCount() == 2);
@@ -224,68 +259,97 @@ public class CourseContentJobsTest extends ServerTestBase {
     }
 
     @Test
-    public void freeClassesScreenListsTheFreeClasses() throws Exception {
+    public void freeClassesTileListsEveryExamsFreeClasses() throws Exception {
         signInSeedUser();
-        FreeClassActivity activity = Robolectric.buildActivity(FreeClassActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), FreeClassActivity.class).putExtra("examid", "SSC")).setup().get();
+        add("free_classes", "{\"title\":\"Free class: Syllogism\",\"file_link\":\"\",\"pdf_link\":\"\",\"date_and_time\":\"2025-01-08 10:00:00\",\"exam\":\"SSC\",\"type\":\"live\"}");
+        FreeClassActivity activity = (FreeClassActivity) tapTile(startAppWithTiles(), "FREE_COURSES");
         FreeClassesFragment free = (FreeClassesFragment) activity.getSupportFragmentManager().getFragments().get(0);
         RecyclerView list = (RecyclerView) free.binding.container;
         await(() -> list.getAdapter() != null);
-        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(3, list.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, list.getVisibility());
+        assertTrue(CommunityJobsTest.rowText(list, 2).contains("Free class: Syllogism"));
     }
 
-    /** Opens the seed user's purchased course from My courses, the server's configuration ordering its tabs (Timetable as given). */
-    private MyCourseActivity openPurchasedCourseWithOrderedTabs(String timetable) throws Exception {
+    @Test
+    public void freeClassesWithoutClassesSayThereAreNone() throws Exception {
         signInSeedUser();
-        ConfigurationModel config = AppConfig.instance.createDefaultConfiguration();
-        config.configurationUpdated = "1";
-        config.course.CONFIG_PAID_COURSE_TABS = "1";
-        config.paidCourse.PC_ONLY_UPCOMING = timetable;
-        config.paidCourse.PC_ONLY_UPCOMING_TITLE = "Timetable";
-        serve(config);
-        BottomMyCourseActivity myCourses = Robolectric.buildActivity(BottomMyCourseActivity.class).setup().get();
+        ApiServer.data().add("free_classes", new com.google.gson.JsonArray());
+        FreeClassActivity activity = (FreeClassActivity) tapTile(startAppWithTiles(), "FREE_COURSES");
+        FreeClassesFragment free = (FreeClassesFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        await(() -> ((View) free.binding.container).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, ((View) free.binding.imageUp).getVisibility());
+        assertEquals(View.VISIBLE, free.binding.upOrDownTitle.getVisibility());
+    }
+
+    @Test
+    public void telegramTabListsTheCoursesChannels() throws Exception {
+        add("telegram", "{\"course_id\":\"101\",\"item_type\":\"1\",\"group_name\":\"CGL doubts channel\",\"link\":\"https://t.me/cgl_doubts\",\"image\":\"\"}");
+        MyCourseActivity course = openPurchasedCourseTabs(c -> {
+            c.paidCourse.PC_TELEGRAM = "1";
+            c.paidCourse.PC_TELEGRAM_TITLE = "Telegram";
+        });
+        app.ui.TelegramFragment telegram = openTab(course, "Telegram", app.ui.TelegramFragment.class);
+        RecyclerView channels = telegram.binding.list;
+        await(() -> channels.getAdapter() != null && channels.getAdapter().getItemCount() == 1);
+        assertTrue(CommunityJobsTest.rowText(channels, 0).contains("CGL doubts channel"));
+    }
+
+    @Test
+    public void quizTabsAttemptOpensTheQuiz() throws Exception {
+        add("quiz_titles", "{\"id\":\"811\",\"courseId\":\"101\",\"title\":\"CGL quiz 1\",\"exam\":\"SSC\",\"time\":\"600\",\"marks\":\"2\",\"totalquestion\":\"2\",\"checkattempt\":\"0\",\"showSolutions\":\"1\",\"showSolutionsVideo\":\"0\",\"quizSolutionsVideo\":\"\",\"showInstantSolution\":\"0\",\"showExplanation\":\"0\"}");
+        MyCourseActivity course = openPurchasedCourseTabs(c -> {
+            c.paidCourse.PC_QUIZ = "1";
+            c.paidCourse.PC_QUIZ_TITLE = "Quiz";
+        });
+        app.ui.CourseQuizFragment quizzes = openTab(course, "Quiz", app.ui.CourseQuizFragment.class);
+        await(() -> quizzes.adapter != null);
+        app.ui.adapter.QuizListAdapter.QuizViewHolder quiz = (app.ui.adapter.QuizListAdapter.QuizViewHolder) CommunityJobsTest.boundRow(quizzes.binding.recyclerView, quizzes.adapter.getItemCount() - 1);
+        assertEquals("CGL quiz 1", quiz.binding.quizTitle.getText().toString());
+        quiz.binding.quizAttempt.performClick();
+        Intent next = AppStartTest.nextStarted(course);
+        assertEquals(com.tornevo.core.activity.VideoQuizAttemptActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("811", ((com.tornevo.core.model.QuizTitleModel) next.getSerializableExtra("quizTitleModel")).getId());
+    }
+
+    @Test
+    public void quizOfAnUnpurchasedCourseStaysShut() throws Exception {
+        signInSeedUser();
+        serverConfiguration(c -> {
+            c.course.RECORDED_TAB_NAME = "Content";
+            c.course.QUIZ_IN_PURCHASED_COURSE = "1";
+        });
+        add("quiz_titles", "{\"id\":\"812\",\"courseId\":\"102\",\"title\":\"Banking quiz 1\",\"totalquestion\":\"2\",\"checkattempt\":\"0\",\"showSolutionsVideo\":\"0\"}");
+        MyCourseActivity course = openCourseTabs(new Intent(RuntimeEnvironment.getApplication(), MyCourseActivity.class)
+                .putExtra("courseid", "102").putExtra("testid", "0").putExtra("isPurchased", "0"));
+        app.ui.CourseQuizFragment quizzes = openTab(course, "Quiz", app.ui.CourseQuizFragment.class);
+        await(() -> quizzes.adapter != null);
+        ((app.ui.adapter.QuizListAdapter.QuizViewHolder) CommunityJobsTest.boundRow(quizzes.binding.recyclerView, 0)).binding.quizAttempt.performClick();
+        assertEquals("You have to purchase the course to attempt this quiz", SignInTest.awaitToast());
         shadowOf(Looper.getMainLooper()).idle();
-        MyCourseFragment fragment = (MyCourseFragment) myCourses.getSupportFragmentManager().getFragments().get(0);
-        RecyclerView list = fragment.binding.courseRecycler;
-        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-        assertTrue(clickRow(row(list, 0)));
-        return openCourseTabs(AppStartTest.nextStarted(myCourses));
+        assertNull(shadowOf(course).getNextStartedActivity());
     }
 
     @Test
     public void timetableTabOfAPurchasedCourseListsItsClasses() throws Exception {
-        ConfigurationModel saved = AppConfig.configuration;
-        try {
-            MyCourseActivity course = openPurchasedCourseWithOrderedTabs("1");
-            int timetable = course.purchasedFragment.tabTitles.indexOf("Timetable");
-            assertTrue(course.purchasedFragment.tabTitles.toString(), timetable >= 0);
-            ((TabLayout) course.purchasedFragment.binding.tabs).getTabAt(timetable).select();
-            shadowOf(Looper.getMainLooper()).idle();
-            UpcomingMyCourseFragment[] shown = new UpcomingMyCourseFragment[1];
-            await(() -> {
-                for (androidx.fragment.app.Fragment f : course.purchasedFragment.getChildFragmentManager().getFragments()) {
-                    if (f instanceof UpcomingMyCourseFragment && ((UpcomingMyCourseFragment) f).adapter != null) shown[0] = (UpcomingMyCourseFragment) f;
-                }
-                return shown[0] != null;
-            });
-            assertEquals(1, shown[0].adapter.getItemCount());
-            assertEquals("Live: Syllogism", shown[0].courses.get(0).getTitle());
-            assertEquals(View.VISIBLE, shown[0].recyclerView.getVisibility());
-        } finally {
-            AppConfig.configuration = saved;
-        }
+        MyCourseActivity course = openPurchasedCourseTabs(c -> {
+            c.paidCourse.PC_ONLY_UPCOMING = "1";
+            c.paidCourse.PC_ONLY_UPCOMING_TITLE = "Timetable";
+        });
+        UpcomingMyCourseFragment timetable = openTab(course, "Timetable", UpcomingMyCourseFragment.class);
+        await(() -> timetable.adapter != null);
+        assertEquals(1, timetable.adapter.getItemCount());
+        assertEquals("Live: Syllogism", timetable.courses.get(0).getTitle());
+        assertEquals(View.VISIBLE, timetable.recyclerView.getVisibility());
     }
 
     @Test
     public void timetableTabStaysHiddenUntilTheServerSwitchesItOn() throws Exception {
-        ConfigurationModel saved = AppConfig.configuration;
-        try {
-            MyCourseActivity course = openPurchasedCourseWithOrderedTabs("0");
-            assertFalse(course.purchasedFragment.tabTitles.isEmpty());
-            assertFalse(course.purchasedFragment.tabTitles.contains("Timetable"));
-        } finally {
-            AppConfig.configuration = saved;
-        }
+        MyCourseActivity course = openPurchasedCourseTabs(c -> {
+            c.paidCourse.PC_ONLY_UPCOMING = "0";
+            c.paidCourse.PC_ONLY_UPCOMING_TITLE = "Timetable";
+        });
+        assertFalse(course.purchasedFragment.tabTitles.isEmpty());
+        assertFalse(course.purchasedFragment.tabTitles.contains("Timetable"));
     }
 }

@@ -349,8 +349,22 @@ public class MainActivity extends CourseCheckoutActivity implements NavDrawerAda
     }
 
     public void openPurchasedCourse(CourseModel courseModel) {
-        courseViewModel.setSelectedCourse(courseModel);
-        startActivity(screen("CourseDetailActivity"));
+        openPurchasedCourse(this, courseModel);
+    }
+
+    /** Opens a purchased course as the Zone screen does: a folder course shows its folder contents, any other course its tabs. */
+    public static void openPurchasedCourse(androidx.fragment.app.FragmentActivity activity, CourseModel courseModel) {
+        if ("1".equals(courseModel.getFolderWiseCourse())) {
+            AppUtils.getPrefs(activity).edit().putString("SELECTED_FOLDER_COURSE", new Gson().toJson(courseModel)).apply();
+            activity.startActivity(new Intent(activity, FolderCourseTabContentsActivity.class));
+            return;
+        }
+        new ViewModelProvider(activity).get(CourseViewModel.class).setSelectedCourse(courseModel);
+        Intent intent = new Intent(activity, MyCourseActivity.class);
+        intent.putExtra("courseid", courseModel.getId());
+        intent.putExtra("testid", courseModel.getTest_series_id());
+        intent.putExtra("isPurchased", courseModel.getIsPaid());
+        activity.startActivity(intent);
     }
 
     public void showPricingPlans(CourseModel courseModel) {

@@ -26,8 +26,10 @@ public class FreeCoursesViewModel extends BaseViewModel {
 
     public void getLiveAndUpcomingVideos(String exam, FreeClassView view) {
         Map<String, String> params = new HashMap<>();
-        params.put("exam", exam);
-        fetchList(getApi().getFreeUpcomingLiveClasses(params), view, FreeClassModel.class, view::showFreeClasses, null);
+        if (exam != null) {
+            params.put("exam", exam);
+        }
+        fetchList(getApi().getFreeUpcomingLiveClasses(params), view, FreeClassModel.class, view::showFreeClasses, view::showStudyEmpty);
     }
 
     /** The topics of a subject of the exam's free YouTube classes (get/youtubeclasstopicapi). */

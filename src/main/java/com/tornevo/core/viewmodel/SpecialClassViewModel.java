@@ -22,11 +22,7 @@ public class SpecialClassViewModel extends BaseViewModel {
         params.put("courseid", courseId);
         params.put("start", "-1");
         view.setLiveLoading(true);
-        fetchList(getApi().getRecentClasses(params), view, AllRecordModel.class, list -> {
-            view.setLiveLoading(false);
-            for (AllRecordModel record : list) {
-                view.showRecord(record);
-            }
-        }, () -> view.setLiveLoading(false));
+        fetchList(getApi().getLiveUpcomingRecordedClasses(params), view, LiveUpcomingRecordedModel.class, list -> view.showRecordedLive(list.get(0)),
+                () -> view.setLiveLoading(false));
     }
 }
