@@ -132,7 +132,7 @@ public final class QuizLayoutBinding {
                     id = R.id.view;
                     ImageView ivVideo = (ImageView) ViewBindings.findChildViewById(root, R.id.view);
                     if (ivVideo != null) {
-                        return new QuizLayoutBinding((LinearLayout) root, rvOption, tvQuestion, tvTimer, ivVideo, 9);
+                        return new QuizLayoutBinding((LinearLayout) root, rvOption, ivVideo, tvQuestion, tvTimer, 9);
                     }
                 }
             }

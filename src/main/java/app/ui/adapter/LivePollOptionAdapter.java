@@ -216,7 +216,7 @@ public final class LivePollOptionAdapter extends RecyclerView.Adapter {
                         i = com.karumi.dexter.R.id.selected;
                         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, com.karumi.dexter.R.id.selected);
                         if (imageView != null) {
-                            this.binding = new CommentBoxBinding((ViewGroup) (RelativeLayout) view, textView, (View) textView2, (View) progressBar, (View) imageView, 13);
+                            this.binding = new CommentBoxBinding((ViewGroup) (RelativeLayout) view, (Object) textView2, (Object) textView, (Object) progressBar, (Object) imageView, 13);
                             return;
                         }
                     }

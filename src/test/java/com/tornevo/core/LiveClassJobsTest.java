@@ -3,6 +3,7 @@ package com.tornevo.core;
 import static com.tornevo.core.AccountAndHomeJobsTest.textOf;
 import static com.tornevo.core.AppStartTest.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -56,38 +57,111 @@ public class LiveClassJobsTest extends SignedInTestBase {
         return Robolectric.buildActivity(MyCourseActivity.class, intent).setup().get();
     }
 
-    @Test
-    public void liveClassOfAPurchasedCourseOpensItsPlayerWithTitleAndChat() throws Exception {
-        MyCourseActivity course = openCourse("101", "1");
+    /** The seed user's purchased course from My Courses, its live class tapped: the live player it opens. */
+    private ExoLiveActivity openLiveClass() throws Exception {
+        add("my_courses", "{\"id\":\"101\",\"userid\":\"1\",\"courseName\":\"SSC CGL Complete Course\",\"price\":\"999\",\"isPaid\":\"1\",\"test_series_id\":\"0\",\"folderWiseCourse\":\"0\"}");
+        MyCourseActivity course = (MyCourseActivity) CourseContentJobsTest.openPurchasedCourse(null);
         LiveUpcomingCourseFragment live = liveTab(course);
         RecyclerView liveList = (RecyclerView) live.binding.innerCard;
         RecyclerView upcomingList = (RecyclerView) live.binding.viewButton;
         await(() -> liveList.getAdapter() != null && upcomingList.getAdapter() != null);
         assertEquals(1, liveList.getAdapter().getItemCount());
         assertEquals(1, upcomingList.getAdapter().getItemCount());
-        assertEquals(View.VISIBLE, liveList.getVisibility());
-
         View row = CourseContentJobsTest.row(liveList, 0);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         assertTrue(CourseContentJobsTest.clickRow(row));
-        Intent next = AppStartTest.nextStarted(course);
-        assertEquals(ExoLiveActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("https://stream.example.com/live/101.m3u8", next.getStringExtra("url"));
-        assertEquals("Live now: Blood relations 101", next.getStringExtra("title"));
-        assertEquals("live_chat_101", next.getStringExtra("chatID"));
-        assertEquals("31", next.getStringExtra("live_quiz_id"));
+        return (ExoLiveActivity) follow(course);
+    }
 
-        ExoLiveActivity player = Robolectric.buildActivity(ExoLiveActivity.class, next).setup().get();
-        assertEquals("Live now: Blood relations 101", player.titleView.getText().toString());
-        assertEquals(View.VISIBLE, player.liveQuizButton.getVisibility());
-        player.binding.chatEditText.setText("Is this on the test?");
+    /** Types the comment into the live chat box and taps send. */
+    private static void comment(ExoLiveActivity player, String text) {
+        player.binding.chatEditText.setText(text);
         player.liveSendButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void liveClassOfAPurchasedCourseOpensItsPlayerWithTitleAndChat() throws Exception {
+        ExoLiveActivity player = openLiveClass();
+        assertEquals("https://stream.example.com/live/101.m3u8", player.getIntent().getStringExtra("url"));
+        assertEquals("live_chat_101", player.getIntent().getStringExtra("chatID"));
+        assertEquals("Live now: Blood relations 101", player.titleView.getText().toString());
+        assertEquals(View.VISIBLE, player.liveQuizButton.getVisibility());
         RecyclerView chat = player.liveChatList;
-        await(() -> chat.getAdapter().getItemCount() == 1);
-        View comment = CourseContentJobsTest.row(chat, 0);
-        assertTrue(textOf(comment), textOf(comment).contains("Is this on the test?"));
-        assertTrue(textOf(comment).contains("asha_verma"));
+        comment(player, "Is this on the test?");
+        await(() -> chat.getAdapter().getItemCount() > 0 && textOf(CourseContentJobsTest.row(chat, chat.getAdapter().getItemCount() - 1)).contains("Is this on the test?"));
+        View last = CourseContentJobsTest.row(chat, chat.getAdapter().getItemCount() - 1);
+        assertTrue(textOf(last), textOf(last).contains("Is this on the test?"));
+        assertTrue(textOf(last).contains("asha_verma"));
+        int shown = chat.getAdapter().getItemCount();
+
+        comment(player, "And the next chapter?");
+        assertEquals("Please wait 30 seconds", SignInTest.awaitToast());
+        assertEquals(shown, chat.getAdapter().getItemCount());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(30));
+        comment(player, "And the next chapter?");
+        await(() -> chat.getAdapter().getItemCount() == shown + 1);
+        assertTrue(textOf(CourseContentJobsTest.row(chat, shown)).contains("And the next chapter?"));
+    }
+
+    @Test
+    public void liveClassShowsTheTeachersPollAndCountsAVote() throws Exception {
+        java.util.Map<String, Object> poll = new java.util.HashMap<>();
+        poll.put("created_at", 1736150000000L);
+        poll.put("poll_duration", 0L);
+        poll.put("type", "single_correct");
+        poll.put("question", "Which figure comes next?");
+        poll.put("options", java.util.Arrays.asList("A", "B"));
+        poll.put("totalOptions", 2L);
+        java.util.Map<String, Object> config = new java.util.HashMap<>();
+        config.put("start_polling", "1");
+        config.put("enable_private_poll", true);
+        java.util.Map<String, Object> live = new java.util.HashMap<>();
+        live.put("active_poll_data", poll);
+        live.put("poll_config", config);
+        com.google.firebase.database.FirebaseDatabase.getInstance().getReference().child("polls").child("live_chat_101").setValue(live);
+
+        ExoLiveActivity player = openLiveClass();
+        await(() -> player.pollController.getBinding().getLinearRoot().getVisibility() == View.VISIBLE);
+        assertEquals("Which figure comes next?", ((android.widget.TextView) player.pollController.getBinding().secondView).getText().toString());
+        RecyclerView options = (RecyclerView) player.pollController.getBinding().firstView;
+        assertEquals(2, options.getAdapter().getItemCount());
+        RecyclerView.ViewHolder optionB = CommunityJobsTest.attachedRow(options, 1);
+        assertTrue(textOf(optionB.itemView).contains("B"));
+        optionB.itemView.performClick();
+        Object[] votes = new Object[1];
+        await(() -> {
+            com.google.firebase.database.FirebaseDatabase.getInstance().getReference().child("polls").child("live_chat_101").child("votes").child("1736150000000").child("option_1")
+                    .addListenerForSingleValueEvent(new com.google.firebase.database.ValueEventListener() {
+                        @Override
+                        public void onDataChange(com.google.firebase.database.DataSnapshot snapshot) {
+                            votes[0] = snapshot.getValue();
+                        }
+
+                        @Override
+                        public void onCancelled(com.google.firebase.database.DatabaseError error) {
+                        }
+                    });
+            return votes[0] != null;
+        });
+        assertEquals(1L, votes[0]);
+    }
+
+    @Test
+    public void liveClassReportNeedsAnIssueAndIsSent() throws Exception {
+        ExoLiveActivity player = openLiveClass();
+        assertEquals(View.VISIBLE, player.reportButton.getVisibility());
+        player.reportButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        ((View) player.reportBinding.confirmButton).performClick();
+        assertEquals(player.getString(com.edudrive.exampur.R.string.select_an_issue), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
+        ((View) player.reportBinding.firstOption).performClick();
+        ((View) player.reportBinding.confirmButton).performClick();
+        assertEquals(player.getString(com.edudrive.exampur.R.string.report_content_moderator), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertFalse(dialog.isShowing());
     }
 
     @Test
@@ -118,21 +192,59 @@ public class LiveClassJobsTest extends SignedInTestBase {
         assertNull(shadowOf(course).getNextStartedActivity());
     }
 
+    /** Scrolls the list down a little at a time, as a finger does, until its adapter holds the count or the steps run out. */
+    static void scrollThrough(RecyclerView list, int count, int steps) throws Exception {
+        for (int i = 0; i < steps && list.getAdapter().getItemCount() < count; i++) {
+            AccountAndHomeJobsTest.laidOut(list).scrollBy(0, 40);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+    }
+
     @Test
-    public void liveClassesListShowsTheClassesAndOpensOne() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NavigationLiveClassActivity.class).putExtra("title", "Featured Classes");
-        NavigationLiveClassActivity activity = Robolectric.buildActivity(NavigationLiveClassActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+    public void featuredClassesTileListsEachClassOnceAcrossPagesAndOpensOne() throws Exception {
+        for (int i = 1; i <= 12; i++) {
+            add("live_classes", "{\"videoId\":\"\",\"title\":\"Live: Reasoning part " + i + "\",\"dateAndTime\":\"2025-01-07 18:00:00\",\"liveStatus\":\"1\",\"link\":\"\"}");
+        }
+        NavigationLiveClassActivity activity = (NavigationLiveClassActivity) tapTile(startAppWithTiles(), "FEATURED_CLASSES");
         LiveClassFragment list = activity.liveClassFragment;
         await(() -> list.liveClassList.getAdapter() != null);
-        assertEquals(1, list.liveClassList.getAdapter().getItemCount());
-        assertEquals("Featured Classes", list.titleView.getText().toString());
+        assertEquals(10, list.liveClassList.getAdapter().getItemCount());
+        scrollThrough(list.liveClassList, 13, 400);
+        scrollThrough(list.liveClassList, 14, 60);
+        java.util.Set<String> titles = new java.util.HashSet<>();
+        for (com.tornevo.core.model.NavigationLiveClassDataModel shown : list.viewModel.getLiveClassesList()) {
+            titles.add(shown.getTitle());
+        }
+        assertEquals(13, list.liveClassList.getAdapter().getItemCount());
+        assertEquals(13, titles.size());
         View row = CourseContentJobsTest.row(list.liveClassList, 0);
         assertTrue(textOf(row).contains("Live: Number system"));
         row.findViewById(com.edudrive.exampur.R.id.video_layout_button_watch).performClick();
         Intent next = AppStartTest.nextStarted(activity);
         assertEquals(YoutubePlayer2Activity.class.getName(), next.getComponent().getClassName());
         assertEquals("Live: Number system", next.getStringExtra("title"));
+    }
+
+    @Test
+    public void feedTileListsEachPostOnceAcrossPages() throws Exception {
+        for (int i = 4; i <= 13; i++) {
+            add("feeds", "{\"id\":\"" + i + "\",\"course_id\":\"-1\",\"title\":\"Mock test " + i + " results\",\"itemType\":\"0\",\"itemId\":\"\",\"url\":\"\",\"imageUrl\":\"\",\"videoUrl\":\"\",\"addedOn\":\"2025-01-08 10:00:00\"}");
+        }
+        android.app.Activity feed = tapTile(startAppWithTiles(), "FEED");
+        app.ui.FeedFragment posts = CommunityJobsTest.fragment((androidx.fragment.app.FragmentActivity) feed, app.ui.FeedFragment.class);
+        RecyclerView list = (RecyclerView) posts.binding.thirdView;
+        await(() -> posts.adapter.getItemCount() == 10);
+        scrollThrough(list, 13, 400);
+        await(() -> !posts.isLoadingMore);
+        scrollThrough(list, 14, 60);
+        await(() -> !posts.isLoadingMore);
+        java.util.Set<String> ids = new java.util.HashSet<>();
+        for (Object post : posts.adapter.items) {
+            ids.add(((com.tornevo.core.model.FeedDataModel) post).getId());
+        }
+        assertEquals(13, posts.adapter.items.size());
+        assertEquals(13, ids.size());
     }
 
     @Test

@@ -96,19 +96,78 @@ public class StudyMaterialJobsTest extends SignedInTestBase {
     @Test
     public void examSpecialVideoOpensInThePlayer() throws Exception {
         serverConfiguration(c -> c.currentAffairs.VIDEOS_IN_CURRENT_AFFAIRS = "1");
-        try {
-            CurrentAffairsActivity activity = open(CurrentAffairsActivity.class, new Intent());
-            PagedListFragment videos = CommunityJobsTest.fragment(CommunityJobsTest.fragment(activity, CurrentAffairsFragment.class), PagedListFragment.class);
-            RecyclerView list = (RecyclerView) videos.binding.actionView;
-            await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-            ExamSpecialAdapter.LiveViewHolder special = (ExamSpecialAdapter.LiveViewHolder) CommunityJobsTest.attachedRow(list, 0);
-            special.binding.card.performClick();
-            Intent next = AppStartTest.nextStarted(activity);
-            assertEquals(YoutubePlayer2Activity.class.getName(), next.getComponent().getClassName());
-            assertEquals("SSC CGL exam pattern", next.getStringExtra("title"));
-        } finally {
-            AppConfig.configuration = null;
+        android.app.Activity activity = tapTile(startAppWithTiles(), "CURRENT_AFFAIRS");
+        PagedListFragment videos = CommunityJobsTest.fragment(CommunityJobsTest.fragment((CurrentAffairsActivity) activity, CurrentAffairsFragment.class), PagedListFragment.class);
+        RecyclerView list = (RecyclerView) videos.binding.actionView;
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        ExamSpecialAdapter.LiveViewHolder special = (ExamSpecialAdapter.LiveViewHolder) CommunityJobsTest.attachedRow(list, 0);
+        special.binding.card.performClick();
+        Intent next = AppStartTest.nextStarted(activity);
+        assertEquals(YoutubePlayer2Activity.class.getName(), next.getComponent().getClassName());
+        assertEquals("SSC CGL exam pattern", next.getStringExtra("title"));
+    }
+
+    @Test
+    public void currentAffairsTileShowsTheDailyArticlesAndOpensOne() throws Exception {
+        add("current_affairs", "{\"id\":\"3\",\"title\":\"Current affairs 7 January 2025\",\"pdfLink\":\"https://example.com/ca/7-january.pdf\",\"type\":\"1\"}");
+        serverConfiguration(c -> {
+            c.currentAffairs.DAILY_IN_CURRENT_AFFAIRS = "1";
+            c.currentAffairs.MONTHLY_IN_CURRENT_AFFAIRS = "1";
+        });
+        android.app.Activity activity = tapTile(startAppWithTiles(), "CURRENT_AFFAIRS");
+        app.ui.DailyCurrentAffairsFragment daily = CommunityJobsTest.fragment(CommunityJobsTest.fragment((CurrentAffairsActivity) activity, CurrentAffairsFragment.class), app.ui.DailyCurrentAffairsFragment.class);
+        await(() -> daily.recyclerView.getAdapter() != null);
+        AccountAndHomeJobsTest.laidOut(activity.getWindow().getDecorView());
+        assertTrue(daily.recyclerView.getHeight() > 0);
+        assertEquals(2, daily.recyclerView.getChildCount());
+        View article = daily.recyclerView.getChildAt(1);
+        assertTrue(article.isShown());
+        assertTrue(textOf(article).contains("Current affairs 7 January 2025"));
+        assertTrue(clickRow(article));
+        Intent next = AppStartTest.nextStarted(activity);
+        assertEquals(PdfViewerActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("https://example.com/ca/7-january.pdf", next.getStringExtra("url"));
+    }
+
+    @Test
+    public void currentAffairsBytesShowEachByteOnceAcrossPages() throws Exception {
+        for (int i = 1; i <= 11; i++) {
+            add("current_affair_bytes", "{\"imageUrl\":\"https://example.com/bytes/" + i + ".png\",\"link\":\"\",\"language\":\"en\"}");
         }
+        android.app.Activity activity = tapTile(startAppWithTiles(), "CURRENT_AFFAIRS_BYTES");
+        app.ui.CurrentAffairsBytesFragment bytes = CommunityJobsTest.fragment((androidx.fragment.app.FragmentActivity) activity, app.ui.CurrentAffairsBytesFragment.class);
+        await(() -> bytes.bytesList.size() == 10);
+        bytes.viewPager.setCurrentItem(8);
+        await(() -> bytes.bytesList.size() == 12);
+        bytes.viewPager.setCurrentItem(10);
+        await(() -> bytes.isLastPage);
+        java.util.Set<String> images = new java.util.HashSet<>();
+        for (Object b : bytes.bytesList) {
+            images.add(((com.tornevo.core.model.CurrentAffairBytesModel) b).getImageUrl());
+        }
+        assertEquals(12, bytes.bytesList.size());
+        assertEquals(12, images.size());
+    }
+
+    @Test
+    public void specialClassesListTheirClasses() throws Exception {
+        add("upcoming_classes", "{\"id\":\"971\",\"title\":\"Special: Budget 2025 explained\",\"courseId\":\"1000\",\"ytFlag\":0,\"thumbnail\":\"\",\"fileLink\":\"\",\"dateAndTime\":\"2025-01-05 10:00:00\",\"liveStatus\":\"1\",\"quizTitleId\":\"0\",\"videoId\":\"\",\"liveType\":\"0\"}");
+        add("upcoming_classes", "{\"id\":\"972\",\"title\":\"Special: Economic survey\",\"courseId\":\"1000\",\"ytFlag\":0,\"thumbnail\":\"\",\"fileLink\":\"\",\"dateAndTime\":\"2025-01-04 10:00:00\",\"liveStatus\":\"0\",\"quizTitleId\":\"0\",\"videoId\":\"\",\"liveType\":\"0\"}");
+        com.tornevo.core.activity.SpecialClassActivity activity = open(com.tornevo.core.activity.SpecialClassActivity.class, new Intent());
+        app.ui.SpecialClassFragment special = CommunityJobsTest.fragment(activity, app.ui.SpecialClassFragment.class);
+        await(() -> special.liveRecycler.getAdapter() != null);
+        assertEquals(2, special.liveRecycler.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, special.liveRecycler.getVisibility());
+        assertEquals(View.GONE, special.noItemLayout.getVisibility());
+        assertTrue(CommunityJobsTest.rowText(special.liveRecycler, 0).contains("Special: Budget 2025 explained"));
+    }
+
+    @Test
+    public void specialClassesWithoutClassesSayThereAreNone() throws Exception {
+        com.tornevo.core.activity.SpecialClassActivity activity = open(com.tornevo.core.activity.SpecialClassActivity.class, new Intent());
+        app.ui.SpecialClassFragment special = CommunityJobsTest.fragment(activity, app.ui.SpecialClassFragment.class);
+        await(() -> special.noItemLayout.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, special.liveRecycler.getVisibility());
     }
 
     @Test

@@ -7,7 +7,6 @@ public class ExoLiveActivity extends LiveClassScreenActivity {
     public String chatType;
     public boolean isBuffering;
     public String videoUrl;
-    public app.binding.BindingContext reportBinding;
     public ExoLiveActivity activity;
     public Binding binding;
     public boolean ready;
@@ -29,6 +28,12 @@ public class ExoLiveActivity extends LiveClassScreenActivity {
         public Binding(android.widget.EditText chatEditText) {
             this.chatEditText = chatEditText;
         }
+    }
+
+    @Override
+    public android.view.View.OnClickListener[] reportListeners(Boolean[] selected, android.app.Dialog dialog) {
+        return new android.view.View.OnClickListener[]{new app.listeners.ClickActionListener(this, "", selected, 1),
+                new app.listeners.ClickHandler(this, "", selected, 1), new app.listeners.ClickActionListener(this, selected, dialog, 2)};
     }
 
     public void selectTab(int arg0) {

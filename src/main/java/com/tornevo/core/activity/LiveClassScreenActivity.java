@@ -1,6 +1,9 @@
 package com.tornevo.core.activity;
 
+import android.app.Dialog;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -25,13 +28,20 @@ import com.tornevo.core.viewmodel.VideoRecordViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.alerts.LivePollController;
+import app.binding.BindingContext;
+import app.binding.CommentBoxBinding;
+import app.binding.LeaderboardBinding;
+import app.binding.QuizLayoutBinding;
 import app.ui.adapter.LiveChatAdapter;
 import app.util.AppUtils;
 
 /**
  * The live class players' common screen: the class title, the stream (its player is a library stand-in that shows the link),
  * the class's live chat (LiveChatAdapter over the chat node of the extra chatID, else classid / liveCourseID), the comment box
- * (hidden when chat_status is "0"; a blocked user cannot post) and the live quiz button when live_quiz_id names a quiz.
+ * (hidden when chat_status is "0"; a blocked user cannot post, and a comment waits commentDelay after the last one), the
+ * live quiz button when live_quiz_id names a quiz, the class's polls (LivePollController over the same key as the chat) and
+ * the report control, whose dialog each player wires with its own listeners.
  */
 public abstract class LiveClassScreenActivity extends BaseViewActivity implements app.callbacks.QuizTestTitleView {
     public String streamUrl;
@@ -51,6 +61,12 @@ public abstract class LiveClassScreenActivity extends BaseViewActivity implement
     public VideoRecordViewModel liveUserStatus;
     public VideoQuizViewModel liveQuizModel;
     public ValueEventListener liveChatListener;
+    public boolean canComment = true;
+    public long commentDelay = 30000;
+    public LivePollController pollController;
+    public TextView leaderboardText;
+    public Button reportButton;
+    public BindingContext reportBinding;
 
     /** Builds the screen from the extras the class lists put. */
     public void showLiveScreen(String defaultTitle) {
@@ -73,6 +89,18 @@ public abstract class LiveClassScreenActivity extends BaseViewActivity implement
         liveQuizButton.setVisibility(AppUtils.isNullOrEmpty(liveQuizId) || "0".equals(liveQuizId) ? View.GONE : View.VISIBLE);
         liveQuizButton.setOnClickListener(v -> liveQuizModel.fetchQuizByTitleId(this, liveQuizId));
         layout.addView(liveQuizButton);
+        reportButton = new Button(this);
+        reportButton.setText("Report");
+        reportButton.setOnClickListener(v -> showReportDialog());
+        layout.addView(reportButton);
+        View poll = getLayoutInflater().inflate(R.layout.live_class_poll_layout, layout, false);
+        layout.addView(poll);
+        View landscapePoll = getLayoutInflater().inflate(R.layout.live_class_poll_layout, layout, false);
+        layout.addView(landscapePoll);
+        leaderboardText = new TextView(this);
+        leaderboardText.setText("Leaderboard");
+        leaderboardText.setVisibility(View.GONE);
+        layout.addView(leaderboardText);
         liveChatList = new RecyclerView(this);
         liveChatList.setLayoutManager(new LinearLayoutManager(this));
         liveChatAdapter = new LiveChatAdapter(liveComments);
@@ -93,7 +121,29 @@ public abstract class LiveClassScreenActivity extends BaseViewActivity implement
         commentLayout.setVisibility(chatEnabled ? View.VISIBLE : View.GONE);
         container.addView(layout);
         refreshChat();
+        if (!AppUtils.isNullOrEmpty(liveChatKey)) {
+            pollController = new LivePollController(this, liveChatKey, liveChatStore,
+                    new CommentBoxBinding((LinearLayout) poll, (Object) poll.findViewById(R.id.options), (Object) poll.findViewById(R.id.question_text), (Object) poll.findViewById(R.id.timer), (Object) poll.findViewById(R.id.view), 3),
+                    QuizLayoutBinding.bindQuestion(landscapePoll), LeaderboardBinding.inflate(getLayoutInflater()), leaderboardText, null);
+        }
     }
+
+    /** The report dialog: two issues to pick from and a confirm button, wired by the player's own listeners. */
+    public void showReportDialog() {
+        Dialog dialog = new Dialog(this);
+        dialog.setCancelable(true);
+        dialog.requestWindowFeature(1);
+        dialog.setContentView((reportBinding = BindingContext.inflate(getLayoutInflater())).getRoot());
+        Boolean[] selected = {Boolean.FALSE};
+        View.OnClickListener[] listeners = reportListeners(selected, dialog);
+        ((TextView) reportBinding.firstOption).setOnClickListener(listeners[0]);
+        ((TextView) reportBinding.secondOption).setOnClickListener(listeners[1]);
+        ((Button) reportBinding.confirmButton).setOnClickListener(listeners[2]);
+        dialog.show();
+    }
+
+    /** The player's listeners for the report dialog's first issue, second issue and confirm button. */
+    public abstract View.OnClickListener[] reportListeners(Boolean[] selected, Dialog dialog);
 
     private static String firstOf(String... values) {
         for (String value : values) {
@@ -149,6 +199,12 @@ public abstract class LiveClassScreenActivity extends BaseViewActivity implement
             Toast.makeText(this, getString(R.string.comment_disabled), Toast.LENGTH_SHORT).show();
             return;
         }
+        if (!canComment) {
+            Toast.makeText(this, String.format(getString(R.string.wait_30secs), commentDelay / 1000), Toast.LENGTH_SHORT).show();
+            return;
+        }
+        canComment = false;
+        new Handler(Looper.getMainLooper()).postDelayed(() -> canComment = true, commentDelay);
         liveChatStore.sendLiveComment(new LiveChatModel(loginManager.getUserId(), loginManager.getUserName(), comment, ServerValue.TIMESTAMP), liveChatKey);
     }
 
@@ -156,6 +212,9 @@ public abstract class LiveClassScreenActivity extends BaseViewActivity implement
     protected void onDestroy() {
         if (liveChatListener != null) {
             liveChatStore.getReference().child(liveChatKey).removeEventListener(liveChatListener);
+        }
+        if (pollController != null) {
+            pollController.destroy();
         }
         super.onDestroy();
     }

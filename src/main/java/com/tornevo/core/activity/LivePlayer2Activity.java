@@ -14,12 +14,9 @@ public class LivePlayer2Activity extends LiveClassScreenActivity {
     public QuizMainViewModel quizViewModel;
     public com.tornevo.core.model.QuizQuestionsModel currentQuestion;
     public boolean delayElapsed;
-    public app.binding.BindingContext reportBinding;
     public LivePlayer2Activity activity;
     public app.binding.LivePlayerBinding binding;
     public com.tornevo.core.viewmodel.VideoRecordViewModel userStatus;
-    public boolean canComment;
-    public long commentDelay;
     public UserSession loginManager;
     public String liveType;
     public String chatId;
@@ -38,13 +35,18 @@ public class LivePlayer2Activity extends LiveClassScreenActivity {
         super.onCreate(bundle);
         showLiveScreen("Live Player2");
         activity = this;
-        canComment = true;
         quizId = liveQuizId;
         chatId = liveChatKey;
         liveChatViewModel = liveChatStore;
         userStatus = liveUserStatus;
         comments = liveComments;
         chatAdapter = liveChatAdapter;
+    }
+
+    @Override
+    public android.view.View.OnClickListener[] reportListeners(Boolean[] selected, android.app.Dialog dialog) {
+        return new android.view.View.OnClickListener[]{new app.listeners.ClickActionListener(this, "", selected, 5),
+                new app.listeners.ClickHandler(this, "", selected, 5), new app.listeners.ClickActionListener(this, selected, dialog, 6)};
     }
 
     public void selectLiveItem(int arg0) {

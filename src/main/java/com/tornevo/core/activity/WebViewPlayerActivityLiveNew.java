@@ -11,7 +11,6 @@ public class WebViewPlayerActivityLiveNew extends LiveClassScreenActivity {
     public app.binding.LiveWebPlayerBinding binding;
     public boolean commentsDisabled;
     public com.tornevo.core.model.LiveVideoModel videoModel;
-    public app.binding.BindingContext reportBinding;
     public Dialog commentDialog;
     public app.binding.ContentLayoutBinding commentDialogBinding;
     public Context activityContext;
@@ -27,6 +26,12 @@ public class WebViewPlayerActivityLiveNew extends LiveClassScreenActivity {
         activityContext = this;
         commentsDisabled = !chatEnabled;
         videoModel = new androidx.lifecycle.ViewModelProvider(this).get(com.tornevo.core.viewmodel.LiveUpcomingViewModel.class).readObject("SELECTED_LIVE_VIDEO", com.tornevo.core.model.LiveVideoModel.class);
+    }
+
+    @Override
+    public android.view.View.OnClickListener[] reportListeners(Boolean[] selected, Dialog dialog) {
+        return new android.view.View.OnClickListener[]{new app.listeners.ClickHandler(this, "", selected, 10),
+                new app.listeners.ClickActionListener(this, "", selected, 9), new app.listeners.ClickHandler(this, selected, dialog, 11)};
     }
 
     public void selectPlayerItem(int arg0) {
