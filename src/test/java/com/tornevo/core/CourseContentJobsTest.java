@@ -131,6 +131,27 @@ public class CourseContentJobsTest extends ServerTestBase {
     }
 
     @Test
+    public void purchasedCourseDetailsBottomBarOpensTheCourse() throws Exception {
+        signInSeedUser();
+        add("courses", "{\"id\":\"105\",\"courseName\":\"CHSL Crash Course\",\"examCategory\":\"SSC\",\"price\":\"499\",\"mrp\":\"999\",\"isPaid\":\"1\",\"courseThumbnail\":\"\",\"courseDemoPdf\":\"\",\"courseDemoVideo\":\"\",\"test_series_id\":\"0\",\"folderWiseCourse\":\"0\"}");
+        serverConfiguration(c -> c.course.EXAMPUR_STYLE_PAID_COURSE = "0");
+        com.tornevo.core.activity.CourseActivity courses = (com.tornevo.core.activity.CourseActivity) tapTile(startAppWithTiles(), "PAID_COURSES_FILTER");
+        app.ui.CourseListFragment list = (app.ui.CourseListFragment) courses.getSupportFragmentManager().getFragments().get(0);
+        RecyclerView rows = CatalogueJobsTest.awaitList(courses, ((View) list.binding.listView).getId());
+        app.ui.adapter.CourseListAdapter3.CourseViewHolder row = (app.ui.adapter.CourseListAdapter3.CourseViewHolder) CommunityJobsTest.boundRow(rows, rows.getAdapter().getItemCount() - 1);
+        ((View) row.binding.recyclerOne).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        app.ui.CourseDetailFragment detail = (app.ui.CourseDetailFragment) courses.getSupportFragmentManager().findFragmentById(courses.containerId);
+        assertEquals("CHSL Crash Course", detail.binding.subtitleText.getText().toString());
+        assertEquals(View.VISIBLE, ((View) detail.binding.bottomBar).getVisibility());
+        ((View) detail.binding.bottomBar).performClick();
+        Intent next = AppStartTest.nextStarted(courses);
+        assertEquals(MyCourseActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("105", next.getStringExtra("courseid"));
+        assertEquals("1", next.getStringExtra("isPurchased"));
+    }
+
+    @Test
     public void myCoursesWithoutPurchaseShowsTheEmptyState() throws Exception {
         signedIn("{\"id\":\"2\",\"name\":\"Asha Verma\",\"email\":\"asha@example.com\",\"appCategory\":\"1\",\"token\":\"t1\"}");
         MyCourseFragment fragment = myCourses(startApp());

@@ -33,6 +33,12 @@ public class CourseActivity extends BaseViewActivity {
         getSupportFragmentManager().beginTransaction().replace(containerId, new app.ui.CourseDetailFragment()).addToBackStack("COURSE_DETAIL").commitAllowingStateLoss();
     }
 
+    /** A purchased course (its detail screen's bottom bar) opens as the Zone screen opens it. */
+    @Override
+    public void openCourse(CourseModel course) {
+        MainActivity.openPurchasedCourse(this, course);
+    }
+
     public void purchaseCourse(CourseModel arg0, String arg1) {
     }
 

@@ -47,6 +47,12 @@ public class ExampurStyleCourseActivity extends BaseViewActivity {
         getSupportFragmentManager().beginTransaction().replace(containerId, new app.ui.CourseDetailFragment()).addToBackStack("COURSE_DETAIL").commitAllowingStateLoss();
     }
 
+    /** A purchased course (its detail screen's bottom bar) opens as the Zone screen opens it. */
+    @Override
+    public void openCourse(CourseModel course) {
+        MainActivity.openPurchasedCourse(this, course);
+    }
+
     public void openCourseContent(CourseModel arg0, int arg1, int arg2, Object arg3) {
     }
 
