@@ -355,6 +355,32 @@ public final class ApiServer {
         return null;
     }
 
+    /** The user's purchase of a course: My Purchases lists it as a course (item type 1) and My Courses (get/mycoursev2) as paid. */
+    static void enrol(String userId, JsonObject course) {
+        JsonObject purchase = new JsonObject();
+        purchase.addProperty("userid", userId);
+        purchase.addProperty("itemid", s(course, "id"));
+        purchase.addProperty("itemtypeid", "1");
+        purchase.addProperty("dateTime", now());
+        // the purchase ends after the course's validity in months; one without a validity lasts two years
+        java.time.LocalDateTime start = java.time.LocalDateTime.now(java.time.ZoneId.of("Asia/Kolkata"));
+        java.time.LocalDateTime end = number(s(course, "validity")) > 0 ? start.plusMonths((long) number(s(course, "validity"))) : start.plusDays(730);
+        purchase.addProperty("enddatetime", end.format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        JsonObject bought = new JsonObject();
+        for (String key : new String[]{"id", "courseName", "courseThumbnail", "price", "folderWiseCourse"}) {
+            bought.add(key, course.get(key));
+        }
+        // a course without a validity extension offers none
+        bought.addProperty("extendedValidity", s(course, "extendedValidity").isEmpty() ? "0" : s(course, "extendedValidity"));
+        bought.addProperty("extendedValidityPrice", s(course, "extendedValidityPrice").isEmpty() ? "-1" : s(course, "extendedValidityPrice"));
+        purchase.add("course", list(bought));
+        collection("purchases").add(purchase);
+        JsonObject mine = course.deepCopy();
+        mine.addProperty("userid", userId);
+        mine.addProperty("isPaid", "1");
+        collection("my_courses").add(mine);
+    }
+
     static JsonElement route(String path, Map<String, String> p, JsonObject json, String token) {
         switch (path) {
             case "post/userLogin": {
@@ -525,6 +551,15 @@ public final class ApiServer {
             case "post/createOrderForCart": {
                 JsonObject order = json != null && json.has("order") && json.get("order").isJsonObject()
                         ? json.getAsJsonObject("order").deepCopy() : new JsonObject();
+                if (json != null && json.has("items") && json.get("items").isJsonArray()) {
+                    // a cart's order: its items and their total
+                    double total = 0;
+                    for (JsonElement item : json.getAsJsonArray("items")) {
+                        total += number(s(item.getAsJsonObject(), "price"));
+                    }
+                    order.add("items", json.get("items").deepCopy());
+                    order.addProperty("amount", String.format(Locale.ROOT, "%.2f", total));
+                }
                 order.addProperty("order_id", "order_" + newId());
                 order.addProperty("user_id", p.getOrDefault("userid", p.getOrDefault("user_id", "")));
                 order.addProperty("item_id", p.getOrDefault("itemid", ""));
@@ -535,7 +570,34 @@ public final class ApiServer {
                 collection("orders").add(order);
                 return reply(200, "Order created", order);
             }
-            case "post/purchaseapiv5":
+            case "post/purchaseapiv5": {
+                // the purchase of the user's unpaid order for the item (or the cart order of that id), once the payment
+                // service (com.razorpay.Checkout) knows the transaction as paid
+                JsonObject order = null;
+                for (JsonElement e : collection("orders")) {
+                    JsonObject o = e.getAsJsonObject();
+                    if (s(o, "user_id").equals(p.get("userid")) && !o.get("paid").getAsBoolean()
+                            && (s(o, "item_id").equals(p.get("itemid")) || s(o, "order_id").equals(p.get("itemid")))) {
+                        order = o;
+                    }
+                }
+                if (order == null) {
+                    return reply(404, "No order for this item");
+                }
+                if (!com.razorpay.Checkout.isPaid(p.getOrDefault("transactionid", ""))) {
+                    return reply(402, "Payment not completed");
+                }
+                order.addProperty("paid", true);
+                order.addProperty("transaction_id", p.get("transactionid"));
+                JsonArray items = order.has("items") ? order.getAsJsonArray("items") : list(order);
+                for (JsonElement item : items) {
+                    JsonObject course = find("courses", "id", s(item.getAsJsonObject(), item.getAsJsonObject().has("itemId") ? "itemId" : "item_id"));
+                    if (course != null) {
+                        enrol(p.get("userid"), course);
+                    }
+                }
+                return reply(200, "Purchase successful");
+            }
             case "post/submit_order":
             case "post/create_transaction":
                 return reply(402, "Payment not completed");
@@ -549,21 +611,12 @@ public final class ApiServer {
             }
             case "post/add_free_purchase": {
                 JsonObject course = find("courses", "id", p.get("item_id"));
-                if (course == null || !"0".equals(s(course, "price"))) {
+                // "-10" is the price of a course offered for free enrolment
+                if (course == null || !("0".equals(s(course, "price")) || "-10".equals(s(course, "price")))) {
                     return reply(400, "This item is not free");
                 }
-                JsonObject purchase = new JsonObject();
                 JsonObject user = userByToken(token);
-                purchase.addProperty("userid", user == null ? "" : s(user, "id"));
-                purchase.addProperty("itemid", p.get("item_id"));
-                purchase.addProperty("itemtypeid", p.get("item_type"));
-                purchase.addProperty("dateTime", String.valueOf(System.currentTimeMillis()));
-                JsonObject bought = new JsonObject();
-                for (String key : new String[]{"id", "courseName", "courseThumbnail", "price", "folderWiseCourse"}) {
-                    bought.add(key, course.get(key));
-                }
-                purchase.add("course", list(bought));
-                collection("purchases").add(purchase);
+                enrol(user == null ? "" : s(user, "id"), course);
                 return reply(200, "Enrolled");
             }
             case "post/quizattempt": {
@@ -1169,7 +1222,18 @@ public final class ApiServer {
                 if (broker == null || !s(broker, "broker_type").equalsIgnoreCase(p.getOrDefault("broker_type", ""))) {
                     return reply(404, "Invalid broker id");
                 }
-                return reply(402, "Broker account is not linked to this item");
+                // each broker entry links one broker account to one item
+                JsonObject linked = null;
+                for (JsonElement e : filter(collection("brokers"), Map.of("broker_id", p.get("broker_id"), "item_id", p.getOrDefault("item_id", "")))) {
+                    linked = e.getAsJsonObject();
+                }
+                JsonObject course = find("courses", "id", p.get("item_id"));
+                JsonObject user = userByToken(token);
+                if (linked == null || course == null || user == null) {
+                    return reply(402, "Broker account is not linked to this item");
+                }
+                enrol(s(user, "id"), course);
+                return reply(200, "Purchase added through your broker account");
             }
             case "get/verify_pincode": {
                 String pin = p.getOrDefault("pincode", "").trim();

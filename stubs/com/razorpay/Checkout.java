@@ -1,5 +1,6 @@
 // Stand-in for Razorpay's Checkout. Razorpay's payment server cannot be reached, so a payment never completes:
-// open() tells the activity (when it listens) that the payment failed. Only a test's own call (completePayment) may report it paid.
+// open() tells the activity (when it listens) that the payment failed. Only a test's own call (completePayment) may report it paid;
+// the payment ids so reported are the ones Razorpay's server would confirm (isPaid), as the app's server asks it.
 package com.razorpay;
 
 import android.app.Activity;
@@ -16,6 +17,11 @@ public class Checkout {
     public JSONObject lastOptions;
     public Activity lastActivity;
 
+    /** The checkout opened last (a test completes its payment). */
+    public static Checkout opened;
+
+    private static final java.util.Set<String> PAID = java.util.Collections.synchronizedSet(new java.util.HashSet<>());
+
     public void setImage(int image) { this.image = image; }
 
     public void setKeyID(String keyId) { this.keyId = keyId; }
@@ -23,6 +29,7 @@ public class Checkout {
     public void open(Activity activity, JSONObject options) {
         this.lastActivity = activity;
         this.lastOptions = options;
+        opened = this;
         if (activity instanceof PaymentResultListener) {
             if (options == null || !options.has("amount")) {
                 ((PaymentResultListener) activity).onPaymentError(INVALID_OPTIONS, "Invalid options");
@@ -34,9 +41,15 @@ public class Checkout {
 
     /** For tests only: reports the last opened payment as paid with the given id. */
     public void completePayment(String paymentId) {
+        PAID.add(paymentId);
         if (lastActivity instanceof PaymentResultListener) {
             ((PaymentResultListener) lastActivity).onPaymentSuccess(paymentId);
         }
+    }
+
+    /** Whether a payment of this id was completed (Razorpay's answer to the server that checks a transaction). */
+    public static boolean isPaid(String paymentId) {
+        return PAID.contains(paymentId);
     }
 
     public static void clearUserData(android.content.Context context) { }

@@ -22,8 +22,8 @@ import com.tornevo.core.viewmodel.PaymentViewModel;
 import app.binding.BrokerCourseBinding;
 import app.util.AppUtils;
 
-/** Base of the screens that sell courses: progress, keyboard, the order, purchase notices and the broker dialog. */
-public class CourseCheckoutActivity extends CustomAppCompatActivity {
+/** Base of the screens that sell courses: progress, keyboard, the order, the payment gateway's result, purchase notices and the broker dialog. */
+public class CourseCheckoutActivity extends CustomAppCompatActivity implements com.razorpay.PaymentResultListener {
     public static final int initialValue = 0;
     public SharedPreferences appPreferences;
     public BrokerCourseBinding brokerBinding;
@@ -76,6 +76,19 @@ public class CourseCheckoutActivity extends CustomAppCompatActivity {
     public void launchCheckout(android.app.Activity activity, CustomOrderModel orderModel) {
         super.launchCheckout(activity, orderModel);
         showOrder(orderModel);
+    }
+
+    /** The payment gateway's checkout (opened on this screen) ended unpaid: the wait ends and its message is shown. */
+    @Override
+    public void onPaymentError(int code, String description) {
+        hideProgress();
+        Toast.makeText(this, description, Toast.LENGTH_LONG).show();
+    }
+
+    /** The payment gateway reports the payment done: the server records the purchase. */
+    @Override
+    public void onPaymentSuccess(String razorpayPaymentId) {
+        paymentViewModel.recordPurchase(this instanceof app.callbacks.BaseView ? (app.callbacks.BaseView) this : null, razorpayPaymentId);
     }
 
     public void handlePurchaseNotification(PurchaseNotificationModel purchaseNotificationModel) {

@@ -180,7 +180,7 @@ class CourseChooserFragment : BaseFragment(), CourseListView2, DiscountRedeemVie
         }
     }
 
-    override fun applyDiscount(discountModels: DiscountModel) {
+    override fun applyDiscount(discountModels: DiscountModel?) {
         hideProgress()
         applyDiscount(paymentsBinding, discountModels)
     }

@@ -158,6 +158,9 @@ public final class DispatchRunnable2 implements Runnable {
                     throw null;
                 }
                 sensexDataViewModel4.getTrendingNews(fragment);
+                sensexDataViewModel4.getCommodities(fragment);
+                sensexDataViewModel4.getCurrencies(fragment);
+                sensexDataViewModel4.getFeaturedStocks(fragment);
                 break;
             }
             case 3: {

@@ -299,7 +299,7 @@ class QuizTestTitleFragment : BaseFragment(), TestPaperView, DiscountRedeemView,
         return testSeriesViewModel.isTestAttemptPresent(model)
     }
 
-    override fun applyDiscount(model: DiscountModel) {
+    override fun applyDiscount(model: DiscountModel?) {
         hideProgress()
         applyDiscount(paymentsBinding, model)
     }

@@ -412,7 +412,7 @@ class TestSubjectiveFragment : BaseFragment(), TestPaperView, DiscountRedeemView
         startActivity(Intent(activity, TestSubjectiveActivity::class.java))
     }
 
-    override fun applyDiscount(discountModel: DiscountModel) {
+    override fun applyDiscount(discountModel: DiscountModel?) {
         hideProgress()
         applyDiscountToPayments(paymentsBinding, discountModel)
     }

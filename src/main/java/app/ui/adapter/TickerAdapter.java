@@ -55,7 +55,7 @@ public final class TickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         id = R.id.viewPie;
                         View viewPie = ViewBindings.findChildViewById(view, R.id.viewPie);
                         if (viewPie != null) {
-                            this.binding = new QuizLayoutBinding((LinearLayout) view, pointsChange, title, value, viewPie, 8);
+                            this.binding = new QuizLayoutBinding((LinearLayout) view, (Object) title, viewPie, pointsChange, value, 8);
                             return;
                         }
                     }

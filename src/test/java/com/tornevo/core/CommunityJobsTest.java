@@ -292,13 +292,32 @@ public class CommunityJobsTest extends SignedInTestBase {
         assertEquals(main.getString(R.string.number_not_valid), ShadowToast.getTextOfLatestToast());
     }
 
-    /** The markets tab of the bottom navigation, as the app adds it when the markets screen is on. */
+    /**
+     * The markets tab of the dashboard's bottom navigation (MainNavigationListener opens MarketFragmentFinance for
+     * navigation_markets), added to the menu as the app adds it when the markets screen is on, and tapped.
+     */
     private MainActivity marketsTab() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = startApp();
         main.bottomNavigationView.getMenu().add(0, R.id.navigation_markets, 0, "Markets");
-        main.bottomNavigationView.setSelectedItemId(R.id.navigation_markets);
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.navigation_markets).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return main;
+    }
+
+    @Test
+    public void marketTabShowsTheIndexesCommoditiesCurrenciesAndFeaturedStocks() throws Exception {
+        add("sen_nifty", "{\"title\":\"NIFTY 50\",\"value\":\"22010.10\",\"today_value\":\"-120.5\"}");
+        add("commodities", "{\"name\":\"Gold\",\"last_price\":\"62000\",\"change\":\"150\"}");
+        add("currencies", "{\"name\":\"USD/INR\",\"lastPrice\":\"83.2\",\"change\":\"0.12\",\"percentChange\":\"0.14%\"}");
+        add("featured_stocks", "{\"name\":\"Infosys\"}");
+        MainActivity main = marketsTab();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        String index = rowText(shownList(main.findViewById(R.id.tickerRecyclerView)), 0);
+        assertTrue(index.contains("NIFTY 50|") && index.contains("22010.10|") && index.contains("-120.5|"));
+        assertTrue(rowText(shownList(main.findViewById(R.id.commodities_recycler)), 0).contains("Gold"));
+        assertTrue(rowText(shownList(main.findViewById(R.id.currencies_recycler)), 0).contains("USD/INR"));
+        assertTrue(rowText(shownList(main.findViewById(R.id.featured_stocks_recycler)), 0).contains("Infosys"));
     }
 
     @Test

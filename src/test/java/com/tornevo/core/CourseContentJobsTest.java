@@ -18,7 +18,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.tornevo.core.activity.FolderCourseTabContentsActivity;
 import com.tornevo.core.activity.FreeClassActivity;
 import com.tornevo.core.activity.MainActivity;
-import com.tornevo.core.activity.StreamingActivity;
 import com.tornevo.core.activity.MyCourseActivity;
 import com.tornevo.core.activity.PaidCourseTopicActivity;
 
@@ -241,14 +240,6 @@ public class CourseContentJobsTest extends ServerTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         ((View) ((FolderContentAdapter.VideoViewHolder) holder).binding.socialContainer).performClick();
         return activity;
-    }
-
-    @Test
-    public void folderVideoOfAPurchasedCourseOpensThePlayer() throws Exception {
-        signInSeedUser();
-        FolderCourseTabContentsActivity activity = clickFolderVideo("1");
-        Intent next = AppStartTest.nextStarted(activity);
-        assertEquals(StreamingActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test

@@ -153,24 +153,24 @@ public class PassesAndInstalmentsJobsTest extends SignedInTestBase {
     }
 
     @Test
-    public void upiQrScreenShowsTheServersQrAndItStaysUnpaid() throws Exception {
-        new androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory(RuntimeEnvironment.getApplication()).create(CourseViewModel.class).setSelectedCourse(seedCourse("101"));
-        CourseDetailActivity detail = Robolectric.buildActivity(CourseDetailActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        CourseDetailFragment course = (CourseDetailFragment) detail.getSupportFragmentManager().getFragments().get(0);
-        course.binding.bottomLayout.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        course.paymentBinding.scanQrLayout.performClick();
-        Intent next = AppStartTest.nextStarted(detail);
-        ScanQRActivity qr = Robolectric.buildActivity(ScanQRActivity.class, next).setup().get();
+    public void upiQrPaymentShownByTheServersConfigurationMakesAnUnpaidQrForTheCoursePrice() throws Exception {
+        configuration("HIDE_QR_PAYMENT", "0", "NEW_UI_IN_FOLDER_COURSES", "1");
+        app.ui.FolderCourseDetailFragment course = PurchaseJobsTest.exploreCourse(startAppWithTiles(), "SSC CGL Complete Course");
+        android.app.Dialog sheet = PurchaseJobsTest.buy(course);
+        View scanQr = sheet.findViewById(R.id.scan_qr);
+        assertEquals(View.VISIBLE, scanQr.getVisibility());
+        scanQr.performClick();
+        ScanQRActivity qr = (ScanQRActivity) follow(course.requireActivity());
         assertEquals("Amount : ₹ 999.00", qr.amountText.getText().toString());
         JsonObject made = ApiServer.data().getAsJsonArray("qr_payments").get(ApiServer.data().getAsJsonArray("qr_payments").size() - 1).getAsJsonObject();
+        assertEquals("101", made.get("item_id").getAsString());
         assertEquals(made.get("upi_link").getAsString(), qr.upiLinkText.getText().toString());
         qr.checkStatusButton.performClick();
         await(() -> qr.statusText.getText().toString().equals("Payment not completed"));
         assertFalse(qr.isFinishing());
         assertFalse(made.get("paid").getAsBoolean());
     }
+
     @Test
     public void playBillingPurchaseIsNotCompletedByTheBillingServiceAndTheCourseStaysLocked() throws Exception {
         configuration("GOOGLE_PLAY_BILLING", "1");

@@ -1,7 +1,6 @@
 package com.tornevo.core;
 
 import static com.tornevo.core.AppStartTest.await;
-import static com.tornevo.core.CourseContentJobsTest.videoDownloads;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -19,6 +18,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.tornevo.core.activity.AudioActivity;
 import com.tornevo.core.activity.FolderCourseTabContentsActivity;
+import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.StreamingActivity;
 
 import org.junit.BeforeClass;
@@ -46,15 +46,51 @@ public class PlayerJobsTest extends ServerTestBase {
         signedIn("{\"id\":\"1\",\"name\":\"Asha Verma\",\"email\":\"asha@example.com\",\"username\":\"asha@example.com\",\"appCategory\":\"1\",\"token\":\"t1\"}");
     }
 
-    /** Opens the purchased folder course's contents (kept as SELECTED_FOLDER_COURSE, as the course lists do), clicks its video and returns the player it starts. */
+    /**
+     * From the dashboard: the "Courses" tile, the row of a folder course the server lists as bought, which opens its
+     * contents, and the videos of its first folder.
+     */
+    static FolderCourseTabContentsActivity folderContents(MainActivity main, int videos) throws Exception {
+        add("courses", "{\"id\":\"104\",\"courseName\":\"Folder course\",\"price\":\"799\",\"mrp\":\"0\",\"isPaid\":\"1\",\"courseThumbnail\":\"\","
+                + "\"courseDemoVideo\":\"\",\"test_series_id\":\"0\",\"folderWiseCourse\":\"1\"}");
+        android.app.Activity courses = tapTile(main, "FOLDER_COURSES_FILTER");
+        PurchaseJobsTest.courseRow(courses, "Folder course").performClick();
+        FolderCourseTabContentsActivity contents = (FolderCourseTabContentsActivity) follow(courses);
+        app.ui.FolderCoursesFragment2 fragment = (app.ui.FolderCoursesFragment2) contents.getSupportFragmentManager().getFragments().get(0);
+        await(() -> fragment.contentsAdapter.getItemCount() == videos);
+        return contents;
+    }
+
+    /** Taps the video row at the position as the list lays it out (the row ignores taps in its first second) and returns the player it starts. */
+    static StreamingActivity playVideo(FolderCourseTabContentsActivity contents, int position) throws Exception {
+        RecyclerView list = ((app.ui.FolderCoursesFragment2) contents.getSupportFragmentManager().getFragments().get(0)).binding.recordRecycler;
+        View row = AccountAndHomeJobsTest.laidOut(list).findViewHolderForAdapterPosition(position).itemView;
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        row.performClick();
+        Intent next = AppStartTest.nextStarted(contents);
+        assertEquals(StreamingActivity.class.getName(), next.getComponent().getClassName());
+        return (StreamingActivity) launch(next);
+    }
+
+    /** The purchased folder course's video, opened from the dashboard, in its player. */
     private StreamingActivity playFolderVideo() throws Exception {
         signedIn();
-        FolderCourseTabContentsActivity activity = CourseContentJobsTest.clickFolderVideo("1");
-        Intent next = AppStartTest.nextStarted(activity);
-        assertEquals(StreamingActivity.class.getName(), next.getComponent().getClassName());
-        StreamingActivity player = Robolectric.buildActivity(StreamingActivity.class, next).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return player;
+        return playVideo(folderContents(startAppWithTiles(), 1), 0);
+    }
+
+    @Test
+    public void folderVideoRowWithoutAPdfShowsItsTitleAndItsTapOpensThePlayer() throws Exception {
+        signedIn();
+        FolderCourseTabContentsActivity contents = folderContents(startAppWithTiles(), 1);
+        RecyclerView list = ((app.ui.FolderCoursesFragment2) contents.getSupportFragmentManager().getFragments().get(0)).binding.recordRecycler;
+        app.ui.adapter.FolderContentAdapter.VideoViewHolder row = (app.ui.adapter.FolderContentAdapter.VideoViewHolder)
+                AccountAndHomeJobsTest.laidOut(list).findViewHolderForAdapterPosition(0);
+        TextView title = row.itemView.findViewById(com.razorpay.R.id.title);
+        assertEquals("Folder lecture 1", title.getText().toString());
+        assertTrue(title.isShown());
+        assertTrue(row.itemView.getHeight() > 0);
+        assertEquals(View.GONE, ((View) row.binding.whatsappIcon).getVisibility());
+        assertEquals("Folder lecture 1", playVideo(contents, 0).binding.titleView.getText().toString());
     }
 
     @Test
@@ -112,26 +148,37 @@ public class PlayerJobsTest extends ServerTestBase {
     }
 
     @Test
-    public void downloadButtonPutsTheVideoInTheDownloadsTab() throws Exception {
-        StreamingActivity player = playFolderVideo();
-        assertEquals(View.VISIBLE, player.binding.highQualityDownload.getVisibility());
-        player.binding.highQualityDownload.performClick();
-        assertEquals(player.getString(R.string.downloading_file), SignInTest.awaitToast());
-
-        NewDownloadFragment videos = videoDownloads();
-        assertEquals(View.GONE, ((View) videos.binding.noItemLayout).getVisibility());
-        assertEquals("Folder lecture 1", videos.viewModel.getNewDownloadModelList("VIDEO_DOWNLOAD_LIST").get(0).name);
+    public void videoAlreadyDownloadedIsNotAddedAgain() throws Exception {
+        signedIn();
+        FolderCourseTabContentsActivity contents = folderContents(startAppWithTiles(), 1);
+        playVideo(contents, 0).binding.highQualityDownload.performClick();
+        org.robolectric.shadows.ShadowToast.reset();
+        StreamingActivity again = playVideo(contents, 0);
+        again.binding.highQualityDownload.performClick();
+        assertEquals(again.getString(R.string.already_in_downloads), SignInTest.awaitToast());
     }
 
     @Test
-    public void videoAlreadyDownloadedIsNotAddedAgain() throws Exception {
-        StreamingActivity player = playFolderVideo();
-        player.binding.highQualityDownload.performClick();
-        videoDownloads();
-        org.robolectric.shadows.ShadowToast.reset();
-        StreamingActivity again = Robolectric.buildActivity(StreamingActivity.class).setup().get();
-        again.binding.highQualityDownload.performClick();
-        assertEquals(again.getString(R.string.already_in_downloads), SignInTest.awaitToast());
+    public void twoDownloadsInARowAreBothQueued() throws Exception {
+        add("records", "{\"id\":\"906\",\"parentId\":\"904\",\"title\":\"Folder lecture 2\",\"courseId\":\"104\",\"materialType\":\"VIDEO\",\"liveStatus\":\"1\",\"freeFlag\":\"0\",\"ytFlag\":0,\"quizTitleId\":\"0\",\"dateAndTime\":\"2025-01-07 10:00:00\",\"fileLink\":\"\",\"downloadLink\":\"https://cdn.example.com/906.mp4\",\"thumbnail\":\"\"}");
+        signedIn();
+        MainActivity main = startAppWithTiles();
+        FolderCourseTabContentsActivity contents = folderContents(main, 2);
+        playVideo(contents, 0).binding.highQualityDownload.performClick();
+        playVideo(contents, 1).binding.highQualityDownload.performClick();
+
+        java.util.List<String> queued = new java.util.ArrayList<>();
+        for (com.tonyodev.fetch2.Download download : com.tornevo.core.Appx.downloadManager.downloads.values()) {
+            queued.add(download.url);
+        }
+        assertTrue(queued.contains("https://cdn.example.com/905.mp4"));
+        assertTrue(queued.contains("https://cdn.example.com/906.mp4"));
+        main.findViewById(R.id.navigation_downloads).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        NewDownloadFragment videos = CommunityJobsTest.fragment(CommunityJobsTest.fragment(main, app.ui.NewDownloadFragment2.class), NewDownloadFragment.class);
+        assertEquals(View.GONE, ((View) videos.binding.noItemLayout).getVisibility());
+        assertEquals(2, videos.viewModel.getNewDownloadModelList("VIDEO_DOWNLOAD_LIST").size());
+        assertEquals("Folder lecture 2", videos.viewModel.getNewDownloadModelList("VIDEO_DOWNLOAD_LIST").get(1).name);
     }
 
     @Test

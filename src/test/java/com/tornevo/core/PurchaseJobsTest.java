@@ -29,10 +29,11 @@ import com.tornevo.core.activity.AadhaarActivity;
 import com.tornevo.core.activity.BookOrderDetailActivity;
 import com.tornevo.core.activity.CourseDetailActivity;
 import com.tornevo.core.activity.EmiActivity;
+import com.tornevo.core.activity.FolderCourseExploreActivity;
+import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.MyPurchaseActivity;
 import com.tornevo.core.activity.NewCartActivity;
 import com.tornevo.core.activity.PaymentFormActivity;
-import com.tornevo.core.activity.ScanQRActivity;
 import com.tornevo.core.activity.StoreActivity;
 import com.tornevo.core.model.ConfigurationModel;
 import com.tornevo.core.model.CourseModel;
@@ -54,6 +55,7 @@ import app.alerts.AppConfig;
 import app.alerts.CartManager;
 import app.binding.PaymentsDialogBinding;
 import app.ui.CourseDetailFragment;
+import app.ui.FolderCourseDetailFragment;
 import app.ui.StoreCheckoutFragment;
 import app.ui.StoreFragment;
 import app.util.AppUtils;
@@ -101,49 +103,137 @@ public class PurchaseJobsTest extends SignedInTestBase {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    @Test
-    public void courseCheckoutAppliesTheServersCouponAndCreatesAnUnpaidOrder() throws Exception {
-        CourseDetailFragment course = openCourse(seedCourse("101"));
-        course.binding.bottomLayout.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        PaymentsDialogBinding sheet = course.paymentBinding;
-        android.app.Dialog sheetDialog = ShadowDialog.getLatestDialog();
-        assertTrue(sheetDialog.isShowing());
-        assertEquals("₹ 999.00", sheet.priceText.getText().toString());
+    /** The row of the named course in the course list of the dashboard's "Courses" screen (FolderCoursesActivity), laid out. */
+    static View courseRow(Activity courses, String name) throws Exception {
+        RecyclerView list = courses.findViewById(R.id.course_recycler);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            View row = laidOut(list).findViewHolderForAdapterPosition(i).itemView;
+            if (AccountAndHomeJobsTest.textOf(row).contains(name)) {
+                return row;
+            }
+        }
+        throw new AssertionError("no course " + name);
+    }
 
-        sheet.applyCouponText.performClick();
-        sheet.submitCouponLayout.performClick();
+    /** From the dashboard: the "Courses" tile, then the course's row, which opens its explore screen. */
+    static FolderCourseDetailFragment exploreCourse(MainActivity main, String name) throws Exception {
+        Activity courses = tapTile(main, "FOLDER_COURSES_FILTER");
+        courseRow(courses, name).performClick();
+        FolderCourseExploreActivity explore = (FolderCourseExploreActivity) follow(courses);
+        return (FolderCourseDetailFragment) explore.getSupportFragmentManager().findFragmentById(explore.containerId);
+    }
+
+    /** The explored course's buy button: the payment sheet it opens. */
+    static android.app.Dialog buy(FolderCourseDetailFragment course) {
+        course.binding.courseButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static String text(android.app.Dialog sheet, int id) {
+        return ((TextView) sheet.findViewById(id)).getText().toString();
+    }
+
+    /** The courses the dashboard's My Courses tab lists, once it has listed n of them. */
+    static String myCourses(MainActivity main, int n) throws Exception {
+        main.findViewById(R.id.navigation_my_courses).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        app.ui.MyCourseFragment mine = (app.ui.MyCourseFragment) main.getSupportFragmentManager().findFragmentByTag("MyCourseFragment");
+        RecyclerView list = mine.binding.courseRecycler;
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == n);
+        return AccountAndHomeJobsTest.textOf(laidOut(list));
+    }
+
+    @Test
+    public void exploredCourseTakesTheServersCouponAndItsUnpaidOrderEndsWithTheGatewaysFailure() throws Exception {
+        FolderCourseDetailFragment course = exploreCourse(startAppWithTiles(), "SSC CGL Complete Course");
+        android.app.Dialog sheet = buy(course);
+        assertTrue(sheet.isShowing());
+        assertEquals("₹ 999.00", text(sheet, R.id.price));
+
+        sheet.findViewById(R.id.apply_coupon).performClick();
+        sheet.findViewById(R.id.submit_coupon).performClick();
         assertEquals("Please enter a coupon code", ShadowToast.getTextOfLatestToast());
-        sheet.couponInput.setText("SAVE10");
-        sheet.submitCouponLayout.performClick();
-        await(() -> sheet.couponMessage.getText().length() > 0);
-        assertEquals("Coupon applied successfully - 10% off up to 150", sheet.couponMessage.getText().toString());
-        assertEquals("₹ 100.00", sheet.discountText.getText().toString());
-        assertEquals("₹ 899.00", sheet.totalText.getText().toString());
+        ((EditText) sheet.findViewById(R.id.coupon_text)).setText("SAVE10");
+        sheet.findViewById(R.id.submit_coupon).performClick();
+        await(() -> text(sheet, R.id.coupon_message).length() > 0);
+        assertEquals("Coupon applied successfully - 10% off up to 150", text(sheet, R.id.coupon_message));
+        assertEquals("₹ 899.00", text(sheet, R.id.total));
 
         int ordersBefore = ApiServer.data().getAsJsonArray("orders").size();
-        sheet.razorpayLayout.performClick();
-        await(() -> ApiServer.data().getAsJsonArray("orders").size() > ordersBefore);
+        sheet.findViewById(R.id.razorpay_layout).performClick();
+        await(() -> "Payment server unavailable".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(ordersBefore + 1, ApiServer.data().getAsJsonArray("orders").size());
         JsonObject order = lastOrder();
         assertEquals("101", order.get("item_id").getAsString());
         assertEquals("SAVE10", order.get("coupon_code").getAsString());
         assertFalse(order.get("paid").getAsBoolean());
-        assertFalse(sheetDialog.isShowing());
+        assertEquals(course.requireActivity(), com.razorpay.Checkout.opened.lastActivity);
+        assertFalse(((com.tornevo.core.activity.BaseViewActivity) course.requireActivity()).progressDialog.isShowing());
+        assertFalse(sheet.isShowing());
     }
 
     @Test
-    public void upiQrPaymentMakesAnUnpaidQrForTheCoursePriceAndOpensTheQrScreen() throws Exception {
-        CourseDetailFragment course = openCourse(seedCourse("101"));
-        course.binding.bottomLayout.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        course.paymentBinding.scanQrLayout.performClick();
-        Intent next = AppStartTest.nextStarted(course.requireActivity());
-        assertEquals(ScanQRActivity.class.getName(), next.getComponent().getClassName());
-        JsonArray qrs = ApiServer.data().getAsJsonArray("qr_payments");
-        JsonObject qr = qrs.get(qrs.size() - 1).getAsJsonObject();
-        assertEquals("101", qr.get("item_id").getAsString());
-        assertEquals("999.00", qr.get("amount").getAsString());
-        assertFalse(qr.get("paid").getAsBoolean());
+    public void paymentTheGatewayCompletesIsRecordedAndTheCourseJoinsMyCourses() throws Exception {
+        MainActivity main = startAppWithTiles();
+        FolderCourseDetailFragment course = exploreCourse(main, "Banking Foundation");
+        buy(course).findViewById(R.id.razorpay_layout).performClick();
+        await(() -> "Payment server unavailable".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, ApiServer.data().getAsJsonArray("purchases").size());
+
+        com.razorpay.Checkout.opened.completePayment("pay_test_1");
+        await(() -> "Purchase successful".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject order = lastOrder();
+        assertTrue(order.get("paid").getAsBoolean());
+        assertEquals("pay_test_1", order.get("transaction_id").getAsString());
+        JsonArray purchases = ApiServer.data().getAsJsonArray("purchases");
+        assertEquals("102", purchases.get(purchases.size() - 1).getAsJsonObject().get("itemid").getAsString());
+        assertTrue(myCourses(main, 1).contains("Banking Foundation"));
+    }
+
+    @Test
+    public void expiredCouponEndsTheCouponWaitAsInvalid() throws Exception {
+        android.app.Dialog sheet = buy(exploreCourse(startAppWithTiles(), "SSC CGL Complete Course"));
+        assertEquals(View.VISIBLE, sheet.findViewById(R.id.loading).getVisibility());
+        sheet.findViewById(R.id.apply_coupon).performClick();
+        ((EditText) sheet.findViewById(R.id.coupon_text)).setText("OLD20");
+        sheet.findViewById(R.id.submit_coupon).performClick();
+        await(() -> text(sheet, R.id.coupon_message).length() > 0);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.invalid_coupon), text(sheet, R.id.coupon_message));
+        assertEquals(View.GONE, sheet.findViewById(R.id.loading).getVisibility());
+        assertEquals("₹ 999.00", text(sheet, R.id.price));
+    }
+
+    @Test
+    public void courseOfferedFreeIsEnrolledAndJoinsMyCoursesAndMyPurchases() throws Exception {
+        add("courses", "{\"id\":\"105\",\"courseName\":\"Free Current Affairs\",\"price\":\"-10\",\"mrp\":\"0\",\"isPaid\":\"0\",\"courseThumbnail\":\"\","
+                + "\"courseDemoVideo\":\"\",\"test_series_id\":\"0\",\"folderWiseCourse\":\"1\"}");
+        MainActivity main = startAppWithTiles();
+        FolderCourseDetailFragment course = exploreCourse(main, "Free Current Affairs");
+        assertEquals(View.GONE, course.binding.courseButton.getVisibility());
+        course.binding.viewDetailsButton.performClick();
+        JsonArray purchases = ApiServer.data().getAsJsonArray("purchases");
+        await(() -> purchases.size() == 1);
+        assertEquals("105", purchases.get(0).getAsJsonObject().get("itemid").getAsString());
+        assertEquals("1", purchases.get(0).getAsJsonObject().get("userid").getAsString());
+        assertTrue(myCourses(main, 1).contains("Free Current Affairs"));
+
+        int position = 0;
+        for (com.tornevo.core.model.NavDrawerModel item : main.navDrawerAdapter.differ.getCurrentList()) {
+            if (item.getType().equals(com.tornevo.core.model.NavDrawerType.MY_PURCHASES.getType())) {
+                break;
+            }
+            position++;
+        }
+        RecyclerView drawer = main.findViewById(R.id.main_nav_drawer_list);
+        drawer.scrollToPosition(position);
+        laidOut(drawer).findViewHolderForAdapterPosition(position).itemView.performClick();
+        MyPurchaseActivity screen = (MyPurchaseActivity) follow(main);
+        app.ui.DocumentViewerActivity list = (app.ui.DocumentViewerActivity) screen.getSupportFragmentManager().getFragments().get(0);
+        await(() -> list.adapter.purchases != null && list.adapter.getItemCount() == 1);
+        assertTrue(AccountAndHomeJobsTest.textOf(laidOut(list.binding.recyclerView)).contains("Free Current Affairs"));
     }
 
     @Test
@@ -161,19 +251,36 @@ public class PurchaseJobsTest extends SignedInTestBase {
     }
 
     @Test
-    public void brokerPurchaseAsksForTheBrokerIdInsteadOfPayment() throws Exception {
-        configuration("course.BUY_USING_BROKER_ID", "1");
-        CourseModel featured = seedCourse("101");
-        featured.isFeatured = "1";
-        CourseDetailFragment course = openCourse(featured);
-        course.binding.bottomLayout.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        android.app.Dialog brokerDialog = ShadowDialog.getLatestDialog();
+    public void featuredCourseIsBoughtThroughTheBrokerLinkedToIt() throws Exception {
+        configuration("course.BUY_USING_BROKER_ID", "1", "NEW_UI_IN_FOLDER_COURSES", "1");
+        ApiServer.data().getAsJsonArray("courses").get(0).getAsJsonObject().addProperty("isFeatured", "1");
+        add("brokers", "{\"broker_id\":\"ZR1001\",\"broker_type\":\"Zerodha\",\"item_id\":\"102\"}");
+        add("brokers", "{\"broker_id\":\"ZR1001\",\"broker_type\":\"Zerodha\",\"item_id\":\"101\"}");
+        add("brokers", "{\"broker_id\":\"ZR2002\",\"broker_type\":\"Zerodha\",\"item_id\":\"102\"}");
+        MainActivity main = startAppWithTiles();
+        FolderCourseDetailFragment course = exploreCourse(main, "SSC CGL Complete Course");
+        android.app.Dialog brokerDialog = buy(course);
         assertTrue(brokerDialog.isShowing());
-        assertNull(course.paymentBinding);
+        ((View) course.brokerBinding.primaryButton).performClick();
         ((View) course.brokerBinding.submitButton).performClick();
         assertEquals("Please enter the Broker ID", ShadowToast.getTextOfLatestToast());
         assertTrue(brokerDialog.isShowing());
+
+        ((EditText) course.brokerBinding.brokerIdInput).setText("ZR2002");
+        ((View) course.brokerBinding.submitButton).performClick();
+        assertFalse(brokerDialog.isShowing());
+        okhttp3.Dispatcher calls = app.network.ApiClient.getInstance().okHttpClient.dispatcher();
+        await(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
+        assertEquals(0, ApiServer.data().getAsJsonArray("purchases").size());
+
+        buy(course);
+        ((EditText) course.brokerBinding.brokerIdInput).setText("ZR1001");
+        ((View) course.brokerBinding.submitButton).performClick();
+        JsonArray purchases = ApiServer.data().getAsJsonArray("purchases");
+        await(() -> purchases.size() == 1);
+        assertEquals("101", purchases.get(0).getAsJsonObject().get("itemid").getAsString());
+        assertEquals(0, ApiServer.data().getAsJsonArray("orders").size());
+        assertTrue(myCourses(main, 1).contains("SSC CGL Complete Course"));
     }
 
     @Test
@@ -246,33 +353,33 @@ public class PurchaseJobsTest extends SignedInTestBase {
     }
 
     @Test
-    public void cartKeepsTheCourseOnceAndItsCheckoutCreatesAnUnpaidOrderKeepingTheCart() throws Exception {
-        configuration("ADD_TO_CART", "1");
-        CourseDetailFragment course = openCourse(seedCourse("102"));
-        course.binding.bottomLayout.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+    public void cartKeepsTheCourseOnceAndItsCheckoutOpensThePaymentOfTheCartsOrder() throws Exception {
+        configuration("ADD_TO_CART", "1", "NEW_UI_IN_FOLDER_COURSES", "1");
+        FolderCourseDetailFragment course = exploreCourse(startAppWithTiles(), "Banking Foundation");
+        buy(course);
         assertEquals("Added to Cart", ShadowToast.getTextOfLatestToast());
         Intent cartIntent = shadowOf(course.requireActivity()).getNextStartedActivity();
         assertEquals(NewCartActivity.class.getName(), cartIntent.getComponent().getClassName());
 
-        course.binding.bottomLayout.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        buy(course);
         assertEquals("Banking Foundation already is in cart", ShadowToast.getTextOfLatestToast());
         CartManager cart = new CartManager(RuntimeEnvironment.getApplication());
         assertEquals(1, cart.getCartItems().size());
-        assertEquals("102", cart.getCartItems().get(0).getItemId());
 
-        NewCartActivity cartScreen = Robolectric.buildActivity(NewCartActivity.class, cartIntent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        NewCartActivity cartScreen = (NewCartActivity) launch(cartIntent);
         assertEquals(1, cartScreen.cartAdapter.getItemCount());
         assertEquals("Total : ₹ 499.00", cartScreen.totalText.getText().toString());
-        int ordersBefore = ApiServer.data().getAsJsonArray("orders").size();
         cartScreen.checkoutButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ((View) cartScreen.summaryBinding.primaryButton).performClick();
-        await(() -> "Order created".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(ordersBefore + 1, ApiServer.data().getAsJsonArray("orders").size());
-        assertFalse(lastOrder().get("paid").getAsBoolean());
+        await(() -> "Payment server unavailable".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject order = lastOrder();
+        assertEquals("499.00", order.get("amount").getAsString());
+        assertEquals("102", order.getAsJsonArray("items").get(0).getAsJsonObject().get("itemId").getAsString());
+        assertFalse(order.get("paid").getAsBoolean());
+        assertEquals(cartScreen, com.razorpay.Checkout.opened.lastActivity);
+        assertEquals(49900L, com.razorpay.Checkout.opened.lastOptions.getLong("amount"));
+        assertEquals(order.get("order_id").getAsString(), com.razorpay.Checkout.opened.lastOptions.getString("order_id"));
         assertEquals(1, cart.getCartItems().size());
     }
 

@@ -25,7 +25,7 @@ import views.ViewInflater;
 /**
  * Cart screen: the items kept by CartManager (CartAdapter, each removable), their total, and a checkout button whose
  * order summary sheet pays through ClickHandler case 6 (book items go to the delivery address first, else the server
- * makes the cart's order). The cart is kept until the payment service reports the order paid.
+ * makes the cart's order and the payment gateway opens for it). The cart is kept until the payment service reports the order paid.
  */
 public class NewCartActivity extends BaseViewActivity implements app.callbacks.OrderView, CartAdapter.OnCartItemRemoveListener {
     public java.util.List<DialogPaymentModel> cartItems;
@@ -115,11 +115,16 @@ public class NewCartActivity extends BaseViewActivity implements app.callbacks.O
         showCart();
     }
 
-    // The order the server made for the cart; the payment itself is the payment service's, so the cart is kept.
+    // The order the server made for the cart opens the payment; the cart is kept until the payment service reports it paid.
     @Override
     public void showOrder(OrderModel order) {
         hideProgress();
         orderModel = order;
-        showToast(order != null ? "Order created" : "Order not created");
+        if (order == null) {
+            showToast("Order not created");
+            return;
+        }
+        cartViewModel.openCheckout(this, order.order_id, order.order_id, com.tornevo.core.model.PurchaseType.Cart.getKey(),
+                cartItems.size() + (cartItems.size() == 1 ? " item" : " items"), order.amount, 0, 0);
     }
 }

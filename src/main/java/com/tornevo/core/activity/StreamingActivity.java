@@ -131,8 +131,8 @@ public class StreamingActivity extends BaseViewActivity implements app.callbacks
     }
 
     /**
-     * Hands the video to the downloads (downloadType "1": the high-quality link, else the low-quality one): the video
-     * downloads screen (NewDownloadFragment, Downloads tab) enqueues the latest video download and lists it.
+     * Hands the video to the downloads (downloadType "1": the high-quality link, else the low-quality one): it is queued
+     * at once and the video downloads screen (NewDownloadFragment, Downloads tab) lists it.
      */
     public void onStoragePermissionGranted() {
         addVideoDownload(this, videoModel, "1".equals(downloadType) ? videoModel.getDownloadLink() : videoModel.getDownloadLink2());
@@ -158,7 +158,7 @@ public class StreamingActivity extends BaseViewActivity implements app.callbacks
         });
     }
 
-    /** Keeps the video's download (the link of the quality picked) as the latest video download, unless it is in the downloads already. */
+    /** Puts the video's download (the link of the quality picked) in the downloads and queues it, unless it is in the downloads already. */
     public static void addVideoDownload(BaseViewActivity activity, com.tornevo.core.model.AllRecordModel video, String link) {
         com.tornevo.core.viewmodel.NewDownloadViewModel downloads = new androidx.lifecycle.ViewModelProvider(activity).get(com.tornevo.core.viewmodel.NewDownloadViewModel.class);
         if (downloads.isDownloadAlreadyPresent(video.getId(), link, "VIDEO_DOWNLOAD_LIST")) {
@@ -174,7 +174,10 @@ public class StreamingActivity extends BaseViewActivity implements app.callbacks
         model.type = "VIDEO";
         model.encryption = "0";
         model.savedPath = new java.io.File(activity.getExternalFilesDir(android.os.Environment.DIRECTORY_MOVIES), model.id + ".mp4").getPath();
-        downloads.setLatestVideoDownloadModel(model);
+        downloads.addToDownloadList(model, "VIDEO_DOWNLOAD_LIST");
+        com.tonyodev.fetch2.Request request = new com.tonyodev.fetch2.Request(model.downloadLink, model.savedPath);
+        request.groupId = -864271238;
+        com.tornevo.core.Appx.downloadManager.b(request, app.ui.ResponseConsumer.IGNORE, app.ui.ResponseConsumer.LOG);
         activity.showToast(activity.getString(com.edudrive.exampur.R.string.downloading_file));
     }
 

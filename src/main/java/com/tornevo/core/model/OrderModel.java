@@ -5,6 +5,9 @@ import java.io.Serializable;
 public class OrderModel implements Serializable {
     public String tracking_id;
     public String tracking_link;
+    /** The server's order id and the amount to pay (a cart's order). */
+    public String order_id;
+    public String amount;
 
     public OrderModel() {
     }

@@ -301,25 +301,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
                             return;
                         }
                         String orderId = str(body.data.has("order_id") ? body.data.get("order_id").getAsString() : "");
-                        try {
-                            JSONObject notes = new JSONObject();
-                            notes.put("user_id", getUserId());
-                            notes.put("item_id", itemId);
-                            notes.put("item_type", itemType);
-                            notes.put("order_id", orderId);
-                            JSONObject options = new JSONObject();
-                            options.put("name", getApplication().getApplicationInfo().loadLabel(getApplication().getPackageManager()).toString());
-                            options.put("description", "Buying : " + str(title));
-                            options.put("currency", "INR");
-                            options.put("amount", toPaise(price));
-                            options.put("order_id", orderId);
-                            options.put("prefill.email", getUserPrefs().getString("emailid", ""));
-                            options.put("prefill.contact", getUserPrefs().getString("phone", ""));
-                            options.put("notes", notes);
-                            new Checkout().open(activity, options);
-                        } catch (JSONException e) {
-                            onError(e.getMessage());
-                        }
+                        openCheckout(activity, orderId, String.valueOf(itemId), itemType, title, price, isStudyMaterialSelected, isBookSelected);
                     }
 
                     @Override
@@ -329,5 +311,67 @@ public abstract class BaseViewModel extends AndroidViewModel {
                         }
                     }
                 });
+    }
+
+    /**
+     * Opens the payment gateway's checkout on the activity for the server's order and keeps what is paid for
+     * (CURRENT_PAYMENT), so that the purchase can be recorded when the gateway reports the payment done.
+     */
+    public void openCheckout(Activity activity, String orderId, String itemId, int itemType, String title, String price,
+                             int isStudyMaterialSelected, int isBookSelected) {
+        writeObject("CURRENT_PAYMENT", json("item_id", itemId, "item_type", itemType, "amount", str(price), "order_id", orderId,
+                "is_studymaterial_selected", String.valueOf(isStudyMaterialSelected), "is_book_selected", String.valueOf(isBookSelected)));
+        try {
+            JSONObject notes = new JSONObject();
+            notes.put("user_id", getUserId());
+            notes.put("item_id", itemId);
+            notes.put("item_type", itemType);
+            notes.put("order_id", orderId);
+            JSONObject options = new JSONObject();
+            options.put("name", getApplication().getApplicationInfo().loadLabel(getApplication().getPackageManager()).toString());
+            options.put("description", "Buying : " + str(title));
+            options.put("currency", "INR");
+            options.put("amount", toPaise(price));
+            options.put("order_id", orderId);
+            options.put("prefill.email", getUserPrefs().getString("emailid", ""));
+            options.put("prefill.contact", getUserPrefs().getString("phone", ""));
+            options.put("notes", notes);
+            new Checkout().open(activity, options);
+        } catch (JSONException e) {
+            if (activity instanceof com.razorpay.PaymentResultListener) {
+                ((com.razorpay.PaymentResultListener) activity).onPaymentError(Checkout.INVALID_OPTIONS, e.getMessage());
+            }
+        }
+    }
+
+    /** Records the purchase of the payment kept by openCheckout, which the gateway reported paid (post/purchaseapiv5); the view shows the server's answer. */
+    public void recordPurchase(BaseView view, String paymentId) {
+        JsonObject payment = readObject("CURRENT_PAYMENT", JsonObject.class);
+        if (payment == null) {
+            return;
+        }
+        if (view != null) {
+            view.showProgress();
+        }
+        call(getApi().submitPurchase(getUserIdInt(), str(payment.get("item_id").getAsString()), paymentId, payment.get("item_type").getAsInt(),
+                payment.get("amount").getAsString(), payment.get("is_studymaterial_selected").getAsString(), payment.get("is_book_selected").getAsString(),
+                getPrefs().getString("COURSE_SELECTED_PRICE_PLAN_ID", "-1")), view, new Result<Object>() {
+            @Override
+            public void onData(Object body) {
+                if (ok(body)) {
+                    writeObject("CURRENT_PAYMENT", null);
+                }
+                if (view != null) {
+                    view.showToast(message(body));
+                }
+            }
+
+            @Override
+            public void onError(String message) {
+                if (view != null) {
+                    view.showToast(message);
+                }
+            }
+        });
     }
 }

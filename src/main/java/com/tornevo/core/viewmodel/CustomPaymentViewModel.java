@@ -49,13 +49,13 @@ public class CustomPaymentViewModel extends BaseViewModel {
                     selectedDiscountModel = model;
                     view.applyDiscount(model);
                 } else {
-                    view.showToast(message(body));
+                    view.applyDiscount(null);
                 }
             }
 
             @Override
             public void onError(String message) {
-                view.showToast(message);
+                view.applyDiscount(null);
             }
         });
     }

@@ -7,7 +7,7 @@ import java.util.*;
 import app.callbacks.*;
 import com.tornevo.core.model.*;
 
-/** Market data: Sensex/Nifty, top gainers and losers, trending news; the last answers are kept. */
+/** Market data: Sensex/Nifty, top gainers and losers, trending news (the last answers are kept), commodities, currencies and featured stocks. */
 public class SensexDataViewModel extends BaseViewModel {
     public List<TopGainerX> topGainers = new ArrayList<>();
     public List<TopLooser> topLoosers = new ArrayList<>();
@@ -64,6 +64,23 @@ public class SensexDataViewModel extends BaseViewModel {
 
     public void getTrendingNews(MarketView view) {
         fetchList(getApi().getTrendingNews(), view, TrendingNew.class, list -> { trendingNews = list; view.showTrending(list); }, null);
+    }
+
+    /** Commodities, currencies and featured stocks; an empty answer hides the market screen's card. */
+    public void getCommodities(MarketView view) {
+        fetchList(getApi().getCommodities(), view, CommoditiesModel.class, view::showCommodities, () -> view.showCommodities(new ArrayList<>()));
+    }
+
+    public void getCurrencies(MarketView view) {
+        fetchList(getApi().getCurrencies(), view, CurrencyModel.class, view::showCurrencies, () -> view.showCurrencies(new ArrayList<>()));
+    }
+
+    public void getFeaturedStocks(MarketView view) {
+        fetchList(getApi().getFeaturedStocks(), view, FeaturedStocksModel.class, list -> {
+            FeatureStocksDataModel stocks = new FeatureStocksDataModel();
+            stocks.featuredStocks = new ArrayList<>(list);
+            view.showFeatureStocks(stocks);
+        }, () -> view.showFeatureStocks(new FeatureStocksDataModel()));
     }
 
     /** Shows the shares a search found. */
