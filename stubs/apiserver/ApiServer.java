@@ -381,6 +381,30 @@ public final class ApiServer {
         collection("my_courses").add(mine);
     }
 
+    /**
+     * What a form order comes to: the chosen pricing plan's price (else the item's), the book's when it is taken, and each
+     * add-on's price posted with it, less the coupon's discount.
+     */
+    static double orderAmount(Map<String, String> p) {
+        JsonObject item = priced(p.get("itemid"));
+        double price = number(s(item, "price"));
+        if (item != null && item.has("pricingPlans")) {
+            for (JsonElement plan : item.getAsJsonArray("pricingPlans")) {
+                if (s(plan.getAsJsonObject(), "id").equals(p.get("pricing_plan_id"))) {
+                    price = number(s(plan.getAsJsonObject(), "price"));
+                }
+            }
+        }
+        if ("1".equals(p.get("is_book_selected")) && item != null && item.has("bookModel")) {
+            price += number(s(item.getAsJsonObject("bookModel"), "price"));
+        }
+        for (String add : p.getOrDefault("upsell_prices", "").split(",")) {
+            price += number(add.trim());
+        }
+        JsonObject coupon = find("coupons", "couponCode", p.get("coupon_code"));
+        return coupon == null ? price : price - discount(coupon, price);
+    }
+
     static JsonElement route(String path, Map<String, String> p, JsonObject json, String token) {
         switch (path) {
             case "post/userLogin": {
@@ -559,6 +583,10 @@ public final class ApiServer {
                     }
                     order.add("items", json.get("items").deepCopy());
                     order.addProperty("amount", String.format(Locale.ROOT, "%.2f", total));
+                } else if (json == null) {
+                    // a form order: what is posted (book and study material choices, plan, add-ons), and what it comes to
+                    p.forEach(order::addProperty);
+                    order.addProperty("amount", orderAmount(p));
                 }
                 order.addProperty("order_id", "order_" + newId());
                 order.addProperty("user_id", p.getOrDefault("userid", p.getOrDefault("user_id", "")));
@@ -702,6 +730,22 @@ public final class ApiServer {
                     out.add(item);
                 }
                 return reply(200, out.size() > 0 ? "Data found" : "No data", out);
+            }
+            case "get/gdcoursecategories_by_id": {
+                // the exams that drive courses are sold for, each once, with the exam's logo
+                JsonArray categories = new JsonArray();
+                java.util.Set<String> exams = new java.util.LinkedHashSet<>();
+                for (JsonElement e : collection("gd_courses")) {
+                    String exam = s(e.getAsJsonObject(), "exam");
+                    if (!exam.isEmpty() && exams.add(exam)) {
+                        JsonObject category = new JsonObject();
+                        category.addProperty("id", String.valueOf(exams.size()));
+                        category.addProperty("examCategory", exam);
+                        category.addProperty("logo", s(e.getAsJsonObject(), "examLogo"));
+                        categories.add(category);
+                    }
+                }
+                return reply(200, categories.size() > 0 ? "Data found" : "No data", categories);
             }
             case "get/coursesubcategories_by_exam":
             case "get/gdcoursesubcategories_by_exam": {

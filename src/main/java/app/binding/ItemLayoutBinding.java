@@ -56,6 +56,9 @@ public final class ItemLayoutBinding {
         this.recyclerView = recyclerView;
         this.imageView = imageView;
         this.linearLayout = linearLayout;
+        this.noDataLayout = linearLayout;
+        this.noItemLayout = linearLayout;
+        this.recycler = recyclerView;
     }
 
 }

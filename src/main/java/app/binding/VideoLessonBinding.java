@@ -50,8 +50,9 @@ public final class VideoLessonBinding {
     public final TextView statusText;
     public final RecyclerView itemRecycler;
     public final TextView titleText;
+    public final TextView descriptionText;
 
-    public VideoLessonBinding(LinearLayout topLayout2, LinearLayout bottomLayout2, TextView titleText2, LinearLayout leftLayout2, TextView subtitleText2, WebView webView2, TextView headerText2, TextView footerText2, LinearLayout listLayout2, RecyclerView itemRecycler2, TextView priceText2, TextView dateText2, TextView timeText2, TextView countText2, TextView labelText2, LinearLayout actionLayout2, FrameLayout frameHolder2, TextView captionText2, TextView detailText2, RecyclerView optionRecycler2, LinearLayout optionLayout2, ImageButton closeButton2, RelativeLayout playerBar2, PlayerView playerView2, TextView statusText2, ImageView iconView2, ConstraintLayout container2, LinearLayout bodyLayout2, LinearLayout footerLayout2, TextView noteText2, LinearLayout extraLayout3, LinearLayout extraLayout22, TextView summaryText2, ImageView badgeImage2, LinearLayout bottomBar2, RelativeLayout cardContainer2) {
+    public VideoLessonBinding(LinearLayout topLayout2, LinearLayout bottomLayout2, TextView titleText2, LinearLayout leftLayout2, TextView descriptionText2, WebView webView2, TextView headerText2, TextView footerText2, LinearLayout listLayout2, RecyclerView itemRecycler2, TextView priceText2, TextView dateText2, TextView timeText2, TextView countText2, TextView labelText2, LinearLayout actionLayout2, FrameLayout frameHolder2, TextView captionText2, TextView subtitleText2, RecyclerView optionRecycler2, LinearLayout optionLayout2, ImageButton closeButton2, RelativeLayout playerBar2, PlayerView playerView2, TextView statusText2, ImageView iconView2, ConstraintLayout container2, LinearLayout bodyLayout2, LinearLayout footerLayout2, TextView noteText2, LinearLayout extraLayout3, LinearLayout extraLayout22, TextView summaryText2, ImageView badgeImage2, LinearLayout bottomBar2, RelativeLayout cardContainer2) {
         this.topLayout = topLayout2;
         this.bottomLayout = bottomLayout2;
         this.titleText = titleText2;
@@ -70,7 +71,8 @@ public final class VideoLessonBinding {
         this.actionLayout = actionLayout2;
         this.frameHolder = frameHolder2;
         this.captionText = captionText2;
-        this.detailText = detailText2;
+        this.detailText = subtitleText2;
+        this.descriptionText = descriptionText2;
         this.optionRecycler = optionRecycler2;
         this.optionLayout = optionLayout2;
         this.closeButton = closeButton2;

@@ -274,12 +274,12 @@ public class CourseDetailFragment extends BaseFragment implements CourseListView
         binding.subtitleText.setText(courseModel.getCourseName());
 
         String str = courseModel.getCourseDescription();
-        HtmlTextLoader.load(str, binding.subtitleText, binding.webView);
+        HtmlTextLoader.load(str, binding.descriptionText, binding.webView);
 
         binding.summaryText.setText(String.format("%s", AppUtils.pickPrice(courseModel.getPrice(), courseModel.getPriceWithoutGst(), true)));
 
         if (courseModel.getMrp() != null && !courseModel.getMrp().isEmpty() && !courseModel.getPrice().isEmpty() && Integer.parseInt(courseModel.getMrp()) > Integer.parseInt(courseModel.getPrice()) && Integer.parseInt(courseModel.getMrp()) > 0 && Integer.parseInt(courseModel.getPrice()) > 0 && !courseModel.getMrp().equals(courseModel.getPrice())) {
-            if (courseModel.getPrice().equals("-3")) {
+            if (courseModel.getPrice().equals("-3") || "1".equals(courseModel.getIsPaid())) {
                 binding.bottomLayout.setVisibility(View.GONE);
             } else {
                 binding.bottomLayout.setVisibility(View.VISIBLE);
@@ -305,7 +305,7 @@ public class CourseDetailFragment extends BaseFragment implements CourseListView
             binding.bottomLayout.setVisibility(View.GONE);
         } else {
             binding.actionLayout.setVisibility(View.GONE);
-            binding.bottomLayout.setVisibility(View.VISIBLE);
+            binding.bottomLayout.setVisibility("1".equals(courseModel.getIsPaid()) ? View.GONE : View.VISIBLE);
         }
 
         binding.actionLayout.setOnClickListener(new ModelClickListener(this, courseModel, 1));

@@ -218,14 +218,14 @@ class FolderCourseDetailFragment : BaseFragment(), DiscountRedeemView,
                         )
                     )
                     .into((binding.tempBuffer as ImageView))
-                (binding.pointBuffer as Button).setOnClickListener(
+                (binding.scaleMatrix as Button).setOnClickListener(
                     BookSelectionClickListener2(
                         dialog,
                         this,
                         courseModel
                     )
                 )
-                (binding.scaleMatrix as Button).setOnClickListener(
+                (binding.pointBuffer as Button).setOnClickListener(
                     CheckoutClickListener(
                         dialog,
                         this,
@@ -301,14 +301,14 @@ class FolderCourseDetailFragment : BaseFragment(), DiscountRedeemView,
                         )
                     )
                     .into((binding.tempBuffer as ImageView))
-                (binding.pointBuffer as Button).setOnClickListener(
+                (binding.scaleMatrix as Button).setOnClickListener(
                     CheckoutClickListener(
                         this,
                         dialog,
                         courseModel
                     )
                 )
-                (binding.scaleMatrix as Button).setOnClickListener(
+                (binding.pointBuffer as Button).setOnClickListener(
                     BookSelectionClickListener2(
                         this,
                         dialog,
@@ -339,7 +339,7 @@ class FolderCourseDetailFragment : BaseFragment(), DiscountRedeemView,
             PurchaseType.FolderCourse,
             course.courseName,
             course.courseThumbnail,
-            course.price,
+            (course.price.toInt() + selectedUpSellPrices.values.sumOf { it.toInt() }).toString(),
             course.priceWithoutGst,
             course.mrp,
             course.priceKicker,

@@ -6,10 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,21 +19,30 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.edudrive.exampur.R;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
 import com.tornevo.core.activity.CategorizedCourseActivity;
-import com.tornevo.core.activity.CourseActivity;
+import com.tornevo.core.activity.CourseDetailActivity;
 import com.tornevo.core.activity.EligibilityCalculatorActivity;
 import com.tornevo.core.activity.EligibilityCalculatorResultActivity;
+import com.tornevo.core.activity.ExampurStyleCourseActivity;
+import com.tornevo.core.activity.ExternalBookActivity;
+import com.tornevo.core.activity.FolderCourseExploreActivity;
 import com.tornevo.core.activity.FolderCourseTabContentsActivity;
 import com.tornevo.core.activity.FolderCoursesActivity;
+import com.tornevo.core.activity.GoogleDriveCourseActivity;
+import com.tornevo.core.activity.HomeStoreActivity;
 import com.tornevo.core.activity.InstructorDetailActivity;
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.OfflineCenterActivity;
 import com.tornevo.core.activity.OfflineCenterCoursesActivity;
+import com.tornevo.core.activity.StudyMaterialActivity;
 import com.tornevo.core.activity.TeacherDetailsActivity;
+import com.tornevo.core.activity.TeachersActivity;
 import com.tornevo.core.activity.UpTeacherDetailsActivity;
-import com.tornevo.core.model.ConfigurationModel;
 import com.tornevo.core.model.EligibilityCalculatorModel;
 import com.tornevo.core.viewmodel.FolderCourseViewModel;
+import fragment.TestToolbarBinding;
+import in.aabhasjindal.otptextview.OtpTextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,30 +50,39 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import apiserver.ApiServer;
-import app.alerts.AppConfig;
+import app.ui.CategorizedBooksFragment;
 import app.ui.CategoryCourseFragment;
 import app.ui.CourseDetailFragment;
 import app.ui.CourseDetailFragment3;
 import app.ui.CourseListFragment;
+import app.ui.CourseSubCategoryFragment2;
+import app.ui.CourseTabsFragment2;
+import app.ui.FolderCourseDetailFragment;
+import app.ui.HomeFragment7;
 import app.ui.InstructorFragment;
+import app.ui.StoreFragment;
+import app.ui.SubCategoryFragment;
 import app.ui.SubscriptionCoursesFragment;
 import app.ui.adapter.CourseAdapter5;
 import app.ui.adapter.CourseCategoryAdapter2;
 import app.ui.adapter.CourseListAdapter3;
+import app.ui.adapter.GridAdapter2;
 import app.ui.adapter.OfflineCenterAdapter;
 import app.ui.adapter.OfflineCenterCourseAdapter;
 import app.ui.adapter.TeacherCourseAdapter;
 import app.ui.adapter.TeacherCoursesAdapter;
 import app.util.AppUtils;
 
+/** The course catalogue and the store, reached from the dashboard: courses, their detail and purchase, teachers, offline centres, drive courses and the book store. */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogueJobsTest extends SignedInTestBase {
 
     /** Idles the main looper until the list shows at least one row, or fails after ten seconds. */
-    static RecyclerView awaitList(android.app.Activity activity, int id) throws InterruptedException {
+    static RecyclerView awaitList(Activity activity, int id) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             View v = activity.findViewById(id);
@@ -74,28 +94,115 @@ public class CatalogueJobsTest extends SignedInTestBase {
         throw new AssertionError("no list shown in " + activity.getClass().getSimpleName());
     }
 
-    /** Opens the course list (the server's configuration asks for the classic course style) and the first course's detail. */
-    static CourseDetailFragment openFirstCourse() throws Exception {
-        serverConfiguration(c -> c.course.EXAMPUR_STYLE_PAID_COURSE = "0");
-        CourseActivity activity = Robolectric.buildActivity(CourseActivity.class).setup().get();
-        CourseListFragment fragment = (CourseListFragment) activity.getSupportFragmentManager().getFragments().get(0);
-        RecyclerView list = awaitList(activity, ((View) fragment.binding.listView).getId());
-        assertEquals(3, list.getAdapter().getItemCount());
-        ((CourseListAdapter3.CourseViewHolder) list.findViewHolderForAdapterPosition(0)).binding.cardContainer.performClick();
+    /** The row of the list (laid out) whose texts contain the text. */
+    static View rowWith(RecyclerView list, String text) throws InterruptedException {
+        AppStartTest.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        laidOut(list);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            RecyclerView.ViewHolder row = laidOut(list).findViewHolderForAdapterPosition(i);
+            if (row != null && AccountAndHomeJobsTest.textOf(row.itemView).contains(text)) {
+                return row.itemView;
+            }
+        }
+        throw new AssertionError("no row with " + text);
+    }
+
+    /** Taps the tile of the standard dashboard (HomeFragment7) with the title and returns the screen it opens. */
+    static Activity tapHomeTile(MainActivity main, String title) throws InterruptedException {
+        HomeFragment7 home = (HomeFragment7) main.currentFragment;
+        GridAdapter2 tiles = (GridAdapter2) home.gridRecycler.getAdapter();
+        for (int i = 0; i < tiles.getItemCount(); i++) {
+            if (tiles.items.get(i).getName().equals(title)) {
+                ((GridAdapter2.GridViewHolder) laidOut(home.gridRecycler).findViewHolderForAdapterPosition(i)).binding.cardTwo.performClick();
+                return follow(main);
+            }
+        }
+        throw new AssertionError("no tile " + title);
+    }
+
+    /**
+     * Runs the standard dashboard's own handler of one of its tiles that it keeps out of the ten it shows (HomeFragment7's
+     * tile list holds them; nothing else opens these screens) and returns the screen it opens.
+     */
+    static Activity homeTileAction(MainActivity main, int action) throws InterruptedException {
+        ((HomeFragment7) main.currentFragment).onGridItemClick(action);
+        return follow(main);
+    }
+
+    /** The first view of the type in the view's tree, or null. */
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A folder course from the "Courses" tile, opened on its explore screen. */
+    static FolderCourseDetailFragment exploreFolderCourse(String name) throws Exception {
+        MainActivity main = startAppWithTiles();
+        FolderCoursesActivity folders = (FolderCoursesActivity) tapTile(main, "FOLDER_COURSES_FILTER");
+        rowWith(awaitList(folders, R.id.course_recycler), name).performClick();
+        FolderCourseExploreActivity explore = (FolderCourseExploreActivity) follow(folders);
+        FolderCourseDetailFragment detail = (FolderCourseDetailFragment) explore.getSupportFragmentManager().findFragmentById(explore.containerId);
+        assertEquals(name, detail.binding.statusText.getText().toString());
+        return detail;
+    }
+
+    /** Pays the payment sheet shown last online and returns the order the server keeps for it (unpaid). */
+    static JsonObject payOnline() throws InterruptedException {
+        int before = ApiServer.data().getAsJsonArray("orders").size();
+        ShadowDialog.getLatestDialog().findViewById(R.id.razorpay_layout).performClick();
+        AppStartTest.await(() -> ApiServer.data().getAsJsonArray("orders").size() > before);
+        JsonObject order = ApiServer.data().getAsJsonArray("orders").get(before).getAsJsonObject();
+        assertEquals(false, order.get("paid").getAsBoolean());
+        return order;
+    }
+
+    @Test
+    public void courseDetailShowsTheTitleAndDescriptionAndNoBuyButtonOnceBought() throws Exception {
+        add("courses", "{\"id\":\"150\",\"courseName\":\"Polity Crash Course\",\"courseDescription\":\"Ten weeks of polity\",\"price\":\"499\",\"mrp\":\"599\",\"isPaid\":\"0\",\"test_series_id\":\"0\",\"folderWiseCourse\":\"0\",\"courseDemoVideo\":\"\",\"courseDemoPdf\":\"\"}");
+        add("courses", "{\"id\":\"151\",\"courseName\":\"Bought History Course\",\"courseDescription\":\"Ancient to modern\",\"price\":\"299\",\"mrp\":\"399\",\"isPaid\":\"1\",\"test_series_id\":\"0\",\"folderWiseCourse\":\"0\",\"courseDemoVideo\":\"\",\"courseDemoPdf\":\"\"}");
+        MainActivity main = startAppWithTiles();
+        ExampurStyleCourseActivity courses = (ExampurStyleCourseActivity) tapTile(main, "PAID_COURSES");
+        CourseListFragment all = (CourseListFragment) courses.getSupportFragmentManager().findFragmentById(courses.containerId);
+        RecyclerView list = (RecyclerView) all.binding.listView;
+
+        rowWith(list, "Polity Crash Course").findViewById(R.id.view_details).performClick();
+        CourseDetailActivity detailScreen = (CourseDetailActivity) follow(courses);
+        CourseDetailFragment detail = (CourseDetailFragment) detailScreen.getSupportFragmentManager().findFragmentById(detailScreen.containerId);
+        assertEquals("Polity Crash Course", detail.binding.subtitleText.getText().toString());
+        assertEquals(View.VISIBLE, detail.binding.subtitleText.getVisibility());
+        assertEquals(View.VISIBLE, detail.binding.webView.getVisibility());
+        assertEquals(View.VISIBLE, detail.binding.bottomLayout.getVisibility());
+
+        rowWith(list, "Bought History Course").findViewById(R.id.view_course).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        return (CourseDetailFragment) activity.getSupportFragmentManager().findFragmentById(activity.containerId);
+        CourseDetailFragment bought = (CourseDetailFragment) courses.getSupportFragmentManager().findFragmentById(courses.containerId);
+        assertEquals("Bought History Course", bought.binding.subtitleText.getText().toString());
+        assertEquals(View.GONE, bought.binding.bottomLayout.getVisibility());
+        assertEquals(View.VISIBLE, bought.binding.bottomBar.getVisibility());
     }
 
     @Test
-    public void courseListOpensTheChosenCourse() throws Exception {
-        CourseDetailFragment shown = openFirstCourse();
-        assertEquals("SSC CGL Complete Course", shown.binding.subtitleText.getText().toString());
-    }
-
-    @Test
-    public void demoRequestChecksThePhoneNumber() throws Exception {
-        CourseDetailFragment detail = openFirstCourse();
-        detail.binding.bodyLayout.performClick();
+    public void demoRequestChecksThePhoneNumberAndClosesOnlyOnTheRightCode() throws Exception {
+        add("courses", "{\"id\":\"152\",\"courseName\":\"Mains Answer Writing\",\"courseDescription\":\"Sold on request\",\"price\":\"-10\",\"mrp\":\"0\",\"isPaid\":\"0\",\"test_series_id\":\"0\",\"folderWiseCourse\":\"0\",\"courseDemoVideo\":\"\",\"courseDemoPdf\":\"\"}");
+        MainActivity main = startAppWithTiles();
+        ExampurStyleCourseActivity courses = (ExampurStyleCourseActivity) tapTile(main, "PAID_COURSES");
+        CourseListFragment all = (CourseListFragment) courses.getSupportFragmentManager().findFragmentById(courses.containerId);
+        rowWith((RecyclerView) all.binding.listView, "Mains Answer Writing").findViewById(R.id.view_course).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CourseDetailFragment detail = (CourseDetailFragment) courses.getSupportFragmentManager().findFragmentById(courses.containerId);
+        assertEquals(View.VISIBLE, detail.binding.actionLayout.getVisibility());
+        detail.binding.actionLayout.performClick();
         EditText number = (EditText) detail.requestDemoBinding.number;
         View submit = (View) detail.requestDemoBinding.submitRequest;
         submit.performClick();
@@ -105,30 +212,99 @@ public class CatalogueJobsTest extends SignedInTestBase {
         assertEquals(detail.getString(R.string.please_enter_10_digit_number), ShadowToast.getTextOfLatestToast());
         number.setText("9876543210");
         submit.performClick();
-        for (int i = 0; i < 200 && detail.otpDialog == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertTrue("the demo code is asked for", detail.otpDialog.isShowing());
+        AppStartTest.await(() -> detail.otpDialog != null && detail.otpDialog.isShowing());
+
+        String code = ApiServer.data().getAsJsonArray("demo_requests").get(0).getAsJsonObject().get("democode").getAsString();
+        EditText otp = ((OtpTextView) detail.otpCheckBinding.otpView).input;
+        otp.setText(code.equals("1000") ? "1001" : "1000");
+        detail.otpCheckBinding.otpSubmit.performClick();
+        AccountAndHomeJobsTest.awaitToast("Invalid demo code");
+        assertTrue("a wrong code leaves the code dialog open", detail.otpDialog.isShowing());
+        otp.setText(code);
+        detail.otpCheckBinding.otpSubmit.performClick();
+        AccountAndHomeJobsTest.awaitToast("Demo verified");
+        assertTrue(!detail.otpDialog.isShowing());
+        assertTrue(ApiServer.data().getAsJsonArray("demo_requests").get(0).getAsJsonObject().get("verified").getAsBoolean());
     }
 
     @Test
     public void buyingIsRefusedWhenTheServerDisablesTheBuyButton() throws Exception {
         serverConfiguration(c -> {
-            c.course.EXAMPUR_STYLE_PAID_COURSE = "0";
+            c.course.EXAMPUR_STYLE_PAID_COURSE = "1";
             c.basic.DISABLE_BUY_BUTTON = "1";
         });
-        CourseActivity activity = Robolectric.buildActivity(CourseActivity.class).setup().get();
-        CourseListFragment fragment = (CourseListFragment) activity.getSupportFragmentManager().getFragments().get(0);
-        RecyclerView list = awaitList(activity, ((View) fragment.binding.listView).getId());
-        ((CourseListAdapter3.CourseViewHolder) list.findViewHolderForAdapterPosition(0)).binding.courseButton.performClick();
+        MainActivity main = startAppWithTiles();
+        ExampurStyleCourseActivity courses = (ExampurStyleCourseActivity) tapTile(main, "PAID_COURSES");
+        CourseListFragment all = (CourseListFragment) courses.getSupportFragmentManager().findFragmentById(courses.containerId);
+        rowWith((RecyclerView) all.binding.listView, "SSC CGL Complete Course").findViewById(R.id.course_button).performClick();
         assertEquals("This option isn't available", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertNull(shadowOf(courses).getNextStartedActivity());
+    }
+
+    @Test
+    public void driveCourseCategoriesAreListedAndOneShowsItsSubCategoryTabsAndCourses() throws Exception {
+        MainActivity main = startApp();
+        GoogleDriveCourseActivity drive = (GoogleDriveCourseActivity) homeTileAction(main, 25);
+        TestToolbarBinding categories = (TestToolbarBinding) drive.getSupportFragmentManager().findFragmentById(drive.containerId);
+        assertTrue(AccountAndHomeJobsTest.textOf(rowWith(categories.categoryList, "Banking")).contains("Banking"));
+        rowWith(categories.categoryList, "SSC").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CourseTabsFragment2 tabs = (CourseTabsFragment2) drive.getSupportFragmentManager().findFragmentById(R.id.layout);
+        AppStartTest.await(() -> tabs.viewPager.getAdapter() != null && tabs.viewPager.getAdapter().getCount() > 1);
+        assertEquals("All", tabs.viewPager.getAdapter().getPageTitle(0).toString());
+        assertEquals("CGL", tabs.viewPager.getAdapter().getPageTitle(1).toString());
+        CourseSubCategoryFragment2 all = (CourseSubCategoryFragment2) tabs.getChildFragmentManager().getFragments().get(0);
+        AppStartTest.await(() -> all.recyclerView.getAdapter() != null);
+        assertEquals("SSC notes drive", ((TextView) rowWith(all.recyclerView, "SSC notes drive").findViewById(R.id.name)).getText().toString());
+    }
+
+    @Test
+    public void storeTileListsTheStoresProducts() throws Exception {
+        MainActivity main = startApp();
+        StudyMaterialActivity store = (StudyMaterialActivity) tapHomeTile(main, "Store");
+        StoreFragment products = (StoreFragment) store.getSupportFragmentManager().findFragmentById(store.containerId);
+        RecyclerView list = (RecyclerView) products.binding.container;
+        assertTrue(AccountAndHomeJobsTest.textOf(rowWith(list, "SSC Practice Book")).contains("SSC Practice Book"));
+    }
+
+    @Test
+    public void categorizedBooksTileOpensACategorysSubCategoriesAndTheirBooks() throws Exception {
+        add("product_subcategories", "{\"category\":\"Books\",\"subCategory\":\"Banking\"}");
+        MainActivity main = startAppWithTiles();
+        StudyMaterialActivity store = (StudyMaterialActivity) tapTile(main, "CATEGORIZED_BOOKS");
+        CategorizedBooksFragment categories = (CategorizedBooksFragment) store.getSupportFragmentManager().findFragmentById(store.containerId);
+        CourseContentJobsTest.clickRow(rowWith(categories.binding.recyclerView, "Books"));
+        shadowOf(Looper.getMainLooper()).idle();
+        SubCategoryFragment subCategories = (SubCategoryFragment) store.getSupportFragmentManager().findFragmentById(store.containerId);
+        RecyclerView subList = subCategories.binding.recyclerView;
+        assertTrue(AccountAndHomeJobsTest.textOf(rowWith(subList, "Banking")).contains("Banking"));
+        CourseContentJobsTest.clickRow(rowWith(subList, "SSC"));
+        shadowOf(Looper.getMainLooper()).idle();
+        StoreFragment books = (StoreFragment) store.getSupportFragmentManager().findFragmentById(store.containerId);
+        assertTrue(AccountAndHomeJobsTest.textOf(rowWith((RecyclerView) books.binding.container, "SSC Practice Book")).contains("SSC Practice Book"));
+    }
+
+    @Test
+    public void affiliateStoreTileListsTheBookCategories() throws Exception {
+        MainActivity main = startApp();
+        ExternalBookActivity store = (ExternalBookActivity) tapHomeTile(main, "Affiliate Store");
+        CategorizedBooksFragment categories = (CategorizedBooksFragment) store.getSupportFragmentManager().findFragmentById(store.containerId);
+        assertTrue(AccountAndHomeJobsTest.textOf(rowWith(categories.binding.recyclerView, "Books")).contains("Books"));
+        assertEquals(View.GONE, categories.binding.noItemLayout.getVisibility());
+    }
+
+    @Test
+    public void penDriveStoreListsTheProducts() throws Exception {
+        MainActivity main = startApp();
+        HomeStoreActivity store = (HomeStoreActivity) homeTileAction(main, 24);
+        StoreFragment products = (StoreFragment) store.getSupportFragmentManager().findFragmentById(store.containerId);
+        assertTrue(AccountAndHomeJobsTest.textOf(rowWith((RecyclerView) products.binding.container, "SSC Practice Book")).contains("SSC Practice Book"));
     }
 
     @Test
     public void categoryShowsItsSubCategoryTabs() throws Exception {
-        CategorizedCourseActivity activity = Robolectric.buildActivity(CategorizedCourseActivity.class).setup().get();
+        MainActivity main = startAppWithTiles();
+        CategorizedCourseActivity activity = (CategorizedCourseActivity) tapTile(main, "CATEGORIZED_COURSES");
         RecyclerView list = awaitList(activity, R.id.course_category_rv);
         assertEquals(2, list.getAdapter().getItemCount());
         ((CourseCategoryAdapter2.CourseCategoryViewHolder) list.findViewHolderForAdapterPosition(0)).cardView.performClick();
@@ -148,20 +324,71 @@ public class CatalogueJobsTest extends SignedInTestBase {
     @Test
     public void folderCourseOpensItsContents() throws Exception {
         serverConfiguration(c -> c.basic.NEW_UI_IN_FOLDER_COURSES = "0");
-        FolderCoursesActivity activity = Robolectric.buildActivity(FolderCoursesActivity.class).setup().get();
-        RecyclerView list = awaitList(activity, R.id.course_recycler);
+        MainActivity main = startAppWithTiles();
+        FolderCoursesActivity folders = (FolderCoursesActivity) tapTile(main, "FOLDER_COURSES_FILTER");
+        RecyclerView list = awaitList(folders, R.id.course_recycler);
         CourseAdapter5.CourseViewHolder row = (CourseAdapter5.CourseViewHolder) list.findViewHolderForAdapterPosition(1);
         assertEquals("Banking Foundation", ((TextView) row.binding.installmentButton).getText().toString());
         ((View) row.binding.viewDetailButton).performClick();
-        Intent next = AppStartTest.nextStarted(activity);
+        Intent next = AppStartTest.nextStarted(folders);
         assertEquals(FolderCourseTabContentsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Banking Foundation", new FolderCourseViewModel(RuntimeEnvironment.getApplication()).getSelectedCourse().getCourseName());
     }
 
     @Test
-    public void teacherCoursesOpenTheChosenCourse() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeacherDetailsActivity.class).putExtra("teacher_id", "11");
-        TeacherDetailsActivity activity = Robolectric.buildActivity(TeacherDetailsActivity.class, intent).setup().get();
+    public void folderCoursePlanAndAddOnGoIntoTheOrder() throws Exception {
+        add("courses", "{\"id\":\"160\",\"courseName\":\"Railway Group D Batch\",\"price\":\"800\",\"mrp\":\"1200\",\"isPaid\":\"0\",\"folderWiseCourse\":\"1\",\"test_series_id\":\"0\",\"courseDemoVideo\":\"\",\"courseDemoPdf\":\"\","
+                + "\"pricingPlans\":[{\"id\":\"7\",\"price\":\"800\",\"mrp\":\"1200\",\"validity\":\"6\",\"validity_type\":\"Months\"},{\"id\":\"8\",\"price\":\"1400\",\"mrp\":\"2000\",\"validity\":\"12\",\"validity_type\":\"Months\"}],"
+                + "\"upSellModelList\":[{\"id\":\"31\",\"title\":\"Practice set book\",\"price\":\"300\",\"discountPrice\":\"200\",\"image\":\"\"}]}");
+        FolderCourseDetailFragment detail = exploreFolderCourse("Railway Group D Batch");
+        detail.binding.courseButton.performClick();
+        RecyclerView plans = laidOut(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class));
+        assertEquals(2, plans.getAdapter().getItemCount());
+        plans.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        View upSell = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        RecyclerView addOns = laidOut((RecyclerView) upSell.findViewById(R.id.up_sell_recycler));
+        AppStartTest.await(() -> laidOut(addOns).findViewHolderForAdapterPosition(0) != null);
+        find(addOns.findViewHolderForAdapterPosition(0).itemView, CheckBox.class).performClick();
+        assertTrue(((TextView) upSell.findViewById(R.id.final_price)).getText().toString().contains("1000"));
+        upSell.findViewById(R.id.proceed).performClick();
+
+        assertEquals("1000", detail.customPaymentViewModel.getCurrentOrderModel().getPrice());
+        JsonObject order = payOnline();
+        assertEquals("160", order.get("item_id").getAsString());
+        assertEquals("7", order.get("pricing_plan_id").getAsString());
+        assertEquals("31", order.get("upsell_items").getAsString());
+        assertEquals("200", order.get("upsell_prices").getAsString());
+        assertEquals(1000.0, order.get("amount").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void folderCourseBookSheetSaysWithOrWithoutTheBookAndTheOrderKeepsTheChoice() throws Exception {
+        add("courses", "{\"id\":\"161\",\"courseName\":\"Police Constable Batch\",\"price\":\"600\",\"mrp\":\"900\",\"isPaid\":\"0\",\"folderWiseCourse\":\"1\",\"test_series_id\":\"0\",\"courseDemoVideo\":\"\",\"courseDemoPdf\":\"\",\"bookId\":\"41\",\"bookCompulsory\":\"0\","
+                + "\"bookModel\":{\"id\":\"41\",\"title\":\"Constable guide book\",\"price\":\"250\",\"discountPrice\":\"250\",\"image\":\"\"}}");
+        FolderCourseDetailFragment detail = exploreFolderCourse("Police Constable Batch");
+        detail.binding.courseButton.performClick();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("Buy with book", ((TextView) sheet.findViewById(R.id.comboBookProceed)).getText().toString());
+        assertEquals("Buy without book", ((TextView) sheet.findViewById(R.id.comboBookSkip)).getText().toString());
+        sheet.findViewById(R.id.comboBookSkip).performClick();
+
+        JsonObject order = payOnline();
+        assertEquals("161", order.get("item_id").getAsString());
+        assertEquals("0", order.get("is_book_selected").getAsString());
+        assertEquals(600.0, order.get("amount").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void teachersAreListedAndATeachersCourseOpens() throws Exception {
+        MainActivity main = startAppWithTiles();
+        TeachersActivity teachers = (TeachersActivity) tapTile(main, "TEACHERS");
+        RecyclerView teacherList = teachers.teacherList;
+        AppStartTest.await(() -> teacherList.getAdapter() != null);
+        assertEquals(2, teacherList.getAdapter().getItemCount());
+        rowWith(teacherList, "Meera Singh").findViewById(R.id.main_layout).performClick();
+        TeacherDetailsActivity activity = (TeacherDetailsActivity) follow(teachers);
+        assertEquals("11", activity.getIntent().getStringExtra("teacher_id"));
         RecyclerView list = awaitList(activity, R.id.course_list);
         assertEquals(2, list.getAdapter().getItemCount());
         TeacherCoursesAdapter.CourseViewHolder row = (TeacherCoursesAdapter.CourseViewHolder) list.findViewHolderForAdapterPosition(1);
@@ -172,16 +399,32 @@ public class CatalogueJobsTest extends SignedInTestBase {
     }
 
     @Test
-    public void offlineCentreOpensItsCourses() throws Exception {
-        OfflineCenterActivity activity = Robolectric.buildActivity(OfflineCenterActivity.class).setup().get();
-        RecyclerView list = awaitList(activity, activity.recyclerView.getId());
+    public void offlineCentreCourseIsBoughtThroughTheSheetsUnpaidOrderAndShared() throws Exception {
+        MainActivity main = startAppWithTiles();
+        OfflineCenterActivity centres = (OfflineCenterActivity) tapTile(main, "OFFLINE_CENTRES");
+        RecyclerView list = awaitList(centres, centres.recyclerView.getId());
         assertEquals(2, list.getAdapter().getItemCount());
         OfflineCenterAdapter.OfflineCenterViewHolder row = (OfflineCenterAdapter.OfflineCenterViewHolder) list.findViewHolderForAdapterPosition(0);
         assertEquals("Mukherjee Nagar, Delhi", ((TextView) row.binding.offlineCenterName).getText().toString());
         ((View) row.binding.offlineCenterCard).performClick();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(OfflineCenterCoursesActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("Mukherjee Nagar, Delhi", next.getStringExtra("centerName"));
+        OfflineCenterCoursesActivity centre = (OfflineCenterCoursesActivity) follow(centres);
+        assertEquals("Mukherjee Nagar, Delhi", centre.centerName);
+
+        RecyclerView courses = centre.courseList;
+        AppStartTest.await(() -> courses.getAdapter() != null && courses.getAdapter().getItemCount() > 0);
+        laidOut(courses);
+        OfflineCenterCourseAdapter.CourseViewHolder course = (OfflineCenterCourseAdapter.CourseViewHolder) courses.findViewHolderForAdapterPosition(0);
+        ((View) course.binding.discountRange).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        JsonObject order = payOnline();
+        assertEquals("101", order.get("item_id").getAsString());
+        assertEquals(999.0, order.get("amount").getAsDouble(), 0.001);
+
+        course.binding.shareLayout.performClick();
+        Intent chooser = shadowOf(centre).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(AppUtils.getCourseShareText("SSC CGL Complete Course"), share.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
@@ -242,26 +485,6 @@ public class CatalogueJobsTest extends SignedInTestBase {
     }
 
     @Test
-    public void offlineCentreCourseIsBoughtUnpaidAndShared() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OfflineCenterCoursesActivity.class).putExtra("centerName", "Mukherjee Nagar, Delhi");
-        OfflineCenterCoursesActivity centre = Robolectric.buildActivity(OfflineCenterCoursesActivity.class, intent).setup().get();
-        RecyclerView list = centre.courseList;
-        AppStartTest.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        laidOut(list);
-        OfflineCenterCourseAdapter.CourseViewHolder row = (OfflineCenterCourseAdapter.CourseViewHolder) list.findViewHolderForAdapterPosition(0);
-        ((View) row.binding.discountRange).performClick();
-        assertEquals("101", centre.checkoutOrder.getItemId());
-        assertEquals("999", centre.checkoutOrder.getPrice());
-        assertEquals("Order: SSC CGL Complete Course ₹999", ShadowToast.getTextOfLatestToast());
-
-        row.binding.shareLayout.performClick();
-        Intent chooser = shadowOf(centre).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(AppUtils.getCourseShareText("SSC CGL Complete Course"), share.getStringExtra(Intent.EXTRA_TEXT));
-    }
-
-    @Test
     public void teachersCourseIsBoughtThroughAnUnpaidOrder() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), UpTeacherDetailsActivity.class).putExtra("teacher_id", "11");
         UpTeacherDetailsActivity teacher = Robolectric.buildActivity(UpTeacherDetailsActivity.class, intent).setup().get();
@@ -279,7 +502,7 @@ public class CatalogueJobsTest extends SignedInTestBase {
         int before = orders.size();
         teacher.paymentDialog.findViewById(R.id.razorpay_layout).performClick();
         AppStartTest.await(() -> ApiServer.data().getAsJsonArray("orders").size() > before);
-        com.google.gson.JsonObject order = ApiServer.data().getAsJsonArray("orders").get(before).getAsJsonObject();
+        JsonObject order = ApiServer.data().getAsJsonArray("orders").get(before).getAsJsonObject();
         assertEquals("101", order.get("item_id").getAsString());
         assertEquals(false, order.get("paid").getAsBoolean());
         assertTrue(!teacher.paymentDialog.isShowing());

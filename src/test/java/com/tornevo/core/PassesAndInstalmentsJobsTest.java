@@ -24,7 +24,6 @@ import com.edudrive.exampur.R;
 import com.tornevo.core.activity.CounsellingActivity;
 import com.tornevo.core.activity.CourseDetailActivity;
 import com.tornevo.core.activity.CourseInstallmentActivity;
-import com.tornevo.core.activity.GoogleDriveCourseActivity;
 import com.tornevo.core.activity.ScanQRActivity;
 import com.tornevo.core.activity.StoreSearchActivity;
 import com.tornevo.core.viewmodel.CourseViewModel;
@@ -39,12 +38,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 
 import apiserver.ApiServer;
-import app.ui.CourseTabsFragment2;
 
-/** Jobs of instalments, QR and Play Billing payments (JOBS.md D), combos, study pass, counselling, drive courses (C) and store search. */
+/** Jobs of instalments, QR and Play Billing payments (JOBS.md D), combos, study pass, counselling and store search. */
 @RunWith(RobolectricTestRunner.class)
 public class PassesAndInstalmentsJobsTest extends SignedInTestBase {
 
@@ -53,25 +50,6 @@ public class PassesAndInstalmentsJobsTest extends SignedInTestBase {
         return laidOut(recycler).findViewHolderForAdapterPosition(position).itemView;
     }
 
-    @Test
-    public void driveCourseCategoryShowsItsSubCategoryTabsAndTheirCourses() throws Exception {
-        org.robolectric.android.controller.ActivityController<GoogleDriveCourseActivity> screen = Robolectric.buildActivity(GoogleDriveCourseActivity.class).create();
-        GoogleDriveCourseActivity drive = screen.get();
-        CourseTabsFragment2 tabs = new CourseTabsFragment2("SSC");
-        drive.getSupportFragmentManager().beginTransaction().addToBackStack("GOOGLE_DRIVE_COURSE_CATEGORY")
-                .replace(drive.containerId, tabs, "GOOGLE_DRIVE_COURSE_CATEGORY").commitAllowingStateLoss();
-        screen.start().resume().visible();
-        assertTrue(tabs.progressDialog.isShowing());
-        await(() -> tabs.viewPager.getAdapter() != null);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertFalse(tabs.progressDialog.isShowing());
-        assertEquals("All", tabs.viewPager.getAdapter().getPageTitle(0).toString());
-        assertEquals("CGL", tabs.viewPager.getAdapter().getPageTitle(1).toString());
-        app.ui.CourseSubCategoryFragment2 all = (app.ui.CourseSubCategoryFragment2) tabs.getChildFragmentManager().getFragments().get(0);
-        await(() -> all.recyclerView.getAdapter() != null);
-        View first = row(all.recyclerView, 0);
-        assertEquals("SSC notes drive", ((TextView) first.findViewById(R.id.name)).getText().toString());
-    }
     @Test
     public void counsellingSessionsAreListedAndTheChosenOnesPaymentSheetMakesAnUnpaidOrder() throws Exception {
         CounsellingActivity counselling = Robolectric.buildActivity(CounsellingActivity.class).setup().get();

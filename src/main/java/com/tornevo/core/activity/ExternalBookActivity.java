@@ -9,6 +9,8 @@ public class ExternalBookActivity extends BaseViewActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("External Book"));
+        // a book category opens its books in R.id.fragment_container
+        container.setId(containerId = com.edudrive.exampur.R.id.fragment_container);
         showFragment("app.ui.CategorizedBooksFragment");
     }
 }

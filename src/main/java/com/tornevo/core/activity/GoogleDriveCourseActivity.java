@@ -6,7 +6,7 @@ import android.view.View;
 import com.tornevo.core.viewmodel.CourseViewModel;
 import com.tornevo.core.viewmodel.PaymentViewModel;
 
-/** Google Drive Course screen: shows GoogleDriveCourseDetailFragment. */
+/** Google Drive Course screen: the drive course categories (TestToolbarBinding); opened for a course (extra id), its GoogleDriveCourseDetailFragment. */
 public class GoogleDriveCourseActivity extends BaseViewActivity implements app.callbacks.DiscountRedeemView {
     public Dialog paymentDialog;
     public PaymentViewModel paymentViewModel;
@@ -34,7 +34,9 @@ public class GoogleDriveCourseActivity extends BaseViewActivity implements app.c
         progressView = new android.widget.ProgressBar(this);
         progressView.setVisibility(View.GONE);
         rootLayout.addView(progressView, 1);
-        showFragment("app.ui.GoogleDriveCourseDetailFragment");
+        // a picked category's courses replace the category list in R.id.layout
+        container.setId(containerId = com.edudrive.exampur.R.id.layout);
+        showFragment(getIntent().hasExtra("id") ? "app.ui.GoogleDriveCourseDetailFragment" : "fragment.TestToolbarBinding");
     }
 
     /** Shows the detail of the drive course just selected (the view model keeps the selection). */

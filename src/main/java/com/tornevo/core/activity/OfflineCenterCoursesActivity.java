@@ -6,9 +6,11 @@ import com.tornevo.core.model.OfflineCenterCourseModel;
 
 /**
  * Offline Center Courses screen; reads the extras centerName: the centre's courses in an OfflineCenterCourseAdapter list;
- * a course's details (CourseDetailFragment of the selected course) are added over the list in offlineCenterFragmentLayout.
+ * a course's details (CourseDetailFragment of the selected course) are added over the list in offlineCenterFragmentLayout;
+ * buying a course opens the payment sheet.
  */
-public class OfflineCenterCoursesActivity extends BaseViewActivity implements app.callbacks.OfflineCenterView, app.callbacks.DynamicLinkView {
+public class OfflineCenterCoursesActivity extends BaseViewActivity implements app.callbacks.OfflineCenterView, app.callbacks.DynamicLinkView,
+        app.callbacks.CustomOrderView, app.callbacks.DiscountRedeemView, app.callbacks.TextInputView {
     public boolean openExplorePage;
     public Context context;
     public androidx.fragment.app.FragmentManager fragmentManager;
@@ -19,6 +21,9 @@ public class OfflineCenterCoursesActivity extends BaseViewActivity implements ap
     public com.tornevo.core.viewmodel.CourseViewModel courseViewModel;
     public androidx.recyclerview.widget.RecyclerView courseList;
     public java.util.List<String> purchasedIds = new java.util.ArrayList<>();
+    public com.tornevo.core.viewmodel.CustomPaymentViewModel customPaymentViewModel;
+    public app.alerts.BillingManager playBillingHelper;
+    public app.binding.PaymentsDialogBinding paymentsBinding;
 
     @Override
     protected void onCreate(Bundle bundle) {
@@ -32,6 +37,8 @@ public class OfflineCenterCoursesActivity extends BaseViewActivity implements ap
         courseList.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this));
         container.addView(courseList);
         courseViewModel = new androidx.lifecycle.ViewModelProvider(this).get(com.tornevo.core.viewmodel.CourseViewModel.class);
+        customPaymentViewModel = new androidx.lifecycle.ViewModelProvider(this).get(com.tornevo.core.viewmodel.CustomPaymentViewModel.class);
+        playBillingHelper = new app.alerts.BillingManager(this, this);
         courseViewModel.fetchOfflineCenterCourses(centerName, this);
     }
 
@@ -91,7 +98,29 @@ public class OfflineCenterCoursesActivity extends BaseViewActivity implements ap
     public void openPurchase(String id, String testSeriesId) {
         com.tornevo.core.model.CourseModel course = courseViewModel.getSelectedCourseModel();
         isBookSelected = 0;
-        launchCheckout(this, new com.tornevo.core.model.CustomOrderModel(0, id, com.tornevo.core.model.PurchaseType.Course.getKey(), "", course.getPrice(), course.getPrice(), course.getCourseName(), ""));
+        showPaymentSheet(id, course.getCourseName(), course.getPrice());
+    }
+
+    /** The payment sheet for the course: paying online makes the server's order (unpaid until the gateway answers). */
+    public void showPaymentSheet(String id, String courseName, String price) {
+        com.tornevo.core.model.DialogPaymentModel dialogPaymentModel = new com.tornevo.core.model.DialogPaymentModel(id,
+                com.tornevo.core.model.PurchaseType.Course, courseName, "", price, "", "", "", 0, isBookSelected, "",
+                null, "", null, false, null, null, sharedPreferences.getString("COURSE_SELECTED_PRICE_PLAN_ID", ""));
+        paymentsBinding = app.binding.PaymentsDialogBinding.inflate(getLayoutInflater());
+        new app.alerts.PaymentSheetHelper(this, playBillingHelper).showPaymentSheet(paymentsBinding, dialogPaymentModel, customPaymentViewModel, this, this, null);
+    }
+
+    // The QR code for the payment is made: the QR screen opens.
+    @Override
+    public void showEmpty() {
+        hideProgress();
+        startActivity(new android.content.Intent(this, ScanQRActivity.class));
+    }
+
+    // Shows the coupon's result on the payment sheet.
+    @Override
+    public void applyDiscount(com.tornevo.core.model.DiscountModel discountModel) {
+        applyDiscount(paymentsBinding, discountModel);
     }
 
     /** A course sold with a book: the sheet asks whether the book is bought too. */
@@ -111,10 +140,10 @@ public class OfflineCenterCoursesActivity extends BaseViewActivity implements ap
         dialog.show();
     }
 
-    /** The course's order goes to the checkout; nothing is paid here. */
+    /** The course's payment sheet; nothing is paid here. */
     public void purchaseCourse(int id, String courseName, OfflineCenterCourseModel course, OfflineCenterCoursesActivity activity, int bookSelected) {
         isBookSelected = bookSelected;
-        launchCheckout(this, new com.tornevo.core.model.CustomOrderModel(0, String.valueOf(id), com.tornevo.core.model.PurchaseType.Course.getKey(), "", course.getPrice(), course.getPrice(), courseName, ""));
+        showPaymentSheet(String.valueOf(id), courseName, course.getPrice());
     }
 
     /** The course's share link, made from the API base URL, is shared. */

@@ -288,11 +288,24 @@ public abstract class BaseViewModel extends AndroidViewModel {
      */
     public void createOrderAndPay(BaseView view, Activity activity, int itemId, int itemType, String title, String price,
                                   String couponCode, int isStudyMaterialSelected, int isBookSelected, int isExtended) {
+        createOrderAndPay(view, activity, itemId, itemType, title, price, couponCode, isStudyMaterialSelected, isBookSelected, isExtended, null);
+    }
+
+    /** The same, with the add-ons picked with the item (upsell item id to price) and the chosen pricing plan. */
+    public void createOrderAndPay(BaseView view, Activity activity, int itemId, int itemType, String title, String price,
+                                  String couponCode, int isStudyMaterialSelected, int isBookSelected, int isExtended,
+                                  java.util.Map<String, String> upSellItems) {
         if (view != null) {
             view.showProgress();
         }
-        call(getApi().createOrder(getUserId(), itemId, itemType, couponCode == null ? "" : couponCode, "0",
-                String.valueOf(isStudyMaterialSelected), String.valueOf(isBookSelected), String.valueOf(isExtended), ""), view,
+        String coupon = couponCode == null ? "" : couponCode;
+        String pricingPlanId = getPrefs().getString("COURSE_SELECTED_PRICE_PLAN_ID", "");
+        call(upSellItems == null || upSellItems.isEmpty()
+                        ? getApi().createOrder(getUserId(), itemId, itemType, coupon, "0", String.valueOf(isStudyMaterialSelected),
+                                String.valueOf(isBookSelected), String.valueOf(isExtended), pricingPlanId)
+                        : getApi().createOrderWithUpsell(getUserId(), itemId, itemType, coupon, "0", String.valueOf(isStudyMaterialSelected),
+                                String.valueOf(isBookSelected), android.text.TextUtils.join(",", upSellItems.keySet()),
+                                android.text.TextUtils.join(",", upSellItems.values()), "", pricingPlanId, "INR", ""), view,
                 new Result<com.tornevo.core.model.RazorPayOrderModel>() {
                     @Override
                     public void onData(com.tornevo.core.model.RazorPayOrderModel body) {

@@ -383,6 +383,13 @@ public class CourseViewModel extends BaseViewModel {
         return data;
     }
 
+    /** The exams that drive courses are sold for (get/gdcoursecategories_by_id). */
+    public LiveData<List<CourseCategoryItem>> getGDCategories() {
+        MutableLiveData<List<CourseCategoryItem>> data = new MutableLiveData<>();
+        call(any(getApi().getGoogleDriveCourseCategories()), body -> data.setValue(dataList(body, CourseCategoryItem.class)));
+        return data;
+    }
+
     public LiveData<CourseSubCategoryResponse> getGDCategory(String exam) {
         MutableLiveData<CourseSubCategoryResponse> data = new MutableLiveData<>();
         call(getApi().getGoogleDriveSubCategories(exam), data::setValue);
@@ -432,11 +439,20 @@ public class CourseViewModel extends BaseViewModel {
         });
     }
 
+    /** Checks the demo code: a right one closes the code dialog (showLoader); a wrong one leaves it open with the server's message. */
     public void requestDemoVerification(BaseView view, String courseId, String demoCode) {
         call(any(getApi().verifyDemoRequest(getUserId(), courseId, "10", demoCode)), new Result<Object>() {
             @Override
             public void onData(Object body) {
-                view.showToast(message(body));
+                if (!ok(body)) {
+                    onError(message(body));
+                    return;
+                }
+                if (view instanceof app.callbacks.TextInputView) {
+                    ((app.callbacks.TextInputView) view).showSuccessMessage(message(body));
+                } else {
+                    view.showToast(message(body));
+                }
                 if (view instanceof CourseListView2) {
                     ((CourseListView2) view).showLoader();
                 }
@@ -444,7 +460,11 @@ public class CourseViewModel extends BaseViewModel {
 
             @Override
             public void onError(String message) {
-                view.showToast(message);
+                if (view instanceof app.callbacks.TextInputView) {
+                    ((app.callbacks.TextInputView) view).showErrorMessage(message);
+                } else {
+                    view.showToast(message);
+                }
             }
         });
     }

@@ -62,7 +62,7 @@ public class CustomPaymentViewModel extends BaseViewModel {
 
     /**
      * Pays the order through the payment gateway: the server's order first, then the gateway's checkout on the activity
-     * (with the coupon applied, and the book / study material / extension choices of the order).
+     * (with the coupon applied, and the book / study material / extension choices and add-ons of the order).
      */
     public void initiatePayment(android.app.Activity activity, CustomOrderModel order) {
         BaseView view = activity instanceof BaseView ? (BaseView) activity : null;
@@ -76,7 +76,7 @@ public class CustomPaymentViewModel extends BaseViewModel {
         }
         createOrderAndPay(view, activity, itemId, order.getItemType(), order.getItemName(), order.getPrice(), couponCode,
                 choices != null ? choices.isStudyMaterialSelected() : 0, choices != null ? choices.isBookSelected() : 0,
-                choices != null && choices.isExtended() ? 1 : 0);
+                choices != null && choices.isExtended() ? 1 : 0, choices != null ? choices.getUpSellItems() : null);
     }
 
     /** The QR code the server made for the last QR payment (its image or UPI link). */
