@@ -192,10 +192,15 @@ public class LiveClassJobsTest extends SignedInTestBase {
         assertNull(shadowOf(course).getNextStartedActivity());
     }
 
-    /** Scrolls the list down a little at a time, as a finger does, until its adapter holds the count or the steps run out. */
+    /**
+     * Scrolls the list down a little at a time, as a finger does, until its adapter holds the count or the steps run out;
+     * the list is shown 600 pixels high, so that its rows pass the bottom edge one by one whatever their height.
+     */
     static void scrollThrough(RecyclerView list, int count, int steps) throws Exception {
         for (int i = 0; i < steps && list.getAdapter().getItemCount() < count; i++) {
-            AccountAndHomeJobsTest.laidOut(list).scrollBy(0, 40);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 600);
+            list.scrollBy(0, 40);
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(5);
         }
