@@ -990,6 +990,13 @@ public final class ApiServer {
                 JsonArray terms = filter(collection("test_terms"), p);
                 return terms.size() == 0 ? reply(404, "No terms") : reply(200, "Data found", terms.get(0));
             }
+            case "get/test_titleV2": {
+                // a series' tests, with its test PDFs and subjective tests beside them
+                JsonObject papers = reply(200, "Data found", filter(collection("test_titles"), p));
+                papers.add("test_pdf", filter(collection("test_pdfs"), p));
+                papers.add("test_subjective", filter(collection("subjective_tests"), p));
+                return papers;
+            }
             case "get/test_title_by_id":
             case "get/quiztitlebyid": {
                 boolean quiz = path.contains("quiz");

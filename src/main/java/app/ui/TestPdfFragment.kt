@@ -466,6 +466,7 @@ class TestPdfFragment : BaseFragment(), TestPaperView, DiscountRedeemView, TestP
         Thread(DispatchRunnable2(this, 4)).start()
         val lst: List<TestPdfModel> = testSeriesViewModel.testPDF
         showTestData(ArrayList(), lst, ArrayList())
+        testSeriesViewModel.fetchTestTitle(this, testSeriesModel, true, -1)
         binding.titleText.text = headerText
         binding.headerLayout.setEnabled(true)
         binding.headerLayout.setOnClickListener(ClickDispatcher3(this, 16))

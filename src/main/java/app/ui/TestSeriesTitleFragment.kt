@@ -78,7 +78,7 @@ class TestSeriesTitleFragment : BaseFragment(), TestPaperView,
   OfflineTestFormView,
   TestTitleView,
   TextInputView {
-  var resumeFetchPending = false
+  var resumeFetchPending = true
   lateinit var recyclerList: List<TestTitleModel>
   var testSeriesId = -1
   var quizId: String? = null

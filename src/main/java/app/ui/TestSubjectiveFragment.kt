@@ -160,6 +160,7 @@ class TestSubjectiveFragment : BaseFragment(), TestPaperView, DiscountRedeemView
 
         // Show test data
         showTestData(ArrayList<TestTitleModel>(), ArrayList<TestPdfModel>(), testSeriesViewModel.testSubjective)
+        testSeriesViewModel.fetchTestTitle(this, testSeriesModel, true, -1)
 
         binding.titleText.text = shareMessage
 

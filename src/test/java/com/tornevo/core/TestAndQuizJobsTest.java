@@ -59,7 +59,7 @@ public class TestAndQuizJobsTest extends SignedInTestBase {
     }
 
     private static void clickTest(NewTestTitleActivity list, int position) {
-        TestSeriesTitleFragment fragment = (TestSeriesTitleFragment) list.getSupportFragmentManager().findFragmentById(list.containerId);
+        TestSeriesTitleFragment fragment = TestSeriesJobsTest.tests(list);
         ((TestSeriesAdapter.TestTitleViewHolder) fragment.binding.testTitleList.findViewHolderForAdapterPosition(position)).binding.container.performClick();
     }
 
@@ -163,7 +163,7 @@ public class TestAndQuizJobsTest extends SignedInTestBase {
     @Test
     public void aTestsResultKeepsItsSolutionsHiddenUnlessTheTestShowsThem() throws Exception {
         NewTestTitleActivity list = TestSeriesJobsTest.testList("1", "502", "Sectional Series", 2);
-        TestSeriesTitleFragment fragment = (TestSeriesTitleFragment) list.getSupportFragmentManager().findFragmentById(list.containerId);
+        TestSeriesTitleFragment fragment = TestSeriesJobsTest.tests(list);
         ((View) ((TestSeriesAdapter.TestTitleViewHolder) fragment.binding.testTitleList.findViewHolderForAdapterPosition(0)).binding.footerLayout).performClick();
 
         app.ui.ResultFragment result = resultScreen(AppStartTest.nextStarted(list));
@@ -190,7 +190,7 @@ public class TestAndQuizJobsTest extends SignedInTestBase {
     @Test
     public void aTestBeforeItsWindowCannotBeOpened() throws Exception {
         NewTestTitleActivity list = testList("1");
-        TestSeriesTitleFragment fragment = (TestSeriesTitleFragment) list.getSupportFragmentManager().findFragmentById(list.containerId);
+        TestSeriesTitleFragment fragment = TestSeriesJobsTest.tests(list);
         TestSeriesAdapter.TestTitleViewHolder row = (TestSeriesAdapter.TestTitleViewHolder) fragment.binding.testTitleList.findViewHolderForAdapterPosition(2);
         assertEquals("The test hasn't started yet", ((TextView) row.itemView.findViewById(R.id.test_status)).getText().toString());
         assertEquals(View.GONE, row.binding.container.getVisibility());

@@ -40,36 +40,145 @@ import com.tornevo.core.viewmodel.TestOmrViewModel;
 import com.edudrive.exampur.R;
 import com.tornevo.core.viewmodel.TestSeriesViewModel;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowDialog;
 
 import apiserver.ApiServer;
 import app.ui.OfflineTestFormFragment;
+import app.ui.TestSeriesFragment3;
+import app.ui.TestSeriesFragment4;
+import app.ui.adapter.TestSeriesAdapter5;
+import com.tornevo.core.activity.MockTestPDFActivity;
+import com.tornevo.core.activity.TestSeriesSubjectActivity;
 import app.ui.QuizFragment;
 import app.ui.QuizOverviewFragment;
 import app.ui.QuizTestSeriesFragment;
 import app.ui.QuizTestTitleFragment;
 import app.ui.adapter.TestSeriesAdapter4;
 import app.ui.TestSeriesTitleFragment;
+import app.ui.TestSeriesFragment;
+import app.ui.adapter.TestSeriesAdapter2;
+import com.tornevo.core.activity.TestSeriesActivity;
 import app.ui.adapter.TestSectionAdapter2;
 import app.ui.adapter.TestSeriesAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 public class TestSeriesJobsTest extends SignedInTestBase {
 
-    /** The offline test form, as a test-series row with offlineTest "1" opens it (the series kept as the offline one). */
-    private static OfflineTestFormFragment offlineForm() {
-        TestSeriesModel series = new Gson().fromJson("{\"id\":\"501\",\"title\":\"SSC CGL Mock Series\",\"offlineTest\":\"1\"}", TestSeriesModel.class);
-        new TestSeriesViewModel(RuntimeEnvironment.getApplication()).setOfflineTestSeries(series);
-        OfflineTestFormActivity form = Robolectric.buildActivity(OfflineTestFormActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+    /**
+     * Series of the test series lists (the first commit's list keeps ids 18, 19 and 20 with tests or test PDFs): a free one
+     * with two subjects, an offline one on sale, and one of test PDFs on sale.
+     */
+    @BeforeClass
+    public static void addSeedData() {
+        add("test_series", "{\"id\":\"18\",\"title\":\"Railway Mock Series\",\"price\":\"0\",\"offerPrice\":\"0\",\"isPaid\":\"0\",\"totalTestTitle\":\"2\",\"logo\":\"\"}");
+        add("test_series_subjects", "{\"subjectid\":\"41\",\"subjectName\":\"Reasoning\",\"subjectLogo\":\"\",\"testseries_id\":\"18\"}");
+        add("test_series_subjects", "{\"subjectid\":\"42\",\"subjectName\":\"General Science\",\"subjectLogo\":\"\",\"testseries_id\":\"18\"}");
+        add("test_titles", "{\"id\":\"1801\",\"title\":\"Railway Mock 1\",\"testSeriesId\":\"18\",\"time\":\"60\",\"marks\":\"4\",\"questions\":\"2\",\"freeFlag\":\"1\",\"attemptEnabled\":\"1\",\"showResult\":\"1\",\"testQuestionUrl\":\"1801\"}");
+        add("test_titles", "{\"id\":\"1802\",\"title\":\"Railway Mock 2\",\"testSeriesId\":\"18\",\"time\":\"60\",\"marks\":\"4\",\"questions\":\"2\",\"freeFlag\":\"1\",\"attemptEnabled\":\"1\",\"showResult\":\"1\",\"testQuestionUrl\":\"1802\"}");
+        add("test_series", "{\"id\":\"19\",\"title\":\"SSC Offline Mock\",\"price\":\"199\",\"offerPrice\":\"149\",\"isPaid\":\"0\",\"offlineTest\":\"1\",\"totalTestTitle\":\"1\",\"logo\":\"\"}");
+        add("test_series", "{\"id\":\"20\",\"title\":\"Previous Year Papers\",\"price\":\"299\",\"offerPrice\":\"199\",\"isPaid\":\"0\",\"totaltestpdf\":\"1\",\"logo\":\"\"}");
+        add("test_pdfs", "{\"id\":\"2001\",\"title\":\"CGL 2023 paper\",\"testSeriesId\":\"20\",\"type\":\"pdf\",\"pdfUrl\":\"https://example.com/cgl-2023.pdf\",\"saveFlag\":\"0\",\"freeFlag\":\"1\",\"questions\":\"100\",\"marks\":\"200\",\"time\":\"60\",\"dateTime\":\"2024-01-01 10:00:00\",\"endDateTime\":\"2099-01-01 10:00:00\"}");
+    }
+
+    /** The All tab of the test series lists, as a series with two subjects opens them from the Test Series tile, laid out. */
+    static TestSeriesFragment4 allTestSeries() throws Exception {
+        android.app.Activity lists = openSeries(seriesTile("Railway Mock Series"), "Railway Mock Series");
+        assertEquals(TestSeriesSubjectActivity.class, lists.getClass());
+        TestSeriesFragment4 all = CommunityJobsTest.fragment(CommunityJobsTest.fragment((TestSeriesSubjectActivity) lists, TestSeriesFragment3.class), TestSeriesFragment4.class);
+        await(() -> all.testSeriesList.getAdapter() != null && all.testSeriesList.getAdapter().getItemCount() == 3);
+        laidOut(lists.getWindow().getDecorView());
+        return all;
+    }
+
+    /** The row of a series list (TestSeriesAdapter5) that shows the series titled title. */
+    static TestSeriesAdapter5.TestSeriesViewHolder seriesRow(RecyclerView list, String title) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            TestSeriesAdapter5.TestSeriesViewHolder row = (TestSeriesAdapter5.TestSeriesViewHolder) laidOut(list).findViewHolderForAdapterPosition(i);
+            if (title.equals(row.binding.title.getText().toString())) {
+                return row;
+            }
+        }
+        throw new AssertionError("no series " + title);
+    }
+
+    /** The offline test form, as the buy button of an offline series in the All test series list opens it. */
+    private static OfflineTestFormFragment offlineForm() throws Exception {
+        TestSeriesFragment4 all = allTestSeries();
+        seriesRow(all.testSeriesList, "SSC Offline Mock").binding.actionButton.performClick();
+        OfflineTestFormActivity form = (OfflineTestFormActivity) follow(all.requireActivity());
         return (OfflineTestFormFragment) form.getSupportFragmentManager().findFragmentById(form.containerId);
+    }
+
+    @Test
+    public void theTestSeriesTileListsEachSeriesWithItsPriceAndOpensItsTests() throws Exception {
+        add("test_series", "{\"id\":\"510\",\"title\":\"Banking Mock Series\",\"price\":\"499\",\"offerPrice\":\"299\",\"isPaid\":\"0\",\"logo\":\"\",\"feature1\":\"40 full mocks\"}");
+        add("test_series_subjects", "{\"subjectid\":\"51\",\"subjectName\":\"Banking Awareness\",\"subjectLogo\":\"\",\"testseries_id\":\"510\"}");
+        add("test_titles", "{\"id\":\"5101\",\"title\":\"IBPS PO Mock 1\",\"testSeriesId\":\"510\",\"time\":\"60\",\"marks\":\"100\",\"questions\":\"100\",\"freeFlag\":\"1\",\"attemptEnabled\":\"1\",\"showResult\":\"1\",\"testQuestionUrl\":\"5101\"}");
+        TestSeriesFragment list = seriesTile("Banking Mock Series");
+        RecyclerView rows = (RecyclerView) list.binding.testSeriesRecycler;
+        TestSeriesAdapter2.ViewHolder row = (TestSeriesAdapter2.ViewHolder) rows.findViewHolderForAdapterPosition(seriesRow(list, "Banking Mock Series"));
+        assertEquals(View.VISIBLE, row.binding.priceLayout.getVisibility());
+        assertEquals("₹ 299", row.binding.offerPriceText.getText().toString());
+        assertEquals("₹ 499", row.binding.priceText.getText().toString());
+        assertEquals(View.VISIBLE, row.binding.actionButton.getVisibility());
+        assertEquals("Buy Now", row.binding.actionButton.getText().toString());
+        TestSeriesAdapter2.ViewHolder free = (TestSeriesAdapter2.ViewHolder) rows.findViewHolderForAdapterPosition(seriesRow(list, "SSC CGL Mock Series"));
+        assertEquals(View.GONE, free.binding.actionButton.getVisibility());
+
+        row.binding.actionButton.performClick();
+        NewTestTitleActivity papers = (NewTestTitleActivity) follow(list.requireActivity());
+        TestSeriesTitleFragment tests = tests(papers, 1);
+        assertEquals("Banking Mock Series", tests.binding.name.getText().toString());
+        assertEquals("₹ 299", tests.binding.offerPrice.getText().toString());
+        assertEquals(View.VISIBLE, tests.binding.mockTestLayout.getVisibility());
+        assertEquals("IBPS PO Mock 1", ((TextView) tests.binding.testTitleList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.name)).getText().toString());
+    }
+
+    @Test
+    public void aSeriesWithTwoSubjectsOpensTheTestSeriesListsWhereASeriesOpensItsTests() throws Exception {
+        TestSeriesFragment4 all = allTestSeries();
+        seriesRow(all.testSeriesList, "Railway Mock Series").binding.logo.performClick();
+        NewTestTitleActivity papers = (NewTestTitleActivity) follow(all.requireActivity());
+        assertEquals("1", papers.getIntent().getStringExtra("isPurchased"));
+        TestSeriesTitleFragment tests = tests(papers, 2);
+        assertEquals("Railway Mock Series", tests.binding.name.getText().toString());
+    }
+
+    @Test
+    public void buyingASeriesOfTheTestSeriesListsOpensTheUnpaidPaymentSheet() throws Exception {
+        TestSeriesFragment4 all = allTestSeries();
+        seriesRow(all.testSeriesList, "Previous Year Papers").binding.actionButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof com.google.android.material.bottomsheet.BottomSheetDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(all.requireActivity()).getNextStartedActivity());
+    }
+
+    @Test
+    public void theMockTestPdfTileListsTheSeriesAndAPicksPaperOpens() throws Exception {
+        Settings.System.putString(RuntimeEnvironment.getApplication().getContentResolver(), "auto_time", "1");
+        MockTestPDFActivity screen = (MockTestPDFActivity) tapTile(startAppWithTiles(), "MOCK_TEST_PDF");
+        TestSeriesFragment4 series = CommunityJobsTest.fragment(screen, TestSeriesFragment4.class);
+        await(() -> series.testSeriesList.getAdapter() != null && series.testSeriesList.getAdapter().getItemCount() == 3);
+        laidOut(screen.getWindow().getDecorView());
+        seriesRow(series.testSeriesList, "Previous Year Papers").binding.logo.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        app.ui.TestPdfFragment pdfs = (app.ui.TestPdfFragment) screen.getSupportFragmentManager().findFragmentByTag("TestPdfFragment");
+        await(() -> pdfs.recyclerAdapter != null && pdfs.recyclerAdapter.getItemCount() == 1);
+        laidOut(screen.getWindow().getDecorView());
+        app.ui.adapter.TestPdfAdapter.TestPdfViewHolder paper = (app.ui.adapter.TestPdfAdapter.TestPdfViewHolder) laidOut(pdfs.binding.recyclerView).findViewHolderForAdapterPosition(0);
+        assertTrue(AccountAndHomeJobsTest.textOf(paper.itemView).contains("CGL 2023 paper"));
+        ((View) paper.binding.whatsappIcon).performClick();
+        Intent next = AppStartTest.nextStarted(screen);
+        assertEquals(PdfViewerActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("https://example.com/cgl-2023.pdf", next.getStringExtra("url"));
     }
 
     @Test
@@ -103,7 +212,7 @@ public class TestSeriesJobsTest extends SignedInTestBase {
         await(() -> ApiServer.data().has("posted:offline_test"));
         JsonArray posted = ApiServer.data().getAsJsonArray("posted:offline_test");
         JsonObject sent = posted.get(posted.size() - 1).getAsJsonObject();
-        assertEquals("501", sent.get("testSeriesID").getAsString());
+        assertEquals("19", sent.get("testSeriesID").getAsString());
         assertEquals("Jaipur", sent.get("district").getAsString());
         assertEquals("Offline", sent.get("selectedOption").getAsString());
         assertEquals("1", sent.get("user_id").getAsString());
@@ -140,26 +249,64 @@ public class TestSeriesJobsTest extends SignedInTestBase {
         assertEquals("1/2", ((TextView) overview.binding.detailButton).getText().toString());
     }
 
-    /** The test list of a series (kept as the selected one), loaded and laid out, as the series screen opens it, on a device whose automatic time is autoTime. */
-    static NewTestTitleActivity testList(String autoTime, String seriesId, String title, int rows) throws Exception {
-        Settings.System.putString(RuntimeEnvironment.getApplication().getContentResolver(), "auto_time", autoTime);
-        TestSeriesModel series = new Gson().fromJson("{\"id\":\"" + seriesId + "\",\"title\":\"" + title + "\",\"price\":\"0\",\"offerPrice\":\"0\",\"isPaid\":\"0\"}", TestSeriesModel.class);
-        new TestSeriesViewModel(RuntimeEnvironment.getApplication()).setSelectedTestSeries(series);
-        ActivityController<NewTestTitleActivity> controller = Robolectric.buildActivity(NewTestTitleActivity.class).setup();
-        NewTestTitleActivity list = controller.get();
-        shadowOf(Looper.getMainLooper()).idle();
-        TestSeriesTitleFragment fragment = (TestSeriesTitleFragment) list.getSupportFragmentManager().findFragmentById(list.containerId);
-        fragment.onLoadMore();
-        controller.pause().resume();
-        await(() -> fragment.recyclerAdapter.getItemCount() == rows);
-        RecyclerView list2 = fragment.binding.testTitleList;
-        list2.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list2.layout(0, 0, 1080, 1920);
+    /** The Test Series tile's list, once it shows the series titled title, laid out. */
+    static TestSeriesFragment seriesTile(String title) throws Exception {
+        android.app.Activity screen = tapTile(startAppWithTiles(), "TEST_SERIES");
+        assertEquals(TestSeriesActivity.class, screen.getClass());
+        TestSeriesFragment list = CommunityJobsTest.fragment((androidx.fragment.app.FragmentActivity) screen, TestSeriesFragment.class);
+        await(() -> seriesRow(list, title) >= 0);
+        laidOut(screen.getWindow().getDecorView());
         return list;
     }
 
+    /** The position of the tile list's row that shows the series titled title, or -1. */
+    static int seriesRow(TestSeriesFragment list, String title) {
+        for (int i = 0; i < list.adapter.getItemCount(); i++) {
+            if (title.equals(list.adapter.items.get(i).getTitle())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** The screen that a tap on the series' row of the tile list opens. */
+    static android.app.Activity openSeries(TestSeriesFragment list, String title) throws Exception {
+        RecyclerView rows = (RecyclerView) list.binding.testSeriesRecycler;
+        int position = seriesRow(list, title);
+        rows.scrollToPosition(position);
+        ((TestSeriesAdapter2.ViewHolder) laidOut(rows).findViewHolderForAdapterPosition(position)).binding.itemLayout.performClick();
+        return follow(list.requireActivity());
+    }
+
+    /** The tests tab of the opened series' papers, once it lists rows tests, laid out. */
+    static TestSeriesTitleFragment tests(NewTestTitleActivity papers, int rows) throws Exception {
+        TestSeriesTitleFragment fragment = CommunityJobsTest.fragment(papers, TestSeriesTitleFragment.class);
+        await(() -> fragment.recyclerAdapter.getItemCount() == rows);
+        laidOut(fragment.binding.testTitleList);
+        return fragment;
+    }
+
+    /**
+     * The test list of a series, as a tap on its row of the Test Series tile opens it (the series kept in the server's
+     * list), loaded and laid out, on a device whose automatic time is autoTime.
+     */
+    static NewTestTitleActivity testList(String autoTime, String seriesId, String title, int rows) throws Exception {
+        Settings.System.putString(RuntimeEnvironment.getApplication().getContentResolver(), "auto_time", autoTime);
+        if (!"501".equals(seriesId)) {
+            add("test_series", "{\"id\":\"" + seriesId + "\",\"title\":\"" + title + "\",\"price\":\"0\",\"offerPrice\":\"0\",\"isPaid\":\"0\"}");
+        }
+        NewTestTitleActivity list = (NewTestTitleActivity) openSeries(seriesTile(title), title);
+        tests(list, rows);
+        return list;
+    }
+
+    /** The tests tab of a test list. */
+    static TestSeriesTitleFragment tests(NewTestTitleActivity list) {
+        return CommunityJobsTest.fragment(list, TestSeriesTitleFragment.class);
+    }
+
     private static View resultButton(NewTestTitleActivity list, int position) {
-        TestSeriesTitleFragment fragment = (TestSeriesTitleFragment) list.getSupportFragmentManager().findFragmentById(list.containerId);
+        TestSeriesTitleFragment fragment = tests(list);
         return (View) ((TestSeriesAdapter.TestTitleViewHolder) fragment.binding.testTitleList.findViewHolderForAdapterPosition(position)).binding.footerLayout;
     }
 
@@ -184,7 +331,7 @@ public class TestSeriesJobsTest extends SignedInTestBase {
     @Test
     public void aSectionalTestOpensItsSectionChoiceBeforeTheTest() throws Exception {
         NewTestTitleActivity list = testList("1", "502", "Sectional Series", 2);
-        TestSeriesTitleFragment fragment = (TestSeriesTitleFragment) list.getSupportFragmentManager().findFragmentById(list.containerId);
+        TestSeriesTitleFragment fragment = tests(list);
         ((TestSeriesAdapter.TestTitleViewHolder) fragment.binding.testTitleList.findViewHolderForAdapterPosition(0)).binding.container.performClick();
         Intent next = AppStartTest.nextStarted(list);
         assertEquals(TestSectionActivity.class.getName(), next.getComponent().getClassName());
@@ -216,7 +363,7 @@ public class TestSeriesJobsTest extends SignedInTestBase {
 
     @Test
     public void aQuizTestSeriesOpensItsTests() throws Exception {
-        QuizTestSeriesActivity series = Robolectric.buildActivity(QuizTestSeriesActivity.class).setup().get();
+        QuizTestSeriesActivity series = (QuizTestSeriesActivity) tapTile(startAppWithTiles(), "QUIZ_SERIES");
         QuizTestSeriesFragment fragment = quizSeries(series);
         TestSeriesAdapter4.TestSeriesViewHolder row = (TestSeriesAdapter4.TestSeriesViewHolder) ((RecyclerView) fragment.binding.listView).findViewHolderForAdapterPosition(0);
         assertEquals("Daily quiz", row.binding.titleText.getText().toString());
@@ -232,7 +379,7 @@ public class TestSeriesJobsTest extends SignedInTestBase {
 
     @Test
     public void buyingAQuizTestSeriesOnSaleOpensTheUnpaidPaymentSheet() throws Exception {
-        QuizTestSeriesActivity series = Robolectric.buildActivity(QuizTestSeriesActivity.class).setup().get();
+        QuizTestSeriesActivity series = (QuizTestSeriesActivity) tapTile(startAppWithTiles(), "QUIZ_SERIES");
         QuizTestSeriesFragment fragment = quizSeries(series);
         TestSeriesAdapter4.TestSeriesViewHolder row = (TestSeriesAdapter4.TestSeriesViewHolder) ((RecyclerView) fragment.binding.listView).findViewHolderForAdapterPosition(1);
         assertEquals("Banking quiz series", row.binding.titleText.getText().toString());
@@ -283,20 +430,31 @@ public class TestSeriesJobsTest extends SignedInTestBase {
         assertTrue(sheet.isFinishing());
     }
 
-    /** The subjective test screen, as the series' subjective list opens it (the test kept as the selected one). */
-    private static TestSubjectiveActivity subjectiveTest() {
-        TestSubjectiveModel test = new Gson().fromJson("{\"id\":\"1201\",\"title\":\"Essay writing\",\"pdfUrl\":\"https://example.com/essay.pdf\",\"saveFlag\":\"0\",\"freeFlag\":\"1\",\"marks\":\"20\",\"questions\":\"2\",\"time\":\"60\"}", TestSubjectiveModel.class);
-        new TestSeriesViewModel(RuntimeEnvironment.getApplication()).setSelectedTestSubjective(test);
-        TestSubjectiveActivity subjective = Robolectric.buildActivity(TestSubjectiveActivity.class).setup().get();
-        laidOut(subjective.getWindow().getDecorView());
+    /** The subjective test screen, as a tap on the test in the Subjective tab of its series' papers opens it. */
+    private static TestSubjectiveActivity subjectiveTest() throws Exception {
+        add("subjective_tests", "{\"id\":\"1202\",\"title\":\"Essay writing: climate\",\"testSeriesId\":\"501\",\"pdfUrl\":\"https://example.com/essay.pdf\",\"saveFlag\":\"0\",\"freeFlag\":\"1\",\"marks\":\"20\",\"questions\":\"2\",\"time\":\"60\",\"dateTime\":\"2024-01-01 10:00:00\",\"endDateTime\":\"2099-01-01 10:00:00\"}");
+        NewTestTitleActivity papers = (NewTestTitleActivity) openSeries(seriesTile("SSC CGL Mock Series"), "SSC CGL Mock Series");
+        papers.pager.setCurrentItem(2, false);
         shadowOf(Looper.getMainLooper()).idle();
-        return subjective;
+        app.ui.TestSubjectiveFragment subjective = CommunityJobsTest.fragment(papers, app.ui.TestSubjectiveFragment.class);
+        await(() -> subjective.recyclerAdapter.getItemCount() == 2);
+        RecyclerView list = subjective.binding.recyclerView;
+        View test = null;
+        for (int i = 0; i < 2; i++) {
+            View row = CommunityJobsTest.boundRow(list, i).itemView;
+            test = AccountAndHomeJobsTest.textOf(row).contains("Essay writing: climate") ? row : test;
+        }
+        test.findViewById(R.id.attempt).performClick();
+        TestSubjectiveActivity opened = (TestSubjectiveActivity) follow(papers);
+        laidOut(opened.getWindow().getDecorView());
+        shadowOf(Looper.getMainLooper()).idle();
+        return opened;
     }
 
     @Test
     public void aSubjectiveTestOpensItsQuestionPaper() throws Exception {
         TestSubjectiveActivity subjective = subjectiveTest();
-        assertEquals("Essay writing", subjective.titleView.getText().toString());
+        assertEquals("Essay writing: climate", subjective.titleView.getText().toString());
         assertEquals(2, subjective.pagerAdapter.getItemCount());
         subjective.findViewById(R.id.action).performClick();
         Intent next = AppStartTest.nextStarted(subjective);
@@ -337,7 +495,7 @@ public class TestSeriesJobsTest extends SignedInTestBase {
         assertEquals(2, subjective.viewPager.getCurrentItem());
         JsonArray attempts = ApiServer.data().getAsJsonArray("subjective_attempts");
         JsonObject sent = attempts.get(attempts.size() - 1).getAsJsonObject();
-        assertEquals("1201", sent.get("test_id").getAsString());
+        assertEquals("1202", sent.get("test_id").getAsString());
         String url = sent.get("responsePdfLink").getAsString();
         assertTrue(url, url.endsWith("/" + sheet.getName()));
         assertEquals("my essay", new String(ApiServer.uploads.get(android.net.Uri.parse(url).getPath())));

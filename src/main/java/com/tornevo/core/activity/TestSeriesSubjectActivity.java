@@ -8,7 +8,7 @@ import com.tornevo.core.viewmodel.CustomPaymentViewModel;
 import com.tornevo.core.viewmodel.TestSeriesViewModel;
 
 /** Test Series Subject screen: shows TestSeriesFragment3 with the extras (type) as its arguments. */
-public class TestSeriesSubjectActivity extends BaseViewActivity implements app.callbacks.CustomOrderView, app.callbacks.DiscountRedeemView {
+public class TestSeriesSubjectActivity extends BaseViewActivity implements app.callbacks.SubtitleView, app.callbacks.CustomOrderView, app.callbacks.DiscountRedeemView {
     public TestSeriesViewModel testSeriesViewModel;
     public SharedPreferences sharedpreferences;
     public PaymentsDialogBinding paymentsBinding;
@@ -22,4 +22,9 @@ public class TestSeriesSubjectActivity extends BaseViewActivity implements app.c
         showFragment("app.ui.TestSeriesFragment3");
     }
 
+    /** The series picked in the list (kept as the selected test series) opens with its papers. */
+    @Override
+    public void showSubtitle(String isPurchased) {
+        startActivity(new android.content.Intent(this, NewTestTitleActivity.class).putExtra("isPurchased", isPurchased));
+    }
 }

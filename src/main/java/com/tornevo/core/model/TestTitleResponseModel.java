@@ -7,6 +7,8 @@ public class TestTitleResponseModel implements Serializable {
     public int status;
     public String message;
     public ArrayList<TestTitleModel> data;
+    public ArrayList<TestPdfModel> test_pdf;
+    public ArrayList<TestSubjectiveModel> test_subjective;
 
     public TestTitleResponseModel() {
     }

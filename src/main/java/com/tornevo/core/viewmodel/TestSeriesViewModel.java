@@ -64,7 +64,7 @@ public class TestSeriesViewModel extends BaseViewModel {
         }
     }
 
-    public void setSelectedCourseTestSeries(CourseTestSeriesDataModel model) { writeObject("SELECTED_COURSE_TEST_SERIES", model); }
+    public void setSelectedCourseTestSeries(CourseTestSeriesDataModel model) { writeObject("SELECTED_TEST_SERIES", model); }
 
     public void setSelectedQuizTestSeries(QuizTestSeriesDataModel model) { writeObject("SELECTED_QUIZ_TEST_SERIES", model); }
 
@@ -109,39 +109,48 @@ public class TestSeriesViewModel extends BaseViewModel {
     }
 
     public void fetchTestSeriesByCourseID(TestSeriesView view, String courseId, boolean folderWiseCourse) {
-        view.clearList();
         fetchList(getApi().getTestSeriesByCourse(-1, getUserId(), courseId, folderWiseCourse ? "1" : "0"), view,
-                CourseTestSeriesDataModel.class, view::showTestSeries, null);
+                CourseTestSeriesDataModel.class, view::showTestSeries, view::clearList);
     }
 
-    /** The subjects of a test series, for its subject tabs. */
+    /** The subjects of a test series, for its subject tabs; a series without subjects has none. */
     public void fetchTestSeriesSubject(TestSeriesSubjectView view, String testSeriesId) {
-        fetchList(getApi().getTestSeriesSubjects(testSeriesId), view, TestSeriesSubjectDataModel.class, view::showSubjects, null);
+        fetchList(getApi().getTestSeriesSubjects(testSeriesId), view, TestSeriesSubjectDataModel.class, view::showSubjects, () -> view.showSubjects(new ArrayList<>()));
     }
 
     public void fetchTestTitle(TestPaperView view, TestSeriesModel testSeries, boolean refresh, int subjectId) {
         view.setRefreshing2(true);
         int id = Integer.parseInt(str(testSeries.getId()));
-        fetchList(getApi().getTestTitlesV2(-1, id, getUserIdInt(), subjectId), view, TestTitleModel.class, list -> {
-            view.setRefreshing2(false);
-            view.showTestData(list, new ArrayList<>(), new ArrayList<>());
-        }, () -> {
-            view.setRefreshing2(false);
-            view.showEmpty3();
-        });
+        fetchPapers(getApi().getTestTitlesV2(-1, id, getUserIdInt(), subjectId), view);
     }
 
     public void fetchQuizTestTitles(TestPaperView view, String testSeriesId, String subjectId) {
         view.setRefreshing2(true);
-        fetchList(getApi().getTestTitlesV2(-1, Integer.parseInt(testSeriesId), getUserIdInt(), subjectId == null || subjectId.isEmpty() ? -1 : Integer.parseInt(subjectId)),
-                view, TestTitleModel.class, list -> {
-                    testTitles = list;
-                    view.setRefreshing2(false);
-                    view.showTestData(list, new ArrayList<>(), new ArrayList<>());
-                }, () -> {
-                    view.setRefreshing2(false);
+        fetchPapers(getApi().getTestTitlesV2(-1, Integer.parseInt(testSeriesId), getUserIdInt(), subjectId == null || subjectId.isEmpty() ? -1 : Integer.parseInt(subjectId)), view);
+    }
+
+    /** The series' tests, test PDFs and subjective tests, kept and shown; a series with none of them shows its empty state. */
+    private void fetchPapers(retrofit2.Call<TestTitleResponseModel> call, TestPaperView view) {
+        call(call, view, new Result<TestTitleResponseModel>() {
+            @Override
+            public void onData(TestTitleResponseModel body) {
+                testTitles = listOf(tree(body).get("data"), TestTitleModel.class);
+                testPDF = listOf(tree(body).get("test_pdf"), TestPdfModel.class);
+                testSubjective = listOf(tree(body).get("test_subjective"), TestSubjectiveModel.class);
+                view.setRefreshing2(false);
+                if (testTitles.isEmpty() && testPDF.isEmpty() && testSubjective.isEmpty()) {
                     view.showEmpty3();
-                });
+                } else {
+                    view.showTestData(testTitles, testPDF, testSubjective);
+                }
+            }
+
+            @Override
+            public void onError(String message) {
+                view.setRefreshing2(false);
+                view.showEmpty3();
+            }
+        });
     }
 
     public void getTestAttempt(TestPaperView view, TestTitleModel test) {
