@@ -82,13 +82,13 @@ public final class LayoutVariantBinding {
         this.rootLayout = rootLayout;
         this.headerView = headerView;
         this.iconView = iconView;
-        this.subtitleView = subtitleView;
-        this.bodyView = bodyView;
-        this.footerView = footerView;
-        this.titleView = titleView;
+        this.subtitleView = titleView;
+        this.bodyView = subtitleView;
+        this.footerView = buttonView;
+        this.titleView = footerView;
         this.containerLayout = containerLayout;
-        this.buttonView = buttonView;
-        this.actionView = actionView;
+        this.buttonView = actionView;
+        this.actionView = bodyView;
     }
 
     public LayoutVariantBinding(RelativeLayout headerView, TextView footerView, LinearLayout rootLayout, ImageView subtitleView, View bodyView, LinearLayout containerLayout, TextView titleView, TextView actionView, RecyclerView iconView, TextView buttonView) {

@@ -147,6 +147,10 @@ public final class QuizOverviewFragment extends BaseFragment implements BaseDial
         }
     }
 
+    public void showRank(com.tornevo.core.model.RankModel rankModel) {
+        this.binding.subtitleText.setText(rankModel.getRank() + " / " + rankModel.getTotal());
+    }
+
     public void showTopScorers(List<TopScorerItem> list) {
         Timber.d(list.toString());
         com.paytm.pgsdk.e_2.d(this.context, this.containerId, new QuizTopScorerFragment(this.quizTitle, list), "QuizTopScorerFragment");

@@ -6,6 +6,7 @@ import static com.tornevo.core.CourseContentJobsTest.clickRow;
 import static com.tornevo.core.CourseContentJobsTest.row;
 import static com.tornevo.core.SignInTest.awaitToast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -281,5 +282,44 @@ public class StudyMaterialJobsTest extends SignedInTestBase {
         assertEquals("You have to purchase the course to view this video", awaitToast());
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(records).getNextStartedActivity());
+    }
+
+    /** The payment sheet the last Buy Now opened: its price, and the unpaid order its pay button makes for the item. */
+    static void payingMakesAnUnpaidOrder(app.binding.PaymentsDialogBinding sheet, String price, String itemId) throws Exception {
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(price, sheet.priceText.getText().toString());
+        int ordersBefore = apiserver.ApiServer.data().getAsJsonArray("orders").size();
+        sheet.razorpayLayout.performClick();
+        await(() -> apiserver.ApiServer.data().getAsJsonArray("orders").size() > ordersBefore);
+        com.google.gson.JsonObject order = apiserver.ApiServer.data().getAsJsonArray("orders").get(ordersBefore).getAsJsonObject();
+        assertEquals(itemId, order.get("item_id").getAsString());
+        assertFalse(order.get("paid").getAsBoolean());
+    }
+
+    @Test
+    public void buyingAPaidPdfOfTheStudyMaterialTileOpensItsPaymentSheet() throws Exception {
+        StudyMaterialActivity study = (StudyMaterialActivity) tapTile(startAppWithTiles(), "STUDY_MATERIAL");
+        app.ui.StudyMaterialFragment fragment = (app.ui.StudyMaterialFragment) study.getSupportFragmentManager().findFragmentById(study.containerId);
+        RecyclerView rows = (RecyclerView) fragment.binding.contentView;
+        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        StudyListAdapter.PdfViewHolder paid = (StudyListAdapter.PdfViewHolder) CommunityJobsTest.boundRow(rows, rowTitled(rows, "History notes"));
+        paid.binding.buyButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        payingMakesAnUnpaidOrder(study.paymentsBinding, "₹ 99.00", "303");
+    }
+
+    @Test
+    public void buyingPaidPdfNotesOfThePdfNotesTileOpensTheirPaymentSheet() throws Exception {
+        add("study_materials", "{\"id\":\"306\",\"title\":\"Economy notes\",\"price\":\"149\",\"mrp\":\"199\",\"freeStatus\":\"0\",\"purchasedStatus\":\"0\",\"pdfLink\":\"https://example.com/economy.pdf\",\"demoPdf\":\"\",\"image\":\"\",\"saveFlag\":\"0\",\"type\":\"1\",\"category\":\"Economy\"}");
+        com.tornevo.core.activity.PDFNotesDynamicActivity notes = (com.tornevo.core.activity.PDFNotesDynamicActivity) tapTile(startAppWithTiles(), "PDF_DYNAMIC");
+        app.ui.PdfNotesFragment fragment = CommunityJobsTest.fragment(notes, app.ui.PdfNotesFragment.class);
+        RecyclerView rows = (RecyclerView) fragment.binding.pickerView;
+        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        java.util.ArrayList<View> buy = new java.util.ArrayList<>();
+        CommunityJobsTest.boundRow(rows, rowTitled(rows, "Economy notes")).itemView.findViewsWithText(buy, "Buy Now", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(View.VISIBLE, buy.get(0).getVisibility());
+        buy.get(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        payingMakesAnUnpaidOrder(notes.paymentsBinding, "₹ 149.00", "306");
     }
 }

@@ -197,6 +197,11 @@ public class TestAndQuizJobsTest extends SignedInTestBase {
         assertFalse(row.itemView.isEnabled());
     }
 
+    /** The Daily Quiz tile's screen. */
+    private static DailyQuizActivity dailyQuiz() throws Exception {
+        return (DailyQuizActivity) tapTile(startAppWithTiles(), "DAILY_QUIZ");
+    }
+
     /** The daily-quiz screen, its exam tab, and the first quiz of the exam opened from its row. */
     private static QuizFragment openQuiz(DailyQuizActivity quizzes) throws Exception {
         QuizCategoryFragment category = (QuizCategoryFragment) quizzes.getSupportFragmentManager().findFragmentById(quizzes.containerId);
@@ -213,9 +218,8 @@ public class TestAndQuizJobsTest extends SignedInTestBase {
         return quiz;
     }
 
-    @Test
-    public void aQuizIsAttemptedAndTheServerScoresIt() throws Exception {
-        DailyQuizActivity quizzes = Robolectric.buildActivity(DailyQuizActivity.class).setup().get();
+    /** The daily quiz attempted from its tile (2 + 2 answered right, the capital wrong) and its overview once shown. */
+    private static QuizOverviewFragment attemptedQuiz(DailyQuizActivity quizzes) throws Exception {
         QuizFragment quiz = openQuiz(quizzes);
         assertEquals("2 + 2 = ?", quiz.binding.questionText.getText().toString());
         quiz.optionButtons.get(1).performClick();     // 4: right
@@ -226,12 +230,39 @@ public class TestAndQuizJobsTest extends SignedInTestBase {
         await(() -> quizzes.getSupportFragmentManager().findFragmentByTag("QuizOverviewFragment") != null);
         QuizOverviewFragment overview = (QuizOverviewFragment) quizzes.getSupportFragmentManager().findFragmentByTag("QuizOverviewFragment");
         await(() -> overview.binding != null);
+        return overview;
+    }
+
+    @Test
+    public void aQuizIsAttemptedAndTheServerScoresAndRanksIt() throws Exception {
+        serverConfiguration(c -> c.quiz.QUIZ_RANK_ENABLED = "1");
+        add("quiz_attempts", "{\"quiz_id\":\"801\",\"user_id\":\"7\",\"marks\":\"2\"}");
+        QuizOverviewFragment overview = attemptedQuiz(dailyQuiz());
         assertEquals("1/2", ((TextView) overview.binding.detailButton).getText().toString());
+        await(() -> overview.binding.subtitleText.getText().length() > 0);
+        assertEquals("2 / 2", overview.binding.subtitleText.getText().toString());
+        assertEquals(View.VISIBLE, overview.binding.subtitleText.getVisibility());
+    }
+
+    @Test
+    public void theSolutionsOfAnAttemptedQuizShowEachQuestionsAnswer() throws Exception {
+        DailyQuizActivity quizzes = dailyQuiz();
+        QuizOverviewFragment overview = attemptedQuiz(quizzes);
+        ((View) overview.binding.spinner).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        app.ui.SolutionsFragment solutions = (app.ui.SolutionsFragment) quizzes.getSupportFragmentManager().findFragmentByTag("SolutionsFragment");
+        RecyclerView list = laidOut(solutions.recyclerView);
+        assertEquals(2, list.getAdapter().getItemCount());
+        app.ui.adapter.QuizSolutionAdapter.QuizSolutionViewHolder first = (app.ui.adapter.QuizSolutionAdapter.QuizSolutionViewHolder) CommunityJobsTest.boundRow(list, 0);
+        assertEquals("1) 2 + 2 = ?", ((io.github.kexanie.library.MathView) first.binding.bodyView).getText());
+        assertEquals("4", ((io.github.kexanie.library.MathView) first.binding.headerView).getText());
+        assertEquals("Explanation", ((io.github.kexanie.library.MathView) first.binding.titleView).getText());
+        assertEquals("2 + 2 = 4", ((io.github.kexanie.library.MathView) first.binding.footerView).getText());
     }
 
     @Test
     public void studyMaterialOpensAFreePdfAndShowsThePriceOfAPaidOne() throws Exception {
-        StudyMaterialActivity study = Robolectric.buildActivity(StudyMaterialActivity.class).setup().get();
+        StudyMaterialActivity study = (StudyMaterialActivity) tapTile(startAppWithTiles(), "STUDY_MATERIAL");
         StudyMaterialFragment fragment = (StudyMaterialFragment) study.getSupportFragmentManager().findFragmentById(study.containerId);
         RecyclerView rows = (RecyclerView) fragment.binding.contentView;
         await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
@@ -251,7 +282,7 @@ public class TestAndQuizJobsTest extends SignedInTestBase {
 
     @Test
     public void reportingAQuizQuestionNeedsAReason() throws Exception {
-        DailyQuizActivity quizzes = Robolectric.buildActivity(DailyQuizActivity.class).setup().get();
+        DailyQuizActivity quizzes = dailyQuiz();
         QuizFragment quiz = openQuiz(quizzes);
         quiz.binding.report.performClick();
         android.app.Dialog report = ShadowDialog.getLatestDialog();
@@ -264,5 +295,8 @@ public class TestAndQuizJobsTest extends SignedInTestBase {
         report.findViewById(R.id.test_report_submit_btn).performClick();
         assertFalse(report.isShowing());
         await(() -> "Question reported".equals(ShadowToast.getTextOfLatestToast()));
+        com.google.gson.JsonObject kept = apiserver.ApiServer.data().getAsJsonArray("Test_Series/report_question_quiz").get(0).getAsJsonObject();
+        assertEquals("Wrong question", kept.get("reason").getAsString());
+        assertEquals("Both answers look right", kept.get("description").getAsString());
     }
 }

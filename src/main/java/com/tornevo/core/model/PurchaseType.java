@@ -7,6 +7,7 @@ public enum PurchaseType {
     FolderCourse(11),
     Counselling(12),
     Cart(13),
+    StudyMaterial(4),
     None(0);
 
     private final int key;
