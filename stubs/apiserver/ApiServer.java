@@ -1372,6 +1372,27 @@ public final class ApiServer {
                 collection("instant_doubts").add(doubt);
                 return reply(200, "Your doubt has been submitted", list(doubt));
             }
+            case "post/livedoubt_post": {
+                // a live or video doubt asked with its photo: kept among the user's doubts, pending until a teacher takes it
+                if (p.getOrDefault("title", "").isEmpty() || p.getOrDefault("description", "").isEmpty()) {
+                    return reply(400, "Please describe your doubt");
+                }
+                JsonObject doubt = new JsonObject();
+                doubt.addProperty("doubtKey", "doubt_" + newId());
+                doubt.addProperty("user_id", p.getOrDefault("user_id", ""));
+                doubt.addProperty("subject", p.get("title"));
+                doubt.addProperty("topic", p.getOrDefault("tag", ""));
+                doubt.addProperty("description", p.get("description"));
+                doubt.addProperty("exam", "");
+                doubt.addProperty("hasImage", !p.getOrDefault("image", "").isEmpty());
+                doubt.addProperty("statusText", "Pending");
+                doubt.addProperty("reason", "");
+                doubt.addProperty("photo", "");
+                doubt.addProperty("videoUrl", "");
+                doubt.addProperty("datetime", now());
+                collection("user_live_doubts").add(doubt);
+                return reply(200, "Your doubt has been sent to the teachers");
+            }
             case "youtube/update_apiquota": {
                 if (p.getOrDefault("api", "").isEmpty()) {
                     return reply(400, "API key is required");

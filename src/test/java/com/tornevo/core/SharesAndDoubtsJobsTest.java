@@ -29,6 +29,7 @@ import com.tornevo.core.activity.OfflineCenterCoursesActivity;
 import com.tornevo.core.activity.UpTeacherDetailsActivity;
 import com.tornevo.core.activity.VideoDoubtActivity;
 import com.tornevo.core.activity.VideoDoubtPlayerActivity;
+import com.tornevo.core.activity.VideoDoubtsUserActivity;
 import com.tornevo.core.model.VideoDoubtUserDataModel;
 import com.tornevo.core.model.BroadcastAdapterModel;
 import com.tornevo.core.activity.EligibilityCalculatorResultActivity;
@@ -51,7 +52,6 @@ import app.ui.CourseDetailFragment;
 import app.ui.CourseDetailFragment2;
 import app.ui.adapter.OfflineCenterCourseAdapter;
 import app.ui.adapter.TeacherCourseAdapter;
-import app.ui.LiveDoubtsFragment;
 import app.ui.RequestFormFragment;
 import app.util.AppUtils;
 import app.ui.VideoDoubtFragment;
@@ -168,26 +168,43 @@ public class SharesAndDoubtsJobsTest extends SignedInTestBase {
         return (VideoDoubtFragment) activity.getSupportFragmentManager().findFragmentById(activity.containerId);
     }
 
-    @Test
-    public void videoDoubtAnswerIsPlayedAndRated() throws Exception {
-        VideoDoubtFragment doubts = videoDoubts("1");
-        ((View) doubts.binding.headerView).performClick();
-        Intent howItWorks = shadowOf(doubts.requireActivity()).getNextStartedActivity();
-        assertEquals(VideoDoubtPlayerActivity.class.getName(), howItWorks.getComponent().getClassName());
-        assertTrue(howItWorks.getStringExtra("url").startsWith("https://www.youtube.com/"));
+    /** The seed user's purchased course from My Courses, with its live doubts and video doubts tabs. */
+    static MyCourseActivity courseWithDoubtTabs() throws Exception {
+        add("my_courses", "{\"id\":\"101\",\"userid\":\"1\",\"courseName\":\"SSC CGL Complete Course\",\"price\":\"999\",\"isPaid\":\"1\",\"test_series_id\":\"0\",\"folderWiseCourse\":\"0\",\"enableTabsControl\":\"0\"}");
+        return CourseContentJobsTest.openPurchasedCourseTabs(c -> {
+            c.paidCourse.PC_LIVE_DOUBTS = "1";
+            c.paidCourse.PC_VIDEO_DOUBTS = "1";
+        });
+    }
 
-        VideoDoubtUserDataModel answered = new Gson().fromJson("{\"doubtKey\":\"d1\",\"acceptedByTeacherId\":\"11\",\"statusText\":\"Answered\",\"videoUrl\":\"https://example.com/answer.mp4\"}", VideoDoubtUserDataModel.class);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoDoubtPlayerActivity.class).putExtra("userDoubt", answered);
-        VideoDoubtPlayerActivity player = Robolectric.buildActivity(VideoDoubtPlayerActivity.class, intent).setup().get();
+    @Test
+    public void aSolvedVideoDoubtsAnswerIsPlayedAndRated() throws Exception {
+        add("user_live_doubts", "{\"user_id\":\"1\",\"doubtKey\":\"d1\",\"acceptedByTeacherId\":\"11\",\"statusText\":\"Solved\",\"reason\":\"\",\"exam\":\"SSC\",\"subject\":\"Physics\",\"topic\":\"Optics\",\"photo\":\"\",\"videoUrl\":\"https://example.com/answer.mp4\"}");
+        MyCourseActivity course = courseWithDoubtTabs();
+        VideoDoubtFragment doubts = CourseContentJobsTest.openTab(course, "Video Doubts", VideoDoubtFragment.class);
+        ((View) doubts.binding.firstText).performClick();
+        VideoDoubtsUserActivity mine = (VideoDoubtsUserActivity) follow(course);
+        RecyclerView list = shownList(mine.doubtList);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(rowText(list, 0), rowText(list, 0).contains("Physics"));
+        View viewSolution = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.view_solution);
+        assertEquals(View.VISIBLE, viewSolution.getVisibility());
+        viewSolution.performClick();
+        VideoDoubtPlayerActivity player = (VideoDoubtPlayerActivity) follow(mine);
         assertEquals("https://example.com/answer.mp4", player.url);
+
         player.rateButton.performClick();
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         ViewGroup form = (ViewGroup) dialog.findViewById(android.R.id.content);
         ViewGroup column = (ViewGroup) form.getChildAt(0);
         ((RatingBar) column.getChildAt(1)).setRating(4);
         column.getChildAt(3).performClick();
-        assertEquals("Thank you for rating", SignInTest.awaitToast());
+        AppStartTest.await(() -> ShadowToast.showedToast("Thank you for rating"));
         assertTrue(!dialog.isShowing());
+        com.google.gson.JsonObject rating = ApiServer.data().getAsJsonArray("post/teacher_rating").get(0).getAsJsonObject();
+        assertEquals("4", rating.get("rating").getAsString());
+        assertEquals("d1", rating.get("doubt_key").getAsString());
+        assertEquals("11", rating.get("teacher_id").getAsString());
     }
 
     @Test
@@ -220,34 +237,67 @@ public class SharesAndDoubtsJobsTest extends SignedInTestBase {
         assertTrue(!activity.isFinishing());
     }
 
-    /** The live doubts screen of a course, bought or not. */
-    static LiveDoubtsFragment liveDoubts(String isPurchased) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CourseLiveDoubtsActivity.class).putExtra("isPurchased", isPurchased);
-        CourseLiveDoubtsActivity activity = Robolectric.buildActivity(CourseLiveDoubtsActivity.class, intent).setup().get();
+    /** The course's Live Doubts tab (the instant doubt), a photo picked from the gallery, and the screen its upload opens. */
+    static CourseLiveDoubtsActivity instantDoubtWithAPhoto(MyCourseActivity course) throws Exception {
+        java.io.File photo = java.io.File.createTempFile("doubt-photo", ".jpg");
+        java.nio.file.Files.write(photo.toPath(), "photo bytes".getBytes());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_EXTERNAL_STORAGE");
+        app.ui.InstantDoubtFragment doubt = CourseContentJobsTest.openTab(course, "Live Doubts", app.ui.InstantDoubtFragment.class);
+        doubt.requireView().findViewById(R.id.pick_from_gallery).performClick();
+        Intent chooser = shadowOf(course).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        shadowOf(course).receiveResult(chooser, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
         shadowOf(Looper.getMainLooper()).idle();
-        return (LiveDoubtsFragment) activity.getSupportFragmentManager().findFragmentById(activity.containerId);
+        assertEquals(View.VISIBLE, doubt.requireView().findViewById(R.id.preview).getVisibility());
+        assertTrue(AppUtils.getPrefs(course).getString("SAVED_IMAGE_BASE64", "").length() > 0);
+        doubt.requireView().findViewById(R.id.upload).performClick();
+        return (CourseLiveDoubtsActivity) follow(course);
     }
 
     @Test
-    public void liveDoubtWithAPhotoGoesToTheTeacher() throws Exception {
-        LiveDoubtsFragment doubts = liveDoubts("1");
-        doubts.binding.upload.performClick();
-        assertEquals("Attach an image of your doubt first", ShadowToast.getTextOfLatestToast());
-
-        // the photo as the gallery's answer keeps it (ImagePickResultCallback)
-        AppUtils.getPrefs(RuntimeEnvironment.getApplication()).edit().putString("SAVED_IMAGE_BASE64", "aGVsbG8=").apply();
-        doubts.binding.upload.performClick();
-        Intent next = shadowOf(doubts.requireActivity()).getNextStartedActivity();
-        assertEquals(CourseLiveDoubtsActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(View.VISIBLE, doubts.binding.optionsLayout.getVisibility());
+    public void anInstantDoubtsPhotoIsTakenToTheLiveDoubtScreen() throws Exception {
+        CourseLiveDoubtsActivity ask = instantDoubtWithAPhoto(courseWithDoubtTabs());
+        assertEquals(AppUtils.getPrefs(ask).getString("SAVED_IMAGE_BASE64", ""), ask.imageBase64);
+        assertTrue(!ask.postToServer);
     }
 
     @Test
-    public void liveDoubtOfAnUnboughtCourseIsRefused() throws Exception {
-        LiveDoubtsFragment doubts = liveDoubts("0");
-        assertEquals(View.VISIBLE, doubts.binding.lock.getVisibility());
-        doubts.binding.upload.performClick();
-        assertEquals("You have to purchase the course to post doubts", ShadowToast.getTextOfLatestToast());
+    public void aLiveDoubtIsAskedToTheTeachersAndKeptAsPending() throws Exception {
+        CourseLiveDoubtsActivity ask = instantDoubtWithAPhoto(courseWithDoubtTabs());
+        ask.titleInput.setText("Physics");
+        ask.bodyInput.setText("Why does light bend in water?");
+        ask.tagInput.setText("Refraction");
+        ask.askButton.performClick();
+        AppStartTest.await(() -> ShadowToast.showedToast("Your doubt has been sent to the teachers"));
+        com.google.gson.JsonObject kept = ApiServer.data().getAsJsonArray("user_live_doubts").get(0).getAsJsonObject();
+        assertEquals("1", kept.get("user_id").getAsString());
+        assertEquals("Refraction", kept.get("topic").getAsString());
+        assertEquals("Pending", kept.get("statusText").getAsString());
+        assertTrue(kept.get("hasImage").getAsBoolean());
+        java.util.List<String> onNode = new java.util.ArrayList<>();
+        FirebaseDatabase.getInstance().getReference().child("live_doubts").addListenerForSingleValueEvent(new com.google.firebase.database.ValueEventListener() {
+            @Override
+            public void onDataChange(com.google.firebase.database.DataSnapshot snapshot) {
+                for (com.google.firebase.database.DataSnapshot doubt : snapshot.getChildren()) {
+                    onNode.add(String.valueOf(doubt.child("description").getValue()));
+                }
+            }
+
+            @Override
+            public void onCancelled(com.google.firebase.database.DatabaseError error) {
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(onNode.toString(), onNode.contains("Why does light bend in water?"));
+    }
+
+    @Test
+    public void aLiveDoubtWithoutItsDescriptionIsNotAsked() throws Exception {
+        CourseLiveDoubtsActivity ask = instantDoubtWithAPhoto(courseWithDoubtTabs());
+        ask.titleInput.setText("Physics");
+        ask.askButton.performClick();
+        assertEquals("Incomplete Data", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, ApiServer.data().getAsJsonArray("user_live_doubts").size());
     }
 
     /** A purchased course's screen with the request form turned on by the server's configuration, and its form opened. */

@@ -7,7 +7,7 @@ import java.util.*;
 import app.callbacks.*;
 import com.tornevo.core.model.*;
 
-/** Live doubt exams, subjects and topics of a course. */
+/** Live doubt exams, subjects and topics of a course; the user's doubts; asking a doubt and rating its answer. */
 public class CourseLiveDoubtsViewModel extends BaseViewModel {
     public CourseLiveDoubtsViewModel(Application application) {
         super(application);
@@ -23,6 +23,13 @@ public class CourseLiveDoubtsViewModel extends BaseViewModel {
 
     public void getTopics(String subjectId, LiveDoubtView view) {
         fetchList(getApi().getLiveDoubtTopics(subjectId), view, CourseLiveDoubtTopic.class, view::showDoubtTopics, null);
+    }
+
+    /** The user's live and video doubts with their state, and the answer video of a solved one. */
+    public void getUserLiveDoubts(VideoDoubtView view) {
+        view.showProgress();
+        fetchList(getApi().getUserLiveDoubts(getUserId()), view, VideoDoubtUserDataModel.class, view::showVideoDoubtUsers,
+                () -> view.showVideoDoubtUsers(new ArrayList<>()));
     }
 
     /** Posts a live doubt of the course (title, description, tag, image) for the teachers. */
