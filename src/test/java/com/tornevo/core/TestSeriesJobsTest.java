@@ -152,6 +152,20 @@ public class TestSeriesJobsTest extends SignedInTestBase {
     }
 
     @Test
+    public void myTestSeriesListsTheBoughtSeriesWhichOpensItsTests() throws Exception {
+        add("purchased_test_series", "{\"id\":\"521\",\"userid\":\"1\",\"title\":\"Bought CHSL Series\",\"price\":\"299\",\"offerPrice\":\"199\",\"isPaid\":\"1\",\"totalTestTitle\":\"1\",\"logo\":\"\"}");
+        add("test_titles", "{\"id\":\"5211\",\"title\":\"CHSL Mock 1\",\"testSeriesId\":\"521\",\"time\":\"60\",\"marks\":\"4\",\"questions\":\"2\",\"freeFlag\":\"0\",\"attemptEnabled\":\"1\",\"showResult\":\"1\",\"testQuestionUrl\":\"5211\"}");
+        TestSeriesFragment3 tabs = CommunityJobsTest.fragment(allTestSeries().requireActivity(), TestSeriesFragment3.class);
+        tabs.viewPager.setCurrentItem(tabs.tabTitles.indexOf("My test series"), false);
+        app.ui.MyTestSeriesFragment mine = CommunityJobsTest.fragment(tabs, app.ui.MyTestSeriesFragment.class);
+        await(() -> mine.testSeriesList.getAdapter() != null && mine.testSeriesList.getAdapter().getItemCount() == 1);
+        seriesRow(mine.testSeriesList, "Bought CHSL Series").binding.logo.performClick();
+        NewTestTitleActivity papers = (NewTestTitleActivity) follow(mine.requireActivity());
+        assertEquals("1", papers.getIntent().getStringExtra("isPurchased"));
+        assertEquals("Bought CHSL Series", tests(papers, 1).binding.name.getText().toString());
+    }
+
+    @Test
     public void buyingASeriesOfTheTestSeriesListsOpensTheUnpaidPaymentSheet() throws Exception {
         TestSeriesFragment4 all = allTestSeries();
         seriesRow(all.testSeriesList, "Previous Year Papers").binding.actionButton.performClick();
