@@ -15,7 +15,10 @@ import com.google.gson.Gson;
 import com.tornevo.core.activity.CustomAppCompatActivity;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.CustomOrderModel;
+import com.tornevo.core.model.DialogPaymentModel;
 import com.tornevo.core.model.PurchaseNotificationModel;
+import com.tornevo.core.model.PurchaseType;
+import com.tornevo.core.model.StoreOrderModel;
 import com.tornevo.core.viewmodel.DashboardViewModel;
 import com.tornevo.core.viewmodel.PaymentViewModel;
 
@@ -117,8 +120,55 @@ public class CourseCheckoutActivity extends CustomAppCompatActivity implements c
         }
     }
 
-    /** Buys the course once the Aadhaar gate is passed; the screens that sell courses do it their way. */
+    /** Buys the course once the Aadhaar gate is passed: through a broker, on a pricing plan to choose, or straight to its payment. */
     public void proceedWithPurchase(CourseModel course) {
+        if (app.alerts.AppConfig.isBuyUsingBrokerId()) {
+            showBrokerDialog(course);
+        } else if (AppUtils.isListEmpty(course.getPricingPlans())) {
+            purchaseCourse(course, "-1");
+        } else {
+            showPricingPlans(course);
+        }
+    }
+
+    /** A course with pricing plans opens on its detail screen, where a plan is chosen before buying. */
+    public void showPricingPlans(CourseModel courseModel) {
+        openPricingPlans(courseModel, "-1");
+    }
+
+    public void openPricingPlans(CourseModel courseModel, String planId) {
+        new ViewModelProvider(this).get(com.tornevo.core.viewmodel.CourseViewModel.class).setSelectedCourse(courseModel);
+        android.content.Intent intent = new android.content.Intent().setClassName(this, "com.tornevo.core.activity.CourseDetailActivity");
+        intent.putExtra("pricing_plan_id", planId);
+        startActivity(intent);
+    }
+
+    /** Buying a course: the chosen pricing plan is kept and the course's payment opens; nothing is paid here. */
+    public void purchaseCourse(CourseModel courseModel, String planId) {
+        appPreferences.edit().putString("COURSE_SELECTED_PRICE_PLAN_ID", planId).apply();
+        startPurchase(courseModel, 0, 0, null);
+    }
+
+    public void purchaseCourse(CourseModel courseModel, int studyMaterial, int bookSelected, StoreOrderModel storeOrderModel) {
+        appPreferences.edit().putString("COURSE_SELECTED_PRICE_PLAN_ID", "-1").apply();
+        startPurchase(courseModel, studyMaterial, bookSelected, storeOrderModel);
+    }
+
+    public void buyCourse(CourseModel courseModel, int studyMaterial, int bookSelected, StoreOrderModel storeOrderModel) {
+        purchaseCourse(courseModel, studyMaterial, bookSelected, storeOrderModel);
+    }
+
+    /** The course's payment: its price (with the book's when a book order comes with it), the study material and book choices and the kept pricing plan. */
+    public void startPurchase(CourseModel courseModel, int studyMaterial, int bookSelected, StoreOrderModel storeOrderModel) {
+        showPaymentSheet(new DialogPaymentModel(courseModel.getId(), PurchaseType.Course, courseModel.getCourseName(), courseModel.getCourseThumbnail(),
+                storeOrderModel == null ? courseModel.getPrice().replace("EMI - ", "") : AppUtils.sumPrices(courseModel), courseModel.getPriceWithoutGst(),
+                courseModel.getMrp(), courseModel.getPriceKicker(), studyMaterial, bookSelected, courseModel.getTest_series_id(), null, "", null, false, null, null,
+                appPreferences.getString("COURSE_SELECTED_PRICE_PLAN_ID", "")), storeOrderModel);
+    }
+
+    /** Takes the item's order to the checkout (nothing is paid here); the screens that answer the payment sheet show it instead. */
+    public void showPaymentSheet(DialogPaymentModel dialogPaymentModel, StoreOrderModel storeOrderModel) {
+        launchCheckout(this, new CustomOrderModel(dialogPaymentModel));
     }
 
     /** Opens the item a discount was asked for (course id and item type) to go on with buying it. */

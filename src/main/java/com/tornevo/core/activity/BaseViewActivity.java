@@ -24,7 +24,8 @@ import app.util.UserSession;
  * Common parts of the app's screens: a title bar and a content container built in code, the app's preferences,
  * the signed-in user, a progress dialog and the BaseView answers the view models call back.
  */
-public abstract class BaseViewActivity extends app.listeners.CourseCheckoutActivity implements BaseView {
+public abstract class BaseViewActivity extends app.listeners.CourseCheckoutActivity implements BaseView, app.callbacks.CustomOrderView,
+        app.callbacks.DiscountRedeemView, app.callbacks.TextInputView {
     public SharedPreferences sharedPreferences;
     public UserSession loginManager;
     public UserSession userSession;
@@ -32,6 +33,7 @@ public abstract class BaseViewActivity extends app.listeners.CourseCheckoutActiv
     public TextView titleView;
     public FrameLayout container;
     public int containerId;
+    public app.binding.PaymentsDialogBinding paymentSheetBinding;
 
     @Override
     protected void onCreate(Bundle bundle) {
@@ -184,6 +186,22 @@ public abstract class BaseViewActivity extends app.listeners.CourseCheckoutActiv
         startActivity(new android.content.Intent().setClassName(this, "com.tornevo.core.activity.CourseDetailActivity"));
     }
 
+    /** A bought course opens with its tabs (course id, test series id, paid flag). */
+    public void openPaidCourse(String courseId, String testSeriesId, String isPaid) {
+        android.content.Intent intent = new android.content.Intent(this, MyCourseActivity.class);
+        intent.putExtra("courseid", courseId);
+        intent.putExtra("testid", testSeriesId);
+        intent.putExtra("isPurchased", isPaid);
+        startActivity(intent);
+    }
+
+    /** A bought course that needs a verified Aadhaar: the user is told to verify it first. */
+    public void showAadharDialog(CourseModel course) {
+        new AlertDialog.Builder(this).setTitle("Aadhaar verification required")
+                .setMessage("Verify your Aadhaar in your profile to open " + course.getCourseName() + ".")
+                .setPositiveButton("OK", null).show();
+    }
+
     /** Opens a course from a list row (course, id, test series id, paid flag). */
     public void openCourse(CourseModel course, String courseId, String testSeriesId, String isPaid) {
         openCourse(course);
@@ -251,7 +269,15 @@ public abstract class BaseViewActivity extends app.listeners.CourseCheckoutActiv
 
     /** Shows a coupon's result: its message when the server accepted it, else that it is invalid. */
     public void applyDiscount(com.tornevo.core.model.DiscountModel discountModel) {
-        applyDiscount(null, discountModel);
+        applyDiscount(paymentSheetBinding, discountModel);
+    }
+
+    /** The payment sheet for the item: paying online makes the server's order, left unpaid until the payment gateway answers. */
+    @Override
+    public void showPaymentSheet(com.tornevo.core.model.DialogPaymentModel dialogPaymentModel, com.tornevo.core.model.StoreOrderModel storeOrderModel) {
+        paymentSheetBinding = app.binding.PaymentsDialogBinding.inflate(getLayoutInflater());
+        new app.alerts.PaymentSheetHelper(this, new app.alerts.BillingManager(this, this)).showPaymentSheet(paymentSheetBinding, dialogPaymentModel,
+                new androidx.lifecycle.ViewModelProvider(this).get(com.tornevo.core.viewmodel.CustomPaymentViewModel.class), this, this, storeOrderModel);
     }
 
     /** Shows a coupon's result on the payment sheet when one is open, else as a toast. */

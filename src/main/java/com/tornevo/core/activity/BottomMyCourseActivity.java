@@ -19,7 +19,4 @@ public class BottomMyCourseActivity extends BaseViewActivity {
         setContentContainer(getTitleExtra("Bottom My Course"));
         showFragment("app.ui.MyCourseFragment");
     }
-
-    public void showAadharDialog(CourseModel arg0) {
-    }
 }

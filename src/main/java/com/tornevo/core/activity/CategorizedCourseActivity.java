@@ -29,10 +29,13 @@ public class CategorizedCourseActivity extends BaseViewActivity {
         showFragment("app.ui.CategorizedCourseFragment");
     }
 
+    /** Shows the detail of the course the list just selected over the list (back returns to the list). */
     public void onCourseSelected() {
+        getSupportFragmentManager().beginTransaction().replace(containerId, new app.ui.CourseDetailFragment()).addToBackStack("COURSE_DETAIL").commitAllowingStateLoss();
     }
 
     public void onCourseDetailsShown() {
+        onCourseSelected();
     }
 
     public void addFragment(Fragment arg0) {
@@ -41,19 +44,12 @@ public class CategorizedCourseActivity extends BaseViewActivity {
     public void logAction(String arg0, int arg1, int arg2, boolean arg3) {
     }
 
-    public void buyUsingBroker(CourseModel arg0) {
+    public void buyUsingBroker(CourseModel course) {
+        showBrokerDialog(course);
     }
 
-    public void buyCourse(CourseModel arg0, String arg1) {
-    }
-
-    public void buyCourse(CourseModel arg0, int arg1, int arg2, Object arg3) {
-    }
-
-    public void showPricingPlans(CourseModel arg0) {
-    }
-
-    public void startPurchase(CourseModel arg0, int arg1, int arg2, StoreOrderModel arg3) {
+    public void buyCourse(CourseModel course, String planId) {
+        purchaseCourse(course, planId);
     }
 
     public void handleCourseSelection(CourseModel arg0, int arg1, int arg2, Object arg3) {

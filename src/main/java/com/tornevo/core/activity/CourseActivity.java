@@ -39,18 +39,8 @@ public class CourseActivity extends BaseViewActivity {
         MainActivity.openPurchasedCourse(this, course);
     }
 
-    public void purchaseCourse(CourseModel arg0, String arg1) {
-    }
-
-    public void showPricingPlans(CourseModel arg0) {
-    }
-
-    public void openPaidCourse(CourseModel arg0) {
-    }
-
-    public void startPurchase(CourseModel arg0, int arg1, int arg2, StoreOrderModel arg3) {
-    }
-
-    public void buyCourse(CourseModel arg0, int arg1, int arg2, Object arg3) {
+    /** A bought course's card opens the course as the Zone screen opens it. */
+    public void openPaidCourse(CourseModel course) {
+        MainActivity.openPurchasedCourse(this, course);
     }
 }

@@ -29,16 +29,13 @@ public class ExampurStyleCourseActivity extends BaseViewActivity {
     public void openFragment(Fragment arg0) {
     }
 
-    public void openAadharVerification(CourseModel arg0) {
+    /** A course that needs Aadhaar goes through the Aadhaar gate before it is bought. */
+    public void openAadharVerification(CourseModel course) {
+        checkAadhaarVerification(course);
     }
 
-    public void buyUsingBrokerId(CourseModel arg0) {
-    }
-
-    public void purchaseCourse(CourseModel arg0, String arg1) {
-    }
-
-    public void showPricingPlans(CourseModel arg0) {
+    public void buyUsingBrokerId(CourseModel course) {
+        showBrokerDialog(course);
     }
 
     /** Shows the detail of the chosen course over the list (back returns to the list). */
@@ -56,13 +53,7 @@ public class ExampurStyleCourseActivity extends BaseViewActivity {
     public void openCourseContent(CourseModel arg0, int arg1, int arg2, Object arg3) {
     }
 
-    public void startPurchase(CourseModel arg0, int arg1, int arg2, StoreOrderModel arg3) {
-    }
-
     public void showCoursePurchase(CourseModel arg0, int arg1, int arg2, Object arg3) {
-    }
-
-    public void buyCourse(CourseModel arg0, int arg1, int arg2, Object arg3) {
     }
 
     /** Records a click on a course action (name, position, course id, paid flag) in the log. */

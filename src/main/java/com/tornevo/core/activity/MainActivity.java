@@ -367,39 +367,9 @@ public class MainActivity extends CourseCheckoutActivity implements NavDrawerAda
         activity.startActivity(intent);
     }
 
-    public void showPricingPlans(CourseModel courseModel) {
-        openPricingPlans(courseModel, "-1");
-    }
-
-    public void openPricingPlans(CourseModel courseModel, String planId) {
-        courseViewModel.setSelectedCourse(courseModel);
-        Intent intent = screen("CourseDetailActivity");
-        intent.putExtra("pricing_plan_id", planId);
-        startActivity(intent);
-    }
-
     /** A custom order offered on a home screen opens the checkout for it; nothing is paid here. */
     public void handleCustomOrder(android.app.Activity activity, CustomOrderModel orderModel) {
         launchCheckout(activity, orderModel);
-    }
-
-    /** Buying a course makes its order and opens the checkout; nothing is paid here. */
-    public void purchaseCourse(CourseModel courseModel, String planId) {
-        appPreferences.edit().putString("COURSE_SELECTED_PRICE_PLAN_ID", planId).apply();
-        launchCheckout(this, new CustomOrderModel(0, courseModel.getId(), PurchaseType.Course.getKey(), "", courseModel.getPrice(), courseModel.getPrice(), courseModel.getCourseName(), ""));
-    }
-
-    public void purchaseCourse(CourseModel courseModel, int studyMaterial, int bookSelected, StoreOrderModel storeOrderModel) {
-        this.courseWithBook = bookSelected;
-        purchaseCourse(courseModel, "-1");
-    }
-
-    public void buyCourse(CourseModel courseModel, int studyMaterial, int bookSelected, StoreOrderModel storeOrderModel) {
-        purchaseCourse(courseModel, studyMaterial, bookSelected, storeOrderModel);
-    }
-
-    public void startPurchase(CourseModel courseModel, int studyMaterial, int bookSelected, StoreOrderModel storeOrderModel) {
-        purchaseCourse(courseModel, studyMaterial, bookSelected, storeOrderModel);
     }
 
     public void dismissLoading() {

@@ -96,13 +96,6 @@ public class SearchActivity extends BaseViewActivity implements CourseView2 {
         searchViewModel.search(this, new SearchRequestModel(query, "", "", "", "", 0, ""), showLoader);
     }
 
-    /** A paid course that needs Aadhaar verification first: the user is told so. */
-    public void showAadharDialog(CourseModel courseModel) {
-        new AlertDialog.Builder(this).setTitle("Aadhaar verification required")
-                .setMessage("Verify your Aadhaar in your profile to open " + courseModel.getCourseName() + ".")
-                .setPositiveButton("OK", null).show();
-    }
-
     @Override
     public void showCourses2(List<CourseModel> courses) {
         noResultsText.setVisibility(AppUtils.isListEmpty(courses) ? View.VISIBLE : View.GONE);

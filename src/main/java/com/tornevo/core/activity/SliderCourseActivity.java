@@ -63,9 +63,6 @@ public class SliderCourseActivity extends BaseViewActivity {
     public void exitFullscreen() {
     }
 
-    public void showAadharDialog(CourseModel arg0) {
-    }
-
     public void purchaseCourse(CourseModel arg0, String arg1, String arg2) {
     }
 

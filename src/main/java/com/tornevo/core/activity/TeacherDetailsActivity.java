@@ -38,6 +38,7 @@ public class TeacherDetailsActivity extends BaseViewActivity implements app.call
         super.onCreate(bundle);
         this.activity = this;
         this.context = this;
+        courseViewModel = new androidx.lifecycle.ViewModelProvider(this).get(CourseViewModel.class);
         setContentContainer(getTitleExtra("Teacher Details"));
         showFragment(new app.ui.TeacherCoursesFragment(getIntent().getStringExtra("teacher_id")));
     }
@@ -52,9 +53,16 @@ public class TeacherDetailsActivity extends BaseViewActivity implements app.call
         getSupportFragmentManager().beginTransaction().replace(containerId, new app.ui.CourseDetailFragment3(true)).addToBackStack("COURSE_DETAIL").commitAllowingStateLoss();
     }
 
+    /** The payment sheet for the teacher's course the list just selected (not bought yet). */
     public void showPurchaseOptions() {
+        com.tornevo.core.model.TeacherPaidCourseModel course = courseViewModel.readObject("SELECTED_TEACHER_COURSE", com.tornevo.core.model.TeacherPaidCourseModel.class);
+        showPaymentSheet(new com.tornevo.core.model.DialogPaymentModel(course.getId(), com.tornevo.core.model.PurchaseType.Course, course.getCourseName(),
+                course.getCourseThumbnail(), course.getPrice(), "", course.getMrp(), "", 0, 0, course.getTestSeriesId(), null, "", null, false, null, null,
+                sharedPreferences.getString("COURSE_SELECTED_PRICE_PLAN_ID", "")), null);
     }
 
-    public void openPurchasedCourse(String arg0, String arg1) {
+    /** A bought course of the teacher opens with its tabs. */
+    public void openPurchasedCourse(String courseId, String testSeriesId) {
+        openPaidCourse(courseId, testSeriesId, "1");
     }
 }

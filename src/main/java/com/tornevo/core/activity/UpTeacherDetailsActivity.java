@@ -136,15 +136,6 @@ public class UpTeacherDetailsActivity extends BaseViewActivity implements app.ca
         getSupportFragmentManager().beginTransaction().add(containerId, new app.ui.CourseDetailFragment2(true), "COURSE_DETAIL").addToBackStack("COURSE_DETAIL").commitAllowingStateLoss();
     }
 
-    /** A bought course opens with its paid tabs. */
-    public void openPaidCourse(String courseId, String testSeriesId, String isPaid) {
-        Intent intent = new Intent(this, MyCourseActivity.class);
-        intent.putExtra("courseid", courseId);
-        intent.putExtra("testid", testSeriesId);
-        intent.putExtra("isPurchased", isPaid);
-        startActivity(intent);
-    }
-
     public void openPaidCourseById(String courseId, String testSeriesId, String isPaid) {
         openPaidCourse(courseId, testSeriesId, isPaid);
     }

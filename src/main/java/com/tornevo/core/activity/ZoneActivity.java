@@ -70,11 +70,4 @@ public class ZoneActivity extends BaseViewActivity implements CourseView2 {
     @Override
     public void showCourse2(CourseModel course) {
     }
-
-    /** A paid course that needs Aadhaar stays shut until the user has verified it. */
-    public void showAadharDialog(CourseModel arg0) {
-        new AlertDialog.Builder(this).setTitle("Aadhaar verification required")
-                .setMessage("Verify your Aadhaar in your profile to open " + arg0.getCourseName() + ".")
-                .setPositiveButton("OK", null).show();
-    }
 }

@@ -17,6 +17,7 @@ public class TeacherPaidCourseModel implements Serializable {
     public String pdfCount;
     public String testCount;
     public String videoCount;
+    @com.google.gson.annotations.SerializedName("test_series_id")
     public String testSeriesId;
     public String courseDescription;
     public String examLogo;

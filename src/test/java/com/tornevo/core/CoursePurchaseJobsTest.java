@@ -1,0 +1,191 @@
+package com.tornevo.core;
+
+import static com.tornevo.core.CatalogueJobsTest.awaitList;
+import static com.tornevo.core.CatalogueJobsTest.payOnline;
+import static com.tornevo.core.CatalogueJobsTest.rowWith;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.edudrive.exampur.R;
+import com.google.gson.JsonObject;
+import com.tornevo.core.activity.AadhaarActivity;
+import com.tornevo.core.activity.CategorizedCourseActivity;
+import com.tornevo.core.activity.CourseActivity;
+import com.tornevo.core.activity.ExampurStyleCourseActivity;
+import com.tornevo.core.activity.MainActivity;
+import com.tornevo.core.activity.MyCourseActivity;
+import com.tornevo.core.activity.TeacherDetailsActivity;
+import com.tornevo.core.activity.TeachersActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import apiserver.ApiServer;
+import app.ui.CategoryCourseFragment;
+import app.ui.CourseDetailFragment;
+import app.ui.CourseListFragment;
+import app.ui.CourseSubCategoryFragment;
+import app.ui.adapter.CourseCategoryAdapter2;
+import app.ui.adapter.CourseListAdapter3;
+import app.ui.adapter.CourseListAdapter4;
+import app.ui.adapter.TeacherCoursesAdapter;
+import app.util.AppUtils;
+
+/** Buying a course, and opening a bought one, from the course lists the dashboard's tiles open: the payment sheet's order stays unpaid. */
+@RunWith(RobolectricTestRunner.class)
+public class CoursePurchaseJobsTest extends SignedInTestBase {
+
+    /** The payment sheet shown last, once it shows the price. */
+    static Dialog paymentSheet(String price) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        assertEquals(price, ((TextView) sheet.findViewById(R.id.price)).getText().toString());
+        return sheet;
+    }
+
+    /** The course list of the "All" tab of the category tile's first category. */
+    static RecyclerView categoryCourses(CategorizedCourseActivity activity) throws Exception {
+        RecyclerView categories = awaitList(activity, R.id.course_category_rv);
+        ((CourseCategoryAdapter2.CourseCategoryViewHolder) categories.findViewHolderForAdapterPosition(0)).cardView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CategoryCourseFragment category = (CategoryCourseFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layout);
+        CourseSubCategoryFragment[] tab = new CourseSubCategoryFragment[1];
+        AppStartTest.await(() -> {
+            for (androidx.fragment.app.Fragment f : category.getChildFragmentManager().getFragments()) {
+                if (f instanceof CourseSubCategoryFragment && "all".equalsIgnoreCase(f.getArguments().getString("sub_category"))
+                        && ((CourseSubCategoryFragment) f).courseRecycler.getAdapter() != null) {
+                    tab[0] = (CourseSubCategoryFragment) f;
+                }
+            }
+            return tab[0] != null;
+        });
+        return tab[0].courseRecycler;
+    }
+
+    @Test
+    public void courseBoughtFromTheCourseListOpensItsPaymentSheetAndItsOrderStaysUnpaid() throws Exception {
+        ExampurStyleCourseActivity courses = (ExampurStyleCourseActivity) tapTile(startAppWithTiles(), "PAID_COURSES");
+        CourseListFragment all = (CourseListFragment) courses.getSupportFragmentManager().findFragmentById(courses.containerId);
+        rowWith((RecyclerView) all.binding.listView, "SSC CGL Complete Course").findViewById(R.id.course_button).performClick();
+        paymentSheet("₹ 999.00");
+        JsonObject order = payOnline();
+        assertEquals("101", order.get("item_id").getAsString());
+        assertEquals(999.0, order.get("amount").getAsDouble(), 0.001);
+        assertEquals(courses, com.razorpay.Checkout.opened.lastActivity);
+    }
+
+    @Test
+    public void courseNeedingAadhaarIsBoughtFromTheListOnlyAfterTheAadhaarIsUploaded() throws Exception {
+        serverConfiguration(c -> {
+            c.course.EXAMPUR_STYLE_PAID_COURSE = "1";
+            c.basic.AADHAAR_CHECK_ON_VIEW_COURSE = "0";
+            c.basic.MARKETING_NOTIFICATIONS_DELAY_IN_MINS = "300";
+        });
+        ApiServer.data().getAsJsonArray("courses").get(0).getAsJsonObject().addProperty("isAadharMandatory", "1");
+        ExampurStyleCourseActivity courses = (ExampurStyleCourseActivity) tapTile(startAppWithTiles(), "PAID_COURSES");
+        CourseListFragment all = (CourseListFragment) courses.getSupportFragmentManager().findFragmentById(courses.containerId);
+        View buy = rowWith((RecyclerView) all.binding.listView, "SSC CGL Complete Course").findViewById(R.id.course_button);
+
+        AppUtils.getPrefs(RuntimeEnvironment.getApplication()).edit().putString("USER_DETAILS", "{\"aadharImage\":\"\",\"aadharStatus\":0}").commit();
+        Dialog before = ShadowDialog.getLatestDialog();
+        buy.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Aadhaar verification is required before purchase", ShadowToast.getTextOfLatestToast());
+        assertEquals(AadhaarActivity.class.getName(), shadowOf(courses).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("no payment sheet before the Aadhaar is uploaded", before, ShadowDialog.getLatestDialog());
+
+        AppUtils.getPrefs(RuntimeEnvironment.getApplication()).edit().putString("USER_DETAILS", "{\"aadharImage\":\"uploads/aadhaar.jpg\",\"aadharStatus\":0}").commit();
+        buy.performClick();
+        paymentSheet("₹ 999.00");
+    }
+
+    @Test
+    public void boughtCoursesCardInTheCourseListOpensTheCourse() throws Exception {
+        add("courses", "{\"id\":\"105\",\"courseName\":\"CHSL Crash Course\",\"examCategory\":\"SSC\",\"price\":\"499\",\"mrp\":\"999\",\"isPaid\":\"1\",\"courseThumbnail\":\"\",\"courseDemoPdf\":\"\",\"courseDemoVideo\":\"\",\"test_series_id\":\"7\",\"folderWiseCourse\":\"0\"}");
+        serverConfiguration(c -> c.course.EXAMPUR_STYLE_PAID_COURSE = "0");
+        CourseActivity courses = (CourseActivity) tapTile(startAppWithTiles(), "PAID_COURSES_FILTER");
+        CourseListFragment list = (CourseListFragment) courses.getSupportFragmentManager().findFragmentById(courses.containerId);
+        RecyclerView rows = awaitList(courses, ((View) list.binding.listView).getId());
+        CourseListAdapter3.CourseViewHolder row = (CourseListAdapter3.CourseViewHolder) rows.getChildViewHolder(rowWith(rows, "CHSL Crash Course"));
+        ((View) row.binding.cardContainer).performClick();
+        Intent next = AppStartTest.nextStarted(courses);
+        assertEquals(MyCourseActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("105", next.getStringExtra("courseid"));
+        assertEquals("7", next.getStringExtra("testid"));
+        assertEquals("1", next.getStringExtra("isPurchased"));
+    }
+
+    @Test
+    public void courseBoughtFromACategorysListOpensItsPaymentSheetAndItsOrderStaysUnpaid() throws Exception {
+        CategorizedCourseActivity activity = (CategorizedCourseActivity) tapTile(startAppWithTiles(), "CATEGORIZED_COURSES");
+        RecyclerView courses = categoryCourses(activity);
+        CourseListAdapter4.CourseViewHolder row = (CourseListAdapter4.CourseViewHolder) courses.getChildViewHolder(rowWith(courses, "SSC CGL Complete Course"));
+        row.binding.courseButton.performClick();
+        paymentSheet("₹ 999.00");
+        assertEquals("101", payOnline().get("item_id").getAsString());
+    }
+
+    @Test
+    public void categorysCourseShowsItsDetailOverTheList() throws Exception {
+        CategorizedCourseActivity activity = (CategorizedCourseActivity) tapTile(startAppWithTiles(), "CATEGORIZED_COURSES");
+        RecyclerView courses = categoryCourses(activity);
+        CourseListAdapter4.CourseViewHolder row = (CourseListAdapter4.CourseViewHolder) courses.getChildViewHolder(rowWith(courses, "SSC CGL Complete Course"));
+        row.binding.recyclerOne.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CourseDetailFragment detail = (CourseDetailFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layout);
+        assertEquals("SSC CGL Complete Course", detail.binding.subtitleText.getText().toString());
+        activity.getSupportFragmentManager().popBackStackImmediate();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.layout) instanceof CategoryCourseFragment);
+    }
+
+    /** The teachers tile's teacher with the name, and that teacher's course list. */
+    static TeacherDetailsActivity teacher(String name) throws Exception {
+        MainActivity main = startAppWithTiles();
+        TeachersActivity teachers = (TeachersActivity) tapTile(main, "TEACHERS");
+        AppStartTest.await(() -> teachers.teacherList.getAdapter() != null);
+        rowWith(teachers.teacherList, name).findViewById(R.id.main_layout).performClick();
+        return (TeacherDetailsActivity) follow(teachers);
+    }
+
+    @Test
+    public void courseBoughtFromATeachersListOpensItsPaymentSheetAndItsOrderStaysUnpaid() throws Exception {
+        TeacherDetailsActivity teacher = teacher("Meera Singh");
+        RecyclerView courses = awaitList(teacher, R.id.course_list);
+        TeacherCoursesAdapter.CourseViewHolder row = (TeacherCoursesAdapter.CourseViewHolder) courses.getChildViewHolder(rowWith(courses, "SSC CGL Complete Course"));
+        row.actionButton.performClick();
+        paymentSheet("₹ 999.00");
+        JsonObject order = payOnline();
+        assertEquals("101", order.get("item_id").getAsString());
+        assertEquals(999.0, order.get("amount").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void teachersBoughtCourseOpensTheCourse() throws Exception {
+        add("courses", "{\"id\":\"106\",\"courseName\":\"Maths by Meera\",\"price\":\"299\",\"mrp\":\"399\",\"isPaid\":\"1\",\"teacher_id\":\"11\",\"courseThumbnail\":\"\",\"test_series_id\":\"8\",\"folderWiseCourse\":\"0\"}");
+        TeacherDetailsActivity teacher = teacher("Meera Singh");
+        RecyclerView courses = awaitList(teacher, R.id.course_list);
+        TeacherCoursesAdapter.CourseViewHolder row = (TeacherCoursesAdapter.CourseViewHolder) courses.getChildViewHolder(rowWith(courses, "Maths by Meera"));
+        assertEquals(teacher.getString(R.string.view_course), row.actionButton.getText().toString());
+        row.actionButton.performClick();
+        Intent next = AppStartTest.nextStarted(teacher);
+        assertEquals(MyCourseActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("106", next.getStringExtra("courseid"));
+        assertEquals("8", next.getStringExtra("testid"));
+        assertEquals("1", next.getStringExtra("isPurchased"));
+    }
+}
