@@ -179,13 +179,41 @@ public class CourseCheckoutActivity extends CustomAppCompatActivity implements c
         startActivity(intent);
     }
 
-    /** A featured course is bought through a broker: the dialog asks for it. */
+    /**
+     * A featured course is bought through a broker: the dialog asks whether the user has an account with one, then for the
+     * broker and its id, which the server checks (without one, the broker's sign-up page opens). Any other course goes on to its payment.
+     */
     public void showBrokerDialog(CourseModel course) {
+        if (!"1".equals(course.getIsFeatured())) {
+            if (AppUtils.isListEmpty(course.getPricingPlans())) {
+                purchaseCourse(course, "-1");
+            } else {
+                showPricingPlans(course);
+            }
+            return;
+        }
         appPreferences.edit().putString("BROKER_COURSE_MODEL", new Gson().toJson(course)).apply();
         brokerBinding = BrokerCourseBinding.inflateBrokerFlow(getLayoutInflater());
+        java.util.ArrayList<String> brokerNames = new java.util.ArrayList<>(java.util.Arrays.asList("Zerodha", "Upstox", "Angel One", "Dhan"));
+        com.tornevo.core.model.BrokerBodyModel brokerBody = new com.tornevo.core.model.BrokerBodyModel();
+        brokerBody.setItemType(String.valueOf(PurchaseType.Course.getKey()));
+        brokerBody.setItemId(course.getId());
         dialogHelper = new Dialog(this);
         dialogHelper.setContentView(brokerBinding.getRoot());
         dialogHelper.setCanceledOnTouchOutside(true);
+        ((View) brokerBinding.brokerLayout).setVisibility(View.VISIBLE);
+        brokerBinding.messageLayout.setVisibility(View.GONE);
+        brokerBinding.questionText.setText(AppUtils.getAppStringWithArg(com.edudrive.exampur.R.string.broker_flow_question, "Learnwell"));
+        ((View) brokerBinding.closeIcon).setOnClickListener(new DialogDismissClickListener(dialogHelper, 2));
+        ((View) brokerBinding.primaryButton).setOnClickListener(v -> {
+            ((View) brokerBinding.brokerLayout).setVisibility(View.GONE);
+            brokerBinding.messageLayout.setVisibility(View.VISIBLE);
+        });
+        ((View) brokerBinding.secondaryButton).setOnClickListener(new ClickDispatcher2(this, dialogHelper, 2));
+        ((android.widget.Spinner) brokerBinding.brokerSpinner).setAdapter(AppUtils.createSpinnerAdapter(this, brokerNames,
+                android.R.layout.simple_spinner_item, android.R.layout.simple_spinner_dropdown_item));
+        ((android.widget.Spinner) brokerBinding.brokerSpinner).setOnItemSelectedListener(new app.ui.BrokerSpinnerListener(brokerBody, brokerNames));
+        ((View) brokerBinding.submitButton).setOnClickListener(new ClickActionListener(this, brokerBody, dialogHelper, 0));
         if (!isFinishing()) {
             dialogHelper.show();
         }

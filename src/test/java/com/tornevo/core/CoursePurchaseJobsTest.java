@@ -4,6 +4,7 @@ import static com.tornevo.core.CatalogueJobsTest.awaitList;
 import static com.tornevo.core.CatalogueJobsTest.payOnline;
 import static com.tornevo.core.CatalogueJobsTest.rowWith;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import com.google.gson.JsonObject;
 import com.tornevo.core.activity.AadhaarActivity;
 import com.tornevo.core.activity.CategorizedCourseActivity;
 import com.tornevo.core.activity.CourseActivity;
+import com.tornevo.core.activity.CourseDetailActivity;
 import com.tornevo.core.activity.ExampurStyleCourseActivity;
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.MyCourseActivity;
@@ -35,6 +37,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import apiserver.ApiServer;
+import app.binding.BookOrderDetailBinding;
+import app.ui.BookOrderDetailFragment;
 import app.ui.CategoryCourseFragment;
 import app.ui.CourseDetailFragment;
 import app.ui.CourseListFragment;
@@ -90,6 +94,53 @@ public class CoursePurchaseJobsTest extends SignedInTestBase {
     }
 
     @Test
+    public void courseBoughtFromItsDetailScreenEndsTheWaitWithTheGatewaysFailureAndItsOrderStaysUnpaid() throws Exception {
+        ExampurStyleCourseActivity courses = (ExampurStyleCourseActivity) tapTile(startAppWithTiles(), "PAID_COURSES");
+        CourseListFragment all = (CourseListFragment) courses.getSupportFragmentManager().findFragmentById(courses.containerId);
+        rowWith((RecyclerView) all.binding.listView, "Banking Foundation").findViewById(R.id.view_details).performClick();
+        CourseDetailActivity detailScreen = (CourseDetailActivity) follow(courses);
+        CourseDetailFragment detail = (CourseDetailFragment) detailScreen.getSupportFragmentManager().findFragmentById(detailScreen.containerId);
+        detail.binding.bottomLayout.performClick();
+        paymentSheet("₹ 499.00");
+        assertEquals("102", payOnline().get("item_id").getAsString());
+        AppStartTest.await(() -> "Payment server unavailable".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(detailScreen.progressDialog.isShowing());
+    }
+
+    @Test
+    public void courseSoldWithItsBookIsBoughtFromItsDetailScreenAfterTheDeliveryAddressWithCourseAndBookUnpaid() throws Exception {
+        add("courses", "{\"id\":\"107\",\"courseName\":\"CGL with Guide\",\"price\":\"999\",\"mrp\":\"1299\",\"isPaid\":\"0\",\"test_series_id\":\"0\",\"folderWiseCourse\":\"0\","
+                + "\"courseDemoVideo\":\"\",\"courseDemoPdf\":\"\",\"bookId\":\"7\",\"bookCompulsory\":\"1\",\"bookModel\":{\"id\":\"7\",\"title\":\"SSC CGL Guide\",\"price\":\"250\",\"discountPrice\":\"150\"}}");
+        ExampurStyleCourseActivity courses = (ExampurStyleCourseActivity) tapTile(startAppWithTiles(), "PAID_COURSES");
+        CourseListFragment all = (CourseListFragment) courses.getSupportFragmentManager().findFragmentById(courses.containerId);
+        rowWith((RecyclerView) all.binding.listView, "CGL with Guide").findViewById(R.id.view_details).performClick();
+        CourseDetailActivity detailScreen = (CourseDetailActivity) follow(courses);
+        CourseDetailFragment detail = (CourseDetailFragment) detailScreen.getSupportFragmentManager().findFragmentById(detailScreen.containerId);
+        detail.binding.bottomLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        BookOrderDetailFragment order = (BookOrderDetailFragment) detailScreen.getSupportFragmentManager().findFragmentByTag("BOOK_ORDER_DETAIL");
+        BookOrderDetailBinding form = order.binding;
+        form.userName.setText("Asha Verma");
+        form.userCareOf.setText("R. Verma");
+        form.userPhone.setText("9876543210");
+        form.userPhone2.setText("9876543211");
+        form.userAddress.setText("12 Park Street");
+        form.userPost.setText("GPO");
+        form.userCity.setText("Patna");
+        form.landMarkEt.setText("Near the park");
+        form.userState.setSelection(4);
+        form.pincodeInput.setText("800001");
+        form.userPinCode.setText("800001");
+        form.verifyPincode.performClick();
+        AppStartTest.await(() -> order.placeButton);
+        form.checkOutBtn.performClick();
+        paymentSheet("₹ 1249.00");
+        JsonObject placed = payOnline();
+        assertEquals("107", placed.get("item_id").getAsString());
+        assertEquals("1", placed.get("is_book_selected").getAsString());
+    }
+
+    @Test
     public void courseNeedingAadhaarIsBoughtFromTheListOnlyAfterTheAadhaarIsUploaded() throws Exception {
         serverConfiguration(c -> {
             c.course.EXAMPUR_STYLE_PAID_COURSE = "1";
@@ -112,6 +163,33 @@ public class CoursePurchaseJobsTest extends SignedInTestBase {
         AppUtils.getPrefs(RuntimeEnvironment.getApplication()).edit().putString("USER_DETAILS", "{\"aadharImage\":\"uploads/aadhaar.jpg\",\"aadharStatus\":0}").commit();
         buy.performClick();
         paymentSheet("₹ 999.00");
+    }
+
+    @Test
+    public void featuredCourseIsBoughtFromTheCourseListThroughTheBrokerLinkedToIt() throws Exception {
+        serverConfiguration(c -> {
+            c.course.EXAMPUR_STYLE_PAID_COURSE = "1";
+            c.course.BUY_USING_BROKER_ID = "1";
+        });
+        ApiServer.data().getAsJsonArray("courses").get(0).getAsJsonObject().addProperty("isFeatured", "1");
+        add("brokers", "{\"broker_id\":\"ZR1001\",\"broker_type\":\"Zerodha\",\"item_id\":\"101\"}");
+        MainActivity main = startAppWithTiles();
+        ExampurStyleCourseActivity courses = (ExampurStyleCourseActivity) tapTile(main, "PAID_COURSES");
+        CourseListFragment all = (CourseListFragment) courses.getSupportFragmentManager().findFragmentById(courses.containerId);
+        rowWith((RecyclerView) all.binding.listView, "SSC CGL Complete Course").findViewById(R.id.course_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(courses.dialogHelper.isShowing());
+        courses.brokerBinding.primaryButton.performClick();
+        assertEquals(View.VISIBLE, courses.brokerBinding.messageLayout.getVisibility());
+        courses.brokerBinding.submitButton.performClick();
+        assertEquals("Please enter the Broker ID", ShadowToast.getTextOfLatestToast());
+        courses.brokerBinding.brokerIdInput.setText("ZR1001");
+        courses.brokerBinding.submitButton.performClick();
+        assertFalse(courses.dialogHelper.isShowing());
+        com.google.gson.JsonArray purchases = ApiServer.data().getAsJsonArray("purchases");
+        AppStartTest.await(() -> purchases.size() == 1);
+        assertEquals("101", purchases.get(0).getAsJsonObject().get("itemid").getAsString());
+        assertEquals(0, ApiServer.data().getAsJsonArray("orders").size());
     }
 
     @Test

@@ -20,10 +20,11 @@ public class CourseDetailActivity extends BaseViewActivity implements app.callba
         super.onCreate(bundle);
         fragmentManager = getSupportFragmentManager();
         setContentContainer(getTitleExtra("Course Detail"));
+        // the course's book order form (over the detail) pays from here
+        sharedPreferences = super.sharedPreferences;
+        courseModel = new androidx.lifecycle.ViewModelProvider(this).get(com.tornevo.core.viewmodel.CourseViewModel.class).getSelectedCourseModel();
+        customPaymentViewModel = new androidx.lifecycle.ViewModelProvider(this).get(CustomPaymentViewModel.class);
+        playBillingHelper = new BillingManager(this, this);
         showFragment("app.ui.CourseDetailFragment");
     }
-
-    public void hideProgress() {
-    }
-
 }

@@ -36,9 +36,6 @@ public class FolderCourseDetailActivity extends BaseViewActivity {
     public void startPurchase(CourseModel arg0, StoreOrderModel arg1) {
     }
 
-    public void checkAadhaarVerification(CourseModel arg0) {
-    }
-
     public void buyCourse(CourseModel arg0, Object arg1) {
     }
 
