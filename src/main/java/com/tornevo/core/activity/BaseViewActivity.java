@@ -33,7 +33,7 @@ public abstract class BaseViewActivity extends app.listeners.CourseCheckoutActiv
     public TextView titleView;
     public FrameLayout container;
     public int containerId;
-    public app.binding.PaymentsDialogBinding paymentSheetBinding;
+    public app.binding.PaymentsDialogBinding paymentsBinding;
 
     @Override
     protected void onCreate(Bundle bundle) {
@@ -269,14 +269,14 @@ public abstract class BaseViewActivity extends app.listeners.CourseCheckoutActiv
 
     /** Shows a coupon's result: its message when the server accepted it, else that it is invalid. */
     public void applyDiscount(com.tornevo.core.model.DiscountModel discountModel) {
-        applyDiscount(paymentSheetBinding, discountModel);
+        applyDiscount(paymentsBinding, discountModel);
     }
 
     /** The payment sheet for the item: paying online makes the server's order, left unpaid until the payment gateway answers. */
     @Override
     public void showPaymentSheet(com.tornevo.core.model.DialogPaymentModel dialogPaymentModel, com.tornevo.core.model.StoreOrderModel storeOrderModel) {
-        paymentSheetBinding = app.binding.PaymentsDialogBinding.inflate(getLayoutInflater());
-        new app.alerts.PaymentSheetHelper(this, new app.alerts.BillingManager(this, this)).showPaymentSheet(paymentSheetBinding, dialogPaymentModel,
+        paymentsBinding = app.binding.PaymentsDialogBinding.inflate(getLayoutInflater());
+        new app.alerts.PaymentSheetHelper(this, new app.alerts.BillingManager(this, this)).showPaymentSheet(paymentsBinding, dialogPaymentModel,
                 new androidx.lifecycle.ViewModelProvider(this).get(com.tornevo.core.viewmodel.CustomPaymentViewModel.class), this, this, storeOrderModel);
     }
 

@@ -12,7 +12,6 @@ import com.tornevo.core.viewmodel.CustomPaymentViewModel;
  */
 public class CounsellingActivity extends BaseViewActivity implements app.callbacks.CustomOrderView, app.callbacks.DiscountRedeemView, app.callbacks.CounsellingView, app.callbacks.TextInputView {
     public SharedPreferences appPreferences;
-    public PaymentsDialogBinding paymentsBinding;
     public BillingManager playBillingHelper;
     public CustomPaymentViewModel customPaymentViewModel;
 
@@ -49,12 +48,6 @@ public class CounsellingActivity extends BaseViewActivity implements app.callbac
     public void showEmpty() {
         hideProgress();
         startActivity(new android.content.Intent(this, ScanQRActivity.class));
-    }
-
-    // Shows the coupon's result on the payment sheet.
-    @Override
-    public void applyDiscount(com.tornevo.core.model.DiscountModel discountModel) {
-        applyDiscount(paymentsBinding, discountModel);
     }
 
 }

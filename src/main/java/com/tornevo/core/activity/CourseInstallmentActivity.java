@@ -9,7 +9,7 @@ import com.tornevo.core.model.CourseModel;
  * Course Installment screen: the instalments of the course kept in COURSE_INSTALLMENT_MODEL (CourseInstallmentAdapter, a tap
  * selects or unselects one) and a buy button (a_2 case 7: consecutive instalments only) whose payment sheet sells the selected ones.
  */
-public class CourseInstallmentActivity extends BaseViewActivity implements app.callbacks.CustomOrderView, app.callbacks.DiscountRedeemView, app.callbacks.TextInputView {
+public class CourseInstallmentActivity extends BaseViewActivity {
     public java.util.ArrayList<com.tornevo.core.model.CourseInstallationModel> selectedInstallments;
     public CourseModel courseModel;
     public int lastPaidInstallmentNo;
@@ -26,8 +26,6 @@ public class CourseInstallmentActivity extends BaseViewActivity implements app.c
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         sharedpreferences = app.util.AppUtils.getPrefs(this);
-        customPaymentViewModel = new androidx.lifecycle.ViewModelProvider(this).get(com.tornevo.core.viewmodel.CustomPaymentViewModel.class);
-        playBillingHelper = new app.alerts.BillingManager(this, this);
         courseModel = new com.google.gson.Gson().fromJson(sharedpreferences.getString("COURSE_INSTALLMENT_MODEL", ""), CourseModel.class);
         currentCourse = courseModel;
         selectedInstallments = new java.util.ArrayList<>();
@@ -59,9 +57,6 @@ public class CourseInstallmentActivity extends BaseViewActivity implements app.c
     public androidx.recyclerview.widget.RecyclerView installmentList;
     public app.ui.adapter.CourseInstallmentAdapter installmentAdapter;
     public android.widget.Button buyButton;
-    public com.tornevo.core.viewmodel.CustomPaymentViewModel customPaymentViewModel;
-    public app.alerts.BillingManager playBillingHelper;
-    public app.binding.PaymentsDialogBinding paymentsBinding;
 
     public void hideProgressDialog() {
     }
@@ -93,8 +88,7 @@ public class CourseInstallmentActivity extends BaseViewActivity implements app.c
         com.tornevo.core.model.DialogPaymentModel dialogPaymentModel = new com.tornevo.core.model.DialogPaymentModel(course.getId(),
                 com.tornevo.core.model.PurchaseType.Course, course.getCourseName(), course.getCourseThumbnail(), String.valueOf(price), "", "", "", 0, 0, "",
                 null, "", null, false, null, null, sharedpreferences.getString("COURSE_SELECTED_PRICE_PLAN_ID", ""));
-        paymentsBinding = app.binding.PaymentsDialogBinding.inflate(getLayoutInflater());
-        new app.alerts.PaymentSheetHelper(this, playBillingHelper).showPaymentSheet(paymentsBinding, dialogPaymentModel, customPaymentViewModel, this, this, null);
+        showPaymentSheet(dialogPaymentModel, null);
     }
 
     // The QR code for the payment is made: the QR screen opens.
@@ -102,11 +96,5 @@ public class CourseInstallmentActivity extends BaseViewActivity implements app.c
     public void showEmpty() {
         hideProgress();
         startActivity(new android.content.Intent(this, ScanQRActivity.class));
-    }
-
-    // Shows the coupon's result on the payment sheet.
-    @Override
-    public void applyDiscount(com.tornevo.core.model.DiscountModel discountModel) {
-        applyDiscount(paymentsBinding, discountModel);
     }
 }

@@ -9,8 +9,7 @@ import com.tornevo.core.model.OfflineCenterCourseModel;
  * a course's details (CourseDetailFragment of the selected course) are added over the list in offlineCenterFragmentLayout;
  * buying a course opens the payment sheet.
  */
-public class OfflineCenterCoursesActivity extends BaseViewActivity implements app.callbacks.OfflineCenterView, app.callbacks.DynamicLinkView,
-        app.callbacks.CustomOrderView, app.callbacks.DiscountRedeemView, app.callbacks.TextInputView {
+public class OfflineCenterCoursesActivity extends BaseViewActivity implements app.callbacks.OfflineCenterView, app.callbacks.DynamicLinkView {
     public boolean openExplorePage;
     public Context context;
     public androidx.fragment.app.FragmentManager fragmentManager;
@@ -21,9 +20,6 @@ public class OfflineCenterCoursesActivity extends BaseViewActivity implements ap
     public com.tornevo.core.viewmodel.CourseViewModel courseViewModel;
     public androidx.recyclerview.widget.RecyclerView courseList;
     public java.util.List<String> purchasedIds = new java.util.ArrayList<>();
-    public com.tornevo.core.viewmodel.CustomPaymentViewModel customPaymentViewModel;
-    public app.alerts.BillingManager playBillingHelper;
-    public app.binding.PaymentsDialogBinding paymentsBinding;
 
     @Override
     protected void onCreate(Bundle bundle) {
@@ -37,8 +33,6 @@ public class OfflineCenterCoursesActivity extends BaseViewActivity implements ap
         courseList.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this));
         container.addView(courseList);
         courseViewModel = new androidx.lifecycle.ViewModelProvider(this).get(com.tornevo.core.viewmodel.CourseViewModel.class);
-        customPaymentViewModel = new androidx.lifecycle.ViewModelProvider(this).get(com.tornevo.core.viewmodel.CustomPaymentViewModel.class);
-        playBillingHelper = new app.alerts.BillingManager(this, this);
         courseViewModel.fetchOfflineCenterCourses(centerName, this);
     }
 
@@ -106,8 +100,7 @@ public class OfflineCenterCoursesActivity extends BaseViewActivity implements ap
         com.tornevo.core.model.DialogPaymentModel dialogPaymentModel = new com.tornevo.core.model.DialogPaymentModel(id,
                 com.tornevo.core.model.PurchaseType.Course, courseName, "", price, "", "", "", 0, isBookSelected, "",
                 null, "", null, false, null, null, sharedPreferences.getString("COURSE_SELECTED_PRICE_PLAN_ID", ""));
-        paymentsBinding = app.binding.PaymentsDialogBinding.inflate(getLayoutInflater());
-        new app.alerts.PaymentSheetHelper(this, playBillingHelper).showPaymentSheet(paymentsBinding, dialogPaymentModel, customPaymentViewModel, this, this, null);
+        showPaymentSheet(dialogPaymentModel, null);
     }
 
     // The QR code for the payment is made: the QR screen opens.
@@ -115,12 +108,6 @@ public class OfflineCenterCoursesActivity extends BaseViewActivity implements ap
     public void showEmpty() {
         hideProgress();
         startActivity(new android.content.Intent(this, ScanQRActivity.class));
-    }
-
-    // Shows the coupon's result on the payment sheet.
-    @Override
-    public void applyDiscount(com.tornevo.core.model.DiscountModel discountModel) {
-        applyDiscount(paymentsBinding, discountModel);
     }
 
     /** A course sold with a book: the sheet asks whether the book is bought too. */

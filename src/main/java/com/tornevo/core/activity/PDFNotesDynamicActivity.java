@@ -3,16 +3,11 @@ package com.tornevo.core.activity;
 import android.os.Bundle;
 
 /** PDF Notes Dynamic screen: shows PdfNotesFragment with the extras (is_notification, title, id) as its arguments. */
-public class PDFNotesDynamicActivity extends BaseViewActivity implements app.callbacks.CustomOrderView, app.callbacks.DiscountRedeemView, app.callbacks.TextInputView {
-    public com.tornevo.core.viewmodel.CustomPaymentViewModel customPaymentViewModel;
-    public app.alerts.BillingManager playBillingHelper;
-    public app.binding.PaymentsDialogBinding paymentsBinding;
+public class PDFNotesDynamicActivity extends BaseViewActivity {
 
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        customPaymentViewModel = new androidx.lifecycle.ViewModelProvider(this).get(com.tornevo.core.viewmodel.CustomPaymentViewModel.class);
-        playBillingHelper = new app.alerts.BillingManager(this, this);
         setContentContainer(getTitleExtra("PDF Notes Dynamic"));
         showFragment("app.ui.PdfNotesFragment");
     }
@@ -28,17 +23,10 @@ public class PDFNotesDynamicActivity extends BaseViewActivity implements app.cal
     public void openPurchase(String arg0, String arg1, Object arg2) {
         com.tornevo.core.model.DialogPaymentModel dialogPaymentModel = new com.tornevo.core.model.DialogPaymentModel(arg0, com.tornevo.core.model.PurchaseType.StudyMaterial,
                 arg1, "", String.valueOf(arg2).replace("EMI - ", ""), "", "", "", 0, 0, "", null, "", null, false, null, null, sharedPreferences.getString("COURSE_SELECTED_PRICE_PLAN_ID", ""));
-        paymentsBinding = app.binding.PaymentsDialogBinding.inflate(getLayoutInflater());
-        new app.alerts.PaymentSheetHelper(this, playBillingHelper).showPaymentSheet(paymentsBinding, dialogPaymentModel, customPaymentViewModel, this, this, null);
+        showPaymentSheet(dialogPaymentModel, null);
     }
 
     public void H6(String arg0, String arg1, Object arg2) {
         openPurchase(arg0, arg1, arg2);
-    }
-
-    // Shows the coupon's result on the payment sheet.
-    @Override
-    public void applyDiscount(com.tornevo.core.model.DiscountModel discountModel) {
-        applyDiscount(paymentsBinding, discountModel);
     }
 }

@@ -4,16 +4,11 @@ import android.os.Bundle;
 import com.tornevo.core.model.StudyModel;
 
 /** Study Material screen: shows StudyMaterialFragment (EBookFragment for isEBook; the store, CategorizedBooksFragment or StoreFragment, for categorizedBook or onlyBook) with the extras (title, isBook, categorizedBook, onlyBook, isEBook, is_notification) as its arguments. */
-public class StudyMaterialActivity extends BaseViewActivity implements app.callbacks.CustomOrderView, app.callbacks.DiscountRedeemView, app.callbacks.TextInputView {
-    public com.tornevo.core.viewmodel.CustomPaymentViewModel customPaymentViewModel;
-    public app.alerts.BillingManager playBillingHelper;
-    public app.binding.PaymentsDialogBinding paymentsBinding;
+public class StudyMaterialActivity extends BaseViewActivity {
 
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        customPaymentViewModel = new androidx.lifecycle.ViewModelProvider(this).get(com.tornevo.core.viewmodel.CustomPaymentViewModel.class);
-        playBillingHelper = new app.alerts.BillingManager(this, this);
         setContentContainer(getTitleExtra("Study Material"));
         // the store's book categories open a category's books in R.id.fragment_container
         container.setId(containerId = com.edudrive.exampur.R.id.fragment_container);
@@ -30,17 +25,10 @@ public class StudyMaterialActivity extends BaseViewActivity implements app.callb
     public void onPaidItemClicked(String arg0, String arg1, StudyModel arg2) {
         com.tornevo.core.model.DialogPaymentModel dialogPaymentModel = new com.tornevo.core.model.DialogPaymentModel(arg0, com.tornevo.core.model.PurchaseType.StudyMaterial,
                 arg1, arg2.getImage(), arg2.getPrice(), "", arg2.getMrp(), "", 0, 0, "", null, "", null, false, null, null, sharedPreferences.getString("COURSE_SELECTED_PRICE_PLAN_ID", ""));
-        paymentsBinding = app.binding.PaymentsDialogBinding.inflate(getLayoutInflater());
-        new app.alerts.PaymentSheetHelper(this, playBillingHelper).showPaymentSheet(paymentsBinding, dialogPaymentModel, customPaymentViewModel, this, this, null);
+        showPaymentSheet(dialogPaymentModel, null);
     }
 
     public void showStudyMaterial(String arg0, String arg1, StudyModel arg2) {
         onPaidItemClicked(arg0, arg1, arg2);
-    }
-
-    // Shows the coupon's result on the payment sheet.
-    @Override
-    public void applyDiscount(com.tornevo.core.model.DiscountModel discountModel) {
-        applyDiscount(paymentsBinding, discountModel);
     }
 }
