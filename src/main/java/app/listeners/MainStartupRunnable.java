@@ -31,7 +31,7 @@ public final class MainStartupRunnable implements Runnable {
                 AppUpdateManager updateManager = activity.appUpdateManager;
                 if (updateManager != null) {
                     if (activity.inAppUpdateEnabled) {
-                        updateManager.getAppUpdateInfo().addOnSuccessListener(new AppUpdateListener(activity, 0));
+                        updateManager.getAppUpdateInfo().addOnSuccessListener(new UpdateCheckListener(activity, 0));
                     }
                 }
                 return;
@@ -42,7 +42,7 @@ public final class MainStartupRunnable implements Runnable {
                         activity.appUpdateManager = AppUpdateManagerFactory.create(activity);
                         activity.installStateListener = new InstallStateListener(activity);
                         AppUpdateManager manager = activity.appUpdateManager;
-                        manager.getAppUpdateInfo().addOnSuccessListener(new AppUpdateListener(activity, 2));
+                        manager.getAppUpdateInfo().addOnSuccessListener(new UpdateCheckListener(activity, 2));
                         activity.appUpdateManager.registerListener(activity.installStateListener);
                     } catch (Exception e) {
                         Logger2.error(e.toString());

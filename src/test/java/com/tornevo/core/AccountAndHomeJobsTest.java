@@ -29,12 +29,9 @@ import com.tornevo.core.activity.OpeningActivity;
 import com.tornevo.core.activity.PreferenceCategoryActivity;
 import com.tornevo.core.activity.ReferralActivity;
 import com.tornevo.core.activity.SignInActivity;
-import com.tornevo.core.activity.ExampurStyleCourseActivity;
 import com.tornevo.core.activity.SearchActivity;
 import com.tornevo.core.activity.SettingActivity;
 import com.tornevo.core.activity.TestSeriesActivity;
-import com.tornevo.core.activity.WebViewActivity;
-import com.tornevo.core.viewmodel.NotificationViewModel;
 import com.tornevo.core.activity.SignUpActivity;
 import com.tornevo.core.model.NavDrawerModel;
 import com.tornevo.core.model.NavDrawerType;
@@ -49,13 +46,11 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.function.BooleanSupplier;
 
 import apiserver.ApiServer;
-import app.listeners.MainMenuClickListener;
 import app.ui.DisableAccountFragment;
 import app.ui.GeneralFragment;
 import app.ui.PasswordChangeFragment;
 import app.ui.ReferralFragment;
 import app.ui.ProfileFragment;
-import notification.NotificationEntity;
 import app.ui.MyCourseFragment;
 import app.util.UserSession;
 
@@ -459,32 +454,6 @@ public class AccountAndHomeJobsTest extends ServerTestBase {
     }
 
     @Test
-    public void drawerPolicyWithoutAnAddressSaysSo() throws Exception {
-        signInSeedUser();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        clickDrawerItem(main, NavDrawerType.TERMS_CONDITIONS);
-        assertEquals("Url is empty", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void searchShowsTheMatchingCoursesAndOpensOne() throws Exception {
-        signInSeedUser();
-        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class).putExtra("ScreenName", "Dashboard")).setup().get();
-        activity.searchInput.setText("banking");
-        activity.searchInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
-        await(() -> activity.resultsList.getAdapter() != null);
-        RecyclerView list = laidOut(activity.resultsList);
-        assertEquals(1, list.getChildCount());
-        assertTrue(textOf(list.getChildAt(0)).contains("Banking Foundation"));
-        list.getChildAt(0).performClick();
-        Intent next = nextStarted(activity);
-        assertEquals(ExampurStyleCourseActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("SEARCH", next.getStringExtra("screenName"));
-        assertEquals("102", activity.courseViewModel.getSelectedCourseModel().getId());
-    }
-
-    @Test
     public void searchWithoutResultsSaysSo() throws Exception {
         signInSeedUser();
         SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
@@ -497,48 +466,13 @@ public class AccountAndHomeJobsTest extends ServerTestBase {
     }
 
     @Test
-    public void notificationsAreListedAndOpenTheirScreen() throws Exception {
-        signInSeedUser();
-        NotificationEntity notice = new NotificationEntity();
-        notice.notificationTitle = "Exam dates announced";
-        notice.message = "SSC CGL dates are out";
-        notice.itemId = "7";
-        notice.itemType = "4";
-        notice.url = "https://example.com/dates";
-        notice.time = String.valueOf(System.currentTimeMillis());
-        new NotificationViewModel(RuntimeEnvironment.getApplication()).addNotifications(notice);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        new MainMenuClickListener(main, 1).onClick(null);
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = laidOut((RecyclerView) main.findViewById(R.id.notification_recycler));
-        assertEquals(1, list.getChildCount());
-        assertTrue(textOf(list.getChildAt(0)).contains("Exam dates announced"));
-        list.getChildAt(0).performClick();
-        Intent next = nextStarted(main);
-        assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("https://example.com/dates", next.getStringExtra("url"));
-    }
-
-    @Test
     public void noNotificationsShowsTheEmptyMessage() throws Exception {
         signInSeedUser();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        new MainMenuClickListener(main, 1).onClick(null);
+        main.findViewById(R.id.toolbar_notifications).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, main.findViewById(R.id.no_item_layout).getVisibility());
         assertEquals(0, laidOut((RecyclerView) main.findViewById(R.id.notification_recycler)).getChildCount());
-    }
-
-    @Test
-    public void popUpOfferShowsOnTheNextStart() throws Exception {
-        signInSeedUser();
-        MainActivity first = Robolectric.buildActivity(MainActivity.class).setup().get();
-        await(() -> !first.popUpViewModel.getPopUps().isEmpty());
-        assertNull(first.popUpDialog);
-        MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(next.popUpDialog.isShowing());
-        assertTrue(textOf(next.popUpDialog.getWindow().getDecorView()).contains("Festive offer: 40% off all SSC courses"));
     }
 
     @Test

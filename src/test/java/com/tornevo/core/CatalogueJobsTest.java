@@ -49,7 +49,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -467,9 +466,8 @@ public class CatalogueJobsTest extends SignedInTestBase {
 
     @Test
     public void subscriptionTabListsTheSubscriptionCourses() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.openBottomNavSubscriptions(new RoboMenuItem(R.id.navigation_home));
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity main = DashboardJobsTest.startAppWithTabs("home,subscriptions");
+        DashboardJobsTest.tapTab(main, R.id.navigation_subscriptions);
         SubscriptionCoursesFragment subscriptions = (SubscriptionCoursesFragment) main.getSupportFragmentManager().findFragmentByTag("SubscriptionCoursesFragment");
         CourseListFragment page = null;
         for (int i = 0; i < 200 && page == null; i++) {

@@ -37,7 +37,6 @@ import com.tornevo.core.activity.PdfViewerActivity;
 import com.tornevo.core.model.AUUIChatModel;
 import com.tornevo.core.model.AdminUserChatModel;
 import com.tornevo.core.model.ConfigurationModel;
-import com.tornevo.core.model.NavDrawerModel;
 import com.tornevo.core.model.NavDrawerType;
 import com.tornevo.core.model.TestimonialsDataModel;
 import com.google.firebase.database.DataSnapshot;
@@ -159,13 +158,16 @@ public class CommunityJobsTest extends SignedInTestBase {
 
     @Test
     public void trendingNewsIsListedAndOpensTheStory() throws Exception {
-        TrendingNewsListActivity activity = Robolectric.buildActivity(TrendingNewsListActivity.class).setup().get();
+        MainActivity main = marketsTab();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        shownList(main.findViewById(R.id.trending_news_recycler));
+        main.findViewById(R.id.viewAllTrendingNews).performClick();
+        TrendingNewsListActivity activity = (TrendingNewsListActivity) follow(main);
         RecyclerView list = shownList(activity.findViewById(R.id.recycler));
         assertTrue(rowText(list, 0).contains("Markets close higher"));
         ((app.ui.adapter.TrendingNewsAdapter.TrendingNewsViewHolder) boundRow(list, 0)).binding.priceText.performClick();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(NewsWebViewActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("https://example.com/news/1", next.getStringExtra("url"));
+        NewsWebViewActivity story = (NewsWebViewActivity) follow(activity);
+        assertEquals("https://example.com/news/1", DashboardJobsTest.loadedPage(story));
     }
 
     @Test
@@ -292,16 +294,10 @@ public class CommunityJobsTest extends SignedInTestBase {
         assertEquals(main.getString(R.string.number_not_valid), ShadowToast.getTextOfLatestToast());
     }
 
-    /**
-     * The markets tab of the dashboard's bottom navigation (MainNavigationListener opens MarketFragmentFinance for
-     * navigation_markets), added to the menu as the app adds it when the markets screen is on, and tapped.
-     */
+    /** The markets tab of the bottom navigation, shown when the server's configuration names it. */
     private MainActivity marketsTab() throws Exception {
-        MainActivity main = startApp();
-        main.bottomNavigationView.getMenu().add(0, R.id.navigation_markets, 0, "Markets");
-        shadowOf(Looper.getMainLooper()).idle();
-        main.findViewById(R.id.navigation_markets).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity main = DashboardJobsTest.startAppWithTabs("home,markets");
+        DashboardJobsTest.tapTab(main, R.id.navigation_markets);
         return main;
     }
 
@@ -433,23 +429,5 @@ public class CommunityJobsTest extends SignedInTestBase {
         assertEquals("Ravi Kumar", activity.nameView.getText().toString());
         assertEquals(4f, activity.ratingBar.getRating(), 0f);
         assertEquals("Good classes.", activity.testimonialView.getText().toString());
-    }
-
-    @Test
-    public void termsWithoutAnAddressSayUrlIsEmpty() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        int position = 0;
-        for (NavDrawerModel item : main.navDrawerAdapter.differ.getCurrentList()) {
-            if (item.getType().equals(NavDrawerType.TERMS_CONDITIONS.getType())) {
-                break;
-            }
-            position++;
-        }
-        RecyclerView drawer = main.findViewById(R.id.main_nav_drawer_list);
-        drawer.scrollToPosition(position);
-        attachedRow(drawer, position).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Url is empty", ShadowToast.getTextOfLatestToast());
-        assertTrue(main.getSupportFragmentManager().findFragmentByTag("WebViewFragment") == null);
     }
 }

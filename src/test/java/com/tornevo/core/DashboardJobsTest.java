@@ -1,21 +1,70 @@
 package com.tornevo.core;
 
+import static com.tornevo.core.AccountAndHomeJobsTest.clickDrawerItem;
+import static com.tornevo.core.AccountAndHomeJobsTest.laidOut;
+import static com.tornevo.core.AccountAndHomeJobsTest.textOf;
+import static com.tornevo.core.AppStartTest.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.Menu;
+import android.webkit.WebView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.edudrive.exampur.R;
+import com.tornevo.core.activity.ExampurStyleCourseActivity;
+import com.tornevo.core.activity.FolderCourseExploreActivity;
+import com.tornevo.core.activity.JobAlertActivity;
 import com.tornevo.core.activity.MainActivity;
+import com.tornevo.core.activity.SearchActivity;
+import com.tornevo.core.activity.WebViewActivity;
+import com.tornevo.core.model.NavDrawerType;
+import notification.NotificationEntity;
+import com.tornevo.core.viewmodel.NotificationViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
+import apiserver.ApiServer;
+import app.ui.CourseDetailFragment;
+import app.ui.FeedFragment;
 import app.ui.HomeFragment4;
+import app.ui.WebViewFragment;
 
 /** The dashboard's own entries: the home tiles, the toolbar menu, the bottom tabs and the drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardJobsTest extends SignedInTestBase {
+
+    /** The app from its start with the server's configuration naming the bottom tabs to show. */
+    static MainActivity startAppWithTabs(String tabs) throws InterruptedException {
+        ApiServer.data().getAsJsonObject("configuration").getAsJsonObject("basic").addProperty("BOTTOM_NAVIGATION_TABS", tabs);
+        return startApp();
+    }
+
+    /** Taps the bottom tab with the given id. */
+    static void tapTab(MainActivity main, int id) {
+        main.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The web page a WebViewFragment of the activity has loaded. */
+    static String loadedPage(androidx.fragment.app.FragmentActivity activity) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        WebViewFragment page = CommunityJobsTest.fragment(activity, WebViewFragment.class);
+        await(() -> page.binding != null);
+        return shadowOf((WebView) page.binding.webView).getLastLoadedUrl();
+    }
 
     @Test
     public void tilesSettingSwitchesOnTheTilesDashboardAndATileOpensItsScreen() throws Exception {
@@ -23,5 +72,117 @@ public class DashboardJobsTest extends SignedInTestBase {
         assertTrue(main.currentFragment instanceof HomeFragment4);
         Activity screen = tapTile(main, "JOB_ALERTS");
         assertEquals("JobAlertActivity", screen.getClass().getSimpleName());
+    }
+
+    @Test
+    public void toolbarOpensTheNotificationsAndALinkNoticeShowsItsPage() throws Exception {
+        NotificationEntity notice = new NotificationEntity();
+        notice.notificationTitle = "Exam dates announced";
+        notice.message = "SSC CGL dates are out";
+        notice.itemId = "7";
+        notice.itemType = "4";
+        notice.url = "https://example.com/dates";
+        notice.time = String.valueOf(System.currentTimeMillis());
+        new NotificationViewModel(RuntimeEnvironment.getApplication()).addNotifications(notice);
+        MainActivity main = startApp();
+        main.findViewById(R.id.toolbar_notifications).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = laidOut((RecyclerView) main.findViewById(R.id.notification_recycler));
+        assertEquals(1, list.getChildCount());
+        assertTrue(textOf(list.getChildAt(0)).contains("Exam dates announced"));
+        list.getChildAt(0).performClick();
+        WebViewActivity page = (WebViewActivity) follow(main);
+        assertEquals("https://example.com/dates", loadedPage(page));
+    }
+
+    @Test
+    public void toolbarSearchOpensTheChosenCoursesDetails() throws Exception {
+        MainActivity main = startApp();
+        main.findViewById(R.id.toolbar_search).performClick();
+        SearchActivity search = (SearchActivity) follow(main);
+        search.searchInput.setText("banking");
+        search.searchInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        await(() -> search.resultsList.getAdapter() != null);
+        RecyclerView list = laidOut(search.resultsList);
+        assertEquals(1, list.getChildCount());
+        list.getChildAt(0).performClick();
+        ExampurStyleCourseActivity course = (ExampurStyleCourseActivity) follow(search);
+        CourseDetailFragment detail = CommunityJobsTest.fragment(course, CourseDetailFragment.class);
+        await(() -> textOf(detail.requireView()).contains("Banking Foundation"));
+    }
+
+    @Test
+    public void configurationNamesTheBottomTabsAndCodeLabShowsItsPage() throws Exception {
+        MainActivity main = startAppWithTabs("home,markets,code_lab,broadcast,profile");
+        Menu tabs = main.bottomNavigationView.getMenu();
+        assertEquals(5, tabs.size());
+        assertEquals("Code Lab", tabs.getItem(2).getTitle().toString());
+        tapTab(main, R.id.navigation_code_lab);
+        assertEquals("https://codeeditor.example/code-editor123", loadedPage(main));
+    }
+
+    @Test
+    public void folderSubscriptionsTabListsTheFolderCoursesAndOpensOne() throws Exception {
+        add("courses", "{\"id\":\"120\",\"courseName\":\"SSC Folder Pass\",\"folderWiseCourse\":\"1\",\"isPaid\":\"0\",\"price\":\"499\",\"mrp\":\"699\"}");
+        MainActivity main = startAppWithTabs("home,folder_subscriptions");
+        tapTab(main, R.id.navigation_folder_subscriptions);
+        RecyclerView list = CommunityJobsTest.shownList(main.findViewById(R.id.courses));
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(CommunityJobsTest.rowText(list, 0).contains("SSC Folder Pass"));
+        CommunityJobsTest.boundRow(list, 0).itemView.performClick();
+        FolderCourseExploreActivity explore = (FolderCourseExploreActivity) follow(main);
+        app.ui.FolderCourseDetailFragment detail = (app.ui.FolderCourseDetailFragment) explore.getSupportFragmentManager().findFragmentById(explore.containerId);
+        assertEquals("SSC Folder Pass", detail.binding.statusText.getText().toString());
+    }
+
+    @Test
+    public void drawerTermsShowTheTermsPage() throws Exception {
+        MainActivity main = startApp();
+        clickDrawerItem(main, NavDrawerType.TERMS_CONDITIONS);
+        assertEquals(main.getString(R.string.terms_conditions_url), loadedPage(main));
+    }
+
+    @Test
+    public void drawerCallUsDialsTheFetchedNumberOnTheFirstTap() throws Exception {
+        add("social_links", "{\"type\":\"phone\",\"url\":\"9876501234\",\"position\":\"3\"}");
+        MainActivity main = startApp();
+        await(() -> !main.configHelper.readList("SOCIAL_LINKS", com.tornevo.core.viewmodel.BaseViewModel.listType(com.tornevo.core.model.SocialLinksModel.class)).isEmpty());
+        clickDrawerItem(main, NavDrawerType.CALL_US);
+        Intent dial = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:9876501234", dial.getDataString());
+    }
+
+    @Test
+    public void drawerFeedShowsTheFeedPosts() throws Exception {
+        MainActivity main = startAppWithTabs("home,my_courses,downloads,profile");
+        clickDrawerItem(main, NavDrawerType.FEED);
+        shadowOf(Looper.getMainLooper()).idle();
+        FeedFragment feed = CommunityJobsTest.fragment(main, FeedFragment.class);
+        RecyclerView list = CommunityJobsTest.shownList((RecyclerView) feed.binding.thirdView);
+        assertTrue(CommunityJobsTest.rowText(list, 1).contains("Admit card released"));
+    }
+
+    @Test
+    public void popUpOfferOfTheNextStartOpensItsScreen() throws Exception {
+        ApiServer.data().getAsJsonArray("popups").remove(0);
+        add("popups", "{\"id\":\"2\",\"title\":\"New job alerts every day\",\"typeFlag\":\"9\",\"itemId\":\"\",\"url\":\"\",\"imageLink\":\"\",\"tileType\":\"JOB_ALERTS\"}");
+        MainActivity first = startApp();
+        await(() -> !first.popUpViewModel.getPopUps().isEmpty());
+        MainActivity main = startApp();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(textOf(main.popUpDialog.getWindow().getDecorView()).contains("New job alerts every day"));
+        ((AlertDialog) main.popUpDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(follow(main) instanceof JobAlertActivity);
+        assertFalse(main.popUpDialog.isShowing());
+    }
+
+    @Test
+    public void updateCheckRunsAtStartAndTheStoreHasNoUpdate() throws Exception {
+        ShadowLog.clear();
+        MainActivity main = startApp();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(main.appUpdateManager);
+        assertTrue(ShadowLog.getLogsForTag("Exampur").stream().anyMatch(log -> "No Update Available".equals(log.msg)));
     }
 }

@@ -76,10 +76,8 @@ public class SharesAndDoubtsJobsTest extends SignedInTestBase {
 
     @Test
     public void shareSearchOpensTheSharesDetailPage() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.bottomNavigationView.getMenu().add(0, R.id.navigation_markets, 0, "Markets");
-        main.bottomNavigationView.setSelectedItemId(R.id.navigation_markets);
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity main = DashboardJobsTest.startAppWithTabs("home,markets");
+        DashboardJobsTest.tapTab(main, R.id.navigation_markets);
         main.findViewById(R.id.searchClick).performClick();
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(SearchSharesActivity.class.getName(), opened.getComponent().getClassName());
@@ -142,8 +140,9 @@ public class SharesAndDoubtsJobsTest extends SignedInTestBase {
     @Test
     public void broadcastsOfTheAdminAreShownAsTheyArrive() throws Exception {
         adminBroadcasts("Mock test tonight at 8 PM");
-        BroadcastActivity activity = Robolectric.buildActivity(BroadcastActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity main = DashboardJobsTest.startAppWithTabs("home,broadcast");
+        DashboardJobsTest.tapTab(main, R.id.navigation_broadcast);
+        BroadcastActivity activity = (BroadcastActivity) follow(main);
         BroadcastFragment broadcast = (BroadcastFragment) activity.getSupportFragmentManager().findFragmentById(activity.containerId);
         java.util.List<String> shown = new java.util.ArrayList<>();
         for (BroadcastAdapterModel message : broadcast.getChatAdapter().getMessages()) {

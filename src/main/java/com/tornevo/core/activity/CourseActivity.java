@@ -9,7 +9,7 @@ import com.tornevo.core.model.StoreOrderModel;
 import com.tornevo.core.viewmodel.CourseViewModel;
 import com.tornevo.core.viewmodel.PaymentViewModel;
 
-/** Course screen: shows CourseListFragment with the extras (filter, title, is_paid_free_course, screenName, category) as its arguments. */
+/** Course screen: shows CourseListFragment with the extras (filter, title, is_paid_free_course, screenName, category) as its arguments; a search result (screenName SEARCH) shows the selected course's CourseDetailFragment. */
 public class CourseActivity extends BaseViewActivity {
     public CourseViewModel courseViewModel;
     public Object paymentCallback;
@@ -25,7 +25,7 @@ public class CourseActivity extends BaseViewActivity {
         paymentViewModel = discountViewModel = new androidx.lifecycle.ViewModelProvider(this).get(PaymentViewModel.class);
         paymentCallback = this;
         setContentContainer(getTitleExtra("Course"));
-        showFragment("app.ui.CourseListFragment");
+        showFragment("SEARCH".equals(getIntent().getStringExtra("screenName")) ? "app.ui.CourseDetailFragment" : "app.ui.CourseListFragment");
     }
 
     /** Shows the detail of the course the list just selected over the list (back returns to the list). */

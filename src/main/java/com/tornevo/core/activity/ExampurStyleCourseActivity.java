@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.StoreOrderModel;
 
-/** Exampur Style Course screen: shows CourseListFragment with the extras as its arguments; a chosen course shows CourseDetailFragment. */
+/** Exampur Style Course screen: shows CourseListFragment with the extras as its arguments; a chosen course, or a search result (screenName SEARCH), shows CourseDetailFragment. */
 public class ExampurStyleCourseActivity extends BaseViewActivity {
     public int isBookSelected;
     public int purchaseOption;
@@ -23,7 +23,7 @@ public class ExampurStyleCourseActivity extends BaseViewActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("Exampur Style Course"));
-        showFragment("app.ui.CourseListFragment");
+        showFragment("SEARCH".equals(getIntent().getStringExtra("screenName")) ? "app.ui.CourseDetailFragment" : "app.ui.CourseListFragment");
     }
 
     public void openFragment(Fragment arg0) {

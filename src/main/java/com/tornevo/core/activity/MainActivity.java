@@ -43,8 +43,12 @@ import java.util.List;
 import app.listeners.CourseCheckoutActivity;
 import app.listeners.InstallStateListener;
 import app.alerts.NavDrawerComparator;
+import app.listeners.MainMenuClickListener;
+import app.listeners.MainMenuClickListener2;
 import app.listeners.MainNavigationListener;
 import app.listeners.MainStartupRunnable;
+import app.alerts.AppConfig;
+import app.ui.FeedFragment;
 import app.ui.HelpFragment;
 import app.ui.HomeFragment4;
 import app.ui.HomeFragment7;
@@ -55,7 +59,7 @@ import app.ui.adapter.NavDrawerAdapter;
 import app.util.AppUtils;
 import app.util.UserSession;
 
-/** The dashboard: bottom navigation, drawer and the screens that fragments open on it. */
+/** The dashboard: toolbar menu, bottom navigation (the tabs the fetched configuration names, else the menu's four), drawer and the screens that fragments open on it. */
 public class MainActivity extends CourseCheckoutActivity implements NavDrawerAdapter.NavDrawerListener {
     public static int requestCode = 1001;
     public static int DEFAULT_INDEX = 0;
@@ -72,7 +76,7 @@ public class MainActivity extends CourseCheckoutActivity implements NavDrawerAda
     public NavDrawerAdapter navDrawerAdapter;
     public AppUpdateManager appUpdateManager;
     public InstallStateListener installStateListener;
-    public boolean inAppUpdateEnabled;
+    public boolean inAppUpdateEnabled = true;
     public SharedPreferences prefs;
     public SharedPreferences sharedPreferences;
     public SharedPreferences dashboardTiles;
@@ -114,6 +118,20 @@ public class MainActivity extends CourseCheckoutActivity implements NavDrawerAda
         bottomNavigationView = findViewById(R.id.main_bottom_navigation);
         bottomNavigation = bottomNavigationView;
         bottomNavigationView.setOnItemSelectedListener(new MainNavigationListener(this));
+        String tabs = AppConfig.instance.getConfiguration().getBasic().BOTTOM_NAVIGATION_TABS;
+        if (!AppUtils.isNullOrEmpty(tabs)) {
+            bottomNavigationView.getMenu().clear();
+            for (String tab : tabs.split(",")) {
+                bottomNavigationView.getMenu().add(0, getResources().getIdentifier("navigation_" + tab, "id", getPackageName()), 0, getResources().getIdentifier("nav_" + tab, "string", getPackageName()));
+            }
+        }
+        findViewById(R.id.toolbar_search).setOnClickListener(new MainMenuClickListener2(this, 1));
+        findViewById(R.id.toolbar_cart).setOnClickListener(new MainMenuClickListener2(this, 0));
+        findViewById(R.id.toolbar_notifications).setOnClickListener(new MainMenuClickListener(this, 1));
+        findViewById(R.id.toolbar_settings).setOnClickListener(new MainMenuClickListener(this, 0));
+        findViewById(R.id.toolbar_telegram).setOnClickListener(new MainMenuClickListener(this, 5));
+        findViewById(R.id.toolbar_facebook).setOnClickListener(new MainMenuClickListener2(this, 2));
+        findViewById(R.id.toolbar_email).setOnClickListener(new MainMenuClickListener(this, 6));
         RecyclerView drawerList = findViewById(R.id.main_nav_drawer_list);
         drawerList.setLayoutManager(new LinearLayoutManager(this));
         navDrawerAdapter = new NavDrawerAdapter(this);
@@ -123,6 +141,14 @@ public class MainActivity extends CourseCheckoutActivity implements NavDrawerAda
             openBottomNavHome(bottomNavigationView.getMenu().findItem(R.id.navigation_home));
         }
         new Handler(Looper.getMainLooper()).post(new MainStartupRunnable(this, 0));
+        new Handler(Looper.getMainLooper()).post(new MainStartupRunnable(this, 2));
+        configHelper.getSocialLinks();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        new MainStartupRunnable(this, 1).run();
     }
 
     /** An intent for one of the app's screens, named by its activity class. */
@@ -130,7 +156,7 @@ public class MainActivity extends CourseCheckoutActivity implements NavDrawerAda
         return new Intent().setClassName(this, "com.tornevo.core.activity." + activityName);
     }
 
-    /** The drawer's items, one for each drawer entry type, in their order. */
+    /** The drawer's items, one for each drawer entry type, in their order; an item with a string named after its type and "_url" (terms, privacy, refund) opens that address. */
     public List<NavDrawerModel> drawerItems() {
         List<NavDrawerModel> items = new ArrayList<>();
         for (NavDrawerType type : NavDrawerType.values()) {
@@ -139,6 +165,8 @@ public class MainActivity extends CourseCheckoutActivity implements NavDrawerAda
             String words = type.getType().replace('_', ' ');
             item.title = Character.toUpperCase(words.charAt(0)) + words.substring(1);
             item.position = type.ordinal();
+            int url = getResources().getIdentifier(type.getType() + "_url", "string", getPackageName());
+            item.url = url == 0 ? null : getString(url);
             items.add(item);
         }
         items.sort(new NavDrawerComparator<NavDrawerModel>());
@@ -271,7 +299,7 @@ public class MainActivity extends CourseCheckoutActivity implements NavDrawerAda
 
     public void openFeed(LinearLayout root) {
         closeDrawer();
-        bottomNavigationView.setSelectedItemId(R.id.navigation_feed);
+        showFragment(new FeedFragment(), "FeedFragment");
     }
 
     public void openSyllabus(LinearLayout root) {
@@ -336,6 +364,7 @@ public class MainActivity extends CourseCheckoutActivity implements NavDrawerAda
         PopUpModel popUpModel = popUps.get(0);
         popUpDialog = new AlertDialog.Builder(this).setTitle(popUpModel.getTitle()).setPositiveButton("OK", null).create();
         popUpDialog.show();
+        ((AlertDialog) popUpDialog).getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new com.amplifyframework.devmenu.b_2(this, popUpModel, 9));
         canShowPopUps = false;
     }
 

@@ -56,6 +56,8 @@ public class Basic implements Serializable {
     public String SHOW_EXPIRY_DATE_IN_MY_PURCHASES;
     public String SHOW_PURCHASE_DATE_IN_MY_PURCHASES;
     public String HIDE_UPDATE_PROFILE;
+    /** The bottom tabs to show (up to five), by the names of their menu ids after "navigation_", comma-separated. */
+    public String BOTTOM_NAVIGATION_TABS;
 
     public Basic() {
     }
