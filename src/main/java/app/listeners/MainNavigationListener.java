@@ -98,6 +98,7 @@ public final class MainNavigationListener implements OnFailureListener, OnComple
         } else if (menuItem.getItemId() == R.id.navigation_free_course) {
             mainActivity.bottomNavigationView.getMenu().findItem(menuItem.getItemId()).setChecked(true);
             mainActivity.currentFragment = new FreeClassesFragment2();
+            mainActivity.currentFragment.setArguments(new Bundle());
             FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
             (mainActivity.fragmentTransaction = supportFragmentManager.beginTransaction())
                     .replace(com.razorpay.R.id.content, mainActivity.currentFragment, FreeClassesFragment2.class.getSimpleName());

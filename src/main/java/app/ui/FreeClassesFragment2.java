@@ -66,7 +66,7 @@ public class FreeClassesFragment2 extends BaseFragment implements FreeClassView 
                     id = R.id.youtube_tabs_viewPager;
                     ViewPager viewPager = ViewBindings.findChildViewById(view, R.id.youtube_tabs_viewPager);
                     if(viewPager != null){
-                        this.binding = new CommentBoxBinding((ConstraintLayout) view, frameLayout, textView, tabLayout, viewPager, 11);
+                        this.binding = new CommentBoxBinding((ConstraintLayout) view, (Object) frameLayout, (Object) textView, (Object) tabLayout, (Object) viewPager, 11);
                         return view;
                     }
                 }

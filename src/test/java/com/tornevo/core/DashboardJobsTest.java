@@ -136,6 +136,14 @@ public class DashboardJobsTest extends SignedInTestBase {
     }
 
     @Test
+    public void freeCourseTabShowsTheLiveFreeClassesOfEveryExam() throws Exception {
+        add("free_classes", "{\"title\":\"Free class: Live algebra\",\"file_link\":\"\",\"pdf_link\":\"\",\"date_and_time\":\"2025-01-06 10:00:00\",\"exam\":\"SSC\",\"type\":\"1\"}");
+        MainActivity main = startAppWithTabs("home,free_course");
+        tapTab(main, R.id.navigation_free_course);
+        await(() -> textOf(laidOut(main.findViewById(R.id.content))).contains("Free class: Live algebra"));
+    }
+
+    @Test
     public void drawerTermsShowTheTermsPage() throws Exception {
         MainActivity main = startApp();
         clickDrawerItem(main, NavDrawerType.TERMS_CONDITIONS);

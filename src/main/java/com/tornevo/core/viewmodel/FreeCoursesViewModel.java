@@ -19,9 +19,11 @@ public class FreeCoursesViewModel extends BaseViewModel {
 
     public void getLive(String exam, String type, FreeClassView view) {
         Map<String, String> params = new HashMap<>();
-        params.put("exam", exam);
+        if (exam != null) {
+            params.put("exam", exam);
+        }
         params.put("type", type);
-        fetchList(getApi().getYoutubeClassesByExamAndType(params), view, FreeClassModel.class, view::showFreeClasses, null);
+        fetchList(getApi().getYoutubeClassesByExamAndType(params), view, FreeClassModel.class, view::showFreeClasses, () -> view.showFreeClasses(new ArrayList<>()));
     }
 
     public void getLiveAndUpcomingVideos(String exam, FreeClassView view) {
