@@ -75,13 +75,23 @@ public abstract class ServerTestBase {
 
     /**
      * The app from its start with the current session: the splash routes to the dashboard, which is built once the
-     * configuration and the home tiles that the app fetches at start have arrived.
+     * configuration and the home tiles that the app fetches at start have arrived with the server's current data.
      */
     static com.tornevo.core.activity.MainActivity startApp() throws InterruptedException {
+        // answers still on their way to an earlier start (its fragments' view models) land before this start begins (a few seconds at most)
+        okhttp3.Dispatcher calls = app.network.ApiClient.getInstance().okHttpClient.dispatcher();
+        for (int i = 0; i < 100 && calls.runningCalls().stream().anyMatch(call -> call.request().url().host().equals("127.0.0.1")); i++) {
+            Thread.sleep(50);
+        }
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        AppConfig.configuration = null;
         com.tornevo.core.activity.SplashActivity splash = org.robolectric.Robolectric.buildActivity(com.tornevo.core.activity.SplashActivity.class).setup().get();
         android.content.Intent next = AppStartTest.nextStarted(splash);
         android.content.SharedPreferences prefs = app.util.AppUtils.getPrefs(splash);
-        AppStartTest.await(() -> prefs.contains("TILES_CONFIG") && prefs.contains("CONFIGURATION_MODEL"));
+        // this run's answers, not those of an earlier start still on their way
+        String configuration = new Gson().toJson(new Gson().fromJson(ApiServer.data().get("configuration"), com.tornevo.core.model.ConfigurationModel.class));
+        String tiles = new Gson().toJson(new Gson().fromJson(ApiServer.data().getAsJsonArray("app_settings").get(0), com.tornevo.core.model.TilesModel.class));
+        AppStartTest.await(() -> tiles.equals(prefs.getString("TILES_CONFIG", null)) && configuration.equals(prefs.getString("CONFIGURATION_MODEL", null)));
         return (com.tornevo.core.activity.MainActivity) launch(next);
     }
 
