@@ -44,6 +44,7 @@ public final class MainNavigationListener implements OnFailureListener, OnComple
         MainActivity mainActivity = this.activity;
         int itemId = menuItem.getItemId();
         boolean bl = true;
+        mainActivity.useCourseExploreActivity = itemId == R.id.navigation_subscriptions;
         if (itemId == R.id.navigation_home) {
             mainActivity.openBottomNavHome(menuItem);
         } else if (menuItem.getItemId() == R.id.navigation_shorts) {

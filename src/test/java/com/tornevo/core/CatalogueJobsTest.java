@@ -2,6 +2,7 @@ package com.tornevo.core;
 
 import static com.tornevo.core.AccountAndHomeJobsTest.laidOut;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,6 +45,9 @@ import com.tornevo.core.viewmodel.FolderCourseViewModel;
 import fragment.TestToolbarBinding;
 import in.aabhasjindal.otptextview.OtpTextView;
 
+import com.tornevo.core.activity.CourseExploreActivity;
+import app.ui.CourseChooserFragment;
+import android.widget.Button;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -480,6 +484,25 @@ public class CatalogueJobsTest extends SignedInTestBase {
         assertEquals("All Courses", subscriptions.viewPagerAdapter.getPageTitle(0).toString());
         RecyclerView list = awaitList(main, ((View) page.binding.listView).getId());
         assertEquals(3, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void subscriptionCourseOpensTheExploreScreenWhoseJoinAsksForAccess() throws Exception {
+        add("courses", "{\"id\":\"106\",\"courseName\":\"Banking Pass\",\"examCategory\":\"Bank\",\"price\":\"-15\",\"mrp\":\"0\",\"isPaid\":\"0\",\"courseThumbnail\":\"\",\"courseDemoVideo\":\"\",\"folderWiseCourse\":\"0\"}");
+        MainActivity main = DashboardJobsTest.startAppWithTabs("home,subscriptions");
+        DashboardJobsTest.tapTab(main, R.id.navigation_subscriptions);
+        RecyclerView list = awaitList(main, R.id.course_list);
+        CourseListAdapter3.CourseViewHolder row = (CourseListAdapter3.CourseViewHolder) list.getChildViewHolder(rowWith(list, "Banking Pass"));
+        ((View) row.binding.cardContainer).performClick();
+        CourseExploreActivity explore = (CourseExploreActivity) follow(main);
+        CourseChooserFragment chooser = (CourseChooserFragment) explore.getSupportFragmentManager().getFragments().get(0);
+        Button join = (Button) chooser.binding.secondaryButton;
+        AppStartTest.await(() -> { shadowOf(Looper.getMainLooper()).idle(); return join.getVisibility() == View.VISIBLE; });
+        join.performClick();
+        AppStartTest.await(() -> ApiServer.data().has("post/item_access_requests"));
+        assertEquals("106", ApiServer.data().getAsJsonArray("post/item_access_requests").get(0).getAsJsonObject().get("item_id").getAsString());
+        assertEquals(explore.getString(R.string.access_requested), join.getText().toString());
+        assertFalse(join.isEnabled());
     }
 
     @Test

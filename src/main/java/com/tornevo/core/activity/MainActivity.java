@@ -91,6 +91,7 @@ public class MainActivity extends CourseCheckoutActivity implements NavDrawerAda
     public List<String> upSellItems = new ArrayList<>();
     public boolean canShowPopUps = true;
     public boolean showBroadcastInChat;
+    /** Set while the subscriptions tab shows: its courses open in the explore screen, the one that asks for a subscription course's access (price "-15"). */
     public boolean useCourseExploreActivity;
     public int bookOnly;
     public int courseWithBook;
