@@ -166,6 +166,21 @@ public class TestSeriesJobsTest extends SignedInTestBase {
     }
 
     @Test
+    public void liveSeriesFetchedByTheListsShowInTheLiveTabWhenTheyOpenAgain() throws Exception {
+        add("live_test_series", "{\"id\":\"23\",\"title\":\"Live SSC Mock\",\"price\":\"0\",\"offerPrice\":\"0\",\"isPaid\":\"0\",\"totalTestTitle\":\"1\",\"logo\":\"\"}");
+        TestSeriesFragment tile = seriesTile("Railway Mock Series");
+        TestSeriesFragment3 first = CommunityJobsTest.fragment((TestSeriesSubjectActivity) openSeries(tile, "Railway Mock Series"), TestSeriesFragment3.class);
+        assertFalse(first.tabTitles.contains("Live test series"));
+        await(() -> first.viewModel.isLiveTestSeriesPresent());
+        first.requireActivity().finish();
+        TestSeriesFragment3 tabs = CommunityJobsTest.fragment((TestSeriesSubjectActivity) openSeries(tile, "Railway Mock Series"), TestSeriesFragment3.class);
+        assertEquals("Live test series", tabs.tabTitles.get(0));
+        app.ui.LiveTestSeriesFragment live = CommunityJobsTest.fragment(tabs, app.ui.LiveTestSeriesFragment.class);
+        await(() -> live.recyclerView.getAdapter() != null && live.recyclerView.getAdapter().getItemCount() == 1);
+        seriesRow(live.recyclerView, "Live SSC Mock");
+    }
+
+    @Test
     public void buyingASeriesOfTheTestSeriesListsOpensTheUnpaidPaymentSheet() throws Exception {
         TestSeriesFragment4 all = allTestSeries();
         seriesRow(all.testSeriesList, "Previous Year Papers").binding.actionButton.performClick();

@@ -11,7 +11,6 @@ import com.tornevo.core.model.*;
 public class TestSeriesViewModel extends BaseViewModel {
     public List<TestSeriesModel> allTestSeries = new ArrayList<>();
     public List<TestSeriesModel> freeTestSeries = new ArrayList<>();
-    public List<TestSeriesModel> liveTestSeries = new ArrayList<>();
     public List<TestSeriesModel> myTestSeries = new ArrayList<>();
     public List<TestTitleModel> testTitles = new ArrayList<>();
     public List<TestSubjectiveModel> testSubjective = new ArrayList<>();
@@ -25,7 +24,8 @@ public class TestSeriesViewModel extends BaseViewModel {
 
     public List<TestSeriesModel> getFreeTestSeries() { return freeTestSeries; }
 
-    public List<TestSeriesModel> getLiveTestSeries() { return liveTestSeries; }
+    /** The live series of the last fetch, kept in the preferences: the series lists decide their Live tab from it before they fetch. */
+    public List<TestSeriesModel> getLiveTestSeries() { return readList("LIVE_TEST_SERIES", listType(TestSeriesModel.class)); }
 
     public List<TestSeriesModel> getMyTestSeries() { return myTestSeries; }
 
@@ -37,7 +37,7 @@ public class TestSeriesViewModel extends BaseViewModel {
 
     public boolean isMyTestSeriesPresent() { return !myTestSeries.isEmpty(); }
 
-    public boolean isLiveTestSeriesPresent() { return !liveTestSeries.isEmpty(); }
+    public boolean isLiveTestSeriesPresent() { return !getLiveTestSeries().isEmpty(); }
 
     public void setHideSolution(boolean hide) { getPrefs().edit().putBoolean("HIDE_SOLUTION", hide).apply(); }
 
@@ -99,7 +99,7 @@ public class TestSeriesViewModel extends BaseViewModel {
 
     public void fetchFreeTestSeries(QuizTestSeriesView view) { series(getApi().getFreeTestSeries(-1), view, l -> freeTestSeries = l); }
 
-    public void fetchLiveTestSeries(QuizTestSeriesView view) { series(getApi().getLiveTestSeries(-1), view, l -> liveTestSeries = l); }
+    public void fetchLiveTestSeries(QuizTestSeriesView view) { series(getApi().getLiveTestSeries(-1), view, l -> writeList("LIVE_TEST_SERIES", l)); }
 
     public void fetchMyTestSeries(QuizTestSeriesView view) { series(getApi().getPurchasedTestSeries(getUserIdInt()), view, l -> myTestSeries = l); }
 
