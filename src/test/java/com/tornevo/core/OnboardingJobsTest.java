@@ -78,7 +78,10 @@ public class OnboardingJobsTest extends ServerTestBase {
         opening.findViewById(R.id.opening_sign_in).performClick();
         SignInActivity signIn = (SignInActivity) follow(opening);
         signIn.binding.signUpText.performClick();
-        SignUpWithExtraFieldsActivity activity = (SignUpWithExtraFieldsActivity) follow(signIn);
+        return fillExtraFieldsSignUp((SignUpWithExtraFieldsActivity) follow(signIn), email, agreed);
+    }
+
+    private SignUpWithExtraFieldsActivity fillExtraFieldsSignUp(SignUpWithExtraFieldsActivity activity, String email, boolean agreed) {
         ((EditText) activity.binding.nameInput).setText("Kavya Rao");
         ((EditText) activity.binding.phoneInput).setText("9812345670");
         ((EditText) activity.binding.emailInput).setText(email);
@@ -106,6 +109,27 @@ public class OnboardingJobsTest extends ServerTestBase {
         assertEquals("JSS College", user.get("extra_field_1").getAsString());
         assertEquals("B.Sc", user.get("extra_field_2").getAsString());
         assertEquals("kavya@example.com", new UserSession(RuntimeEnvironment.getApplication()).getEmail());
+    }
+
+    @Test
+    public void signUpWithAPhotoUploadsItThenCreatesTheAccount() throws Exception {
+        java.io.File photo = java.io.File.createTempFile("face", ".jpg");
+        java.nio.file.Files.write(photo.toPath(), "face bytes".getBytes());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA", "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_EXTERNAL_STORAGE");
+        serverConfiguration(c -> c.authentication.EXTRA_FIELDS_IN_SIGNUP = "1");
+        OpeningActivity opening = openingScreen();
+        opening.findViewById(R.id.opening_sign_in).performClick();
+        SignInActivity signIn = (SignInActivity) follow(opening);
+        signIn.binding.signUpText.performClick();
+        SignUpWithExtraFieldsActivity form = (SignUpWithExtraFieldsActivity) follow(signIn);
+        form.binding.primaryButton.performClick();
+        ((android.view.View) form.optionsBinding.actionView).performClick();
+        Intent chooser = shadowOf(form).getNextStartedActivityForResult().intent;
+        shadowOf(form).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        SignUpWithExtraFieldsActivity activity = fillExtraFieldsSignUp(form, "veda@example.com", true);
+        await(() -> { shadowOf(Looper.getMainLooper()).idle(); return serverUser("veda@example.com") != null; });
+        assertEquals(MainActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+        assertTrue(ApiServer.uploads.values().stream().anyMatch(bytes -> "face bytes".equals(new String(bytes))));
     }
 
     @Test

@@ -12,7 +12,7 @@ import com.tornevo.core.viewmodel.AuthenticationViewModel;
 import com.tornevo.core.viewmodel.ImageHelperViewModel;
 
 /** Sign-up form with extra fields and an optional photo (SignUpClickListener). */
-public class SignUpWithExtraFieldsActivity extends BaseViewActivity implements app.callbacks.SignUpView {
+public class SignUpWithExtraFieldsActivity extends BaseViewActivity implements app.callbacks.SignUpView, app.callbacks.SearchQueryView {
     public Dialog imageDialog;
     public String currentPhotoPath;
     public ActivityResultLauncher takePicture;
@@ -128,6 +128,13 @@ public class SignUpWithExtraFieldsActivity extends BaseViewActivity implements a
     public void showSignUp(com.tornevo.core.model.SignUpModel signUpModel) {
         hideProgress();
         openDashboard();
+    }
+
+    // The photo is uploaded (ImageHelperViewModel.uploaded): the form is sent on as SignUpClickListener sends it.
+    @Override
+    public void showSearchResults(String url) {
+        profileImageUri = null;
+        binding.signUpButton.performClick();
     }
 
     @Override
