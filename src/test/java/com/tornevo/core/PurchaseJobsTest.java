@@ -381,6 +381,11 @@ public class PurchaseJobsTest extends SignedInTestBase {
         assertEquals(49900L, com.razorpay.Checkout.opened.lastOptions.getLong("amount"));
         assertEquals(order.get("order_id").getAsString(), com.razorpay.Checkout.opened.lastOptions.getString("order_id"));
         assertEquals(1, cart.getCartItems().size());
+
+        com.razorpay.Checkout.opened.completePayment("pay_cart_1");
+        await(() -> { shadowOf(Looper.getMainLooper()).idle(); return lastOrder().get("paid").getAsBoolean(); });
+        assertEquals(0, cart.getCartItems().size());
+        assertEquals("Your cart is empty", cartScreen.totalText.getText().toString());
     }
 
     @Test

@@ -115,6 +115,14 @@ public class NewCartActivity extends BaseViewActivity implements app.callbacks.O
         showCart();
     }
 
+    // The payment service reports the cart's order paid: the purchase is recorded and the cart is emptied.
+    @Override
+    public void onPaymentSuccess(String razorpayPaymentId) {
+        super.onPaymentSuccess(razorpayPaymentId);
+        new CartManager(this).clearCart();
+        showCart();
+    }
+
     // The order the server made for the cart opens the payment; the cart is kept until the payment service reports it paid.
     @Override
     public void showOrder(OrderModel order) {
