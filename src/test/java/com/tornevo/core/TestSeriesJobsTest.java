@@ -398,12 +398,32 @@ public class TestSeriesJobsTest extends SignedInTestBase {
         assertEquals("Daily quiz", row.binding.titleText.getText().toString());
         row.binding.rowLayout.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        QuizTestTitleFragment titles = (QuizTestTitleFragment) series.getSupportFragmentManager().findFragmentByTag("QuizTestTitleFragment");
+        QuizTestTitleFragment titles = CommunityJobsTest.fragment(CommunityJobsTest.fragment(series, QuizTestSeriesActivity.PapersFragment.class), QuizTestTitleFragment.class);
         await(() -> titles.recyclerAdapter != null && titles.recyclerAdapter.getItemCount() == 1);
         laidOut(series.getWindow().getDecorView());
         RecyclerView tests = (RecyclerView) titles.binding.divider;
         TestSeriesAdapter.TestTitleViewHolder test = (TestSeriesAdapter.TestTitleViewHolder) tests.findViewHolderForAdapterPosition(0);
         assertEquals("Quiz Mock 1", ((TextView) test.itemView.findViewById(R.id.name)).getText().toString());
+    }
+
+    @Test
+    public void aQuizTestSeriesShowsItsTestPdfsAndSubjectiveTestsInTheirTabs() throws Exception {
+        add("test_pdfs", "{\"id\":\"6011\",\"title\":\"Quiz answer key\",\"testSeriesId\":\"601\",\"type\":\"pdf\",\"pdfUrl\":\"https://example.com/key.pdf\",\"saveFlag\":\"0\",\"freeFlag\":\"1\",\"questions\":\"10\",\"marks\":\"20\",\"time\":\"30\",\"dateTime\":\"2024-01-01 10:00:00\",\"endDateTime\":\"2099-01-01 10:00:00\"}");
+        add("subjective_tests", "{\"id\":\"6012\",\"title\":\"Quiz essay\",\"testSeriesId\":\"601\",\"pdfUrl\":\"https://example.com/essay.pdf\",\"saveFlag\":\"0\",\"freeFlag\":\"1\",\"marks\":\"20\",\"questions\":\"2\",\"time\":\"60\",\"dateTime\":\"2024-01-01 10:00:00\",\"endDateTime\":\"2099-01-01 10:00:00\"}");
+        QuizTestSeriesActivity series = (QuizTestSeriesActivity) tapTile(startAppWithTiles(), "QUIZ_SERIES");
+        ((TestSeriesAdapter4.TestSeriesViewHolder) ((RecyclerView) quizSeries(series).binding.listView).findViewHolderForAdapterPosition(0)).binding.rowLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        QuizTestSeriesActivity.PapersFragment papers = CommunityJobsTest.fragment(series, QuizTestSeriesActivity.PapersFragment.class);
+        papers.pager.setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        app.ui.QuizTestPdfFragment pdfs = CommunityJobsTest.fragment(papers, app.ui.QuizTestPdfFragment.class);
+        await(() -> { shadowOf(Looper.getMainLooper()).idle(); return pdfs.recyclerAdapter.getItemCount() == 1; });
+        assertTrue(AccountAndHomeJobsTest.textOf(CommunityJobsTest.boundRow((RecyclerView) pdfs.binding.primary, 0).itemView).contains("Quiz answer key"));
+        papers.pager.setCurrentItem(2, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        app.ui.QuizSubjectiveFragment subjective = CommunityJobsTest.fragment(papers, app.ui.QuizSubjectiveFragment.class);
+        await(() -> { shadowOf(Looper.getMainLooper()).idle(); return subjective.recyclerAdapter.getItemCount() == 1; });
+        assertTrue(AccountAndHomeJobsTest.textOf(CommunityJobsTest.boundRow((RecyclerView) subjective.binding.fourthView, 0).itemView).contains("Quiz essay"));
     }
 
     @Test
@@ -417,7 +437,7 @@ public class TestSeriesJobsTest extends SignedInTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowDialog.getLatestDialog() instanceof com.google.android.material.bottomsheet.BottomSheetDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertNull(series.getSupportFragmentManager().findFragmentByTag("QuizTestTitleFragment"));
+        assertNull(series.getSupportFragmentManager().findFragmentByTag("QuizPapers"));
     }
 
     @Test
