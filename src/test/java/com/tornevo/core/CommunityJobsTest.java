@@ -126,7 +126,7 @@ public class CommunityJobsTest extends SignedInTestBase {
 
     @Test
     public void blogsAreListedAndOpenInTheWebView() throws Exception {
-        BlogActivity activity = Robolectric.buildActivity(BlogActivity.class).setup().get();
+        BlogActivity activity = (BlogActivity) tapTile(startAppWithTiles(), "BLOG");
         app.ui.BlogFragment blogs = fragment(activity, app.ui.BlogFragment.class);
         RecyclerView list = shownList((RecyclerView) blogs.binding.firstView);
         assertTrue(rowText(list, 0).contains("How to prepare for CGL"));
@@ -137,7 +137,7 @@ public class CommunityJobsTest extends SignedInTestBase {
 
     @Test
     public void feedPostsAreListedAndALinkPostOpensItsPage() throws Exception {
-        FeedActivity activity = Robolectric.buildActivity(FeedActivity.class).setup().get();
+        FeedActivity activity = (FeedActivity) tapTile(startAppWithTiles(), "FEED");
         app.ui.FeedFragment feed = fragment(activity, app.ui.FeedFragment.class);
         RecyclerView list = shownList((RecyclerView) feed.binding.thirdView);
         assertTrue(rowText(list, 1).contains("Admit card released"));
@@ -149,7 +149,7 @@ public class CommunityJobsTest extends SignedInTestBase {
 
     @Test
     public void feedPostWithoutLinkSaysSo() throws Exception {
-        FeedActivity activity = Robolectric.buildActivity(FeedActivity.class).setup().get();
+        FeedActivity activity = (FeedActivity) tapTile(startAppWithTiles(), "FEED");
         app.ui.FeedFragment feed = fragment(activity, app.ui.FeedFragment.class);
         boundRow(shownList((RecyclerView) feed.binding.thirdView), 2).itemView.performClick();
         assertEquals("Url is empty", ShadowToast.getTextOfLatestToast());
@@ -172,7 +172,7 @@ public class CommunityJobsTest extends SignedInTestBase {
 
     @Test
     public void jobAlertsAreListed() throws Exception {
-        JobAlertActivity activity = Robolectric.buildActivity(JobAlertActivity.class).setup().get();
+        JobAlertActivity activity = (JobAlertActivity) tapTile(startAppWithTiles(), "JOB_ALERTS");
         app.ui.JobNotificationFragment jobs = fragment(activity, app.ui.JobNotificationFragment.class);
         RecyclerView list = shownList(jobs.binding.recyclerView);
         assertTrue(rowText(list, 0).contains("SSC CGL notification"));
@@ -183,7 +183,7 @@ public class CommunityJobsTest extends SignedInTestBase {
     }
 
     private DoubtActivity doubtsScreen() throws Exception {
-        DoubtActivity activity = Robolectric.buildActivity(DoubtActivity.class).setup().get();
+        DoubtActivity activity = (DoubtActivity) tapTile(startAppWithTiles(), "DISCUSSION");
         Spinner teachers = activity.findViewById(R.id.teacher_spinner);
         await(() -> teachers.getAdapter() != null);
         return activity;
