@@ -174,7 +174,7 @@ public class StudyMaterialJobsTest extends SignedInTestBase {
     @Test
     public void eBooksScreenListsTheEBooksAndOpensOne() throws Exception {
         add("study_materials", "{\"id\":\"305\",\"title\":\"Polity e-book\",\"price\":\"0\",\"mrp\":\"0\",\"freeStatus\":\"1\",\"purchasedStatus\":\"0\",\"pdfLink\":\"https://example.com/polity-ebook.pdf\",\"demoPdf\":\"\",\"image\":\"\",\"saveFlag\":\"0\",\"type\":\"1\",\"category\":\"Polity\"}");
-        StudyMaterialActivity study = open(StudyMaterialActivity.class, new Intent().putExtra("isEBook", true).putExtra("title", "E-Books"));
+        StudyMaterialActivity study = (StudyMaterialActivity) tapTile(startAppWithTiles(), "E_BOOKS");
         EBookFragment ebooks = (EBookFragment) study.getSupportFragmentManager().findFragmentById(study.containerId);
         await(() -> ebooks.ebookRecycler.getAdapter() != null && ebooks.ebookRecycler.getAdapter().getItemCount() == 2);
         StudyListAdapter.PdfViewHolder ebook = (StudyListAdapter.PdfViewHolder) CommunityJobsTest.boundRow(ebooks.ebookRecycler, rowTitled(ebooks.ebookRecycler, "Polity e-book"));
@@ -225,7 +225,7 @@ public class StudyMaterialJobsTest extends SignedInTestBase {
 
     @Test
     public void syllabusListsItsPdfAndOpensIt() throws Exception {
-        SyllabusActivity syllabus = open(SyllabusActivity.class, new Intent().putExtra("title", "Syllabus"));
+        SyllabusActivity syllabus = (SyllabusActivity) tapTile(startAppWithTiles(), "SYLLABUS");
         StockTrackerAdapter list = (StockTrackerAdapter) syllabus.getSupportFragmentManager().findFragmentById(syllabus.containerId);
         await(() -> list.recyclerView.getAdapter() != null && list.recyclerView.getAdapter().getItemCount() == 1);
         assertTrue(clickRow(row(list.recyclerView, 0)));
