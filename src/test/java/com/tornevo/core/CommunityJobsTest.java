@@ -383,7 +383,9 @@ public class CommunityJobsTest extends SignedInTestBase {
 
     @Test
     public void adminChatMessageIsKeptAndShown() throws Exception {
-        AdminUserChatActivity activity = Robolectric.buildActivity(AdminUserChatActivity.class).setup().get();
+        MainActivity main = DashboardJobsTest.startAppWithTabs("home,chat");
+        DashboardJobsTest.tapTab(main, R.id.navigation_chat);
+        AdminUserChatActivity activity = (AdminUserChatActivity) follow(main);
         app.ui.AdminChatFragment chat = fragment(activity, app.ui.AdminChatFragment.class);
         MessageInput input = (MessageInput) chat.binding.titleView;
         input.getInputEditText().setText("I cannot open lesson 3");
