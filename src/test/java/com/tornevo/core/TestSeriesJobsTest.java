@@ -442,11 +442,24 @@ public class TestSeriesJobsTest extends SignedInTestBase {
 
     @Test
     public void anOmrSheetIsFilledInAndSubmitted() throws Exception {
-        TestPdfModel test = new Gson().fromJson("{\"id\":\"901\",\"title\":\"OMR Mock 1\",\"type\":\"omr\",\"questions\":\"3\",\"time\":\"30\",\"marks\":\"6\",\"showResult\":\"0\",\"freeFlag\":\"1\"}", TestPdfModel.class);
+        add("test_pdfs", "{\"id\":\"901\",\"title\":\"OMR Mock 1\",\"testSeriesId\":\"20\",\"type\":\"omr\",\"questions\":\"3\",\"time\":\"30\",\"marks\":\"6\",\"showResult\":\"0\",\"freeFlag\":\"1\",\"pdfUrl\":\"https://example.com/omr-1.pdf\",\"saveFlag\":\"0\",\"dateTime\":\"2024-01-01 10:00:00\",\"endDateTime\":\"2099-01-01 10:00:00\"}");
+        Settings.System.putString(RuntimeEnvironment.getApplication().getContentResolver(), "auto_time", "1");
+        MockTestPDFActivity screen = (MockTestPDFActivity) tapTile(startAppWithTiles(), "MOCK_TEST_PDF");
+        TestSeriesFragment4 series = CommunityJobsTest.fragment(screen, TestSeriesFragment4.class);
+        await(() -> series.testSeriesList.getAdapter() != null && series.testSeriesList.getAdapter().getItemCount() == 3);
+        laidOut(screen.getWindow().getDecorView());
+        seriesRow(series.testSeriesList, "Previous Year Papers").binding.logo.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        app.ui.TestPdfFragment pdfs = (app.ui.TestPdfFragment) screen.getSupportFragmentManager().findFragmentByTag("TestPdfFragment");
+        await(() -> pdfs.recyclerAdapter != null && pdfs.recyclerAdapter.getItemCount() == 2);
+        View omrRow = null;
+        for (int i = 0; i < 2; i++) {
+            View row = laidOut(pdfs.binding.recyclerView).findViewHolderForAdapterPosition(i).itemView;
+            omrRow = AccountAndHomeJobsTest.textOf(row).contains("OMR Mock 1") ? row : omrRow;
+        }
+        ((View) ((app.ui.adapter.TestPdfAdapter.TestPdfViewHolder) pdfs.binding.recyclerView.getChildViewHolder(omrRow)).binding.whatsappIcon).performClick();
         TestOmrViewModel omr = new TestOmrViewModel(RuntimeEnvironment.getApplication());
-        omr.setSelectedTestPdfModel(test);
-        omr.setTestStatus(TestOmrTestStatus.START);
-        TestOmrInstructionsActivity instructions = Robolectric.buildActivity(TestOmrInstructionsActivity.class).setup().get();
+        TestOmrInstructionsActivity instructions = (TestOmrInstructionsActivity) follow(screen);
         assertEquals("OMR Mock 1", instructions.binding.titleText.getText().toString());
         ((View) instructions.binding.buttonView).performClick();
         Intent next = AppStartTest.nextStarted(instructions);

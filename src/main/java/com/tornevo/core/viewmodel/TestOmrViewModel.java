@@ -39,6 +39,8 @@ public class TestOmrViewModel extends BaseViewModel {
         TestPdfModel pdf = getSelectedTestPdfModel();
         String url = pdf == null ? "" : str(tree(pdf).get("omr_url")).replace("\"", "");
         if (url.isEmpty()) {
+            // no sheet saved for the test yet: a new attempt begins with the instructions
+            view.setLoading(false);
             return;
         }
         call(getApi().getTestOmrDynamic(url), view, body -> {
