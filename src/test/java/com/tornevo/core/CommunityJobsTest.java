@@ -337,20 +337,26 @@ public class CommunityJobsTest extends SignedInTestBase {
     }
 
     @Test
-    public void dailyCurrentAffairsAreListedAndOpenTheirPdf() throws Exception {
+    public void monthlyCurrentAffairsAreListedAndOpenTheirPdf() throws Exception {
+        add("current_affairs", "{\"id\":\"4\",\"title\":\"Current affairs December 2024\",\"pdfLink\":\"https://example.com/ca/december.pdf\",\"type\":\"2\"}");
         serverConfiguration(c -> {
             c.currentAffairs.DAILY_IN_CURRENT_AFFAIRS = "1";
             c.currentAffairs.MONTHLY_IN_CURRENT_AFFAIRS = "1";
         });
-        CurrentAffairsActivity activity = Robolectric.buildActivity(CurrentAffairsActivity.class).setup().get();
-        app.ui.DailyCurrentAffairsFragment daily = fragment(fragment(activity, app.ui.CurrentAffairsFragment.class), app.ui.DailyCurrentAffairsFragment.class);
-        RecyclerView list = shownList(daily.recyclerView);
-        assertEquals(1, list.getAdapter().getItemCount());
-        assertTrue(rowText(list, 0).contains("Current affairs 6 January 2025"));
-        attachedRow(list, 0).itemView.findViewById(R.id.ca_study_item_layout).performClick();
+        CurrentAffairsActivity activity = (CurrentAffairsActivity) tapTile(startAppWithTiles(), "CURRENT_AFFAIRS");
+        app.ui.CurrentAffairsFragment tabs = fragment(activity, app.ui.CurrentAffairsFragment.class);
+        tabs.binding.viewPager.setCurrentItem(tabs.tabList.indexOf("Monthly"), false);
+        shadowOf(Looper.getMainLooper()).idle();
+        app.ui.MonthlyFragment monthly = fragment(tabs, app.ui.MonthlyFragment.class);
+        RecyclerView list = shownList(monthly.requireView().findViewById(R.id.monthly_rcv));
+        assertEquals(2, list.getAdapter().getItemCount());
+        laidOut(activity.getWindow().getDecorView());
+        int row = rowText(list, 0).contains("Current affairs December 2024") ? 0 : 1;
+        assertTrue(rowText(list, row).contains("Current affairs December 2024"));
+        attachedRow(list, row).itemView.findViewById(R.id.ca_study_item_layout).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(PdfViewerActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("https://example.com/ca/6-january.pdf", next.getStringExtra("url"));
+        assertEquals("https://example.com/ca/december.pdf", next.getStringExtra("url"));
     }
 
     @Test
