@@ -100,7 +100,10 @@ public class SharesAndDoubtsJobsTest extends SignedInTestBase {
 
     @Test
     public void shareSearchWithoutMatchesSaysSo() throws Exception {
-        SearchSharesActivity search = Robolectric.buildActivity(SearchSharesActivity.class).setup().get();
+        MainActivity main = DashboardJobsTest.startAppWithTabs("home,markets");
+        DashboardJobsTest.tapTab(main, R.id.navigation_markets);
+        main.findViewById(R.id.searchClick).performClick();
+        SearchSharesActivity search = (SearchSharesActivity) follow(main);
         search.searchInput.setText("zzzz");
         search.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         AppStartTest.await(() -> search.emptyText.getVisibility() == View.VISIBLE);
