@@ -422,7 +422,7 @@ public class CommunityJobsTest extends SignedInTestBase {
 
     @Test
     public void currentAffairsBytesArePaged() throws Exception {
-        CurrentAffairsByteActivity activity = Robolectric.buildActivity(CurrentAffairsByteActivity.class).setup().get();
+        CurrentAffairsByteActivity activity = (CurrentAffairsByteActivity) tapTile(startAppWithTiles(), "CURRENT_AFFAIRS_BYTES");
         app.ui.CurrentAffairsBytesFragment bytes = fragment(activity, app.ui.CurrentAffairsBytesFragment.class);
         await(() -> bytes.viewPager.getAdapter() != null);
         assertTrue(bytes.viewPager.getAdapter().getCount() >= 1);
