@@ -188,6 +188,16 @@ public class TestAndQuizJobsTest extends SignedInTestBase {
     }
 
     @Test
+    public void aTestWhoseAttemptIsDisabledCannotBeStarted() throws Exception {
+        add("test_titles", "{\"id\":\"731\",\"title\":\"Closed Mock\",\"testSeriesId\":\"503\",\"time\":\"60\",\"marks\":\"4\",\"questions\":\"2\",\"freeFlag\":\"1\",\"attemptEnabled\":\"0\",\"showResult\":\"1\",\"testQuestionUrl\":\"731\"}");
+        NewTestTitleActivity list = TestSeriesJobsTest.testList("1", "503", "Closed Series", 1);
+        clickTest(list, 0);
+        assertEquals("Attempt is disabled for this test", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(list).getNextStartedActivity());
+    }
+
+    @Test
     public void aTestBeforeItsWindowCannotBeOpened() throws Exception {
         NewTestTitleActivity list = testList("1");
         TestSeriesTitleFragment fragment = TestSeriesJobsTest.tests(list);
