@@ -255,6 +255,23 @@ public class TestAndQuizJobsTest extends SignedInTestBase {
     }
 
     @Test
+    public void theTopScorersOfAnAttemptedQuizAreListedByMarks() throws Exception {
+        serverConfiguration(c -> c.quiz.QUIZ_TOP_SCORER = "1");
+        add("users", "{\"id\":\"7\",\"name\":\"Ravi Kumar\",\"photo\":\"\"}");
+        add("quiz_attempts", "{\"quiz_id\":\"801\",\"user_id\":\"7\",\"marks\":\"2\"}");
+        DailyQuizActivity quizzes = dailyQuiz();
+        QuizOverviewFragment overview = attemptedQuiz(quizzes);
+        assertEquals(View.VISIBLE, ((View) overview.binding.panel).getVisibility());
+        ((View) overview.binding.panel).performClick();
+        await(() -> { shadowOf(Looper.getMainLooper()).idle(); return quizzes.getSupportFragmentManager().findFragmentByTag("QuizTopScorerFragment") != null; });
+        app.ui.QuizTopScorerFragment top = (app.ui.QuizTopScorerFragment) quizzes.getSupportFragmentManager().findFragmentByTag("QuizTopScorerFragment");
+        assertEquals(2, top.scorers.size());
+        assertEquals("Ravi Kumar", top.scorers.get(0).getName());
+        assertEquals("Asha Verma", top.scorers.get(1).getName());
+        assertEquals(2, laidOut(top.recyclerView).getAdapter().getItemCount());
+    }
+
+    @Test
     public void theSolutionsOfAnAttemptedQuizShowEachQuestionsAnswer() throws Exception {
         DailyQuizActivity quizzes = dailyQuiz();
         QuizOverviewFragment overview = attemptedQuiz(quizzes);
