@@ -25,7 +25,7 @@ public final class ViewBinder implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (this.kind == 0) {
-            this.adapter.listener.onDoubtClick(this.doubt);
+            this.adapter.listener.onAudioPlay(this.doubt.getId());
         } else {
             this.adapter.listener.onAudioPlay(this.doubt.getAudio());
         }

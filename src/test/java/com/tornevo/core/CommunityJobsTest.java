@@ -202,6 +202,18 @@ public class CommunityJobsTest extends SignedInTestBase {
     }
 
     @Test
+    public void ownDoubtIsDeletedFromItsRow() throws Exception {
+        DoubtActivity activity = doubtsScreen();
+        RecyclerView list = shownList(activity.findViewById(R.id.doubt_recycler));
+        assertTrue(rowText(list, 0).contains("How to solve ratio problems?"));
+        View delete = attachedRow(list, 0).itemView.findViewById(R.id.delete);
+        assertEquals(View.VISIBLE, delete.getVisibility());
+        delete.performClick();
+        await(() -> apiserver.ApiServer.data().getAsJsonArray("doubts").size() == 0);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
     public void doubtNeedsATeacher() throws Exception {
         DoubtActivity activity = doubtsScreen();
         ((EditText) activity.findViewById(R.id.ask_question)).setText("Why?");
