@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.tornevo.core.model.DoubtListDataModel;
 
-/** Click on a doubt row: (adapter, doubt) opens the doubt, (doubt, adapter) plays its audio. */
+/** Click on a doubt row: (adapter, doubt) deletes the doubt, (doubt, adapter) plays its audio. */
 public final class ViewBinder implements View.OnClickListener {
     public final DoubtAdapter adapter;
     public final DoubtListDataModel doubt;
@@ -27,7 +27,7 @@ public final class ViewBinder implements View.OnClickListener {
         if (this.kind == 0) {
             this.adapter.listener.onAudioPlay(this.doubt.getId());
         } else {
-            this.adapter.listener.onAudioPlay(this.doubt.getAudio());
+            this.adapter.listener.onRecordSelected(new com.tornevo.core.model.AllRecordModel(this.doubt.getId(), this.doubt.getDoubt(), this.doubt.getAudio()));
         }
     }
 }

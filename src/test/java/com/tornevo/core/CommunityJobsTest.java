@@ -214,6 +214,21 @@ public class CommunityJobsTest extends SignedInTestBase {
     }
 
     @Test
+    public void doubtsAudioPlaysInTheStreamingScreen() throws Exception {
+        add("doubts", "{\"id\":\"2\",\"doubt\":\"Please explain this step\",\"userId\":\"1\",\"userName\":\"Asha Verma\",\"examId\":\"1\",\"course_id\":\"101\",\"image\":\"\",\"audio\":\"https://example.com/doubts/2.mp3\",\"datetime\":\"2025-01-06 11:00:00\"}");
+        DoubtActivity activity = doubtsScreen();
+        RecyclerView list = shownList(activity.findViewById(R.id.doubt_recycler));
+        await(() -> list.getAdapter().getItemCount() == 2);
+        int row = rowText(list, 0).contains("Please explain this step") ? 0 : 1;
+        View audio = boundRow(list, row).itemView.findViewById(R.id.audio);
+        assertEquals(View.VISIBLE, audio.getVisibility());
+        audio.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.tornevo.core.activity.StreamingActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, apiserver.ApiServer.data().getAsJsonArray("doubts").size());
+    }
+
+    @Test
     public void doubtNeedsATeacher() throws Exception {
         DoubtActivity activity = doubtsScreen();
         ((EditText) activity.findViewById(R.id.ask_question)).setText("Why?");
