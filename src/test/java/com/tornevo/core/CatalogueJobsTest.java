@@ -446,7 +446,9 @@ public class CatalogueJobsTest extends SignedInTestBase {
 
     @Test
     public void eligibilityNeedsStateAndAttemptHistory() throws Exception {
-        EligibilityCalculatorActivity activity = Robolectric.buildActivity(EligibilityCalculatorActivity.class).setup().get();
+        MainActivity main = startApp();
+        AccountAndHomeJobsTest.clickDrawerItem(main, com.tornevo.core.model.NavDrawerType.ELIGIBILITY_CALCULATOR);
+        EligibilityCalculatorActivity activity = (EligibilityCalculatorActivity) follow(main);
         View next = ((ViewGroup) activity.stepOneLayout).getChildAt(1);
         next.performClick();
         assertEquals("Please select a state", ShadowToast.getTextOfLatestToast());

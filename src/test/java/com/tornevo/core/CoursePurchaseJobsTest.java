@@ -90,7 +90,7 @@ public class CoursePurchaseJobsTest extends SignedInTestBase {
         JsonObject order = payOnline();
         assertEquals("101", order.get("item_id").getAsString());
         assertEquals(999.0, order.get("amount").getAsDouble(), 0.001);
-        assertEquals(courses, com.razorpay.Checkout.opened.lastActivity);
+        AppStartTest.await(() -> com.razorpay.Checkout.opened != null && com.razorpay.Checkout.opened.lastActivity == courses);
     }
 
     @Test

@@ -52,7 +52,7 @@ public class PassesAndInstalmentsJobsTest extends SignedInTestBase {
 
     @Test
     public void counsellingSessionsAreListedAndTheChosenOnesPaymentSheetMakesAnUnpaidOrder() throws Exception {
-        CounsellingActivity counselling = Robolectric.buildActivity(CounsellingActivity.class).setup().get();
+        CounsellingActivity counselling = (CounsellingActivity) tapTile(startAppWithTiles(), "COUNSELLING");
         await(() -> counselling.counsellingAdapter != null);
         assertEquals(2, counselling.counsellingAdapter.getItemCount());
         View session = row(counselling.sessionList, 1);
@@ -76,7 +76,7 @@ public class PassesAndInstalmentsJobsTest extends SignedInTestBase {
             sessions.remove(0);
         }
         try {
-            CounsellingActivity counselling = Robolectric.buildActivity(CounsellingActivity.class).setup().get();
+            CounsellingActivity counselling = (CounsellingActivity) tapTile(startAppWithTiles(), "COUNSELLING");
             await(() -> ((TextView) counselling.container.getChildAt(0)).getText().toString().equals("No Sessions"));
             assertNull(counselling.counsellingAdapter);
         } finally {
@@ -151,11 +151,9 @@ public class PassesAndInstalmentsJobsTest extends SignedInTestBase {
 
     @Test
     public void playBillingPurchaseIsNotCompletedByTheBillingServiceAndTheCourseStaysLocked() throws Exception {
-        configuration("GOOGLE_PLAY_BILLING", "1");
-        new androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory(RuntimeEnvironment.getApplication()).create(CourseViewModel.class).setSelectedCourse(seedCourse("101"));
-        CourseDetailActivity detail = Robolectric.buildActivity(CourseDetailActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        CourseDetailFragment course = (CourseDetailFragment) detail.getSupportFragmentManager().getFragments().get(0);
+        configuration("GOOGLE_PLAY_BILLING", "1", "course.EXAMPUR_STYLE_PAID_COURSE", "1");
+        CourseDetailFragment course = PurchaseJobsTest.openCourse("SSC CGL Complete Course");
+        android.app.Activity detail = course.requireActivity();
         course.binding.bottomLayout.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         android.app.Dialog sheet = ShadowDialog.getLatestDialog();

@@ -85,14 +85,15 @@ public class PurchaseJobsTest extends SignedInTestBase {
         throw new AssertionError("no seed course " + id);
     }
 
-    /** Opens the course's detail screen as the catalogue does (the course chosen in CourseViewModel). */
-    private static CourseDetailFragment openCourse(CourseModel course) {
-        new ViewModelProvider.AndroidViewModelFactory(RuntimeEnvironment.getApplication()).create(CourseViewModel.class).setSelectedCourse(course);
-        CourseDetailActivity activity = Robolectric.buildActivity(CourseDetailActivity.class).setup().get();
+    /** From the dashboard: the "Paid Courses" tile, then the course's "view details", which opens its detail screen. */
+    static CourseDetailFragment openCourse(String name) throws Exception {
+        androidx.fragment.app.FragmentActivity courses = (androidx.fragment.app.FragmentActivity) tapTile(startAppWithTiles(), "PAID_COURSES");
+        app.ui.CourseListFragment all = (app.ui.CourseListFragment) courses.getSupportFragmentManager().getFragments().get(0);
+        CatalogueJobsTest.rowWith((RecyclerView) all.binding.listView, name).findViewById(R.id.view_details).performClick();
+        androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity) follow(courses);
         shadowOf(Looper.getMainLooper()).idle();
         return (CourseDetailFragment) activity.getSupportFragmentManager().getFragments().get(0);
     }
-
 
     static JsonObject lastOrder() {
         int n = ApiServer.data().getAsJsonArray("orders").size();
@@ -238,8 +239,8 @@ public class PurchaseJobsTest extends SignedInTestBase {
 
     @Test
     public void interestedFlowAsksForTheLockedPhoneNumberInsteadOfPayment() throws Exception {
-        configuration("INTERESTED_PAYMENT_FLOW", "1");
-        CourseDetailFragment course = openCourse(seedCourse("101"));
+        configuration("INTERESTED_PAYMENT_FLOW", "1", "course.EXAMPUR_STYLE_PAID_COURSE", "1");
+        CourseDetailFragment course = openCourse("SSC CGL Complete Course");
         course.binding.bottomLayout.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
@@ -285,8 +286,8 @@ public class PurchaseJobsTest extends SignedInTestBase {
 
     @Test
     public void paymentFormChecksTheAddressThenOffersThePaymentSheetAndLeavesTheOrderUnpaid() throws Exception {
-        configuration("SHOW_PAYMENT_FORM", "1");
-        CourseDetailFragment course = openCourse(seedCourse("101"));
+        configuration("SHOW_PAYMENT_FORM", "1", "course.EXAMPUR_STYLE_PAID_COURSE", "1");
+        CourseDetailFragment course = openCourse("SSC CGL Complete Course");
         course.binding.bottomLayout.performClick();
         Intent next = AppStartTest.nextStarted(course.requireActivity());
         assertEquals(PaymentFormActivity.class.getName(), next.getComponent().getClassName());
@@ -319,7 +320,7 @@ public class PurchaseJobsTest extends SignedInTestBase {
 
     @Test
     public void emiRequestIsSentForTheCourseAndItsAnswerClosesTheScreen() throws Exception {
-        CourseDetailFragment course = openCourse(seedCourse("101"));
+        CourseDetailFragment course = openCourse("SSC CGL Complete Course");
         course.binding.footerLayout.performClick();
         Intent next = AppStartTest.nextStarted(course.requireActivity());
         assertEquals(EmiActivity.class.getName(), next.getComponent().getClassName());
@@ -340,16 +341,16 @@ public class PurchaseJobsTest extends SignedInTestBase {
 
     @Test
     public void aadhaarGateSendsAnUnverifiedUserToUploadItFirst() throws Exception {
-        configuration("AADHAAR_CHECK_ON_VIEW_COURSE", "0");
+        configuration("AADHAAR_CHECK_ON_VIEW_COURSE", "0", "course.EXAMPUR_STYLE_PAID_COURSE", "1");
+        ApiServer.data().getAsJsonArray("courses").get(0).getAsJsonObject().addProperty("isAadharMandatory", "1");
+        CourseDetailFragment course = openCourse("SSC CGL Complete Course");
         AppUtils.getPrefs(RuntimeEnvironment.getApplication()).edit().putString("USER_DETAILS", "{\"aadharImage\":\"\",\"aadharStatus\":0}").commit();
-        CourseModel mandatory = seedCourse("101");
-        mandatory.isAadharMandatory = "1";
-        CourseDetailFragment course = openCourse(mandatory);
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
         course.binding.bottomLayout.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Aadhaar verification is required before purchase", ShadowToast.getTextOfLatestToast());
         assertEquals(AadhaarActivity.class.getName(), shadowOf(course.requireActivity()).getNextStartedActivity().getComponent().getClassName());
-        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(before, ShadowDialog.getLatestDialog());
     }
 
     @Test
@@ -397,7 +398,9 @@ public class PurchaseJobsTest extends SignedInTestBase {
         JsonArray purchases = ApiServer.data().getAsJsonArray("purchases");
         purchases.add(purchase);
         try {
-            MyPurchaseActivity screen = Robolectric.buildActivity(MyPurchaseActivity.class).setup().get();
+            MainActivity main = startApp();
+            AccountAndHomeJobsTest.clickDrawerItem(main, com.tornevo.core.model.NavDrawerType.MY_PURCHASES);
+            MyPurchaseActivity screen = (MyPurchaseActivity) follow(main);
             app.ui.DocumentViewerActivity list = (app.ui.DocumentViewerActivity) screen.getSupportFragmentManager().getFragments().get(0);
             await(() -> list.adapter.purchases != null && list.adapter.getItemCount() > 0);
             RecyclerView recycler = list.binding.recyclerView;
@@ -459,8 +462,8 @@ public class PurchaseJobsTest extends SignedInTestBase {
     }
 
     /** The store's product list, laid out so that its rows exist. */
-    private static View firstProductRow(StoreActivity store) throws Exception {
-        StoreFragment list = (StoreFragment) store.getSupportFragmentManager().findFragmentById(R.id.frame);
+    private static View firstProductRow(Activity store) throws Exception {
+        StoreFragment list = (StoreFragment) ((androidx.fragment.app.FragmentActivity) store).getSupportFragmentManager().getFragments().get(0);
         await(() -> list.adapter.getItemCount() > 0);
         RecyclerView recycler = (RecyclerView) list.binding.container;
         return laidOut(recycler).getChildAt(0);
@@ -468,12 +471,12 @@ public class PurchaseJobsTest extends SignedInTestBase {
 
     @Test
     public void storeProductIsShownCheckedOutToADeliverableAddressAndLeftUnpaid() throws Exception {
-        StoreActivity store = Robolectric.buildActivity(StoreActivity.class).setup().get();
+        Activity store = CatalogueJobsTest.tapHomeTile(startApp(), "Store");
         View row = firstProductRow(store);
         assertEquals("SSC Practice Book", ((TextView) row.findViewById(R.id.title)).getText().toString());
         row.findViewById(R.id.buyButton).performClick();
 
-        StoreActivity product = Robolectric.buildActivity(StoreActivity.class, AppStartTest.nextStarted(store)).setup().get();
+        StoreActivity product = (StoreActivity) follow(store);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("SSC Practice Book", ((TextView) product.findViewById(R.id.productName)).getText().toString());
         assertEquals("₹ 299", ((TextView) product.findViewById(R.id.productTotal)).getText().toString());
@@ -510,7 +513,7 @@ public class PurchaseJobsTest extends SignedInTestBase {
     @Test
     public void disabledBuyButtonOnlySaysSoInTheStore() throws Exception {
         configuration("DISABLE_BUY_BUTTON", "1");
-        StoreActivity store = Robolectric.buildActivity(StoreActivity.class).setup().get();
+        Activity store = CatalogueJobsTest.tapHomeTile(startApp(), "Store");
         firstProductRow(store).findViewById(R.id.buyButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("This option isn't available", ShadowToast.getTextOfLatestToast());
@@ -519,9 +522,9 @@ public class PurchaseJobsTest extends SignedInTestBase {
 
     @Test
     public void storeCheckoutRefusesAShortPincode() throws Exception {
-        StoreActivity store = Robolectric.buildActivity(StoreActivity.class).setup().get();
+        Activity store = CatalogueJobsTest.tapHomeTile(startApp(), "Store");
         firstProductRow(store).findViewById(R.id.buyButton).performClick();
-        StoreActivity product = Robolectric.buildActivity(StoreActivity.class, AppStartTest.nextStarted(store)).setup().get();
+        StoreActivity product = (StoreActivity) follow(store);
         shadowOf(Looper.getMainLooper()).idle();
         product.findViewById(R.id.buyBtn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
