@@ -84,14 +84,24 @@ public class PassesAndInstalmentsJobsTest extends SignedInTestBase {
         }
     }
 
-    /** The course with its instalments as the course lists keep it for the instalment screen (COURSE_INSTALLMENT_MODEL). */
+    /** From the dashboard: the "Paid Courses" tile, then the instalment button of a course sold in instalments. */
     private static CourseInstallmentActivity openInstalments() throws Exception {
+        configuration("course.EXAMPUR_STYLE_PAID_COURSE", "0");
         JsonObject course = new Gson().toJsonTree(seedCourse("101")).getAsJsonObject();
+        course.addProperty("id", "108");
+        course.addProperty("courseName", "CGL in Instalments");
+        course.addProperty("showEmiPay", 1);
         course.add("installationModels", new Gson().fromJson("[{\"insNo\":1,\"insIspaid\":1,\"insCanselect\":0,\"insPrice\":\"400\",\"insExpiryDate\":\"2026-12-31\"},"
                 + "{\"insNo\":2,\"insIspaid\":0,\"insCanselect\":1,\"insPrice\":\"300\",\"insValidity\":\"3\"},"
                 + "{\"insNo\":3,\"insIspaid\":0,\"insCanselect\":1,\"insPrice\":\"299\",\"insValidity\":\"3\"}]", com.google.gson.JsonArray.class));
-        AppUtils.getPrefs(RuntimeEnvironment.getApplication()).edit().putString("COURSE_INSTALLMENT_MODEL", course.toString()).commit();
-        CourseInstallmentActivity screen = Robolectric.buildActivity(CourseInstallmentActivity.class).setup().get();
+        add("courses", course.toString());
+        androidx.fragment.app.FragmentActivity courses = (androidx.fragment.app.FragmentActivity) tapTile(startAppWithTiles(), "PAID_COURSES");
+        RecyclerView list = (RecyclerView) ((app.ui.CourseListFragment) courses.getSupportFragmentManager().getFragments().get(0)).binding.listView;
+        View row = CatalogueJobsTest.rowWith(list, "CGL in Instalments");
+        TextView instalments = (TextView) ((app.ui.adapter.CourseListAdapter3.CourseViewHolder) list.getChildViewHolder(row)).binding.viewDetailsButton;
+        assertEquals(courses.getString(R.string.buy_with_installment), instalments.getText().toString());
+        instalments.performClick();
+        CourseInstallmentActivity screen = (CourseInstallmentActivity) follow(courses);
         shadowOf(Looper.getMainLooper()).idle();
         return screen;
     }
@@ -113,13 +123,14 @@ public class PassesAndInstalmentsJobsTest extends SignedInTestBase {
         int ordersBefore = ApiServer.data().getAsJsonArray("orders").size();
         screen.paymentsBinding.razorpayLayout.performClick();
         await(() -> ApiServer.data().getAsJsonArray("orders").size() > ordersBefore);
-        assertEquals("101", lastOrder().get("item_id").getAsString());
+        assertEquals("108", lastOrder().get("item_id").getAsString());
         assertFalse(lastOrder().get("paid").getAsBoolean());
     }
 
     @Test
     public void instalmentsMustBeChosenInOrderAfterThePaidOnes() throws Exception {
         CourseInstallmentActivity screen = openInstalments();
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
         screen.buyButton.performClick();
         assertEquals("Select at least one installment to buy", ShadowToast.getTextOfLatestToast());
         row(screen.installmentList, 0).performClick();
@@ -127,7 +138,7 @@ public class PassesAndInstalmentsJobsTest extends SignedInTestBase {
         row(screen.installmentList, 2).performClick();
         assertEquals("Only consecutive installments can be selected", ShadowToast.getTextOfLatestToast());
         assertTrue(screen.selectedInstallments.isEmpty());
-        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(before, ShadowDialog.getLatestDialog());
     }
 
     @Test
