@@ -424,14 +424,12 @@ public class PurchaseJobsTest extends SignedInTestBase {
 
     @Test
     public void bookBundledWithACourseNeedsAVerifiedPincodeThenPaysCourseAndBookUnpaid() throws Exception {
-        CourseModel withBook = seedCourse("101");
-        withBook.bookId = "7";
-        withBook.bookModel = new Gson().fromJson("{\"id\":\"7\",\"title\":\"SSC CGL Guide\",\"price\":\"250\",\"discountPrice\":\"150\"}", com.tornevo.core.model.CourseUpSellModel.class);
-        Bundle extras = new Bundle();
-        extras.putSerializable("courseModel", withBook);
-        extras.putString("frompaid", "1");
-        BookOrderDetailActivity screen = Robolectric.buildActivity(BookOrderDetailActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), BookOrderDetailActivity.class).putExtras(extras)).setup().get();
+        add("courses", "{\"id\":\"162\",\"courseName\":\"Constable Batch with Guide\",\"courseThumbnail\":\"\",\"price\":\"999\",\"mrp\":\"1299\",\"isPaid\":\"0\",\"folderWiseCourse\":\"1\",\"test_series_id\":\"0\",\"courseDemoVideo\":\"\",\"courseDemoPdf\":\"\",\"bookId\":\"7\",\"bookCompulsory\":\"0\","
+                + "\"bookModel\":{\"id\":\"7\",\"title\":\"SSC CGL Guide\",\"price\":\"250\",\"discountPrice\":\"150\",\"image\":\"\"}}");
+        FolderCourseDetailFragment course = CatalogueJobsTest.exploreFolderCourse("Constable Batch with Guide");
+        course.binding.courseButton.performClick();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.comboBookProceed).performClick();
+        BookOrderDetailActivity screen = (BookOrderDetailActivity) follow(course.requireActivity());
         shadowOf(Looper.getMainLooper()).idle();
         app.binding.BookOrderDetailBinding form = ((app.ui.BookOrderDetailFragment) screen.getSupportFragmentManager().getFragments().get(0)).binding;
         form.userName.setText("Asha Verma");
@@ -457,7 +455,8 @@ public class PurchaseJobsTest extends SignedInTestBase {
         int ordersBefore = ApiServer.data().getAsJsonArray("orders").size();
         screen.paymentsBinding.razorpayLayout.performClick();
         await(() -> ApiServer.data().getAsJsonArray("orders").size() > ordersBefore);
-        assertEquals("101", lastOrder().get("item_id").getAsString());
+        assertEquals("162", lastOrder().get("item_id").getAsString());
+        assertEquals("1", lastOrder().get("is_book_selected").getAsString());
         assertFalse(lastOrder().get("paid").getAsBoolean());
     }
 
