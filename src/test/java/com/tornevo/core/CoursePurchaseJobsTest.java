@@ -209,6 +209,27 @@ public class CoursePurchaseJobsTest extends SignedInTestBase {
     }
 
     @Test
+    public void courseListsDetailShownOverTheListBuysTheCourseUnpaid() throws Exception {
+        serverConfiguration(c -> {
+            c.course.EXAMPUR_STYLE_PAID_COURSE = "0";
+            c.basic.MARKETING_NOTIFICATIONS_DELAY_IN_MINS = "300";
+        });
+        CourseActivity courses = (CourseActivity) tapTile(startAppWithTiles(), "PAID_COURSES_FILTER");
+        CourseListFragment list = (CourseListFragment) courses.getSupportFragmentManager().findFragmentById(courses.containerId);
+        RecyclerView rows = awaitList(courses, ((View) list.binding.listView).getId());
+        CourseListAdapter3.CourseViewHolder row = (CourseListAdapter3.CourseViewHolder) rows.getChildViewHolder(rowWith(rows, "Banking Foundation"));
+        ((View) row.binding.recyclerOne).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CourseDetailFragment detail = (CourseDetailFragment) courses.getSupportFragmentManager().findFragmentById(courses.containerId);
+        assertEquals("Banking Foundation", detail.binding.subtitleText.getText().toString());
+        detail.binding.bottomLayout.performClick();
+        paymentSheet("₹ 499.00");
+        JsonObject order = payOnline();
+        assertEquals("102", order.get("item_id").getAsString());
+        assertEquals(499.0, order.get("amount").getAsDouble(), 0.001);
+    }
+
+    @Test
     public void courseBoughtFromACategorysListOpensItsPaymentSheetAndItsOrderStaysUnpaid() throws Exception {
         CategorizedCourseActivity activity = (CategorizedCourseActivity) tapTile(startAppWithTiles(), "CATEGORIZED_COURSES");
         RecyclerView courses = categoryCourses(activity);
