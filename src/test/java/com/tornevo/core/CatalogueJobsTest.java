@@ -196,6 +196,19 @@ public class CatalogueJobsTest extends SignedInTestBase {
     }
 
     @Test
+    public void courseListSharesTheCourse() throws Exception {
+        MainActivity main = startAppWithTiles();
+        ExampurStyleCourseActivity courses = (ExampurStyleCourseActivity) tapTile(main, "PAID_COURSES");
+        CourseListFragment all = (CourseListFragment) courses.getSupportFragmentManager().findFragmentById(courses.containerId);
+        rowWith((RecyclerView) all.binding.listView, "Banking Foundation").findViewById(R.id.share_layout).performClick();
+        Intent chooser = AppStartTest.nextStarted(courses);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(AppUtils.getCourseShareText("Banking Foundation"), share.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("com.edudrive.exampur.provider", ((android.net.Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getAuthority());
+    }
+
+    @Test
     public void demoRequestChecksThePhoneNumberAndClosesOnlyOnTheRightCode() throws Exception {
         add("courses", "{\"id\":\"152\",\"courseName\":\"Mains Answer Writing\",\"courseDescription\":\"Sold on request\",\"price\":\"-10\",\"mrp\":\"0\",\"isPaid\":\"0\",\"test_series_id\":\"0\",\"folderWiseCourse\":\"0\",\"courseDemoVideo\":\"\",\"courseDemoPdf\":\"\"}");
         MainActivity main = startAppWithTiles();
