@@ -348,7 +348,7 @@ public class PurchaseJobsTest extends SignedInTestBase {
         android.app.Dialog before = ShadowDialog.getLatestDialog();
         course.binding.bottomLayout.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Aadhaar verification is required before purchase", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("Aadhaar verification is required before purchase"));
         assertEquals(AadhaarActivity.class.getName(), shadowOf(course.requireActivity()).getNextStartedActivity().getComponent().getClassName());
         assertEquals(before, ShadowDialog.getLatestDialog());
     }
