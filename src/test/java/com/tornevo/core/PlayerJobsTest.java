@@ -182,6 +182,38 @@ public class PlayerJobsTest extends ServerTestBase {
     }
 
     @Test
+    public void downloadedVideoPlaysFromTheDownloadsTabAndIsDeletedThere() throws Exception {
+        ApiServer.data().getAsJsonArray("records").get(ApiServer.data().getAsJsonArray("records").size() - 1).getAsJsonObject()
+                .addProperty("downloadLink", System.getProperty("api.base.url") + "files/905.mp4");
+        signedIn();
+        MainActivity main = startAppWithTiles();
+        playVideo(folderContents(main, 1), 0).binding.highQualityDownload.performClick();
+        await(() -> com.tornevo.core.Appx.downloadManager.downloads.values().iterator().next().getStatus() == com.tonyodev.fetch2.Status.COMPLETED);
+        main.findViewById(R.id.navigation_downloads).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        NewDownloadFragment videos = CommunityJobsTest.fragment(CommunityJobsTest.fragment(main, app.ui.NewDownloadFragment2.class), NewDownloadFragment.class);
+        RecyclerView list = (RecyclerView) videos.binding.recyclerView;
+        await(() -> list.getAdapter().getItemCount() == 1);
+        app.ui.adapter.DownloadListAdapter.OfflineViewHolder row = (app.ui.adapter.DownloadListAdapter.OfflineViewHolder) CommunityJobsTest.boundRow(list, 0);
+        assertEquals("Folder lecture 1", row.binding.titleView.getText().toString());
+        android.provider.Settings.System.putString(main.getContentResolver(), "auto_time", "1");
+        row.itemView.performClick();
+        Intent next = AppStartTest.nextStarted(main);
+        com.tornevo.core.activity.ExoActivity offline = (com.tornevo.core.activity.ExoActivity) launch(next);
+        assertEquals("Folder lecture 1", offline.titleView.getText().toString());
+        assertTrue(new java.io.File(offline.model.savedPath).length() > 0);
+
+        row.binding.deleteView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.AlertDialog confirm = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> list.getAdapter().getItemCount() == 0);
+        assertEquals(0, videos.viewModel.getNewDownloadModelList("VIDEO_DOWNLOAD_LIST").size());
+        assertEquals(View.VISIBLE, ((View) videos.binding.noItemLayout).getVisibility());
+    }
+
+    @Test
     public void audioLessonsAreListedAndPlayInTheStreamingPlayer() throws Exception {
         signedIn();
         AudioActivity audio = Robolectric.buildActivity(AudioActivity.class,
