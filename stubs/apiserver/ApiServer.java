@@ -826,7 +826,12 @@ public final class ApiServer {
                 JsonArray recorded = filter(collection("records"), p);
                 JsonArray upcoming = new JsonArray();
                 for (JsonElement e : filter(collection("upcoming_classes"), p)) {
-                    (isFuture(s(e.getAsJsonObject(), "dateAndTime")) ? upcoming : recorded).add(e);
+                    JsonObject c = e.getAsJsonObject().deepCopy();
+                    if (!c.has("materialType")) {
+                        // a class is served among the course's recordings as a video
+                        c.addProperty("materialType", "VIDEO");
+                    }
+                    (isFuture(s(c, "dateAndTime")) ? upcoming : recorded).add(c);
                 }
                 JsonObject both = new JsonObject();
                 both.add("recorded", recorded);

@@ -356,6 +356,43 @@ public class CourseContentJobsTest extends ServerTestBase {
     }
 
     @Test
+    public void testsTabOfAPurchasedCourseListsItsSeriesAndOpensOne() throws Exception {
+        ApiServer.data().getAsJsonArray("my_courses").get(ApiServer.data().getAsJsonArray("my_courses").size() - 1).getAsJsonObject().addProperty("test_series_id", "501");
+        MyCourseActivity course = openPurchasedCourseTabs(c -> {
+            c.paidCourse.PC_TEST = "1";
+            c.paidCourse.PC_TEST_TITLE = "Tests";
+        });
+        app.ui.TestSeriesFragment tests = openTab(course, "Tests", app.ui.TestSeriesFragment.class);
+        RecyclerView list = (RecyclerView) tests.binding.testSeriesRecycler;
+        await(() -> tests.adapter.getItemCount() > 0);
+        assertTrue(CommunityJobsTest.rowText(list, 0).contains("SSC CGL Mock Series"));
+        assertTrue(clickRow(row(list, 0)));
+        Intent next = AppStartTest.nextStarted(course);
+        assertEquals(com.tornevo.core.activity.NewTestTitleActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra("isPurchased"));
+    }
+
+    @Test
+    public void recordedUpcomingTabListsTheCoursesClassesAndPlaysOne() throws Exception {
+        add("records", "{\"id\":\"907\",\"title\":\"Recorded: Coding decoding\",\"courseId\":\"101\",\"ytFlag\":\"0\",\"thumbnail\":\"\",\"materialType\":\"VIDEO\",\"dateAndTime\":\"2025-01-07 10:00:00\",\"liveStatus\":\"1\",\"freeFlag\":\"0\",\"quizTitleId\":\"0\",\"fileLink\":\"https://cdn.example.com/907.m3u8\",\"downloadLink\":\"\"}");
+        MyCourseActivity course = openPurchasedCourseTabs(c -> {
+            c.paidCourse.PC_RECORDED_UPCOMING = "1";
+            c.paidCourse.PC_RECORDED_UPCOMING_TITLE = "All classes";
+        });
+        app.ui.RecordedUpcomingFragment all = openTab(course, "All classes", app.ui.RecordedUpcomingFragment.class);
+        await(() -> all.recordedAdapter != null);
+        assertEquals(View.VISIBLE, all.recordedRecycler.getVisibility());
+        assertEquals(3, all.recordedAdapter.getItemCount());
+        assertTrue(CommunityJobsTest.rowText(all.recordedRecycler, 0).contains("Live: Number series"));
+        app.ui.adapter.RecordAdapter.RecordRowHolder lecture = (app.ui.adapter.RecordAdapter.RecordRowHolder) CommunityJobsTest.boundRow(all.recordedRecycler, 1);
+        assertTrue(AccountAndHomeJobsTest.textOf(lecture.itemView).contains("Recorded: Coding decoding"));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        lecture.binding.bottomLayout.performClick();
+        Intent next = AppStartTest.nextStarted(course);
+        assertEquals("Recorded: Coding decoding", ((com.tornevo.core.activity.StreamingActivity) launch(next)).binding.titleView.getText().toString());
+    }
+
+    @Test
     public void timetableTabStaysHiddenUntilTheServerSwitchesItOn() throws Exception {
         MyCourseActivity course = openPurchasedCourseTabs(c -> {
             c.paidCourse.PC_ONLY_UPCOMING = "0";
