@@ -207,7 +207,8 @@ public class CourseContentJobsTest extends ServerTestBase {
     }
 
     @Test
-    public void recordedTabLeadsFromSubjectToTopicsToConcepts() throws Exception {
+    public void recordedTabLeadsFromSubjectToTopicsToConceptsToAPlayingLecture() throws Exception {
+        add("records", "{\"id\":\"908\",\"title\":\"Letter shifting lecture\",\"courseId\":\"101\",\"subjectId\":\"21\",\"topicId\":\"31\",\"conceptId\":\"41\",\"materialType\":\"VIDEO\",\"liveStatus\":\"1\",\"freeFlag\":\"0\",\"ytFlag\":0,\"quizTitleId\":\"0\",\"dateAndTime\":\"06-01-2025 10:00 AM\",\"fileLink\":\"\",\"downloadLink\":\"https://cdn.example.com/908.mp4\",\"thumbnail\":\"\"}");
         signInSeedUser();
         MyCourseActivity course = (MyCourseActivity) openPurchasedCourse(null);
         shadowOf(Looper.getMainLooper()).idle();
@@ -225,6 +226,17 @@ public class CourseContentJobsTest extends ServerTestBase {
         assertTrue(clickRow(row(topics.listView, 0)));
         await(() -> topics.listView.getAdapter() instanceof ConceptAdapter);
         assertEquals(2, topics.listView.getAdapter().getItemCount());
+        assertTrue(clickRow(row(topics.listView, 0)));
+        com.tornevo.core.activity.PaidCourseRecordActivity records = (com.tornevo.core.activity.PaidCourseRecordActivity) follow(topics);
+        await(() -> records.adapter.getItemCount() > 0);
+        int lecture = 0;
+        while (!AccountAndHomeJobsTest.textOf(row(records.listView, lecture)).contains("Letter shifting lecture")) {
+            lecture++;
+        }
+        View lectureRow = row(records.listView, lecture);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertTrue(lectureRow.findViewById(R.id.layout).performClick());
+        assertEquals("Letter shifting lecture", ((com.tornevo.core.activity.StreamingActivity) follow(records)).binding.titleView.getText().toString());
     }
 
     /** Opens a folder course's contents the way the course lists do (the course kept as SELECTED_FOLDER_COURSE) and clicks its video. */
