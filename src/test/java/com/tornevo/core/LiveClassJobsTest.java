@@ -271,8 +271,7 @@ public class LiveClassJobsTest extends SignedInTestBase {
 
     @Test
     public void zoomClassesShowUpcomingAndRecordingsThatOpenTheirLink() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZoomRecordActivity.class).putExtra("title", "Zoom Classes");
-        ZoomRecordActivity activity = Robolectric.buildActivity(ZoomRecordActivity.class, intent).setup().get();
+        ZoomRecordActivity activity = (ZoomRecordActivity) tapTile(startAppWithTiles(), "ZOOM_CLASSES");
         await(() -> activity.recordRecycler.getAdapter() != null);
         assertEquals(1, activity.upcomingRecycler.getAdapter().getItemCount());
         assertEquals(1, activity.recordRecycler.getAdapter().getItemCount());

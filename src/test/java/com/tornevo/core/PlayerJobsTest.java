@@ -216,8 +216,7 @@ public class PlayerJobsTest extends ServerTestBase {
     @Test
     public void audioLessonsAreListedAndPlayInTheStreamingPlayer() throws Exception {
         signedIn();
-        AudioActivity audio = Robolectric.buildActivity(AudioActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), AudioActivity.class).putExtra("title", "Audio Lessons")).setup().get();
+        AudioActivity audio = (AudioActivity) tapTile(startAppWithTiles(), "AUDIO");
         await(() -> audio.audioRecycler.getAdapter() != null);
         assertEquals(2, audio.audioRecycler.getAdapter().getItemCount());
         View row = CourseContentJobsTest.row(audio.audioRecycler, 0);

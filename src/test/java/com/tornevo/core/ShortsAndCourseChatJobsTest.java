@@ -21,7 +21,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
-import com.tornevo.core.activity.BottomMyCourseActivity;
 import com.tornevo.core.activity.FolderCourseChatActivity;
 import com.tornevo.core.activity.MyCourseActivity;
 import com.tornevo.core.activity.ShortsActivity;
@@ -113,8 +112,8 @@ public class ShortsAndCourseChatJobsTest extends SignedInTestBase {
         }
     }
 
-    private static TimeTableVideoFragment timetable() {
-        TimeTableVideoActivity activity = Robolectric.buildActivity(TimeTableVideoActivity.class).setup().get();
+    private static TimeTableVideoFragment timetable() throws Exception {
+        TimeTableVideoActivity activity = (TimeTableVideoActivity) tapTile(startAppWithTiles(), "TIMETABLE");
         shadowOf(Looper.getMainLooper()).idle();
         return (TimeTableVideoFragment) activity.getSupportFragmentManager().findFragmentById(activity.containerId);
     }
@@ -181,9 +180,8 @@ public class ShortsAndCourseChatJobsTest extends SignedInTestBase {
         earlier.put("postedAt", 1736150400000L);
         FirebaseDatabase.getInstance().getReference().child("course_chat").child("room-105").push().setValue(earlier);
 
-        BottomMyCourseActivity myCourses = Robolectric.buildActivity(BottomMyCourseActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        MyCourseFragment courses = (MyCourseFragment) myCourses.getSupportFragmentManager().getFragments().get(0);
+        com.tornevo.core.activity.MainActivity myCourses = startApp();
+        MyCourseFragment courses = CourseContentJobsTest.myCourses(myCourses);
         RecyclerView list = courses.binding.courseRecycler;
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         assertTrue(CourseContentJobsTest.clickRow(CourseContentJobsTest.row(list, 0)));
