@@ -112,6 +112,28 @@ public class PlayerJobsTest extends ServerTestBase {
     }
 
     @Test
+    public void ratingTheTeacherOfARecordedVideoIsKept() throws Exception {
+        StreamingActivity player = playFolderVideo();
+        View rate = null;
+        for (View v : player.binding.getRoot().getTouchables()) {
+            if (v instanceof android.widget.Button && "Rate this Teacher".contentEquals(((android.widget.Button) v).getText())) {
+                rate = v;
+            }
+        }
+        rate.performClick();
+        assertTrue(player.ratingDialog.isShowing());
+        android.view.ViewGroup form = (android.view.ViewGroup) ((android.view.ViewGroup) player.ratingDialog.findViewById(android.R.id.content)).getChildAt(0);
+        ((android.widget.RatingBar) form.getChildAt(1)).setRating(4);
+        assertEquals("Submit", ((android.widget.Button) form.getChildAt(3)).getText().toString());
+        form.getChildAt(3).performClick();
+        assertTrue(!player.ratingDialog.isShowing());
+        await(() -> ApiServer.data().has("post/update_video_rating") && ApiServer.data().getAsJsonArray("post/update_video_rating").size() == 1);
+        JsonObject kept = ApiServer.data().getAsJsonArray("post/update_video_rating").get(0).getAsJsonObject();
+        assertEquals("905", kept.get("video_id").getAsString());
+        assertEquals(4, kept.get("rating").getAsInt());
+    }
+
+    @Test
     public void emptyCommentIsNotPosted() throws Exception {
         StreamingActivity player = playFolderVideo();
         int shown = player.binding.commentsRecycler.getAdapter().getItemCount();
