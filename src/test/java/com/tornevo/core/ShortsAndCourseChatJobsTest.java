@@ -142,6 +142,17 @@ public class ShortsAndCourseChatJobsTest extends SignedInTestBase {
     }
 
     @Test
+    public void timetableBottomTabListsTheClassesOfPurchasedCourses() throws Exception {
+        add("purchases", "{\"userid\": \"1\", \"itemid\": \"101\", \"itemtypeid\": \"1\"}");
+        com.tornevo.core.activity.MainActivity main = DashboardJobsTest.startAppWithTabs("home,timetable");
+        DashboardJobsTest.tapTab(main, com.edudrive.exampur.R.id.navigation_timetable);
+        app.ui.LiveTimetableFragment timetable = (app.ui.LiveTimetableFragment) main.currentFragment;
+        await(() -> timetable.recyclerView.getAdapter() != null);
+        String rows = AccountAndHomeJobsTest.textOf(CourseContentJobsTest.row(timetable.recyclerView, 0));
+        assertTrue(rows, rows.contains("Lecture 1"));
+    }
+
+    @Test
     public void timetableWithoutPurchasedCoursesSaysSo() throws Exception {
         TimeTableVideoFragment fragment = timetable();
         TextView message = (TextView) fragment.binding.adapter.text;
