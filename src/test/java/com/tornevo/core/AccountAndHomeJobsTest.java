@@ -134,12 +134,21 @@ public class AccountAndHomeJobsTest extends ServerTestBase {
         assertEquals("-2", new UserSession(RuntimeEnvironment.getApplication()).getUserId());
     }
 
+    /** The opening screen's sign in, its "Sign in with OTP", the seed user's number: the code screen. */
+    private OTPAuthenticationActivity otpCodeScreen() throws InterruptedException {
+        android.app.Activity opening = OnboardingJobsTest.openingScreen();
+        opening.findViewById(R.id.opening_sign_in).performClick();
+        SignInActivity signIn = (SignInActivity) follow(opening);
+        signIn.binding.otpSignInText.performClick();
+        com.tornevo.core.activity.OTPSignInActivity phone = (com.tornevo.core.activity.OTPSignInActivity) follow(signIn);
+        phone.binding.phoneInput.setText("9876543210");
+        phone.binding.submitButton.performClick();
+        return (OTPAuthenticationActivity) follow(phone);
+    }
+
     @Test
     public void otpCodeSignsTheUserIn() throws Exception {
-        OTPAuthenticationActivity activity = Robolectric.buildActivity(OTPAuthenticationActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), OTPAuthenticationActivity.class).putExtra("mobile", "9876543210")).setup().get();
-        activity.binding.resendOtpButton.performClick();
-        await(() -> ApiServer.data().getAsJsonArray("users").get(0).getAsJsonObject().has("otp"));
+        OTPAuthenticationActivity activity = otpCodeScreen();
         activity.binding.otpInput.setText(sentOtp("asha@example.com"));
         activity.binding.verifyButton.performClick();
         Intent next = nextStarted(activity);
@@ -149,8 +158,7 @@ public class AccountAndHomeJobsTest extends ServerTestBase {
 
     @Test
     public void wrongOtpIsRefused() throws Exception {
-        OTPAuthenticationActivity activity = Robolectric.buildActivity(OTPAuthenticationActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), OTPAuthenticationActivity.class).putExtra("mobile", "9876543210")).setup().get();
+        OTPAuthenticationActivity activity = otpCodeScreen();
         activity.binding.otpInput.setText("000000");
         activity.binding.verifyButton.performClick();
         awaitToast("Invalid OTP");
@@ -158,9 +166,18 @@ public class AccountAndHomeJobsTest extends ServerTestBase {
         assertEquals("-2", new UserSession(RuntimeEnvironment.getApplication()).getUserId());
     }
 
+    /** The opening screen's sign in, then its "Forgot password". */
+    private ForgotPasswordActivity forgotPassword() throws InterruptedException {
+        android.app.Activity opening = OnboardingJobsTest.openingScreen();
+        opening.findViewById(R.id.opening_sign_in).performClick();
+        SignInActivity signIn = (SignInActivity) follow(opening);
+        signIn.binding.forgotPasswordText.performClick();
+        return (ForgotPasswordActivity) follow(signIn);
+    }
+
     @Test
     public void forgottenPasswordIsResetByOtp() throws Exception {
-        ForgotPasswordActivity activity = Robolectric.buildActivity(ForgotPasswordActivity.class).setup().get();
+        ForgotPasswordActivity activity = forgotPassword();
         activity.binding.emailOrPhoneInput.setText("ravi@example.com");
         activity.binding.sendOtpButton.performClick();
         await(() -> activity.stage == ForgotPasswordActivity.STAGE_VERIFY_OTP);
@@ -178,16 +195,21 @@ public class AccountAndHomeJobsTest extends ServerTestBase {
 
     @Test
     public void forgottenPasswordNeedsAnEmailOrPhone() throws Exception {
-        ForgotPasswordActivity activity = Robolectric.buildActivity(ForgotPasswordActivity.class).setup().get();
+        ForgotPasswordActivity activity = forgotPassword();
         activity.binding.sendOtpButton.performClick();
         assertEquals(activity.getString(R.string.please_enter_email_id_or_phn), ShadowToast.getTextOfLatestToast());
         assertEquals(ForgotPasswordActivity.STAGE_SEND_OTP, activity.stage);
     }
 
+    /** The app's start for a signed-in user who has chosen no exam category yet: the splash asks for one. */
+    private PreferenceCategoryActivity categoryChoice() throws InterruptedException {
+        signedIn("{\"id\":\"2\",\"name\":\"Ravi Kumar\",\"email\":\"ravi@example.com\",\"appCategory\":\"-1\",\"token\":\"t2\"}");
+        return (PreferenceCategoryActivity) follow(Robolectric.buildActivity(com.tornevo.core.activity.SplashActivity.class).setup().get());
+    }
+
     @Test
     public void chosenExamCategoryIsSavedAndTheDashboardOpens() throws Exception {
-        signedIn("{\"id\":\"2\",\"name\":\"Ravi Kumar\",\"email\":\"ravi@example.com\",\"appCategory\":\"-1\",\"token\":\"t2\"}");
-        PreferenceCategoryActivity activity = Robolectric.buildActivity(PreferenceCategoryActivity.class).setup().get();
+        PreferenceCategoryActivity activity = categoryChoice();
         await(() -> activity.recyclerView.getAdapter() != null);
         RecyclerView list = laidOut(activity.recyclerView);
         assertEquals(3, list.getChildCount());
@@ -202,8 +224,7 @@ public class AccountAndHomeJobsTest extends ServerTestBase {
 
     @Test
     public void savingWithoutACategoryIsRefused() throws Exception {
-        signedIn("{\"id\":\"2\",\"name\":\"Ravi Kumar\",\"email\":\"ravi@example.com\",\"appCategory\":\"-1\",\"token\":\"t2\"}");
-        PreferenceCategoryActivity activity = Robolectric.buildActivity(PreferenceCategoryActivity.class).setup().get();
+        PreferenceCategoryActivity activity = categoryChoice();
         activity.saveButton.performClick();
         assertEquals(activity.getString(R.string.no_category_selected), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
@@ -282,10 +303,8 @@ public class AccountAndHomeJobsTest extends ServerTestBase {
     @Test
     public void accountIsDisabledFromTheProfileAndTheUserSignedOut() throws Exception {
         signedIn("{\"id\":\"3\",\"name\":\"Neha Singh\",\"email\":\"neha@example.com\",\"appCategory\":\"1\",\"token\":\"t3\"}");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.bottomNavigationView.setSelectedItemId(R.id.navigation_profile);
-        shadowOf(Looper.getMainLooper()).idle();
-        GeneralFragment profile = (GeneralFragment) main.getSupportFragmentManager().findFragmentById(R.id.content);
+        MainActivity main = startApp();
+        GeneralFragment profile = profileTab(main);
         profile.binding.disableProfile.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DisableAccountFragment disable = (DisableAccountFragment) main.getSupportFragmentManager().findFragmentById(R.id.content);
@@ -407,8 +426,7 @@ public class AccountAndHomeJobsTest extends ServerTestBase {
     @Test
     public void homeTileOpensItsScreen() throws Exception {
         signInSeedUser();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity main = startApp();
         RecyclerView grid = laidOut((RecyclerView) main.findViewById(R.id.recyclegrid));
         assertEquals(10, grid.getAdapter().getItemCount());
         View testSeries = null;
@@ -438,8 +456,8 @@ public class AccountAndHomeJobsTest extends ServerTestBase {
     @Test
     public void bottomTabSwitchesTheScreen() throws Exception {
         signInSeedUser();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.bottomNavigationView.setSelectedItemId(R.id.navigation_my_courses);
+        MainActivity main = startApp();
+        main.findViewById(R.id.navigation_my_courses).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.content) instanceof MyCourseFragment);
         assertEquals(R.id.navigation_my_courses, main.bottomNavigationView.getSelectedItemId());
@@ -448,7 +466,7 @@ public class AccountAndHomeJobsTest extends ServerTestBase {
     @Test
     public void drawerSettingsOpensTheSettingsScreen() throws Exception {
         signInSeedUser();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = startApp();
         clickDrawerItem(main, NavDrawerType.SETTINGS);
         assertEquals(SettingActivity.class.getName(), nextStarted(main).getComponent().getClassName());
     }
@@ -456,7 +474,9 @@ public class AccountAndHomeJobsTest extends ServerTestBase {
     @Test
     public void searchWithoutResultsSaysSo() throws Exception {
         signInSeedUser();
-        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        MainActivity main = startApp();
+        main.findViewById(R.id.toolbar_search).performClick();
+        SearchActivity activity = (SearchActivity) follow(main);
         activity.searchButton.performClick();
         assertEquals(activity.getString(R.string.please_enter_text_to_search_), ShadowToast.getTextOfLatestToast());
         activity.searchInput.setText("astronomy");
@@ -468,7 +488,7 @@ public class AccountAndHomeJobsTest extends ServerTestBase {
     @Test
     public void noNotificationsShowsTheEmptyMessage() throws Exception {
         signInSeedUser();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = startApp();
         main.findViewById(R.id.toolbar_notifications).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, main.findViewById(R.id.no_item_layout).getVisibility());
@@ -478,7 +498,7 @@ public class AccountAndHomeJobsTest extends ServerTestBase {
     @Test
     public void shortWithoutAVideoSaysSo() throws Exception {
         signInSeedUser();
-        ShortsActivity activity = Robolectric.buildActivity(ShortsActivity.class).setup().get();
+        ShortsActivity activity = (ShortsActivity) tapTile(startAppWithTiles(), "SHORTS");
         shadowOf(Looper.getMainLooper()).idle();
         ShortsFragment shorts = (ShortsFragment) activity.getSupportFragmentManager().findFragmentById(activity.containerId);
         await(() -> shorts.shortsAdapter.getItemCount() == 1);

@@ -105,8 +105,8 @@ public class AppStartTest extends ServerTestBase {
     @Test
     public void logOutClearsTheSessionAndReturnsToTheOpeningScreen() throws Exception {
         signInSeedUser();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.LogOut(null);
+        MainActivity main = startApp();
+        AccountAndHomeJobsTest.clickDrawerItem(main, com.tornevo.core.model.NavDrawerType.LOGOUT);
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(OpeningActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());

@@ -145,7 +145,11 @@ public class OnboardingJobsTest extends ServerTestBase {
 
     @Test
     public void googleSignUpThatFailsSaysSo() throws Exception {
-        SignUpActivity activity = Robolectric.buildActivity(SignUpActivity.class).setup().get();
+        OpeningActivity opening = openingScreen();
+        opening.findViewById(R.id.opening_sign_in).performClick();
+        SignInActivity signIn = (SignInActivity) follow(opening);
+        signIn.binding.signUpText.performClick();
+        SignUpActivity activity = (SignUpActivity) follow(signIn);
         activity.binding.googleButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(activity.getString(R.string.social_auth_failed), ShadowToast.getTextOfLatestToast());
@@ -284,8 +288,7 @@ public class OnboardingJobsTest extends ServerTestBase {
     @Test
     public void languageSwitchReopensTheHomeInHindi() throws Exception {
         signInSeedUser();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity main = startApp();
         main.findViewById(R.id.language_holder).performClick();
         assertEquals("hi", new SettingViewModel(RuntimeEnvironment.getApplication()).getLanguage());
         assertTrue(main.isFinishing());
@@ -293,6 +296,14 @@ public class OnboardingJobsTest extends ServerTestBase {
     }
 
     // O. Settings: seven taps on the version line ask for the developer PIN
+
+    /** The dashboard's drawer item "Settings". */
+    private static SettingActivity drawerSettings() throws InterruptedException {
+        signInSeedUser();
+        MainActivity main = startApp();
+        AccountAndHomeJobsTest.clickDrawerItem(main, com.tornevo.core.model.NavDrawerType.SETTINGS);
+        return (SettingActivity) follow(main);
+    }
 
     private android.app.Dialog developerPinDialog(SettingActivity activity) throws Exception {
         FirebaseApp.getInstance().get(RemoteConfigComponent.class).get("firebase").setDefaultsAsync(java.util.Collections.singletonMap("screenshot_enable_code", (Object) 4321L));
@@ -305,8 +316,7 @@ public class OnboardingJobsTest extends ServerTestBase {
 
     @Test
     public void developerPinFromSettingsEnablesScreenshots() throws Exception {
-        signInSeedUser();
-        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        SettingActivity activity = drawerSettings();
         assertTrue(activity.versionText.getText().toString().startsWith("App version"));
         android.app.Dialog dialog = developerPinDialog(activity);
         ((OtpTextView) dialog.findViewById(R.id.developer_pin)).input.setText("4321");
@@ -317,8 +327,7 @@ public class OnboardingJobsTest extends ServerTestBase {
 
     @Test
     public void wrongDeveloperPinIsRefused() throws Exception {
-        signInSeedUser();
-        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        SettingActivity activity = drawerSettings();
         android.app.Dialog dialog = developerPinDialog(activity);
         ((OtpTextView) dialog.findViewById(R.id.developer_pin)).input.setText("1111");
         dialog.findViewById(R.id.submit).performClick();
