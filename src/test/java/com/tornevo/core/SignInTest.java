@@ -30,7 +30,9 @@ public class SignInTest extends ServerTestBase {
     }
 
     private SignInActivity signIn(String email, String password) throws Exception {
-        SignInActivity activity = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        android.app.Activity opening = OnboardingJobsTest.openingScreen();
+        opening.findViewById(com.edudrive.exampur.R.id.opening_sign_in).performClick();
+        SignInActivity activity = (SignInActivity) follow(opening);
         activity.binding.emailInput.setText(email);
         activity.binding.passwordInput.setText(password);
         activity.binding.signInButton.performClick();
@@ -55,7 +57,9 @@ public class SignInTest extends ServerTestBase {
 
     @Test
     public void otpSignInChecksThePhoneNumberThenAsksForTheCode() throws Exception {
-        OTPSignInActivity activity = Robolectric.buildActivity(OTPSignInActivity.class).setup().get();
+        android.app.Activity opening = OnboardingJobsTest.openingScreen();
+        opening.findViewById(com.edudrive.exampur.R.id.opening_sign_up).performClick();
+        OTPSignInActivity activity = (OTPSignInActivity) follow(opening);
         activity.binding.phoneInput.setText("12345");
         activity.binding.submitButton.performClick();
         assertEquals("Invalid Phone Number", awaitToast());
