@@ -193,4 +193,57 @@ public class DashboardJobsTest extends SignedInTestBase {
         assertNotNull(main.appUpdateManager);
         assertTrue(ShadowLog.getLogsForTag("Exampur").stream().anyMatch(log -> "No Update Available".equals(log.msg)));
     }
+
+    // O. Help, feedback & misc
+
+    @Test
+    public void drawerTestimonialIsKeptForReview() throws Exception {
+        MainActivity main = startApp();
+        clickDrawerItem(main, NavDrawerType.TESTIMONIAL);
+        com.tornevo.core.activity.TestimonialActivity activity = (com.tornevo.core.activity.TestimonialActivity) follow(main);
+        ((android.widget.RatingBar) activity.binding.ratingBar).setRating(4);
+        ((android.widget.EditText) activity.binding.reviewInput).setText("The mock tests match the real exam.");
+        ((android.view.View) activity.binding.submitButton).performClick();
+        assertEquals("Thank you! Your testimonial will be shown after review", SignInTest.awaitToast());
+        com.google.gson.JsonObject kept = ApiServer.data().getAsJsonArray("testimonials").get(ApiServer.data().getAsJsonArray("testimonials").size() - 1).getAsJsonObject();
+        assertEquals("The mock tests match the real exam.", kept.get("testimonial").getAsString());
+        assertEquals("4", kept.get("rating").getAsString());
+        assertEquals("Asha Verma", kept.get("name").getAsString());
+    }
+
+    @Test
+    public void helpOffersWhatsappTelegramAndCallWhenConfigured() throws Exception {
+        serverConfiguration(c -> {
+            c.social.WHATSAPP_SUPPORT_IN_HELP_FRAGMENT = "1";
+            c.social.TELEGRAM_SUPPORT_IN_HELP_FRAGMENT = "1";
+            c.social.CALL_US_IN_HELP_FRAGMENT = "1";
+        });
+        MainActivity main = startApp();
+        clickDrawerItem(main, NavDrawerType.HELP);
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.whatsapp_support).performClick();
+        assertEquals("https://api.whatsapp.com/send?phone=+910000000000", shadowOf(main).getNextStartedActivity().getDataString());
+        main.findViewById(R.id.telegram_support).performClick();
+        assertEquals("https://t.me/examplesupport", shadowOf(main).getNextStartedActivity().getDataString());
+        main.findViewById(R.id.call).performClick();
+        Intent dial = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+    }
+
+    // B. Social help: the drawer's links, each opened in the browser by its View button
+
+    @Test
+    public void drawerSocialHelpOpensALinkInTheBrowser() throws Exception {
+        add("quick_links", "{\"title\":\"Exam help on Telegram\",\"image\":\"\",\"link\":\"https://t.me/examhelp\"}");
+        MainActivity main = startApp();
+        clickDrawerItem(main, NavDrawerType.SOCIAL_HELP);
+        com.tornevo.core.activity.QuickLinksActivity links = (com.tornevo.core.activity.QuickLinksActivity) follow(main);
+        await(() -> links.adapter.getItemCount() == 2);
+        RecyclerView list = laidOut(links.listView);
+        assertTrue(textOf(list.getChildAt(1)).contains("Exam help on Telegram"));
+        list.getChildAt(1).findViewById(R.id.view).performClick();
+        Intent browser = shadowOf(links).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://t.me/examhelp", browser.getDataString());
+    }
 }
