@@ -266,6 +266,23 @@ public class AccountAndHomeJobsTest extends ServerTestBase {
         assertEquals("kiran@example.com", profile.binding.generalEmailId.getText().toString());
     }
 
+    @Test
+    public void profileSaveUpdatesTheGeneralDetails() throws Exception {
+        MainActivity main = startAppAs(KIRAN);
+        profileTab(main).binding.generalSave.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        app.ui.UpdateFragment form = (app.ui.UpdateFragment) main.getSupportFragmentManager().findFragmentById(R.id.content);
+        assertEquals("Kiran Das", form.nameInput.getText().toString());
+        form.districtInput.setText("Howrah");
+        form.saveButton.performClick();
+        await(() -> main.getSupportFragmentManager().findFragmentById(R.id.content) instanceof GeneralFragment);
+        assertEquals("Profile updated", ShadowToast.getTextOfLatestToast());
+        assertEquals("Howrah", serverUser("51").get("district").getAsString());
+        GeneralFragment profile = (GeneralFragment) main.getSupportFragmentManager().findFragmentById(R.id.content);
+        await(() -> "Howrah".equals(profile.binding.district.getText().toString()));
+        assertEquals(View.VISIBLE, profile.binding.generalLayout.getVisibility());
+    }
+
     /** The profile's "Update Password" opens the change password screen; the passwords are typed and sent. */
     private PasswordChangeFragment changePassword(MainActivity main, String current, String newPassword, String confirm) throws Exception {
         GeneralFragment profile = profileTab(main);
