@@ -96,6 +96,25 @@ public class DashboardJobsTest extends SignedInTestBase {
     }
 
     @Test
+    public void courseNotificationOpensTheCoursesDetails() throws Exception {
+        NotificationEntity notice = new NotificationEntity();
+        notice.notificationTitle = "New batch open";
+        notice.message = "Enrol now";
+        notice.itemId = "102";
+        notice.itemType = "1";
+        notice.time = String.valueOf(System.currentTimeMillis());
+        new NotificationViewModel(RuntimeEnvironment.getApplication()).addNotifications(notice);
+        MainActivity main = startApp();
+        main.findViewById(R.id.toolbar_notifications).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        laidOut((RecyclerView) main.findViewById(R.id.notification_recycler)).getChildAt(0).performClick();
+        com.tornevo.core.activity.SliderCourseActivity course = (com.tornevo.core.activity.SliderCourseActivity) follow(main);
+        await(() -> course.getSupportFragmentManager().findFragmentById(course.containerId) instanceof CourseDetailFragment);
+        CourseDetailFragment detail = (CourseDetailFragment) course.getSupportFragmentManager().findFragmentById(course.containerId);
+        await(() -> textOf(detail.requireView()).contains("Banking Foundation"));
+    }
+
+    @Test
     public void toolbarSearchOpensTheChosenCoursesDetails() throws Exception {
         MainActivity main = startApp();
         main.findViewById(R.id.toolbar_search).performClick();
@@ -159,6 +178,23 @@ public class DashboardJobsTest extends SignedInTestBase {
         Intent dial = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:9876501234", dial.getDataString());
+    }
+
+    @Test
+    public void whatsappHelpTabOpensAChatWithTheFetchedNumber() throws Exception {
+        add("social_links", "{\"type\":\"whatsapp\",\"url\":\"9876512345\",\"position\":\"4\"}");
+        MainActivity main = startAppWithTabs("home,whatsapp_help");
+        await(() -> !main.configHelper.readList("SOCIAL_LINKS", com.tornevo.core.viewmodel.BaseViewModel.listType(com.tornevo.core.model.SocialLinksModel.class)).isEmpty());
+        android.content.ComponentName whatsapp = new android.content.ComponentName("com.whatsapp", "com.whatsapp.Main");
+        shadowOf(main.getPackageManager()).addActivityIfNotPresent(whatsapp);
+        android.content.IntentFilter filter = new android.content.IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("https");
+        shadowOf(main.getPackageManager()).addIntentFilterForActivity(whatsapp, filter);
+        tapTab(main, R.id.navigation_whatsapp_help);
+        Intent chat = shadowOf(main).getNextStartedActivity();
+        assertEquals("com.whatsapp", chat.getPackage());
+        assertEquals("https://api.whatsapp.com/send?phone=+919876512345", chat.getDataString());
     }
 
     @Test
