@@ -115,6 +115,26 @@ public class DashboardJobsTest extends SignedInTestBase {
     }
 
     @Test
+    public void folderCourseNotificationOpensTheCoursesDetails() throws Exception {
+        add("courses", "{\"id\":\"121\",\"courseName\":\"Railway Folder Batch\",\"folderWiseCourse\":\"1\",\"isPaid\":\"0\",\"price\":\"599\",\"mrp\":\"799\"}");
+        NotificationEntity notice = new NotificationEntity();
+        notice.notificationTitle = "Railway batch open";
+        notice.message = "Enrol now";
+        notice.itemId = "121";
+        notice.itemType = "7";
+        notice.time = String.valueOf(System.currentTimeMillis());
+        new NotificationViewModel(RuntimeEnvironment.getApplication()).addNotifications(notice);
+        MainActivity main = startApp();
+        main.findViewById(R.id.toolbar_notifications).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        laidOut((RecyclerView) main.findViewById(R.id.notification_recycler)).getChildAt(0).performClick();
+        FolderCourseExploreActivity course = (FolderCourseExploreActivity) follow(main);
+        await(() -> course.getSupportFragmentManager().findFragmentById(course.containerId) instanceof app.ui.FolderCourseDetailFragment);
+        app.ui.FolderCourseDetailFragment detail = (app.ui.FolderCourseDetailFragment) course.getSupportFragmentManager().findFragmentById(course.containerId);
+        await(() -> "Railway Folder Batch".equals(detail.binding.statusText.getText().toString()));
+    }
+
+    @Test
     public void toolbarSearchOpensTheChosenCoursesDetails() throws Exception {
         MainActivity main = startApp();
         main.findViewById(R.id.toolbar_search).performClick();
