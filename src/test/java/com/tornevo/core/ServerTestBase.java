@@ -59,10 +59,27 @@ public abstract class ServerTestBase {
         AppConfig.configuration = null;
     }
 
-    /** Later test classes read the configuration the app fetched, not the one a test set. */
+    /**
+     * Later test classes read the configuration the app fetched, not the one a test set; the answers still on their way
+     * to this test's screens land now, not in the next test (where they would reach screens of this one).
+     */
     @After
-    public void forgetConfiguration() {
+    public void forgetConfiguration() throws InterruptedException {
+        try {
+            landPendingAnswers();
+        } catch (RuntimeException ended) {
+            // a screen of the test that has ended failed on a late answer: not the next test's concern
+        }
         AppConfig.configuration = null;
+    }
+
+    /** Waits (a few seconds at most) for the calls to the server stand-in still running, then runs their answers. */
+    static void landPendingAnswers() throws InterruptedException {
+        okhttp3.Dispatcher calls = app.network.ApiClient.getInstance().okHttpClient.dispatcher();
+        for (int i = 0; i < 100 && calls.runningCalls().stream().anyMatch(call -> call.request().url().host().equals("127.0.0.1")); i++) {
+            Thread.sleep(50);
+        }
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     static void signedIn(String json) {
@@ -78,12 +95,8 @@ public abstract class ServerTestBase {
      * configuration and the home tiles that the app fetches at start have arrived with the server's current data.
      */
     static com.tornevo.core.activity.MainActivity startApp() throws InterruptedException {
-        // answers still on their way to an earlier start (its fragments' view models) land before this start begins (a few seconds at most)
-        okhttp3.Dispatcher calls = app.network.ApiClient.getInstance().okHttpClient.dispatcher();
-        for (int i = 0; i < 100 && calls.runningCalls().stream().anyMatch(call -> call.request().url().host().equals("127.0.0.1")); i++) {
-            Thread.sleep(50);
-        }
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        // answers still on their way to an earlier start (its fragments' view models) land before this start begins
+        landPendingAnswers();
         AppConfig.configuration = null;
         com.tornevo.core.activity.SplashActivity splash = org.robolectric.Robolectric.buildActivity(com.tornevo.core.activity.SplashActivity.class).setup().get();
         android.content.Intent next = AppStartTest.nextStarted(splash);
