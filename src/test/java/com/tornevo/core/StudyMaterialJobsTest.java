@@ -154,8 +154,9 @@ public class StudyMaterialJobsTest extends SignedInTestBase {
     public void specialClassesListTheirClasses() throws Exception {
         add("upcoming_classes", "{\"id\":\"971\",\"title\":\"Special: Budget 2025 explained\",\"courseId\":\"1000\",\"ytFlag\":0,\"thumbnail\":\"\",\"fileLink\":\"\",\"dateAndTime\":\"2025-01-05 10:00:00\",\"liveStatus\":\"1\",\"quizTitleId\":\"0\",\"videoId\":\"\",\"liveType\":\"0\"}");
         add("upcoming_classes", "{\"id\":\"972\",\"title\":\"Special: Economic survey\",\"courseId\":\"1000\",\"ytFlag\":0,\"thumbnail\":\"\",\"fileLink\":\"\",\"dateAndTime\":\"2025-01-04 10:00:00\",\"liveStatus\":\"0\",\"quizTitleId\":\"0\",\"videoId\":\"\",\"liveType\":\"0\"}");
-        com.tornevo.core.activity.SpecialClassActivity activity = open(com.tornevo.core.activity.SpecialClassActivity.class, new Intent());
-        app.ui.SpecialClassFragment special = CommunityJobsTest.fragment(activity, app.ui.SpecialClassFragment.class);
+        com.tornevo.core.activity.MainActivity main = DashboardJobsTest.startAppWithTabs("home,special_classes");
+        DashboardJobsTest.tapTab(main, R.id.navigation_special_classes);
+        app.ui.SpecialClassFragment special = CommunityJobsTest.fragment(main, app.ui.SpecialClassFragment.class);
         await(() -> special.liveRecycler.getAdapter() != null);
         assertEquals(2, special.liveRecycler.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, special.liveRecycler.getVisibility());
@@ -169,6 +170,7 @@ public class StudyMaterialJobsTest extends SignedInTestBase {
         app.ui.SpecialClassFragment special = CommunityJobsTest.fragment(activity, app.ui.SpecialClassFragment.class);
         await(() -> special.noItemLayout.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, special.liveRecycler.getVisibility());
+        assertEquals("No data available", AccountAndHomeJobsTest.textOf(special.noItemLayout).trim());
     }
 
     @Test
