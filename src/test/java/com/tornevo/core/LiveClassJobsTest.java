@@ -202,7 +202,7 @@ public class LiveClassJobsTest extends SignedInTestBase {
             list.layout(0, 0, 1080, 600);
             list.scrollBy(0, 40);
             shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(5);
+            Thread.sleep(20);
         }
     }
 
