@@ -77,7 +77,7 @@ public class PassesAndInstalmentsJobsTest extends SignedInTestBase {
         }
         try {
             CounsellingActivity counselling = (CounsellingActivity) tapTile(startAppWithTiles(), "COUNSELLING");
-            await(() -> ((TextView) counselling.container.getChildAt(0)).getText().toString().equals("No Sessions"));
+            await(() -> counselling.container.getChildAt(0) instanceof TextView && ((TextView) counselling.container.getChildAt(0)).getText().toString().equals("No Sessions"));
             assertNull(counselling.counsellingAdapter);
         } finally {
             sessions.addAll(kept);
