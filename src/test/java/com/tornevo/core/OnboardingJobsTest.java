@@ -128,7 +128,11 @@ public class OnboardingJobsTest extends ServerTestBase {
         shadowOf(form).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         SignUpWithExtraFieldsActivity activity = fillExtraFieldsSignUp(form, "veda@example.com", true);
         await(() -> { shadowOf(Looper.getMainLooper()).idle(); return serverUser("veda@example.com") != null; });
-        assertEquals(MainActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+        Intent next = nextStarted(activity);
+        while (next.getComponent() == null) {
+            next = nextStarted(activity); // the photo chooser, started before the form was sent
+        }
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(ApiServer.uploads.values().stream().anyMatch(bytes -> "face bytes".equals(new String(bytes))));
     }
 
