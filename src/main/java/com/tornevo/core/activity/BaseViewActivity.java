@@ -251,6 +251,31 @@ public abstract class BaseViewActivity extends app.listeners.CourseCheckoutActiv
         finish();
     }
 
+    /** Fetches the course of the id (get/course_by_id), selects it and shows the fragment that shows it; else says there is none. */
+    public void showCourseById(String id, java.util.function.Consumer<com.tornevo.core.model.CourseModel> select, String fragmentName) {
+        java.util.HashMap<String, String> params = new java.util.HashMap<>();
+        params.put("id", id);
+        showProgress();
+        app.network.ApiClient.getInstance().getApi().getCourseById(params).enqueue(new retrofit2.Callback<com.tornevo.core.model.SliderCourseResponse>() {
+            @Override
+            public void onResponse(retrofit2.Call<com.tornevo.core.model.SliderCourseResponse> call, retrofit2.Response<com.tornevo.core.model.SliderCourseResponse> response) {
+                hideProgress();
+                if (response.body() != null && !app.util.AppUtils.isListEmpty(response.body().data)) {
+                    select.accept(response.body().data.get(0));
+                    showFragment(fragmentName);
+                } else {
+                    showMessage(getString(com.edudrive.exampur.R.string.no_data_available));
+                }
+            }
+
+            @Override
+            public void onFailure(retrofit2.Call<com.tornevo.core.model.SliderCourseResponse> call, Throwable t) {
+                hideProgress();
+                showNetworkError();
+            }
+        });
+    }
+
     public void showEmpty() {
         hideProgress();
     }

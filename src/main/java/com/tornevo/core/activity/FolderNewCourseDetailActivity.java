@@ -20,27 +20,7 @@ public class FolderNewCourseDetailActivity extends BaseViewActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("Folder New Course Detail"));
-        java.util.HashMap<String, String> params = new java.util.HashMap<>();
-        params.put("id", getIntent().getStringExtra("id"));
-        showProgress();
-        app.network.ApiClient.getInstance().getApi().getCourseById(params).enqueue(new retrofit2.Callback<com.tornevo.core.model.SliderCourseResponse>() {
-            @Override
-            public void onResponse(retrofit2.Call<com.tornevo.core.model.SliderCourseResponse> call, retrofit2.Response<com.tornevo.core.model.SliderCourseResponse> response) {
-                hideProgress();
-                if (response.body() != null && !app.util.AppUtils.isListEmpty(response.body().data)) {
-                    new androidx.lifecycle.ViewModelProvider(FolderNewCourseDetailActivity.this).get(com.tornevo.core.viewmodel.FolderCourseViewModel.class).setSelectedCourse(response.body().data.get(0));
-                    showFragment("app.ui.FolderCourseDetailFragment");
-                } else {
-                    showMessage(getString(com.edudrive.exampur.R.string.no_data_available));
-                }
-            }
-
-            @Override
-            public void onFailure(retrofit2.Call<com.tornevo.core.model.SliderCourseResponse> call, Throwable t) {
-                hideProgress();
-                showNetworkError();
-            }
-        });
+        showCourseById(getIntent().getStringExtra("id"), new androidx.lifecycle.ViewModelProvider(this).get(com.tornevo.core.viewmodel.FolderCourseViewModel.class)::setSelectedCourse, "app.ui.FolderCourseDetailFragment");
     }
 
     public void openFragment(Fragment arg0) {

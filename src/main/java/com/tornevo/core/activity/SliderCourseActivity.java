@@ -46,28 +46,7 @@ public class SliderCourseActivity extends BaseViewActivity {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("Slider Course"));
         courseViewModel = new androidx.lifecycle.ViewModelProvider(this).get(CourseViewModel.class);
-        java.util.HashMap<String, String> params = new java.util.HashMap<>();
-        params.put("id", getIntent().getStringExtra("id"));
-        showProgress();
-        app.network.ApiClient.getInstance().getApi().getCourseById(params).enqueue(new retrofit2.Callback<com.tornevo.core.model.SliderCourseResponse>() {
-            @Override
-            public void onResponse(retrofit2.Call<com.tornevo.core.model.SliderCourseResponse> call, retrofit2.Response<com.tornevo.core.model.SliderCourseResponse> response) {
-                hideProgress();
-                if (response.body() != null && !app.util.AppUtils.isListEmpty(response.body().data)) {
-                    courseModel = response.body().data.get(0);
-                    courseViewModel.setSelectedCourse(courseModel);
-                    showFragment("app.ui.CourseDetailFragment");
-                } else {
-                    showMessage(getString(com.edudrive.exampur.R.string.no_data_available));
-                }
-            }
-
-            @Override
-            public void onFailure(retrofit2.Call<com.tornevo.core.model.SliderCourseResponse> call, Throwable t) {
-                hideProgress();
-                showNetworkError();
-            }
-        });
+        showCourseById(getIntent().getStringExtra("id"), course -> courseViewModel.setSelectedCourse(courseModel = course), "app.ui.CourseDetailFragment");
     }
 
     public void buyCourse(String arg0) {
