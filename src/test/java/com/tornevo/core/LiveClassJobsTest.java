@@ -193,14 +193,14 @@ public class LiveClassJobsTest extends SignedInTestBase {
     }
 
     /**
-     * Scrolls the list down a little at a time, as a finger does, until its adapter holds the count or the steps run out;
+     * Scrolls the list down ten pixels at a time, as a finger does (the list asks for more at one exact row, which a longer step can pass over), until its adapter holds the count or the steps run out;
      * the list is shown 600 pixels high, so that its rows pass the bottom edge one by one whatever their height.
      */
     static void scrollThrough(RecyclerView list, int count, int steps) throws Exception {
         for (int i = 0; i < steps && list.getAdapter().getItemCount() < count; i++) {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1080, 600);
-            list.scrollBy(0, 40);
+            list.scrollBy(0, 10);
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
