@@ -167,4 +167,43 @@ public abstract class ServerTestBase {
     static void add(String collection, String json) {
         ApiServer.data().getAsJsonArray(collection).add(JsonParser.parseString(json));
     }
+    /**
+     * Fails unless a user sees the view: it is shown, has a size, lies on the screen, and at its centre no other view
+     * (one with something to draw, or one that takes taps) is drawn over it.
+     */
+    static void assertSeen(android.view.View view) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        org.junit.Assert.assertTrue(view + " is not shown", view.isShown());
+        org.junit.Assert.assertTrue(view + " has no size", view.getWidth() > 0 && view.getHeight() > 0);
+        android.graphics.Rect onScreen = new android.graphics.Rect();
+        org.junit.Assert.assertTrue(view + " is off the screen", view.getGlobalVisibleRect(onScreen) && !onScreen.isEmpty());
+        android.view.View top = topmostAt(view.getRootView(), onScreen.centerX(), onScreen.centerY());
+        for (android.view.View v = top; v != view; v = v.getParent() instanceof android.view.View ? (android.view.View) v.getParent() : null) {
+            org.junit.Assert.assertNotNull(view + " is covered by " + top, v);
+        }
+    }
+
+    /** The view drawn topmost at a point of the window (children in drawing order, by Z), among those that draw or take taps. */
+    private static android.view.View topmostAt(android.view.View view, int x, int y) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        if (view.getVisibility() != android.view.View.VISIBLE || view.getAlpha() == 0 || x < at[0] || y < at[1] || x >= at[0] + view.getWidth() || y >= at[1] + view.getHeight()) {
+            return null;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            java.util.List<android.view.View> children = new java.util.ArrayList<>();
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                children.add(((android.view.ViewGroup) view).getChildAt(i));
+            }
+            children.sort(java.util.Comparator.comparing(android.view.View::getZ));
+            for (int i = children.size() - 1; i >= 0; i--) {
+                android.view.View hit = topmostAt(children.get(i), x, y);
+                if (hit != null) {
+                    return hit;
+                }
+            }
+        }
+        boolean draws = !(view instanceof android.view.ViewGroup) || view.getBackground() != null || view.isClickable();
+        return draws ? view : null;
+    }
 }
