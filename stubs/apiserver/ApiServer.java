@@ -113,6 +113,15 @@ public final class ApiServer {
             }
             return;
         }
+        if (exchange.getRequestURI().getPath().startsWith("/bharatx/")) {
+            byte[] page = tech.bharatx.checkout.BharatXCheckout.page(exchange.getRequestURI().getPath().substring(9)).getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            exchange.sendResponseHeaders(200, page.length);
+            try (OutputStream os = exchange.getResponseBody()) {
+                os.write(page);
+            }
+            return;
+        }
         if (exchange.getRequestURI().getPath().startsWith("/files/")) {
             byte[] file = pdfFile(exchange.getRequestURI().getPath().substring(7));
             exchange.getResponseHeaders().set("Content-Type", "application/pdf");
@@ -344,15 +353,49 @@ public final class ApiServer {
         return max > 0 ? Math.min(off, max) : off;
     }
 
-    /** The sold item of an id (course, product, combo, study material or test series), or null. */
-    static JsonObject priced(String id) {
-        for (String c : new String[]{"courses", "products", "combos", "study_materials", "test_series"}) {
-            JsonObject item = find(c, "id", id);
+    /**
+     * The sold item of an order's item type and id, or null: test series (2), store products (3), study material and notes
+     * (4), drive courses (6), counselling sessions (12), else a course or combo.
+     */
+    static JsonObject priced(String type, String id) {
+        String[] kinds = "2".equals(type) ? new String[]{"test_series", "quiz_test_series", "live_test_series"}
+                : "3".equals(type) ? new String[]{"products"} : "4".equals(type) ? new String[]{"study_materials"}
+                : "6".equals(type) ? new String[]{"gd_courses"} : "12".equals(type) ? new String[]{"counselling"}
+                : new String[]{"courses", "combos", "products", "study_materials", "test_series"};
+        for (String c : kinds) {
+            JsonObject item = find(c, "12".equals(type) ? "CId" : "id", id);
             if (item != null) {
                 return item;
             }
         }
         return null;
+    }
+
+    /**
+     * The price the screens show for an item: a counselling session's CPrice, a test series' offer price, notes sold in
+     * instalments their instalment ("EMI - ") amount, else its price.
+     */
+    static double itemPrice(String type, JsonObject item) {
+        if ("12".equals(type)) {
+            return number(s(item, "CPrice"));
+        }
+        if ("2".equals(type) && !s(item, "offerPrice").isEmpty()) {
+            return number(s(item, "offerPrice"));
+        }
+        return "4".equals(type) && number(s(item, "installmentAmount")) > 0 ? number(s(item, "installmentAmount")) : number(s(item, "price"));
+    }
+
+    /** The validity extension price of the user's purchase of the item (the course's own when the purchase names none). */
+    static double extensionPrice(String userId, String itemId, JsonObject item) {
+        String price = s(item, "extendedValidityPrice");
+        for (JsonElement e : filter(collection("purchases"), Map.of("userid", userId == null ? "-" : userId, "itemid", itemId == null ? "-" : itemId))) {
+            JsonObject purchase = e.getAsJsonObject();
+            if (purchase.has("course") && purchase.get("course").isJsonArray() && purchase.getAsJsonArray("course").size() > 0
+                    && !s(purchase.getAsJsonArray("course").get(0).getAsJsonObject(), "extendedValidityPrice").isEmpty()) {
+                price = s(purchase.getAsJsonArray("course").get(0).getAsJsonObject(), "extendedValidityPrice");
+            }
+        }
+        return number(price);
     }
 
     /** The user's purchase of a course: My Purchases lists it as a course (item type 1) and My Courses (get/mycoursev2) as paid. */
@@ -382,16 +425,30 @@ public final class ApiServer {
     }
 
     /**
-     * What a form order comes to: the chosen pricing plan's price (else the item's), the book's when it is taken, and each
-     * add-on's price posted with it, less the coupon's discount.
+     * What a form order comes to: the chosen pricing plan's price (else the item's price as its screen shows it), a validity
+     * extension's price, the chosen instalments' prices together, the book's when it is taken, and each add-on's price
+     * posted with it, less the coupon's discount.
      */
     static double orderAmount(Map<String, String> p) {
-        JsonObject item = priced(p.get("itemid"));
-        double price = number(s(item, "price"));
+        String type = p.getOrDefault("itemtype", "");
+        JsonObject item = priced(type, p.get("itemid"));
+        double price = itemPrice(type, item);
         if (item != null && item.has("pricingPlans")) {
             for (JsonElement plan : item.getAsJsonArray("pricingPlans")) {
                 if (s(plan.getAsJsonObject(), "id").equals(p.get("pricing_plan_id"))) {
                     price = number(s(plan.getAsJsonObject(), "price"));
+                }
+            }
+        }
+        if ("1".equals(p.get("is_extended"))) {
+            price = extensionPrice(p.get("userid"), p.get("itemid"), item);
+        }
+        if (!p.getOrDefault("installment_no", "").isEmpty() && item != null && item.has("installationModels")) {
+            java.util.List<String> chosen = java.util.Arrays.asList(p.get("installment_no").split(","));
+            price = 0;
+            for (JsonElement installment : item.getAsJsonArray("installationModels")) {
+                if (chosen.contains(s(installment.getAsJsonObject(), "insNo"))) {
+                    price += number(s(installment.getAsJsonObject(), "insPrice"));
                 }
             }
         }
@@ -627,8 +684,66 @@ public final class ApiServer {
                 return reply(200, "Purchase successful");
             }
             case "post/submit_order":
-            case "post/create_transaction":
                 return reply(402, "Payment not completed");
+            case "post/create_transaction": {
+                // a pay-later transaction for the item at the price its sheet shows, less the coupon, opened on BharatX's
+                // checkout, which never completes it
+                String type = p.getOrDefault("item_type", "");
+                JsonObject item = priced(type, p.get("item_id"));
+                if (item == null) {
+                    return reply(404, "Item not found");
+                }
+                double amount = itemPrice(type, item);
+                JsonObject coupon = find("coupons", "couponCode", p.get("coupon_code"));
+                amount = coupon == null ? amount : amount - discount(coupon, amount);
+                JsonObject transaction = new JsonObject();
+                transaction.addProperty("transaction_id", "btx_" + newId());
+                for (String key : new String[]{"item_id", "item_type", "coupon_code", "phone", "email"}) {
+                    transaction.addProperty(key, p.getOrDefault(key, ""));
+                }
+                transaction.addProperty("amount", String.format(Locale.ROOT, "%.2f", amount));
+                transaction.addProperty("redirectUrl", tech.bharatx.checkout.BharatXCheckout.createTransaction(s(transaction, "transaction_id"),
+                        Math.round(amount * 100), p.getOrDefault("phone", ""), "http://127.0.0.1:" + (server == null ? 0 : server.getAddress().getPort()) + "/"));
+                transaction.addProperty("paid", false);
+                collection("bharatx_transactions").add(transaction);
+                JsonObject d = new JsonObject();
+                d.addProperty("redirectUrl", s(transaction, "redirectUrl"));
+                return reply(200, "Transaction created", list(d));
+            }
+            case "get/instructors": {
+                // the teachers of the course asked for
+                JsonObject course = find("courses", "id", p.get("course_id"));
+                JsonArray teachers = new JsonArray();
+                for (JsonElement e : collection("teachers")) {
+                    String id = s(e.getAsJsonObject(), "id");
+                    if (course != null && (id.equals(s(course, "teacher_id")) || id.equals(s(course, "teacherId")))) {
+                        teachers.add(e);
+                    }
+                }
+                return reply(200, teachers.size() > 0 ? "Data found" : "No data", teachers);
+            }
+            case "get/faqs": {
+                // the FAQs of the item asked for (the screens' item_type is the folder-wise flag, not the FAQ's)
+                JsonArray faqs = new JsonArray();
+                for (JsonElement e : collection("faqs")) {
+                    if (s(e.getAsJsonObject(), "item_id").equals(p.getOrDefault("item_id", "-"))) {
+                        faqs.add(e);
+                    }
+                }
+                return reply(200, faqs.size() > 0 ? "Data found" : "No data", faqs);
+            }
+            case "get/quiz_test_series": {
+                // a series without an offer price is open to every user (isPaid "1"), as the series list opens it
+                JsonArray series = new JsonArray();
+                for (JsonElement e : filter(collection("quiz_test_series"), p)) {
+                    JsonObject one = e.getAsJsonObject().deepCopy();
+                    if (number(s(one, "offerPrice")) <= 0) {
+                        one.addProperty("isPaid", "1");
+                    }
+                    series.add(one);
+                }
+                return reply(200, series.size() > 0 ? "Data found" : "No data", series);
+            }
             case "post/emi_request": {
                 JsonObject request = new JsonObject();
                 for (String key : new String[]{"userid", "itemid", "itemtype", "email", "phone", "name"}) {
@@ -1325,11 +1440,11 @@ public final class ApiServer {
             }
             case "post/createQRCodeForPayment": {
                 String itemId = p.getOrDefault("item_id", "");
-                JsonObject item = priced(itemId);
+                JsonObject item = priced(p.getOrDefault("item_type", ""), itemId);
                 if (item == null) {
                     return reply(404, "Item not found");
                 }
-                double amount = number(s(item, "price"));
+                double amount = itemPrice(p.getOrDefault("item_type", ""), item);
                 String code = p.getOrDefault("coupon_code", "");
                 if (!code.isEmpty()) {
                     JsonObject coupon = find("coupons", "couponCode", code);
@@ -1392,7 +1507,12 @@ public final class ApiServer {
                 doubt.addProperty("hasImage", !p.getOrDefault("image", "").isEmpty());
                 doubt.addProperty("statusText", "Pending");
                 doubt.addProperty("reason", "");
-                doubt.addProperty("photo", "");
+                // the photo (base64) is kept as a file under uploads/ and listed with the doubt
+                String photo = doubt.get("hasImage").getAsBoolean() ? "/uploads/doubts/" + s(doubt, "doubtKey") + ".jpg" : "";
+                if (!photo.isEmpty()) {
+                    uploads.put(photo, java.util.Base64.getMimeDecoder().decode(p.get("image")));
+                }
+                doubt.addProperty("photo", photo.isEmpty() ? "" : "http://127.0.0.1:" + (server == null ? 0 : server.getAddress().getPort()) + photo);
                 doubt.addProperty("videoUrl", "");
                 doubt.addProperty("datetime", now());
                 collection("user_live_doubts").add(doubt);

@@ -83,7 +83,7 @@ public final class PaymentFormClickListener implements View.OnClickListener {
                     activity.paymentsBinding.addressText.setText(StringsKt.trim(activity.binding.dividerView.getText().toString()).toString() + '\n' + StringsKt.trim(activity.binding.titleText.getText().toString()).toString() + "\n\n" + StringsKt.trim(activity.binding.root.getText().toString()).toString() + '\n' + StringsKt.trim(activity.binding.contentView.getText().toString()).toString() + '\n' + activity.selectedState + '\n' + StringsKt.trim(activity.binding.messageText.getText().toString()).toString());
                     PaymentsDialogBinding paymentsDialogBinding2 = activity.paymentsBinding;
                     paymentDetailsModel = activity.customPaymentViewModel.getPaymentDetailsModel();
-                    AppUtils.bindPaymentDetails(paymentsDialogBinding2, paymentDetailsModel, activity.customOrderModel.getItemName(), Double.parseDouble(activity.customOrderModel.getPrice()));
+                    AppUtils.bindPaymentDetails(paymentsDialogBinding2, paymentDetailsModel, activity.customOrderModel.getItemName(), Double.parseDouble(activity.customOrderModel.getPrice().replace("EMI - ", "")));
                     if (activity.discountViewModel.getSelectedDiscountModel() != null) {
                         activity.paymentViewModel.discount(activity, new DiscountRequestModel(new DiscountModel(activity.discountViewModel.getSelectedDiscountModel()).getCouponCode(), "", String.valueOf(activity.customOrderModel.getItemType()), String.valueOf(activity.customOrderModel.getItemId())));
                     }

@@ -171,6 +171,19 @@ public class CatalogueJobsTest extends SignedInTestBase {
     }
 
     @Test
+    public void exploredCourseListsItsOwnTeacherAndItsOwnFaqs() throws Exception {
+        add("faqs", "{\"item_id\":\"102\",\"question\":\"Is the PO syllabus covered?\",\"answer\":\"Yes, prelims and mains.\"}");
+        FolderCourseDetailFragment detail = exploreFolderCourse("Banking Foundation");
+        RecyclerView faculty = (RecyclerView) detail.binding.recyclerOne;
+        RecyclerView faqs = (RecyclerView) detail.binding.recyclerTwo;
+        AppStartTest.await(() -> faculty.getAdapter().getItemCount() > 0 && faqs.getAdapter().getItemCount() > 0);
+        assertEquals(1, faculty.getAdapter().getItemCount());
+        assertEquals("Arjun Rao", ((TextView) laidOut(faculty).getChildAt(0).findViewById(R.id.faculty_name)).getText().toString());
+        assertEquals(1, faqs.getAdapter().getItemCount());
+        assertEquals("Is the PO syllabus covered?", ((TextView) laidOut(faqs).getChildAt(0).findViewById(R.id.faq_question)).getText().toString());
+    }
+
+    @Test
     public void courseDetailShowsTheTitleAndDescriptionAndNoBuyButtonOnceBought() throws Exception {
         add("courses", "{\"id\":\"150\",\"courseName\":\"Polity Crash Course\",\"courseDescription\":\"Ten weeks of polity\",\"price\":\"499\",\"mrp\":\"599\",\"isPaid\":\"0\",\"test_series_id\":\"0\",\"folderWiseCourse\":\"0\",\"courseDemoVideo\":\"\",\"courseDemoPdf\":\"\"}");
         add("courses", "{\"id\":\"151\",\"courseName\":\"Bought History Course\",\"courseDescription\":\"Ancient to modern\",\"price\":\"299\",\"mrp\":\"399\",\"isPaid\":\"1\",\"test_series_id\":\"0\",\"folderWiseCourse\":\"0\",\"courseDemoVideo\":\"\",\"courseDemoPdf\":\"\"}");

@@ -285,7 +285,7 @@ public class CourseContentJobsTest extends ServerTestBase {
     @Test
     public void freeClassesTileListsEveryExamsFreeClasses() throws Exception {
         signInSeedUser();
-        add("free_classes", "{\"title\":\"Free class: Syllogism\",\"file_link\":\"\",\"pdf_link\":\"\",\"date_and_time\":\"2025-01-08 10:00:00\",\"exam\":\"SSC\",\"type\":\"live\"}");
+        add("free_classes", "{\"title\":\"Free class: Syllogism\",\"file_link\":\"\",\"pdf_link\":\"\",\"date_and_time\":\"2025-01-08 10:00:00\",\"exam\":\"SSC\",\"type\":\"1\"}");
         FreeClassActivity activity = (FreeClassActivity) tapTile(startAppWithTiles(), "FREE_COURSES");
         FreeClassesFragment free = (FreeClassesFragment) activity.getSupportFragmentManager().getFragments().get(0);
         RecyclerView list = (RecyclerView) free.binding.container;

@@ -176,10 +176,10 @@ public class DashboardJobsTest extends SignedInTestBase {
 
     @Test
     public void freeCourseTabShowsTheLiveFreeClassesOfEveryExam() throws Exception {
-        add("free_classes", "{\"title\":\"Free class: Live algebra\",\"file_link\":\"\",\"pdf_link\":\"\",\"date_and_time\":\"2025-01-06 10:00:00\",\"exam\":\"SSC\",\"type\":\"1\"}");
         MainActivity main = startAppWithTabs("home,free_course");
         tapTab(main, R.id.navigation_free_course);
-        await(() -> textOf(laidOut(main.findViewById(R.id.content))).contains("Free class: Live algebra"));
+        await(() -> textOf(laidOut(main.findViewById(R.id.content))).contains("Free class: Percentages"));
+        assertFalse(textOf(main.findViewById(R.id.content)).contains("Free class: Banking basics"));
     }
 
     @Test

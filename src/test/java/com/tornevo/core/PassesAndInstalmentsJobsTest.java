@@ -65,7 +65,10 @@ public class PassesAndInstalmentsJobsTest extends SignedInTestBase {
         counselling.paymentsBinding.razorpayLayout.performClick();
         await(() -> ApiServer.data().getAsJsonArray("orders").size() > ordersBefore);
         assertEquals("2", lastOrder().get("item_id").getAsString());
+        assertEquals(299.0, lastOrder().get("amount").getAsDouble(), 0.001);
         assertFalse(lastOrder().get("paid").getAsBoolean());
+        await(() -> PurchaseJobsTest.gatewayOpenedFor(lastOrder()));
+        assertEquals(29900L, com.razorpay.Checkout.opened.lastOptions.getLong("amount"));
     }
 
     @Test
@@ -107,7 +110,7 @@ public class PassesAndInstalmentsJobsTest extends SignedInTestBase {
     }
 
     @Test
-    public void instalmentsOfTheCourseAreListedAndPayingTheNextOneMakesAnUnpaidOrder() throws Exception {
+    public void instalmentsOfTheCourseAreListedAndPayingTheNextTwoMakesAnUnpaidOrderOfTheirPrice() throws Exception {
         CourseInstallmentActivity screen = openInstalments();
         assertEquals(3, screen.installmentAdapter.getItemCount());
         View second = row(screen.installmentList, 1);
@@ -115,16 +118,21 @@ public class PassesAndInstalmentsJobsTest extends SignedInTestBase {
         assertEquals("Price : ₹300.00", ((TextView) second.findViewById(R.id.price)).getText().toString());
         assertEquals("Validity : 3 months", ((TextView) second.findViewById(R.id.title)).getText().toString());
         second.performClick();
-        assertEquals(1, screen.selectedInstallments.size());
+        row(screen.installmentList, 2).performClick();
+        assertEquals(2, screen.selectedInstallments.size());
         screen.buyButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertEquals("₹ 300.00", screen.paymentsBinding.priceText.getText().toString());
+        assertEquals("₹ 599.00", screen.paymentsBinding.priceText.getText().toString());
         int ordersBefore = ApiServer.data().getAsJsonArray("orders").size();
         screen.paymentsBinding.razorpayLayout.performClick();
         await(() -> ApiServer.data().getAsJsonArray("orders").size() > ordersBefore);
         assertEquals("108", lastOrder().get("item_id").getAsString());
+        assertEquals("2,3", lastOrder().get("installment_no").getAsString());
+        assertEquals(599.0, lastOrder().get("amount").getAsDouble(), 0.001);
         assertFalse(lastOrder().get("paid").getAsBoolean());
+        await(() -> PurchaseJobsTest.gatewayOpenedFor(lastOrder()));
+        assertEquals(59900L, com.razorpay.Checkout.opened.lastOptions.getLong("amount"));
     }
 
     @Test

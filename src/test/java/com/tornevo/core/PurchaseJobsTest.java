@@ -100,6 +100,11 @@ public class PurchaseJobsTest extends SignedInTestBase {
         return n == 0 ? null : ApiServer.data().getAsJsonArray("orders").get(n - 1).getAsJsonObject();
     }
 
+    /** Whether the payment gateway's checkout opened last is the one of the server's order. */
+    static boolean gatewayOpenedFor(JsonObject order) {
+        return com.razorpay.Checkout.opened != null && order.get("order_id").getAsString().equals(com.razorpay.Checkout.opened.lastOptions.optString("order_id"));
+    }
+
     private static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
     }
@@ -416,7 +421,11 @@ public class PurchaseJobsTest extends SignedInTestBase {
             screen.paymentsDialogBinding.razorpayLayout.performClick();
             await(() -> ApiServer.data().getAsJsonArray("orders").size() > ordersBefore);
             assertEquals("102", lastOrder().get("item_id").getAsString());
+            assertEquals("1", lastOrder().get("is_extended").getAsString());
+            assertEquals(199.0, lastOrder().get("amount").getAsDouble(), 0.001);
             assertFalse(lastOrder().get("paid").getAsBoolean());
+            await(() -> PurchaseJobsTest.gatewayOpenedFor(lastOrder()));
+            assertEquals(19900L, com.razorpay.Checkout.opened.lastOptions.getLong("amount"));
         } finally {
             purchases.remove(purchase);
         }

@@ -276,6 +276,8 @@ public class SharesAndDoubtsJobsTest extends SignedInTestBase {
         assertEquals("Refraction", kept.get("topic").getAsString());
         assertEquals("Pending", kept.get("statusText").getAsString());
         assertTrue(kept.get("hasImage").getAsBoolean());
+        String photo = new java.net.URL(kept.get("photo").getAsString()).getPath();
+        assertTrue(java.util.Arrays.equals(android.util.Base64.decode(ask.imageBase64, 0), ApiServer.uploads.get(photo)));
         java.util.List<String> onNode = new java.util.ArrayList<>();
         FirebaseDatabase.getInstance().getReference().child("live_doubts").addListenerForSingleValueEvent(new com.google.firebase.database.ValueEventListener() {
             @Override

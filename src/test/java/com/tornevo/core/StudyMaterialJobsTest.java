@@ -324,4 +324,43 @@ public class StudyMaterialJobsTest extends SignedInTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         payingMakesAnUnpaidOrder(notes.paymentsBinding, "₹ 149.00", "306");
     }
+
+    @Test
+    public void notesSoldInInstalmentsOfferPayLaterOnThePaymentFormWhoseBharatXCheckoutNeverCompletes() throws Exception {
+        PurchaseJobsTest.configuration("SHOW_PAYMENT_FORM", "1");
+        add("study_materials", "{\"id\":\"307\",\"title\":\"Tax notes\",\"price\":\"149\",\"mrp\":\"199\",\"installmentAmount\":\"50\",\"freeStatus\":\"0\",\"purchasedStatus\":\"0\",\"pdfLink\":\"https://example.com/tax.pdf\",\"demoPdf\":\"\",\"image\":\"\",\"saveFlag\":\"0\",\"type\":\"1\",\"category\":\"Tax\"}");
+        com.tornevo.core.activity.PDFNotesDynamicActivity notes = (com.tornevo.core.activity.PDFNotesDynamicActivity) tapTile(startAppWithTiles(), "PDF_DYNAMIC");
+        app.ui.PdfNotesFragment fragment = CommunityJobsTest.fragment(notes, app.ui.PdfNotesFragment.class);
+        RecyclerView rows = (RecyclerView) fragment.binding.pickerView;
+        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        java.util.ArrayList<View> buy = new java.util.ArrayList<>();
+        CommunityJobsTest.boundRow(rows, rowTitled(rows, "Tax notes")).itemView.findViewsWithText(buy, "Buy Now", View.FIND_VIEWS_WITH_TEXT);
+        buy.get(0).performClick();
+        com.tornevo.core.activity.PaymentFormActivity form = (com.tornevo.core.activity.PaymentFormActivity) follow(notes);
+        form.binding.dividerView.setText("Asha Verma");
+        form.binding.titleText.setText("9876543210");
+        form.binding.root.setText("12 Park Street");
+        form.binding.contentView.setText("New Delhi");
+        form.stateSpinner.setSelection(9);
+        form.binding.messageText.setText("110001");
+        shadowOf(Looper.getMainLooper()).idle();
+        form.submitButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(form.paymentDialog.isShowing());
+        assertEquals("₹ 50.00", form.paymentsBinding.priceText.getText().toString());
+        assertEquals(View.VISIBLE, form.paymentsBinding.bharatxLayout.getVisibility());
+
+        form.paymentsBinding.bharatxLayout.performClick();
+        Intent checkout = AppStartTest.nextStarted(form);
+        assertEquals(com.tornevo.core.activity.BharatXWebViewActivity.class.getName(), checkout.getComponent().getClassName());
+        com.google.gson.JsonArray transactions = apiserver.ApiServer.data().getAsJsonArray("bharatx_transactions");
+        com.google.gson.JsonObject transaction = transactions.get(transactions.size() - 1).getAsJsonObject();
+        assertEquals("307", transaction.get("item_id").getAsString());
+        assertEquals("50.00", transaction.get("amount").getAsString());
+        assertEquals(transaction.get("redirectUrl").getAsString(), checkout.getStringExtra("url"));
+        try (java.io.InputStream page = new java.net.URL(checkout.getStringExtra("url")).openStream()) {
+            assertTrue(new String(page.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains("was not completed"));
+        }
+        assertFalse(transaction.get("paid").getAsBoolean());
+    }
 }

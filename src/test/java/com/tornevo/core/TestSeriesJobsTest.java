@@ -391,7 +391,8 @@ public class TestSeriesJobsTest extends SignedInTestBase {
     }
 
     @Test
-    public void aQuizTestSeriesOpensItsTests() throws Exception {
+    public void aQuizTestSeriesOpensItsTestsWithItsPaidTestLocked() throws Exception {
+        add("test_titles", "{\"id\":\"7061\",\"title\":\"Quiz Mock 2\",\"testSeriesId\":\"601\",\"time\":\"30\",\"marks\":\"2\",\"questions\":\"2\",\"freeFlag\":\"0\",\"attemptEnabled\":\"1\",\"showResult\":\"1\",\"testQuestionUrl\":\"7061\"}");
         QuizTestSeriesActivity series = (QuizTestSeriesActivity) tapTile(startAppWithTiles(), "QUIZ_SERIES");
         QuizTestSeriesFragment fragment = quizSeries(series);
         TestSeriesAdapter4.TestSeriesViewHolder row = (TestSeriesAdapter4.TestSeriesViewHolder) ((RecyclerView) fragment.binding.listView).findViewHolderForAdapterPosition(0);
@@ -399,11 +400,15 @@ public class TestSeriesJobsTest extends SignedInTestBase {
         row.binding.rowLayout.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         QuizTestTitleFragment titles = CommunityJobsTest.fragment(CommunityJobsTest.fragment(series, QuizTestSeriesActivity.PapersFragment.class), QuizTestTitleFragment.class);
-        await(() -> titles.recyclerAdapter != null && titles.recyclerAdapter.getItemCount() == 1);
+        await(() -> titles.recyclerAdapter != null && titles.recyclerAdapter.getItemCount() == 2);
         laidOut(series.getWindow().getDecorView());
         RecyclerView tests = (RecyclerView) titles.binding.divider;
         TestSeriesAdapter.TestTitleViewHolder test = (TestSeriesAdapter.TestTitleViewHolder) tests.findViewHolderForAdapterPosition(0);
         assertEquals("Quiz Mock 1", ((TextView) test.itemView.findViewById(R.id.name)).getText().toString());
+        assertEquals(View.GONE, test.binding.thumbImage.getVisibility());
+        TestSeriesAdapter.TestTitleViewHolder paid = (TestSeriesAdapter.TestTitleViewHolder) tests.findViewHolderForAdapterPosition(1);
+        assertEquals("Quiz Mock 2", ((TextView) paid.itemView.findViewById(R.id.name)).getText().toString());
+        assertEquals(View.VISIBLE, paid.binding.thumbImage.getVisibility());
     }
 
     @Test
@@ -438,6 +443,12 @@ public class TestSeriesJobsTest extends SignedInTestBase {
         assertTrue(ShadowDialog.getLatestDialog() instanceof com.google.android.material.bottomsheet.BottomSheetDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertNull(series.getSupportFragmentManager().findFragmentByTag("QuizPapers"));
+        assertEquals("₹ 149.00", fragment.paymentBinding.priceText.getText().toString());
+        com.google.gson.JsonObject order = CatalogueJobsTest.payOnline();
+        assertEquals("602", order.get("item_id").getAsString());
+        assertEquals(149.0, order.get("amount").getAsDouble(), 0.001);
+        await(() -> PurchaseJobsTest.gatewayOpenedFor(order));
+        assertEquals(14900L, com.razorpay.Checkout.opened.lastOptions.getLong("amount"));
     }
 
     @Test

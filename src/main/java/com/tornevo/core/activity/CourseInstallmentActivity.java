@@ -82,13 +82,24 @@ public class CourseInstallmentActivity extends BaseViewActivity {
     /** The payment sheet for the selected instalments of the course: their prices together. */
     public void buyCourse(CourseModel course) {
         double price = 0;
+        java.util.List<String> numbers = new java.util.ArrayList<>();
         for (com.tornevo.core.model.CourseInstallationModel installment : selectedInstallments) {
             price += installment.getInsPrice();
+            numbers.add(String.valueOf(installment.getInsNo()));
         }
+        // the order of this payment is for these instalments (AppUtils.getSelectedInstallments)
+        sharedpreferences.edit().putString("SELECTED_INSTALLMENTS", android.text.TextUtils.join(",", numbers)).apply();
         com.tornevo.core.model.DialogPaymentModel dialogPaymentModel = new com.tornevo.core.model.DialogPaymentModel(course.getId(),
                 com.tornevo.core.model.PurchaseType.Course, course.getCourseName(), course.getCourseThumbnail(), String.valueOf(price), "", "", "", 0, 0, "",
                 null, "", null, false, null, null, sharedpreferences.getString("COURSE_SELECTED_PRICE_PLAN_ID", ""));
         showPaymentSheet(dialogPaymentModel, null);
+    }
+
+    /** Leaving the screen leaves no instalments chosen for other orders. */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        sharedpreferences.edit().remove("SELECTED_INSTALLMENTS").apply();
     }
 
     // The QR code for the payment is made: the QR screen opens.

@@ -18,11 +18,12 @@ public class PDFDynamicCategoryActivity extends BaseViewActivity {
 
     /**
      * Buy Now on paid notes: the payment sheet for them at the price shown ("EMI - " and the instalment when they are
-     * sold in instalments); the order stays unpaid until the gateway answers.
+     * sold in instalments; the payment form keeps "EMI - ", which offers pay later); the order stays unpaid until the
+     * gateway answers.
      */
     public void openPurchase(String arg0, String arg1, Object arg2) {
         com.tornevo.core.model.DialogPaymentModel dialogPaymentModel = new com.tornevo.core.model.DialogPaymentModel(arg0, com.tornevo.core.model.PurchaseType.StudyMaterial,
-                arg1, "", String.valueOf(arg2).replace("EMI - ", ""), "", "", "", 0, 0, "", null, "", null, false, null, null, sharedPreferences.getString("COURSE_SELECTED_PRICE_PLAN_ID", ""));
+                arg1, "", app.alerts.AppConfig.isShowPaymentForm() ? String.valueOf(arg2) : String.valueOf(arg2).replace("EMI - ", ""), "", "", "", 0, 0, "", null, "", null, false, null, null, sharedPreferences.getString("COURSE_SELECTED_PRICE_PLAN_ID", ""));
         showPaymentSheet(dialogPaymentModel, null);
     }
 

@@ -103,12 +103,12 @@ public class PaymentFormActivity extends BaseViewActivity implements app.callbac
         applyDiscount(paymentsBinding, discountModel);
     }
 
-    // BharatX answered: its checkout link opens; the payment itself is BharatX's.
+    // BharatX answered: its checkout page opens in the BharatX web view; the payment itself is BharatX's.
     @Override
     public void showBharatX(com.tornevo.core.model.BharatXDataModel bharatXDataModel) {
         hideProgress();
         if (bharatXDataModel != null && bharatXDataModel.getRedirectUrl() != null) {
-            startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(bharatXDataModel.getRedirectUrl())));
+            startActivity(new android.content.Intent(this, BharatXWebViewActivity.class).putExtra("url", bharatXDataModel.getRedirectUrl()));
         }
     }
 

@@ -273,10 +273,10 @@ public abstract class BaseViewModel extends AndroidViewModel {
         }
         return links;
     }
-    /** An amount in rupees ("499", "499.50") in paise, as the payment gateway takes it. */
+    /** An amount in rupees ("499", "499.50", an instalment's "EMI - 499") in paise, as the payment gateway takes it. */
     public static long toPaise(String price) {
         try {
-            return Math.round(Double.parseDouble(price == null || price.trim().isEmpty() ? "0" : price.trim()) * 100);
+            return Math.round(Double.parseDouble(price == null || price.trim().isEmpty() ? "0" : price.replace("EMI - ", "").trim()) * 100);
         } catch (NumberFormatException e) {
             return 0L;
         }
@@ -300,12 +300,15 @@ public abstract class BaseViewModel extends AndroidViewModel {
         }
         String coupon = couponCode == null ? "" : couponCode;
         String pricingPlanId = getPrefs().getString("COURSE_SELECTED_PRICE_PLAN_ID", "");
-        call(upSellItems == null || upSellItems.isEmpty()
+        // the instalments chosen on the instalments screen, if any ("2,3")
+        String installments = app.util.AppUtils.getSelectedInstallments();
+        java.util.Map<String, String> upSells = upSellItems == null ? new java.util.HashMap<>() : upSellItems;
+        call(upSells.isEmpty() && installments.isEmpty()
                         ? getApi().createOrder(getUserId(), itemId, itemType, coupon, "0", String.valueOf(isStudyMaterialSelected),
                                 String.valueOf(isBookSelected), String.valueOf(isExtended), pricingPlanId)
                         : getApi().createOrderWithUpsell(getUserId(), itemId, itemType, coupon, "0", String.valueOf(isStudyMaterialSelected),
-                                String.valueOf(isBookSelected), android.text.TextUtils.join(",", upSellItems.keySet()),
-                                android.text.TextUtils.join(",", upSellItems.values()), "", pricingPlanId, "INR", ""), view,
+                                String.valueOf(isBookSelected), android.text.TextUtils.join(",", upSells.keySet()),
+                                android.text.TextUtils.join(",", upSells.values()), installments, pricingPlanId, "INR", ""), view,
                 new Result<com.tornevo.core.model.RazorPayOrderModel>() {
                     @Override
                     public void onData(com.tornevo.core.model.RazorPayOrderModel body) {
@@ -314,7 +317,9 @@ public abstract class BaseViewModel extends AndroidViewModel {
                             return;
                         }
                         String orderId = str(body.data.has("order_id") ? body.data.get("order_id").getAsString() : "");
-                        openCheckout(activity, orderId, String.valueOf(itemId), itemType, title, price, isStudyMaterialSelected, isBookSelected);
+                        // the gateway takes the amount the server's order comes to
+                        String amount = body.data.has("amount") ? body.data.get("amount").getAsString() : price;
+                        openCheckout(activity, orderId, String.valueOf(itemId), itemType, title, amount, isStudyMaterialSelected, isBookSelected);
                     }
 
                     @Override
