@@ -395,6 +395,42 @@ public class PurchaseJobsTest extends SignedInTestBase {
     }
 
     @Test
+    public void cartWithABookSavesTheDeliveryAddressThenOpensThePaymentOfTheCartsOrder() throws Exception {
+        configuration("ADD_TO_CART", "1", "NEW_UI_IN_FOLDER_COURSES", "1");
+        add("courses", "{\"id\":\"163\",\"courseName\":\"Railway Batch with Guide\",\"courseThumbnail\":\"\",\"price\":\"999\",\"mrp\":\"1299\",\"isPaid\":\"0\",\"folderWiseCourse\":\"1\",\"test_series_id\":\"0\",\"courseDemoVideo\":\"\",\"courseDemoPdf\":\"\",\"bookId\":\"7\",\"bookCompulsory\":\"0\","
+                + "\"bookModel\":{\"id\":\"7\",\"title\":\"SSC CGL Guide\",\"price\":\"250\",\"discountPrice\":\"150\",\"image\":\"\"}}");
+        FolderCourseDetailFragment course = CatalogueJobsTest.exploreFolderCourse("Railway Batch with Guide");
+        buy(course).getWindow().getDecorView().findViewById(R.id.comboBookProceed).performClick();
+        NewCartActivity cartScreen = (NewCartActivity) follow(course.requireActivity());
+        assertEquals("Total : ₹ 1149.00", cartScreen.totalText.getText().toString());
+        cartScreen.checkoutButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((View) cartScreen.summaryBinding.primaryButton).performClick();
+
+        BookOrderDetailActivity screen = (BookOrderDetailActivity) follow(cartScreen);
+        app.binding.BookOrderDetailBinding form = fillAddress(screen);
+        form.pincodeInput.setText("800001");
+        form.userPinCode.setText("800001");
+        form.verifyPincode.performClick();
+        await(() -> ((app.ui.BookOrderDetailFragment) screen.getSupportFragmentManager().getFragments().get(0)).placeButton);
+        form.checkOutBtn.performClick();
+        await(() -> "Payment server unavailable".equals(ShadowToast.getTextOfLatestToast()));
+        JsonArray addresses = ApiServer.data().getAsJsonArray("payment_addresses");
+        assertEquals("800001", addresses.get(addresses.size() - 1).getAsJsonObject().get("pinCode").getAsString());
+        JsonObject order = lastOrder();
+        assertEquals("1149.00", order.get("amount").getAsString());
+        assertEquals("163", order.getAsJsonArray("items").get(0).getAsJsonObject().get("itemId").getAsString());
+        assertFalse(order.get("paid").getAsBoolean());
+        assertEquals(screen, com.razorpay.Checkout.opened.lastActivity);
+        assertEquals(114900L, com.razorpay.Checkout.opened.lastOptions.getLong("amount"));
+        assertEquals(order.get("order_id").getAsString(), com.razorpay.Checkout.opened.lastOptions.getString("order_id"));
+
+        com.razorpay.Checkout.opened.completePayment("pay_cart_2");
+        await(() -> { shadowOf(Looper.getMainLooper()).idle(); return lastOrder().get("paid").getAsBoolean(); });
+        assertEquals(0, new CartManager(RuntimeEnvironment.getApplication()).getCartItems().size());
+    }
+
+    @Test
     public void myPurchasesListsTheCourseAndOffersItsValidityExtensionUnpaid() throws Exception {
         JsonObject purchase = new Gson().fromJson("{\"userid\":\"1\",\"itemid\":\"102\",\"itemtypeid\":\"1\",\"dateTime\":\"2026-01-10\","
                 + "\"enddatetime\":\"2030-12-31\",\"invoiceURL\":\"\",\"certificateUrl\":\"\",\"downloadLink\":\"\",\"course\":[{\"id\":\"102\","
@@ -431,14 +467,8 @@ public class PurchaseJobsTest extends SignedInTestBase {
         }
     }
 
-    @Test
-    public void bookBundledWithACourseNeedsAVerifiedPincodeThenPaysCourseAndBookUnpaid() throws Exception {
-        add("courses", "{\"id\":\"162\",\"courseName\":\"Constable Batch with Guide\",\"courseThumbnail\":\"\",\"price\":\"999\",\"mrp\":\"1299\",\"isPaid\":\"0\",\"folderWiseCourse\":\"1\",\"test_series_id\":\"0\",\"courseDemoVideo\":\"\",\"courseDemoPdf\":\"\",\"bookId\":\"7\",\"bookCompulsory\":\"0\","
-                + "\"bookModel\":{\"id\":\"7\",\"title\":\"SSC CGL Guide\",\"price\":\"250\",\"discountPrice\":\"150\",\"image\":\"\"}}");
-        FolderCourseDetailFragment course = CatalogueJobsTest.exploreFolderCourse("Constable Batch with Guide");
-        course.binding.courseButton.performClick();
-        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.comboBookProceed).performClick();
-        BookOrderDetailActivity screen = (BookOrderDetailActivity) follow(course.requireActivity());
+    /** The book order screen's delivery address form, filled but for its pincode. */
+    static app.binding.BookOrderDetailBinding fillAddress(BookOrderDetailActivity screen) {
         shadowOf(Looper.getMainLooper()).idle();
         app.binding.BookOrderDetailBinding form = ((app.ui.BookOrderDetailFragment) screen.getSupportFragmentManager().getFragments().get(0)).binding;
         form.userName.setText("Asha Verma");
@@ -450,6 +480,18 @@ public class PurchaseJobsTest extends SignedInTestBase {
         form.userCity.setText("Patna");
         form.landMarkEt.setText("Near the park");
         form.userState.setSelection(4);
+        return form;
+    }
+
+    @Test
+    public void bookBundledWithACourseNeedsAVerifiedPincodeThenPaysCourseAndBookUnpaid() throws Exception {
+        add("courses", "{\"id\":\"162\",\"courseName\":\"Constable Batch with Guide\",\"courseThumbnail\":\"\",\"price\":\"999\",\"mrp\":\"1299\",\"isPaid\":\"0\",\"folderWiseCourse\":\"1\",\"test_series_id\":\"0\",\"courseDemoVideo\":\"\",\"courseDemoPdf\":\"\",\"bookId\":\"7\",\"bookCompulsory\":\"0\","
+                + "\"bookModel\":{\"id\":\"7\",\"title\":\"SSC CGL Guide\",\"price\":\"250\",\"discountPrice\":\"150\",\"image\":\"\"}}");
+        FolderCourseDetailFragment course = CatalogueJobsTest.exploreFolderCourse("Constable Batch with Guide");
+        course.binding.courseButton.performClick();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.comboBookProceed).performClick();
+        BookOrderDetailActivity screen = (BookOrderDetailActivity) follow(course.requireActivity());
+        app.binding.BookOrderDetailBinding form = fillAddress(screen);
         form.checkOutBtn.performClick();
         assertEquals("Verify Pincode Before Proceeding", ShadowToast.getTextOfLatestToast());
 

@@ -10,7 +10,7 @@ import com.tornevo.core.viewmodel.CustomPaymentViewModel;
 import com.tornevo.core.viewmodel.FolderCourseViewModel;
 
 /** Book Order Detail screen: shows BookOrderDetailFragment with the extras (bundle:courseModel, bundle:frompaid, bundle:fromCart, bundle:id, bundle:itemType, bundle:courseName, bundle:amount, bundle:bookAmount, bundle:isBookSelected, bundle:activity) as its arguments (with "activity" naming this screen when the caller did not). */
-public class BookOrderDetailActivity extends BaseViewActivity implements app.callbacks.CustomOrderView, app.callbacks.DiscountRedeemView, app.callbacks.TextInputView {
+public class BookOrderDetailActivity extends BaseViewActivity implements app.callbacks.CustomOrderView, app.callbacks.DiscountRedeemView, app.callbacks.TextInputView, app.callbacks.OrderView {
     public CustomPaymentViewModel customPaymentViewModel;
     public FolderCourseViewModel folderCourseViewModel;
     public String purchaseFlag;
@@ -39,6 +39,38 @@ public class BookOrderDetailActivity extends BaseViewActivity implements app.cal
     /** The price to pay: the course price, or with a book order the course and its book prices together. */
     public String getOrderPrice(CourseModel course, StoreOrderModel storeOrderModel) {
         return storeOrderModel == null ? course.getPrice().replace("EMI - ", "") : app.util.AppUtils.sumPrices(course);
+    }
+
+    /** A cart's order, once its delivery address is saved: the server makes the order of the cart's items (showOrder(OrderModel)). */
+    @Override
+    public void showOrder(com.tornevo.core.model.CustomOrderModel order) {
+        if (order.getItemType() != com.tornevo.core.model.PurchaseType.Cart.getKey()) {
+            super.showOrder(order);
+            return;
+        }
+        new androidx.lifecycle.ViewModelProvider(this).get(com.tornevo.core.viewmodel.MainPaymentViewModel.class).createOrderForCart(this, "");
+    }
+
+    // The order the server made for the cart opens the payment gateway for its amount; the cart is kept until it is paid.
+    @Override
+    public void showOrder(com.tornevo.core.model.OrderModel order) {
+        hideProgress();
+        if (order == null) {
+            showToast("Order not created");
+            return;
+        }
+        int count = new app.alerts.CartManager(this).getCartItems().size();
+        customPaymentViewModel.openCheckout(this, order.order_id, order.order_id, com.tornevo.core.model.PurchaseType.Cart.getKey(),
+                count + (count == 1 ? " item" : " items"), order.amount, 0, 0);
+    }
+
+    // The payment service reports the cart's order paid: the purchase is recorded and the cart is emptied.
+    @Override
+    public void onPaymentSuccess(String razorpayPaymentId) {
+        super.onPaymentSuccess(razorpayPaymentId);
+        if (getIntent().getBooleanExtra("fromCart", false)) {
+            new app.alerts.CartManager(this).clearCart();
+        }
     }
 
 }
