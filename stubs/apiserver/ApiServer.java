@@ -1422,7 +1422,7 @@ public final class ApiServer {
                         address.addProperty(e.getKey(), e.getValue());
                     }
                 }
-                String pin = s(address, "pincode");
+                String pin = s(address, address.has("pinCode") ? "pinCode" : "pincode");
                 if (!pin.isEmpty() && !pin.matches("[1-9][0-9]{5}")) {
                     return reply(400, "Please enter a valid 6 digit pincode");
                 }
