@@ -75,6 +75,40 @@ public class DashboardJobsTest extends SignedInTestBase {
     }
 
     @Test
+    public void freeCoursesTileListsTheCourses() throws Exception {
+        com.tornevo.core.activity.CourseActivity courses = (com.tornevo.core.activity.CourseActivity) tapTile(startAppWithTiles(), "FREE_PAID_COURSE");
+        app.ui.CourseListFragment list = CommunityJobsTest.fragment(courses, app.ui.CourseListFragment.class);
+        assertTrue(textOf(CatalogueJobsTest.rowWith((RecyclerView) list.binding.listView, "Banking Foundation")).contains("Banking Foundation"));
+    }
+
+    @Test
+    public void previousYearsByExamTileShowsEveryExamsSubjects() throws Exception {
+        add("free_class_subjects", "{\"subjectid\":\"22\",\"subject_name\":\"Banking Awareness\",\"subject_logo\":\"\",\"exam\":\"Banking\"}");
+        Activity screen = tapTile(startAppWithTiles(), "PREVIOUS_YEAR_WITH_EXAMS");
+        app.ui.YoutubeClassFragment classes = CommunityJobsTest.fragment((androidx.fragment.app.FragmentActivity) screen, app.ui.YoutubeClassFragment.class);
+        ((androidx.viewpager.widget.ViewPager) classes.requireView().findViewById(R.id.youtube_tabs_viewPager)).setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        app.ui.FreeClassesFragment3 subjects = CommunityJobsTest.fragment(classes, app.ui.FreeClassesFragment3.class);
+        RecyclerView list = CommunityJobsTest.shownList((RecyclerView) subjects.binding.contentView);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertTrue(CommunityJobsTest.rowText(list, 1).contains("Banking Awareness"));
+    }
+
+    @Test
+    public void homeCarouselShowsTheFetchedSlides() throws Exception {
+        add("sliders", "{\"title\":\"Mock test week\",\"image\":\"\",\"url\":\"\",\"typeflag\":\"0\",\"itemid\":\"102\",\"tileType\":\"\"}");
+        HomeFragment4 home = (HomeFragment4) startAppWithTiles().currentFragment;
+        com.smarteist.autoimageslider.SliderView slider = (com.smarteist.autoimageslider.SliderView) home.binding.slider;
+        await(() -> slider.getSliderAdapter() != null && slider.getSliderAdapter().getCount() == 2);
+    }
+
+    @Test
+    public void tilesDashboardGreetsTheUserByName() throws Exception {
+        HomeFragment4 home = (HomeFragment4) startAppWithTiles().currentFragment;
+        assertEquals("Hello Asha verma !", ((android.widget.TextView) home.binding.usernameText).getText().toString());
+    }
+
+    @Test
     public void toolbarOpensTheNotificationsAndALinkNoticeShowsItsPage() throws Exception {
         NotificationEntity notice = new NotificationEntity();
         notice.notificationTitle = "Exam dates announced";

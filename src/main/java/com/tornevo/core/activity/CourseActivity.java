@@ -9,34 +9,24 @@ import com.tornevo.core.model.StoreOrderModel;
 import com.tornevo.core.viewmodel.CourseViewModel;
 import com.tornevo.core.viewmodel.PaymentViewModel;
 
-/** Course screen: shows CourseListFragment with the extras (filter, title, is_paid_free_course, screenName, category) as its arguments; a search result (screenName SEARCH) shows the selected course's CourseDetailFragment. */
-public class CourseActivity extends BaseViewActivity {
+/** Course screen: the course list screen (ExampurStyleCourseActivity: CourseListFragment with the extras filter, title, is_paid_free_course, screenName, category as its arguments; a search result shows CourseDetailFragment) under the name the filtered tiles start, with the payment view model its rows call. */
+public class CourseActivity extends ExampurStyleCourseActivity {
     public CourseViewModel courseViewModel;
     public Object paymentCallback;
     public PaymentViewModel paymentViewModel;
     public PaymentViewModel discountViewModel;
-    public Dialog upSellDialog;
-    public SharedPreferences sharedpreferences;
-    public android.util.ArrayMap upSellSelectedItems;
 
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         paymentViewModel = discountViewModel = new androidx.lifecycle.ViewModelProvider(this).get(PaymentViewModel.class);
         paymentCallback = this;
-        setContentContainer(getTitleExtra("Course"));
-        showFragment("SEARCH".equals(getIntent().getStringExtra("screenName")) ? "app.ui.CourseDetailFragment" : "app.ui.CourseListFragment");
+        setScreenTitle(getTitleExtra("Course"));
     }
 
     /** Shows the detail of the course the list just selected over the list (back returns to the list). */
     public void showCourseDetails() {
         getSupportFragmentManager().beginTransaction().replace(containerId, new app.ui.CourseDetailFragment()).addToBackStack("COURSE_DETAIL").commitAllowingStateLoss();
-    }
-
-    /** A purchased course (its detail screen's bottom bar) opens as the Zone screen opens it. */
-    @Override
-    public void openCourse(CourseModel course) {
-        MainActivity.openPurchasedCourse(this, course);
     }
 
     /** A bought course's card opens the course as the Zone screen opens it. */

@@ -24,7 +24,7 @@ public class DashboardViewModel extends BaseViewModel {
 
     public List<SliderModel> getSliderData() {
         if (sliderData.isEmpty()) {
-            sliderData = readList("SLIDER_DATA", listType(SliderModel.class));
+            sliderData = readList("SLIDER_LIST", listType(SliderModel.class));
         }
         return sliderData;
     }
@@ -34,7 +34,7 @@ public class DashboardViewModel extends BaseViewModel {
             @Override
             public void onData(Object body) {
                 sliderData = dataList(body, SliderModel.class);
-                writeList("SLIDER_DATA", sliderData);
+                writeList("SLIDER_LIST", sliderData);
                 view.onLoadComplete();
             }
 
