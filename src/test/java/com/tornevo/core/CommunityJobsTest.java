@@ -182,6 +182,16 @@ public class CommunityJobsTest extends SignedInTestBase {
         assertEquals("https://example.com/jobs/ssc-cgl.pdf", next.getStringExtra("url"));
     }
 
+    @Test
+    public void jobNoticeWithAWebLinkShowsItsPage() throws Exception {
+        add("job_notifications", "{\"title\":\"RRB Group D notice\",\"link\":\"https://example.com/jobs/rrb-group-d\",\"image\":\"\",\"category\":\"0\"}");
+        JobAlertActivity activity = (JobAlertActivity) tapTile(startAppWithTiles(), "JOB_ALERTS");
+        RecyclerView list = shownList(fragment(activity, app.ui.JobNotificationFragment.class).binding.recyclerView);
+        int row = rowText(list, 0).contains("RRB Group D notice") ? 0 : 1;
+        ((View) ((app.ui.adapter.NotificationAdapter2.NotificationHolder) boundRow(list, row)).binding.infoButton).performClick();
+        assertEquals("https://example.com/jobs/rrb-group-d", DashboardJobsTest.loadedPage(activity));
+    }
+
     private DoubtActivity doubtsScreen() throws Exception {
         DoubtActivity activity = (DoubtActivity) tapTile(startAppWithTiles(), "DISCUSSION");
         Spinner teachers = activity.findViewById(R.id.teacher_spinner);
@@ -211,6 +221,7 @@ public class CommunityJobsTest extends SignedInTestBase {
         delete.performClick();
         await(() -> apiserver.ApiServer.data().getAsJsonArray("doubts").size() == 0);
         assertNull(shadowOf(activity).getNextStartedActivity());
+        await(() -> list.getVisibility() == View.GONE);
     }
 
     @Test

@@ -99,7 +99,17 @@ public class CustomDoubtsViewModel extends ImageHelperViewModel {
     }
 
     public void removeDoubt(TeacherDoubtView view, String doubtId) {
-        post(getApi().removeDoubt(doubtId), view);
+        call(getApi().removeDoubt(doubtId), view, new Result<Object>() {
+            @Override
+            public void onData(Object body) {
+                view.setSubmitEnabled(false);
+            }
+
+            @Override
+            public void onError(String message) {
+                view.showToast(message);
+            }
+        });
     }
 
     public void removeDoubtComment(TeacherDoubtView view, String commentId) {
