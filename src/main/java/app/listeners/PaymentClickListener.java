@@ -39,7 +39,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                 GoogleDriveCourseModel course = this.course;
                 Activity activity = this.activity;
 
-                host.paymentDialog.dismiss();
+                host.paymentsDialog.dismiss();
                 Logger2.debug(new StringBuilder("getCourseAmount :").append(course.toString()).toString());
                 // The listed price is charged whether or not a discount is set
                 String price;

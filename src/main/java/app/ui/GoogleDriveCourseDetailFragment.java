@@ -39,7 +39,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import in.aabhasjindal.otptextview.OtpTextView;
 
-public class GoogleDriveCourseDetailFragment extends BaseFragment implements BaseListView, DiscountRedeemView {
+public class GoogleDriveCourseDetailFragment extends BaseFragment implements BaseListView, DiscountRedeemView, app.callbacks.GoogleDriveView {
     
     public YouTubePlayerSupportFragmentX youtubePlayerFragment;
     public GoogleDriveCourseActivity activity;
@@ -205,6 +205,28 @@ public class GoogleDriveCourseDetailFragment extends BaseFragment implements Bas
     }
 
     
+    /** Shows the drive course the list selected (title, price, teacher) and keeps it for Buy Now and the demo request. */
+    @Override
+    public final void showDriveCourse(GoogleDriveCourseModel course) {
+        courseModel = course;
+        nameText.setText(course.getTitle());
+        priceText.setText(String.format("₹ %s", course.getPrice()));
+        teacherNameText.setText(course.getTeacherName());
+        app.util.AppUtils.loadImage(getContext(), teacherImage, course.getTeacherImage());
+    }
+
+    @Override
+    public final void showDriveCourses(java.util.List<GoogleDriveCourseModel> courses) {
+    }
+
+    @Override
+    public final void showEmpty4() {
+    }
+
+    @Override
+    public final void showDriveLoader() {
+    }
+
     @Override
     public final void onDestroy() {
         super.onDestroy();

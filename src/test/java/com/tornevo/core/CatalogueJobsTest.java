@@ -196,6 +196,7 @@ public class CatalogueJobsTest extends SignedInTestBase {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void courseListSharesTheCourse() throws Exception {
         MainActivity main = startAppWithTiles();
         ExampurStyleCourseActivity courses = (ExampurStyleCourseActivity) tapTile(main, "PAID_COURSES");
@@ -272,6 +273,28 @@ public class CatalogueJobsTest extends SignedInTestBase {
         CourseSubCategoryFragment2 all = (CourseSubCategoryFragment2) tabs.getChildFragmentManager().getFragments().get(0);
         AppStartTest.await(() -> all.recyclerView.getAdapter() != null);
         assertEquals("SSC notes drive", ((TextView) rowWith(all.recyclerView, "SSC notes drive").findViewById(R.id.name)).getText().toString());
+    }
+
+    @Test
+    public void driveCourseIsShownAndBoughtFromItsCard() throws Exception {
+        GoogleDriveCourseActivity drive = (GoogleDriveCourseActivity) homeTileAction(startApp(), 25);
+        TestToolbarBinding categories = (TestToolbarBinding) drive.getSupportFragmentManager().findFragmentById(drive.containerId);
+        rowWith(categories.categoryList, "Banking").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CourseTabsFragment2 tabs = (CourseTabsFragment2) drive.getSupportFragmentManager().findFragmentById(R.id.layout);
+        AppStartTest.await(() -> tabs.viewPager.getAdapter() != null);
+        CourseSubCategoryFragment2 all = (CourseSubCategoryFragment2) tabs.getChildFragmentManager().getFragments().get(0);
+        AppStartTest.await(() -> all.recyclerView.getAdapter() != null);
+        View card = rowWith(all.recyclerView, "Bank PO drive");
+        card.findViewById(R.id.course_button).performClick();
+        JsonObject order = payOnline();
+        assertEquals("1102", order.get("item_id").getAsString());
+        assertEquals("6", order.get("item_type").getAsString());
+        card.findViewById(R.id.course_cardview).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        app.ui.GoogleDriveCourseDetailFragment detail = (app.ui.GoogleDriveCourseDetailFragment) drive.getSupportFragmentManager().findFragmentById(R.id.layout);
+        assertEquals("Bank PO drive", detail.nameText.getText().toString());
+        assertEquals("Arjun Rao", detail.teacherNameText.getText().toString());
     }
 
     @Test

@@ -30,6 +30,9 @@ public class GoogleDriveCourseActivity extends BaseViewActivity implements app.c
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        activity = this;
+        courseViewModel = new androidx.lifecycle.ViewModelProvider(this).get(CourseViewModel.class);
+        paymentViewModel = discountViewModel = new androidx.lifecycle.ViewModelProvider(this).get(PaymentViewModel.class);
         setContentContainer(getTitleExtra("Google Drive Course"));
         progressView = new android.widget.ProgressBar(this);
         progressView.setVisibility(View.GONE);

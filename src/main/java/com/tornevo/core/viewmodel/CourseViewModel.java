@@ -66,8 +66,12 @@ public class CourseViewModel extends BaseViewModel {
         writeObject("SELECTED_GD_COURSE", course);
     }
 
-    public GoogleDriveCourseModel getSelectedGDCourse(BaseView view) {
-        return readObject("SELECTED_GD_COURSE", GoogleDriveCourseModel.class);
+    public GoogleDriveCourseModel getSelectedGDCourse(GoogleDriveView view) {
+        GoogleDriveCourseModel course = readObject("SELECTED_GD_COURSE", GoogleDriveCourseModel.class);
+        if (course != null) {
+            view.showDriveCourse(course);
+        }
+        return course;
     }
 
     public void setSelectedTeacherCourse(TeacherPaidCourseModel course) {
