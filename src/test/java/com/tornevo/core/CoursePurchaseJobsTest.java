@@ -157,10 +157,15 @@ public class CoursePurchaseJobsTest extends SignedInTestBase {
         buy.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Aadhaar verification is required before purchase", ShadowToast.getTextOfLatestToast());
-        assertEquals(AadhaarActivity.class.getName(), shadowOf(courses).getNextStartedActivity().getComponent().getClassName());
+        Intent aadhaar = shadowOf(courses).getNextStartedActivity();
+        assertEquals(AadhaarActivity.class.getName(), aadhaar.getComponent().getClassName());
         assertEquals("no payment sheet before the Aadhaar is uploaded", before, ShadowDialog.getLatestDialog());
 
-        AppUtils.getPrefs(RuntimeEnvironment.getApplication()).edit().putString("USER_DETAILS", "{\"aadharImage\":\"uploads/aadhaar.jpg\",\"aadharStatus\":0}").commit();
+        java.io.File card = new java.io.File(java.nio.file.Files.createTempDirectory("aadhaar").toFile(), "aadhaar.jpg");
+        java.nio.file.Files.write(card.toPath(), new byte[]{1, 2, 3});
+        OnboardingJobsTest.uploadAadhaarFile((AadhaarActivity) launch(aadhaar), android.net.Uri.fromFile(card).toString());
+        AppStartTest.await(() -> ShadowToast.showedToast("Profile updated"));
+        landPendingAnswers();
         buy.performClick();
         paymentSheet("₹ 999.00");
     }

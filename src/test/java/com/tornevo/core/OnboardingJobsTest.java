@@ -210,14 +210,18 @@ public class OnboardingJobsTest extends ServerTestBase {
 
     private AadhaarActivity chooseAadhaarFile(String uri) throws InterruptedException {
         serverConfiguration(c -> c.course.ENABLE_AADHAR = "1");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_EXTERNAL_STORAGE");
         main = AccountAndHomeJobsTest.startAppAs(AccountAndHomeJobsTest.KIRAN);
         app.ui.GeneralFragment profile = AccountAndHomeJobsTest.profileTab(main);
         assertEquals(android.view.View.VISIBLE, profile.binding.setupAadhar.getVisibility());
         profile.binding.setupAadhar.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ((app.ui.AadharVerificationFragment) main.getSupportFragmentManager().findFragmentById(R.id.content)).uploadButton.performClick();
-        AadhaarActivity activity = (AadhaarActivity) follow(main);
+        return uploadAadhaarFile((AadhaarActivity) follow(main), uri);
+    }
+
+    /** Chooses the file on the Aadhaar screen and taps Upload. */
+    static AadhaarActivity uploadAadhaarFile(AadhaarActivity activity, String uri) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_EXTERNAL_STORAGE");
         activity.selectButton.performClick();
         Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());

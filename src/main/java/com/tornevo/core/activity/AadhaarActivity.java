@@ -57,13 +57,25 @@ public class AadhaarActivity extends BaseViewActivity implements app.callbacks.S
         container.addView(layout);
     }
 
-    /** The uploaded card's address is kept on the user's profile, where the profile and purchase checks read it (aadharImage, in review). */
+    /** The uploaded card's address is kept on the user's profile (aadharImage, in review), and the saved user details that the profile and purchase checks read are fetched again. */
     @Override
     public void showSearchResults(String url) {
         java.util.HashMap<String, String> params = new java.util.HashMap<>();
         params.put("userid", userSession.getUserId());
         params.put("aadharImage", url);
-        imageHelperViewModel.post(imageHelperViewModel.getApi().updateProfileV3(params), this);
+        imageHelperViewModel.call(imageHelperViewModel.getApi().updateProfileV3(params), this, new com.tornevo.core.viewmodel.BaseViewModel.Result<Object>() {
+            @Override
+            public void onData(Object body) {
+                showToast(imageHelperViewModel.message(body));
+                imageHelperViewModel.fetchList(imageHelperViewModel.getApi().getUserDt(Integer.parseInt(userSession.getUserId())), AadhaarActivity.this, com.tornevo.core.model.GeneralModel.class,
+                        details -> sharedPreferences.edit().putString("USER_DETAILS", new com.google.gson.Gson().toJson(details.get(0))).apply(), null);
+            }
+
+            @Override
+            public void onError(String message) {
+                showToast(message);
+            }
+        });
     }
 
     /** The file chooser button, the chosen file's name and the upload button. */
