@@ -212,9 +212,12 @@ public class CourseContentJobsTest extends ServerTestBase {
         signInSeedUser();
         MyCourseActivity course = (MyCourseActivity) openPurchasedCourse(null);
         shadowOf(Looper.getMainLooper()).idle();
-        RecordedCourseFragment recorded = tab(course, RecordedCourseFragment.class);
+        RecordedCourseFragment recorded = openTab(course, course.purchasedFragment.recordedTitle, RecordedCourseFragment.class);
         RecyclerView subjects = (RecyclerView) recorded.binding.contentView;
         await(() -> subjects.getAdapter() != null && subjects.getAdapter().getItemCount() == 2);
+        assertFalse(((View) course.purchasedFragment.binding.noInternetLayout).isShown());
+        assertSeen((View) course.purchasedFragment.binding.tabs);
+        assertSeen(CatalogueJobsTest.find(shownRow(subjects, 0), android.widget.TextView.class));
         assertTrue(clickRow(row(subjects, 0)));
         Intent next = AppStartTest.nextStarted(course);
         assertEquals(PaidCourseTopicActivity.class.getName(), next.getComponent().getClassName());

@@ -183,6 +183,17 @@ public abstract class ServerTestBase {
         }
     }
 
+    /** The row a list shows at the position as its window lays it out (once the scrolls under way have drawn their end); fails when the list draws no row there. */
+    static android.view.View shownRow(androidx.recyclerview.widget.RecyclerView list, int position) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(700));
+        list.getRootView().draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888)));
+        list.requestLayout();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        androidx.recyclerview.widget.RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        org.junit.Assert.assertNotNull("row " + position + " is not drawn", row);
+        return row.itemView;
+    }
+
     /** The view drawn topmost at a point of the window (children in drawing order, by Z), among those that draw or take taps. */
     private static android.view.View topmostAt(android.view.View view, int x, int y) {
         int[] at = new int[2];

@@ -125,8 +125,9 @@ public class ShortsAndCourseChatJobsTest extends SignedInTestBase {
             TimeTableVideoFragment fragment = timetable();
             RecyclerView list = fragment.binding.list;
             await(() -> list.getAdapter() != null);
-            assertEquals(View.VISIBLE, list.getVisibility());
             assertEquals(3, list.getAdapter().getItemCount());
+            assertSeen(list);
+            assertFalse(fragment.binding.emptyLayout.isShown());
             String rows = "";
             for (int i = 0; i < 3; i++) {
                 rows += AccountAndHomeJobsTest.textOf(CourseContentJobsTest.row(list, i));
