@@ -292,7 +292,11 @@ public class CommunityJobsTest extends SignedInTestBase {
         java.nio.file.Files.write(screenshot.toPath(), new byte[]{7, 8, 9});
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA");
         main.findViewById(R.id.upload_image).performClick();
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.choose_image_gallery).performClick();
+        android.app.Dialog chooser = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertSeen(chooser.findViewById(R.id.choose_image_camera));
+        assertSeen(chooser.findViewById(R.id.choose_image_gallery));
+        assertEquals("Gallery", ((TextView) chooser.findViewById(R.id.choose_image_gallery)).getText().toString());
+        chooser.findViewById(R.id.choose_image_gallery).performClick();
         Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         shadowOf(main).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(screenshot)));

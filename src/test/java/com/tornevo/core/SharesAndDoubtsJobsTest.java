@@ -302,24 +302,23 @@ public class SharesAndDoubtsJobsTest extends SignedInTestBase {
         assertEquals(0, ApiServer.data().getAsJsonArray("user_live_doubts").size());
     }
 
-    /** A purchased course's screen with the request form turned on by the server's configuration, and its form opened. */
+    /** A purchased course from My Courses with the request form turned on by the server's configuration, and its form opened. */
     static RequestFormFragment requestForm(String exam) throws Exception {
-        serverConfiguration(c -> {
+        add("my_courses", "{\"id\":\"101\",\"userid\":\"1\",\"courseName\":\"SSC CGL Complete Course\",\"price\":\"999\",\"isPaid\":\"1\",\"test_series_id\":\"0\",\"folderWiseCourse\":\"0\",\"enableTabsControl\":\"0\"}");
+        MyCourseActivity course = (MyCourseActivity) CourseContentJobsTest.openPurchasedCourse(c -> {
             c.course.SHOW_REQUEST_FORM_IN_MY_COURSES = "1";
             c.course.VOD_TITLE = "VOD";
             c.course.RECORDED_TAB_NAME = "Content";
             c.course.LIVE_TAB_NAME = "Live";
             c.course.TEST_TAB_NAME = "Tests";
         });
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyCourseActivity.class)
-                .putExtra("courseid", "101").putExtra("testid", "0").putExtra("isPurchased", "1");
-        MyCourseActivity course = Robolectric.buildActivity(MyCourseActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
         View button = (View) course.purchasedFragment.binding.requestFormButton;
-        assertEquals(View.VISIBLE, button.getVisibility());
+        assertSeen(button);
         button.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         RequestFormFragment form = (RequestFormFragment) course.getSupportFragmentManager().findFragmentByTag("RequestFormFragment");
+        assertSeen(form.binding.submitRequest);
+        assertEquals("Submit", AccountAndHomeJobsTest.textOf(form.binding.submitRequest).trim());
         ((TextView) form.binding.exam).setText(exam);
         ((TextView) form.binding.subject).setText("Quantitative Aptitude");
         ((TextView) form.binding.topic).setText("Compound interest");
