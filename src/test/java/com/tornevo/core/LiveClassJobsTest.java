@@ -275,6 +275,8 @@ public class LiveClassJobsTest extends SignedInTestBase {
         await(() -> activity.recordRecycler.getAdapter() != null);
         assertEquals(1, activity.upcomingRecycler.getAdapter().getItemCount());
         assertEquals(1, activity.recordRecycler.getAdapter().getItemCount());
+        assertSeen(shownRow(activity.upcomingRecycler, 0).findViewById(com.edudrive.exampur.R.id.title));
+        assertSeen(shownRow(activity.recordRecycler, 0).findViewById(com.edudrive.exampur.R.id.watch));
         assertTrue(textOf(CourseContentJobsTest.row(activity.upcomingRecycler, 0)).contains("Zoom: Maths marathon"));
         View record = CourseContentJobsTest.row(activity.recordRecycler, 0);
         assertTrue(textOf(record).contains("Zoom: Reasoning doubt session"));

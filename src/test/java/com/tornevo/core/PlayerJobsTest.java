@@ -241,6 +241,7 @@ public class PlayerJobsTest extends ServerTestBase {
         AudioActivity audio = (AudioActivity) tapTile(startAppWithTiles(), "AUDIO");
         await(() -> audio.audioRecycler.getAdapter() != null);
         assertEquals(2, audio.audioRecycler.getAdapter().getItemCount());
+        assertSeen(shownRow(audio.audioRecycler, 1).findViewById(R.id.play));
         View row = CourseContentJobsTest.row(audio.audioRecycler, 0);
         assertTrue(texts(row).contains("Indian Polity - Lesson 1"));
         assertTrue(CourseContentJobsTest.clickRow(row));

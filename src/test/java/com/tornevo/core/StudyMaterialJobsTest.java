@@ -317,6 +317,9 @@ public class StudyMaterialJobsTest extends SignedInTestBase {
         app.ui.PdfNotesFragment fragment = CommunityJobsTest.fragment(notes, app.ui.PdfNotesFragment.class);
         RecyclerView rows = (RecyclerView) fragment.binding.pickerView;
         await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        View second = shownRow(rows, 1);
+        assertSeen(second.findViewById(R.id.view));
+        assertSeen(second.findViewById(R.id.view_demo));
         java.util.ArrayList<View> buy = new java.util.ArrayList<>();
         CommunityJobsTest.boundRow(rows, rowTitled(rows, "Economy notes")).itemView.findViewsWithText(buy, "Buy Now", View.FIND_VIEWS_WITH_TEXT);
         assertEquals(View.VISIBLE, buy.get(0).getVisibility());
