@@ -172,7 +172,7 @@ public class CatalogueJobsTest extends SignedInTestBase {
 
     @Test
     public void courseDetailShowsTheTitleAndDescriptionAndNoBuyButtonOnceBought() throws Exception {
-        add("courses", "{\"id\":\"150\",\"courseName\":\"Polity Crash Course\",\"courseDescription\":\"Ten weeks of polity\",\"price\":\"499\",\"mrp\":\"599\",\"isPaid\":\"0\",\"test_series_id\":\"0\",\"folderWiseCourse\":\"0\",\"courseDemoVideo\":\"\",\"courseDemoPdf\":\"\"}");
+        add("courses", "{\"id\":\"150\",\"courseName\":\"Polity Crash Course\",\"courseDescription\":\"Ten weeks of polity\",\"price\":\"499\",\"mrp\":\"599\",\"isPaid\":\"0\",\"test_series_id\":\"0\",\"folderWiseCourse\":\"0\",\"courseDemoVideo\":\"\",\"courseDemoPdf\":\"\",\"showEmiPay\":1}");
         add("courses", "{\"id\":\"151\",\"courseName\":\"Bought History Course\",\"courseDescription\":\"Ancient to modern\",\"price\":\"299\",\"mrp\":\"399\",\"isPaid\":\"1\",\"test_series_id\":\"0\",\"folderWiseCourse\":\"0\",\"courseDemoVideo\":\"\",\"courseDemoPdf\":\"\"}");
         MainActivity main = startAppWithTiles();
         ExampurStyleCourseActivity courses = (ExampurStyleCourseActivity) tapTile(main, "PAID_COURSES");
@@ -185,7 +185,10 @@ public class CatalogueJobsTest extends SignedInTestBase {
         assertEquals("Polity Crash Course", detail.binding.subtitleText.getText().toString());
         assertEquals(View.VISIBLE, detail.binding.subtitleText.getVisibility());
         assertEquals(View.VISIBLE, detail.binding.webView.getVisibility());
-        assertEquals(View.VISIBLE, detail.binding.bottomLayout.getVisibility());
+        assertSeen(detail.binding.subtitleText);
+        assertSeen(detail.binding.bottomLayout);
+        assertSeen(detail.binding.leftLayout);
+        assertEquals(detail.getString(R.string.buy_with_installment), AccountAndHomeJobsTest.textOf(detail.binding.leftLayout).trim());
 
         rowWith(list, "Bought History Course").findViewById(R.id.view_course).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -217,7 +220,8 @@ public class CatalogueJobsTest extends SignedInTestBase {
         rowWith((RecyclerView) all.binding.listView, "Mains Answer Writing").findViewById(R.id.view_course).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         CourseDetailFragment detail = (CourseDetailFragment) courses.getSupportFragmentManager().findFragmentById(courses.containerId);
-        assertEquals(View.VISIBLE, detail.binding.actionLayout.getVisibility());
+        assertSeen(detail.binding.actionLayout);
+        assertEquals("Request a demo", AccountAndHomeJobsTest.textOf(detail.binding.actionLayout).trim());
         detail.binding.actionLayout.performClick();
         EditText number = (EditText) detail.requestDemoBinding.number;
         View submit = (View) detail.requestDemoBinding.submitRequest;
@@ -353,10 +357,14 @@ public class CatalogueJobsTest extends SignedInTestBase {
 
     @Test
     public void folderCoursePlanAndAddOnGoIntoTheOrder() throws Exception {
-        add("courses", "{\"id\":\"160\",\"courseName\":\"Railway Group D Batch\",\"price\":\"800\",\"mrp\":\"1200\",\"isPaid\":\"0\",\"folderWiseCourse\":\"1\",\"test_series_id\":\"0\",\"courseDemoVideo\":\"\",\"courseDemoPdf\":\"\","
+        add("courses", "{\"id\":\"160\",\"courseName\":\"Railway Group D Batch\",\"price\":\"800\",\"mrp\":\"1200\",\"isPaid\":\"0\",\"folderWiseCourse\":\"1\",\"test_series_id\":\"0\",\"courseDemoVideo\":\"\",\"courseDemoPdf\":\"\",\"showEmiPay\":1,"
                 + "\"pricingPlans\":[{\"id\":\"7\",\"price\":\"800\",\"mrp\":\"1200\",\"validity\":\"6\",\"validity_type\":\"Months\"},{\"id\":\"8\",\"price\":\"1400\",\"mrp\":\"2000\",\"validity\":\"12\",\"validity_type\":\"Months\"}],"
                 + "\"upSellModelList\":[{\"id\":\"31\",\"title\":\"Practice set book\",\"price\":\"300\",\"discountPrice\":\"200\",\"image\":\"\"}]}");
         FolderCourseDetailFragment detail = exploreFolderCourse("Railway Group D Batch");
+        assertSeen(detail.binding.statusText);
+        assertSeen(detail.binding.viewCourseButton);
+        assertEquals(detail.getString(R.string.buy_with_installment), detail.binding.viewCourseButton.getText().toString());
+        assertSeen(detail.binding.courseButton);
         detail.binding.courseButton.performClick();
         RecyclerView plans = laidOut(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class));
         assertEquals(2, plans.getAdapter().getItemCount());
@@ -481,6 +489,10 @@ public class CatalogueJobsTest extends SignedInTestBase {
         EligibilityCalculatorModel answers = (EligibilityCalculatorModel) result.getSerializableExtra("calculator_model");
         assertEquals("Bihar", answers.getState());
         assertEquals("First attempt", answers.getAttemptHistory());
+        EligibilityCalculatorResultActivity screen = (EligibilityCalculatorResultActivity) launch(result);
+        RecyclerView courses = CommunityJobsTest.shownList(screen.resultList);
+        assertEquals(2, courses.getAdapter().getItemCount());
+        assertSeen(shownRow(courses, 1).findViewById(R.id.prepareNow));
     }
 
     @Test

@@ -214,6 +214,8 @@ public class PurchaseJobsTest extends SignedInTestBase {
         MainActivity main = startAppWithTiles();
         FolderCourseDetailFragment course = exploreCourse(main, "Free Current Affairs");
         assertEquals(View.GONE, course.binding.courseButton.getVisibility());
+        assertSeen(course.binding.viewDetailsButton);
+        assertEquals("Enroll for free", course.binding.viewDetailsButton.getText().toString());
         course.binding.viewDetailsButton.performClick();
         JsonArray purchases = ApiServer.data().getAsJsonArray("purchases");
         await(() -> purchases.size() == 1);
