@@ -291,6 +291,13 @@ public class AccountAndHomeJobsTest extends ServerTestBase {
         ChangePasswordActivity activity = (ChangePasswordActivity) follow(main);
         PasswordChangeFragment fragment = (PasswordChangeFragment) activity.getSupportFragmentManager().findFragmentById(activity.containerId);
         await(() -> !activity.progressDialog.isShowing());
+        assertSeen(fragment.binding.currentPasswordInput);
+        assertEquals("Current password", fragment.binding.currentPasswordInput.getHint().toString());
+        assertEquals("New password", fragment.binding.newPasswordInput.getHint().toString());
+        assertSeen(fragment.binding.confirmPasswordInput);
+        assertEquals("Confirm password", fragment.binding.confirmPasswordInput.getHint().toString());
+        assertSeen(fragment.binding.changeButton);
+        assertEquals("Change password", fragment.binding.changeButton.getText().toString());
         fragment.binding.currentPasswordInput.setText(current);
         fragment.binding.newPasswordInput.setText(newPassword);
         fragment.binding.confirmPasswordInput.setText(confirm);
@@ -368,9 +375,16 @@ public class AccountAndHomeJobsTest extends ServerTestBase {
     public void profilePhoneIsChangedOnceTheNewNumbersCodeIsEntered() throws Exception {
         MainActivity main = startAppAs(KIRAN);
         ProfileFragment profile = editProfile(main);
+        assertSeen(profile.binding.phoneInput);
+        assertEquals(main.getString(R.string.enter_phone_number), ((android.widget.EditText) profile.binding.phoneInput).getHint().toString());
+        assertSeen(profile.binding.actionButton);
+        assertEquals(main.getString(R.string.update), profile.binding.actionButton.getText().toString());
         ((android.widget.EditText) profile.binding.phoneInput).setText("9822233344");
         profile.binding.actionButton.performClick();
         await(() -> profile.otpDialog.isShowing());
+        assertSeen(profile.otpDialog.findViewById(R.id.title));
+        assertSeen((View) profile.otpBinding.fourthView);
+        assertEquals("Verify", ((TextView) profile.otpBinding.fourthView).getText().toString());
         assertEquals("9811122233", serverUser("51").get("phone").getAsString());
         ((in.aabhasjindal.otptextview.OtpTextView) profile.otpBinding.thirdView).input.setText(pendingOtp("9822233344"));
         ((View) profile.otpBinding.fourthView).performClick();

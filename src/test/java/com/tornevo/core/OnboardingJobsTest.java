@@ -321,8 +321,13 @@ public class OnboardingJobsTest extends ServerTestBase {
     @Test
     public void developerPinFromSettingsEnablesScreenshots() throws Exception {
         SettingActivity activity = drawerSettings();
-        assertTrue(activity.versionText.getText().toString().startsWith("App version"));
+        assertEquals("App version 1.0", activity.versionText.getText().toString());
         android.app.Dialog dialog = developerPinDialog(activity);
+        java.util.ArrayList<android.view.View> title = new java.util.ArrayList<>();
+        dialog.getWindow().getDecorView().findViewsWithText(title, activity.getString(R.string.developer_access), android.view.View.FIND_VIEWS_WITH_TEXT);
+        assertSeen(title.get(0));
+        assertSeen(dialog.findViewById(R.id.submit));
+        assertEquals("Submit", ((android.widget.Button) dialog.findViewById(R.id.submit)).getText().toString());
         ((OtpTextView) dialog.findViewById(R.id.developer_pin)).input.setText("4321");
         dialog.findViewById(R.id.submit).performClick();
         assertEquals("Developer access activated", ShadowToast.getTextOfLatestToast());
