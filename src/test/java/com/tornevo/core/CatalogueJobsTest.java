@@ -422,6 +422,7 @@ public class CatalogueJobsTest extends SignedInTestBase {
         assertEquals(2, list.getAdapter().getItemCount());
         OfflineCenterAdapter.OfflineCenterViewHolder row = (OfflineCenterAdapter.OfflineCenterViewHolder) list.findViewHolderForAdapterPosition(0);
         assertEquals("Mukherjee Nagar, Delhi", ((TextView) row.binding.offlineCenterName).getText().toString());
+        assertSeen((View) row.binding.offlineCenterCard);
         ((View) row.binding.offlineCenterCard).performClick();
         OfflineCenterCoursesActivity centre = (OfflineCenterCoursesActivity) follow(centres);
         assertEquals("Mukherjee Nagar, Delhi", centre.centerName);

@@ -341,6 +341,7 @@ public class CommunityJobsTest extends SignedInTestBase {
         assertTrue(rowText(shownList(main.findViewById(R.id.commodities_recycler)), 0).contains("Gold"));
         assertTrue(rowText(shownList(main.findViewById(R.id.currencies_recycler)), 0).contains("USD/INR"));
         assertTrue(rowText(shownList(main.findViewById(R.id.featured_stocks_recycler)), 0).contains("Infosys"));
+        assertSeen(main.findViewById(R.id.searchClick));
     }
 
     @Test

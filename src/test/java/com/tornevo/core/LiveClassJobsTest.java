@@ -225,6 +225,7 @@ public class LiveClassJobsTest extends SignedInTestBase {
         assertEquals(13, titles.size());
         View row = CourseContentJobsTest.row(list.liveClassList, 0);
         assertTrue(textOf(row).contains("Live: Number system"));
+        assertSeen(list.liveClassList.getChildAt(0).findViewById(com.edudrive.exampur.R.id.video_layout_linear_layout));
         row.findViewById(com.edudrive.exampur.R.id.video_layout_button_watch).performClick();
         Intent next = AppStartTest.nextStarted(activity);
         assertEquals(YoutubePlayer2Activity.class.getName(), next.getComponent().getClassName());

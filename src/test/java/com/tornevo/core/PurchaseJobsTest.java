@@ -369,6 +369,8 @@ public class PurchaseJobsTest extends SignedInTestBase {
 
         NewCartActivity cartScreen = (NewCartActivity) launch(cartIntent);
         assertEquals(1, cartScreen.cartAdapter.getItemCount());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSeen(cartScreen.cartList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.remove));
         assertEquals("Total : ₹ 499.00", cartScreen.totalText.getText().toString());
         cartScreen.checkoutButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();

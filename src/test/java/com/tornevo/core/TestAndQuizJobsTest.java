@@ -144,6 +144,7 @@ public class TestAndQuizJobsTest extends SignedInTestBase {
         androidx.viewpager.widget.PagerAdapter tabs = result.resultPager.getAdapter();
         assertEquals(4, tabs.getCount());
         assertEquals("Correct", tabs.getPageTitle(1).toString().trim());
+        assertSeen(result.tabLayout);
         app.ui.TestOverviewFragment overview = result.overviewFragment;
         await(() -> overview.binding != null && ((TextView) overview.binding.webView).getText().length() > 0);
         assertEquals("1.5/4", ((TextView) overview.binding.playerSlot).getText().toString());
@@ -261,7 +262,7 @@ public class TestAndQuizJobsTest extends SignedInTestBase {
         add("quiz_attempts", "{\"quiz_id\":\"801\",\"user_id\":\"7\",\"marks\":\"2\"}");
         DailyQuizActivity quizzes = dailyQuiz();
         QuizOverviewFragment overview = attemptedQuiz(quizzes);
-        assertEquals(View.VISIBLE, ((View) overview.binding.panel).getVisibility());
+        assertSeen((View) overview.binding.panel);
         ((View) overview.binding.panel).performClick();
         await(() -> { shadowOf(Looper.getMainLooper()).idle(); return quizzes.getSupportFragmentManager().findFragmentByTag("QuizTopScorerFragment") != null; });
         app.ui.QuizTopScorerFragment top = (app.ui.QuizTopScorerFragment) quizzes.getSupportFragmentManager().findFragmentByTag("QuizTopScorerFragment");
@@ -275,6 +276,7 @@ public class TestAndQuizJobsTest extends SignedInTestBase {
     public void theSolutionsOfAnAttemptedQuizShowEachQuestionsAnswer() throws Exception {
         DailyQuizActivity quizzes = dailyQuiz();
         QuizOverviewFragment overview = attemptedQuiz(quizzes);
+        assertSeen((View) overview.binding.spinner);
         ((View) overview.binding.spinner).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         app.ui.SolutionsFragment solutions = (app.ui.SolutionsFragment) quizzes.getSupportFragmentManager().findFragmentByTag("SolutionsFragment");
@@ -296,6 +298,7 @@ public class TestAndQuizJobsTest extends SignedInTestBase {
         laidOut(study.getWindow().getDecorView());
         StudyListAdapter.PdfViewHolder paid = (StudyListAdapter.PdfViewHolder) rows.findViewHolderForAdapterPosition(1);
         assertEquals("History notes", paid.binding.titleView.getText().toString());
+        assertEquals(View.GONE, ((View) fragment.binding.actionView).getVisibility());
         assertTrue(((TextView) paid.binding.priceView).getText().toString().endsWith("99"));
         assertEquals(View.VISIBLE, paid.binding.buyButton.getVisibility());
 

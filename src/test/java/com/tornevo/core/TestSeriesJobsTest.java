@@ -518,6 +518,7 @@ public class TestSeriesJobsTest extends SignedInTestBase {
         TestSubjectiveActivity subjective = subjectiveTest();
         assertEquals("Essay writing: climate", subjective.titleView.getText().toString());
         assertEquals(2, subjective.pagerAdapter.getItemCount());
+        assertSeen(subjective.findViewById(R.id.action));
         subjective.findViewById(R.id.action).performClick();
         Intent next = AppStartTest.nextStarted(subjective);
         assertEquals(PdfViewerActivity.class.getName(), next.getComponent().getClassName());
@@ -531,6 +532,7 @@ public class TestSeriesJobsTest extends SignedInTestBase {
         laidOut(subjective.getWindow().getDecorView());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, subjective.currentPosition);
+        assertSeen(subjective.findViewById(R.id.upload_file));
         subjective.findViewById(R.id.upload_file).performClick();
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(subjective).getNextStartedActivityForResult().intent.getAction());
         subjective.findViewById(R.id.submit).performClick();
