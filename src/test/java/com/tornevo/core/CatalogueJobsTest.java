@@ -456,6 +456,8 @@ public class CatalogueJobsTest extends SignedInTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         CourseDetailFragment3 shown = (CourseDetailFragment3) activity.getSupportFragmentManager().findFragmentById(activity.containerId);
         assertEquals("Free Reasoning Basics", shown.courseNameView.getText().toString());
+        // no demo video: the thumbnail shows in its place
+        assertTrue(shown.thumbnailView.isShown());
     }
 
     @Test

@@ -127,6 +127,7 @@ public class ShortsAndCourseChatJobsTest extends SignedInTestBase {
             await(() -> list.getAdapter() != null);
             assertEquals(3, list.getAdapter().getItemCount());
             assertSeen(list);
+            assertSeen(shownRow(list, 1));
             assertFalse(fragment.binding.emptyLayout.isShown());
             String rows = "";
             for (int i = 0; i < 3; i++) {
