@@ -276,7 +276,7 @@ public class CourseDetailFragment extends BaseFragment implements CourseListView
         String str = courseModel.getCourseDescription();
         HtmlTextLoader.load(str, binding.descriptionText, binding.webView);
 
-        binding.summaryText.setText(String.format("%s", AppUtils.pickPrice(courseModel.getPrice(), courseModel.getPriceWithoutGst(), true)));
+        binding.statusText.setText(String.format("%s", AppUtils.pickPrice(courseModel.getPrice(), courseModel.getPriceWithoutGst(), true)));
 
         if (courseModel.getMrp() != null && !courseModel.getMrp().isEmpty() && !courseModel.getPrice().isEmpty() && Integer.parseInt(courseModel.getMrp()) > Integer.parseInt(courseModel.getPrice()) && Integer.parseInt(courseModel.getMrp()) > 0 && Integer.parseInt(courseModel.getPrice()) > 0 && !courseModel.getMrp().equals(courseModel.getPrice())) {
             if (courseModel.getPrice().equals("-3") || "1".equals(courseModel.getIsPaid())) {

@@ -146,6 +146,8 @@ public class DashboardJobsTest extends SignedInTestBase {
         await(() -> course.getSupportFragmentManager().findFragmentById(course.containerId) instanceof CourseDetailFragment);
         CourseDetailFragment detail = (CourseDetailFragment) course.getSupportFragmentManager().findFragmentById(course.containerId);
         await(() -> textOf(detail.requireView()).contains("Banking Foundation"));
+        assertEquals("499", detail.binding.statusText.getText().toString());
+        assertSeen(detail.binding.statusText);
     }
 
     @Test
