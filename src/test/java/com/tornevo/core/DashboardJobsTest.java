@@ -109,6 +109,12 @@ public class DashboardJobsTest extends SignedInTestBase {
     }
 
     @Test
+    public void standardDashboardGreetsTheUserByName() throws Exception {
+        app.ui.HomeFragment7 home = (app.ui.HomeFragment7) startApp().currentFragment;
+        assertEquals("Hello, Asha Verma!", home.greetingText.getText().toString());
+    }
+
+    @Test
     public void toolbarOpensTheNotificationsAndALinkNoticeShowsItsPage() throws Exception {
         NotificationEntity notice = new NotificationEntity();
         notice.notificationTitle = "Exam dates announced";
