@@ -408,7 +408,7 @@ public class CommunityJobsTest extends SignedInTestBase {
     }
 
     @Test
-    public void doubtOpensItsCommentsAndTakesANewOne() throws Exception {
+    public void doubtOpensItsCommentsAndTakesANewOneThatItsAuthorDeletes() throws Exception {
         DoubtActivity doubts = doubtsScreen();
         RecyclerView doubtList = shownList(doubts.findViewById(R.id.doubt_recycler));
         boundRow(doubtList, 0).itemView.performClick();
@@ -423,6 +423,10 @@ public class CommunityJobsTest extends SignedInTestBase {
         activity.findViewById(R.id.post_reply).performClick();
         await(() -> comments.getAdapter().getItemCount() == 2);
         assertTrue(rowText(comments, 1).contains("Thanks, that works."));
+        attachedRow(comments, 1).itemView.findViewById(R.id.delete).performClick();
+        await(() -> comments.getAdapter().getItemCount() == 1);
+        assertEquals("Comment Deleted Successfully", ShadowToast.getTextOfLatestToast());
+        assertTrue(rowText(comments, 0).contains("Use the unitary method."));
     }
 
     @Test

@@ -113,7 +113,17 @@ public class CustomDoubtsViewModel extends ImageHelperViewModel {
     }
 
     public void removeDoubtComment(TeacherDoubtView view, String commentId) {
-        post(getApi().removeDoubtComment(commentId), view);
+        call(getApi().removeDoubtComment(commentId), view, new Result<Object>() {
+            @Override
+            public void onData(Object body) {
+                view.setSubmitEnabled(true);
+            }
+
+            @Override
+            public void onError(String message) {
+                view.showToast(message);
+            }
+        });
     }
 
     public void uploadAudioByApi(BaseView view, String folder, android.net.Uri uri) {
