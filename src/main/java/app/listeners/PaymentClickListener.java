@@ -61,7 +61,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                 GoogleDriveCourseModel course = this.course;
                 Activity activity = this.activity;
 
-                host.paymentDialog.dismiss();
+                host.paymentsDialog.dismiss();
                 Logger2.debug(new StringBuilder("getCourseAmount :").append(course.toString()).toString());
                 String price;
                 if (host.paymentViewModel.getDiscount() == null) {

@@ -451,6 +451,22 @@ public class CatalogueJobsTest extends SignedInTestBase {
     }
 
     @Test
+    public void teachersDriveCourseIsBoughtFromItsCard() throws Exception {
+        TeachersActivity teachers = (TeachersActivity) tapTile(startAppWithTiles(), "TEACHERS");
+        AppStartTest.await(() -> teachers.teacherList.getAdapter() != null);
+        rowWith(teachers.teacherList, "Arjun Rao").findViewById(R.id.main_layout).performClick();
+        TeacherDetailsActivity teacher = (TeacherDetailsActivity) follow(teachers);
+        landPendingAnswers();
+        // the teacher's drive courses tab, whose only creator is the unhosted TeacherCoursesFragment2
+        teacher.showFragment(new app.ui.TeacherCoursesFragment3("12"));
+        rowWith(awaitList(teacher, R.id.course_list), "Bank PO drive").findViewById(R.id.course_button).performClick();
+        JsonObject order = payOnline();
+        assertEquals("1102", order.get("item_id").getAsString());
+        assertEquals("6", order.get("item_type").getAsString());
+        assertFalse(teacher.paymentsDialog.isShowing());
+    }
+
+    @Test
     public void offlineCentreCourseIsBoughtThroughTheSheetsUnpaidOrderAndShared() throws Exception {
         MainActivity main = startAppWithTiles();
         OfflineCenterActivity centres = (OfflineCenterActivity) tapTile(main, "OFFLINE_CENTRES");

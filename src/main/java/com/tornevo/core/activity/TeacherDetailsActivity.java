@@ -39,6 +39,7 @@ public class TeacherDetailsActivity extends BaseViewActivity implements app.call
         this.activity = this;
         this.context = this;
         courseViewModel = new androidx.lifecycle.ViewModelProvider(this).get(CourseViewModel.class);
+        paymentViewModel = discountViewModel = new androidx.lifecycle.ViewModelProvider(this).get(PaymentViewModel.class);
         setContentContainer(getTitleExtra("Teacher Details"));
         showFragment(new app.ui.TeacherCoursesFragment(getIntent().getStringExtra("teacher_id")));
     }

@@ -351,8 +351,8 @@ public class CourseViewModel extends BaseViewModel {
         });
     }
 
+    /** The teacher's drive courses; a failed request shows the view's no-network state (showDriveLoader). */
     public void fetchAllGDCoursesbyTeacherId(GoogleDriveView view, String teacherId) {
-        view.showDriveLoader();
         call(any(getApi().getGoogleDriveCoursesByTeacher(teacherId)), new Result<Object>() {
             @Override
             public void onData(Object body) {
@@ -366,7 +366,7 @@ public class CourseViewModel extends BaseViewModel {
 
             @Override
             public void onError(String message) {
-                view.showEmpty4();
+                view.showDriveLoader();
             }
         });
     }
