@@ -32,7 +32,6 @@ import com.tornevo.core.activity.TeachersActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -47,7 +46,6 @@ import app.ui.adapter.CourseCategoryAdapter2;
 import app.ui.adapter.CourseListAdapter3;
 import app.ui.adapter.CourseListAdapter4;
 import app.ui.adapter.TeacherCoursesAdapter;
-import app.util.AppUtils;
 
 /** Buying a course, and opening a bought one, from the course lists the dashboard's tiles open: the payment sheet's order stays unpaid. */
 @RunWith(RobolectricTestRunner.class)
@@ -152,7 +150,8 @@ public class CoursePurchaseJobsTest extends SignedInTestBase {
         CourseListFragment all = (CourseListFragment) courses.getSupportFragmentManager().findFragmentById(courses.containerId);
         View buy = rowWith((RecyclerView) all.binding.listView, "SSC CGL Complete Course").findViewById(R.id.course_button);
 
-        AppUtils.getPrefs(RuntimeEnvironment.getApplication()).edit().putString("USER_DETAILS", "{\"aadharImage\":\"\",\"aadharStatus\":0}").commit();
+        // the seed user as just signed in: the dashboard's start fetched the user's details
+        landPendingAnswers();
         Dialog before = ShadowDialog.getLatestDialog();
         buy.performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -67,8 +67,7 @@ public class AadhaarActivity extends BaseViewActivity implements app.callbacks.S
             @Override
             public void onData(Object body) {
                 showToast(imageHelperViewModel.message(body));
-                imageHelperViewModel.fetchList(imageHelperViewModel.getApi().getUserDt(Integer.parseInt(userSession.getUserId())), AadhaarActivity.this, com.tornevo.core.model.GeneralModel.class,
-                        details -> sharedPreferences.edit().putString("USER_DETAILS", new com.google.gson.Gson().toJson(details.get(0))).apply(), null);
+                dashboardViewModel.fetchUserDetails(AadhaarActivity.this);
             }
 
             @Override
