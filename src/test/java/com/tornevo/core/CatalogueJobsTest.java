@@ -277,6 +277,9 @@ public class CatalogueJobsTest extends SignedInTestBase {
     @Test
     public void storeTileListsTheStoresProducts() throws Exception {
         MainActivity main = startApp();
+        HomeFragment7 home = (HomeFragment7) main.currentFragment;
+        assertSeen(home.greetingText);
+        assertRowSeen(home.gridRecycler, "Courses");
         StudyMaterialActivity store = (StudyMaterialActivity) tapHomeTile(main, "Store");
         StoreFragment products = (StoreFragment) store.getSupportFragmentManager().findFragmentById(store.containerId);
         RecyclerView list = (RecyclerView) products.binding.container;

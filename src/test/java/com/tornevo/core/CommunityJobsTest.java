@@ -141,6 +141,8 @@ public class CommunityJobsTest extends SignedInTestBase {
         app.ui.FeedFragment feed = fragment(activity, app.ui.FeedFragment.class);
         RecyclerView list = shownList((RecyclerView) feed.binding.thirdView);
         assertTrue(rowText(list, 1).contains("Admit card released"));
+        assertSeen((View) feed.binding.fourthView);
+        assertEquals(View.GONE, ((View) feed.binding.firstView).getVisibility());
         boundRow(list, 1).itemView.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
@@ -430,6 +432,8 @@ public class CommunityJobsTest extends SignedInTestBase {
             shown.add(item.a.getUserComment());
         }
         assertTrue(shown.toString(), shown.contains("I cannot open lesson 3"));
+        assertSeen(input);
+        assertRowSeen((RecyclerView) chat.binding.timeView, "I cannot open lesson 3");
         String[] kept = new String[1];
         FirebaseDatabase.getInstance().getReference().child("admin_chat").child("1").addListenerForSingleValueEvent(new ValueEventListener() {
             @Override

@@ -183,6 +183,33 @@ public abstract class ServerTestBase {
         }
     }
 
+    /** The text of a row of the list, as the window lays the list out, that contains the text; fails unless it is seen. */
+    static android.widget.TextView assertRowSeen(androidx.recyclerview.widget.RecyclerView list, String text) {
+        list.requestLayout();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            android.widget.TextView shown = textWith(list.getChildAt(i), text);
+            if (shown != null) {
+                assertSeen(shown);
+                return shown;
+            }
+        }
+        throw new AssertionError("no row shown with " + text);
+    }
+
+    private static android.widget.TextView textWith(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().toString().contains(text)) {
+            return (android.widget.TextView) view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            android.widget.TextView found = textWith(((android.view.ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** The view drawn topmost at a point of the window (children in drawing order, by Z), among those that draw or take taps. */
     private static android.view.View topmostAt(android.view.View view, int x, int y) {
         int[] at = new int[2];

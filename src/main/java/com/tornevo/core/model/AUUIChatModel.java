@@ -67,6 +67,11 @@ public class AUUIChatModel implements Serializable {
         return this.text;
     }
 
+    @Override
+    public String toString() {
+        return this.userComment;
+    }
+
     public AUUIChatModel(String userId, String userName, String userComment, String isBlocked, Long postedAt, ChatUser chatUser, String profileImage, String role, String userFlag, String text, String type, String url) {
         this.userId = userId;
         this.userName = userName;

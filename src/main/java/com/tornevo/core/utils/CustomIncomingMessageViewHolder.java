@@ -6,13 +6,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** Chat list row for a received message (a tap on an attachment opens it); the message holders of the chat screens create it with the row view and their payload. */
-public class CustomIncomingMessageViewHolder extends RecyclerView.ViewHolder {
-    public final Object payload;
+public class CustomIncomingMessageViewHolder extends com.stfalcon.chatkit.messages.MessageHolders.BaseMessageViewHolder<Object> {
     public Object message;
 
     public CustomIncomingMessageViewHolder(View itemView, Object payload) {
-        super(itemView);
-        this.payload = payload;
+        super(itemView, payload);
     }
 
     public CustomIncomingMessageViewHolder(View itemView) {
@@ -20,6 +18,7 @@ public class CustomIncomingMessageViewHolder extends RecyclerView.ViewHolder {
     }
 
     /** Keeps the message and shows its text in the row's first TextView. */
+    @Override
     public void onBind(Object message) {
         this.message = message;
         TextView textView = findText(itemView);
