@@ -229,6 +229,8 @@ public class CatalogueJobsTest extends SignedInTestBase {
         number.setText("9876543210");
         submit.performClick();
         AppStartTest.await(() -> detail.otpDialog != null && detail.otpDialog.isShowing());
+        assertSeen(detail.otpCheckBinding.otpSubmit);
+        assertSeen(detail.otpCheckBinding.cancel);
 
         String code = ApiServer.data().getAsJsonArray("demo_requests").get(0).getAsJsonObject().get("democode").getAsString();
         EditText otp = ((OtpTextView) detail.otpCheckBinding.otpView).input;
@@ -363,6 +365,7 @@ public class CatalogueJobsTest extends SignedInTestBase {
         detail.binding.courseButton.performClick();
         RecyclerView plans = laidOut(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class));
         assertEquals(2, plans.getAdapter().getItemCount());
+        assertRowSeen(plans, "₹ 800");
         plans.findViewHolderForAdapterPosition(0).itemView.performClick();
 
         View upSell = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -370,6 +373,7 @@ public class CatalogueJobsTest extends SignedInTestBase {
         AppStartTest.await(() -> laidOut(addOns).findViewHolderForAdapterPosition(0) != null);
         find(addOns.findViewHolderForAdapterPosition(0).itemView, CheckBox.class).performClick();
         assertTrue(((TextView) upSell.findViewById(R.id.final_price)).getText().toString().contains("1000"));
+        assertSeen(upSell.findViewById(R.id.proceed));
         upSell.findViewById(R.id.proceed).performClick();
 
         assertEquals("1000", detail.customPaymentViewModel.getCurrentOrderModel().getPrice());

@@ -89,6 +89,7 @@ public class PurchaseJobsTest extends SignedInTestBase {
     static CourseDetailFragment openCourse(String name) throws Exception {
         androidx.fragment.app.FragmentActivity courses = (androidx.fragment.app.FragmentActivity) tapTile(startAppWithTiles(), "PAID_COURSES");
         app.ui.CourseListFragment all = (app.ui.CourseListFragment) courses.getSupportFragmentManager().getFragments().get(0);
+        assertRowSeen((RecyclerView) all.binding.listView, name);
         CatalogueJobsTest.rowWith((RecyclerView) all.binding.listView, name).findViewById(R.id.view_details).performClick();
         androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity) follow(courses);
         shadowOf(Looper.getMainLooper()).idle();
@@ -153,8 +154,10 @@ public class PurchaseJobsTest extends SignedInTestBase {
         android.app.Dialog sheet = buy(course);
         assertTrue(sheet.isShowing());
         assertEquals("₹ 999.00", text(sheet, R.id.price));
+        assertSeen(sheet.findViewById(R.id.razorpay_layout));
 
         sheet.findViewById(R.id.apply_coupon).performClick();
+        assertSeen(sheet.findViewById(R.id.submit_coupon));
         sheet.findViewById(R.id.submit_coupon).performClick();
         assertEquals("Please enter a coupon code", ShadowToast.getTextOfLatestToast());
         ((EditText) sheet.findViewById(R.id.coupon_text)).setText("SAVE10");
@@ -197,7 +200,7 @@ public class PurchaseJobsTest extends SignedInTestBase {
     @Test
     public void expiredCouponEndsTheCouponWaitAsInvalid() throws Exception {
         android.app.Dialog sheet = buy(exploreCourse(startAppWithTiles(), "SSC CGL Complete Course"));
-        assertEquals(View.VISIBLE, sheet.findViewById(R.id.loading).getVisibility());
+        assertEquals(View.GONE, sheet.findViewById(R.id.coupon_message_layout).getVisibility());
         sheet.findViewById(R.id.apply_coupon).performClick();
         ((EditText) sheet.findViewById(R.id.coupon_text)).setText("OLD20");
         sheet.findViewById(R.id.submit_coupon).performClick();
@@ -392,7 +395,7 @@ public class PurchaseJobsTest extends SignedInTestBase {
     @Test
     public void myPurchasesListsTheCourseAndOffersItsValidityExtensionUnpaid() throws Exception {
         JsonObject purchase = new Gson().fromJson("{\"userid\":\"1\",\"itemid\":\"102\",\"itemtypeid\":\"1\",\"dateTime\":\"2026-01-10\","
-                + "\"enddatetime\":\"2030-12-31\",\"invoiceURL\":\"\",\"certificateUrl\":\"\",\"downloadLink\":\"\",\"course\":[{\"id\":\"102\","
+                + "\"enddatetime\":\"2030-12-31\",\"invoiceURL\":\"https://example.com/invoice/102\",\"certificateUrl\":\"\",\"downloadLink\":\"\",\"course\":[{\"id\":\"102\","
                 + "\"courseName\":\"Banking Foundation\",\"courseThumbnail\":\"\",\"price\":\"499\",\"extendedValidity\":\"6\","
                 + "\"extendedValidityPrice\":\"199\",\"folderWiseCourse\":\"0\",\"showEmiPay\":0}]}", JsonObject.class);
         JsonArray purchases = ApiServer.data().getAsJsonArray("purchases");
@@ -408,6 +411,8 @@ public class PurchaseJobsTest extends SignedInTestBase {
             app.ui.adapter.PurchaseAdapter.CoursePurchaseViewHolder row = (app.ui.adapter.PurchaseAdapter.CoursePurchaseViewHolder) recycler.findViewHolderForAdapterPosition(0);
             TextView extend = (TextView) row.binding.shareButton;
             assertEquals("Extend the Purchase for 6 months", extend.getText().toString());
+            assertTrue(row.binding.openButton.getText().length() > 0);
+            assertRowSeen(recycler, "Banking Foundation");
             extend.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(ShadowDialog.getLatestDialog().isShowing());
@@ -428,7 +433,10 @@ public class PurchaseJobsTest extends SignedInTestBase {
                 + "\"bookModel\":{\"id\":\"7\",\"title\":\"SSC CGL Guide\",\"price\":\"250\",\"discountPrice\":\"150\",\"image\":\"\"}}");
         FolderCourseDetailFragment course = CatalogueJobsTest.exploreFolderCourse("Constable Batch with Guide");
         course.binding.courseButton.performClick();
-        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.comboBookProceed).performClick();
+        View bookSheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertSeen(bookSheet.findViewById(R.id.comboBookSkip));
+        assertSeen(bookSheet.findViewById(R.id.comboBookProceed));
+        bookSheet.findViewById(R.id.comboBookProceed).performClick();
         BookOrderDetailActivity screen = (BookOrderDetailActivity) follow(course.requireActivity());
         shadowOf(Looper.getMainLooper()).idle();
         app.binding.BookOrderDetailBinding form = ((app.ui.BookOrderDetailFragment) screen.getSupportFragmentManager().getFragments().get(0)).binding;
@@ -441,6 +449,10 @@ public class PurchaseJobsTest extends SignedInTestBase {
         form.userCity.setText("Patna");
         form.landMarkEt.setText("Near the park");
         form.userState.setSelection(4);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((View) form.checkOutBtn.getParent().getParent()).scrollTo(0, ((View) form.checkOutBtn.getParent()).getHeight());
+        assertSeen(form.verifyPincode);
+        assertSeen(form.checkOutBtn);
         form.checkOutBtn.performClick();
         assertEquals("Verify Pincode Before Proceeding", ShadowToast.getTextOfLatestToast());
 

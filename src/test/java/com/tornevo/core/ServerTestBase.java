@@ -183,18 +183,21 @@ public abstract class ServerTestBase {
         }
     }
 
-    /** The text of a row of the list, as the window lays the list out, that contains the text; fails unless it is seen. */
-    static android.widget.TextView assertRowSeen(androidx.recyclerview.widget.RecyclerView list, String text) {
-        list.requestLayout();
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            android.widget.TextView shown = textWith(list.getChildAt(i), text);
-            if (shown != null) {
-                assertSeen(shown);
-                return shown;
+    /** The row of the list, as the window lays the list out, with a text that contains the text; fails unless that text is seen. */
+    static android.view.View assertRowSeen(androidx.recyclerview.widget.RecyclerView list, String text) throws InterruptedException {
+        for (int tries = 0; tries < 100; tries++) {
+            list.requestLayout();
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                android.widget.TextView shown = textWith(list.getChildAt(i), text);
+                if (shown != null) {
+                    assertSeen(shown);
+                    return list.getChildAt(i);
+                }
             }
+            Thread.sleep(50);
         }
-        throw new AssertionError("no row shown with " + text);
+        throw new AssertionError("no row shown with " + text + " among " + list.getChildCount());
     }
 
     private static android.widget.TextView textWith(android.view.View view, String text) {
