@@ -312,6 +312,7 @@ public class CatalogueJobsTest extends SignedInTestBase {
         CategorizedBooksFragment categories = (CategorizedBooksFragment) store.getSupportFragmentManager().findFragmentById(store.containerId);
         assertTrue(AccountAndHomeJobsTest.textOf(rowWith(categories.binding.recyclerView, "Books")).contains("Books"));
         assertEquals(View.GONE, categories.binding.noItemLayout.getVisibility());
+        assertSeen(assertRowSeen(categories.binding.recyclerView, "Books").findViewById(R.id.categorized_book_card));
     }
 
     @Test
@@ -328,6 +329,7 @@ public class CatalogueJobsTest extends SignedInTestBase {
         CategorizedCourseActivity activity = (CategorizedCourseActivity) tapTile(main, "CATEGORIZED_COURSES");
         RecyclerView list = awaitList(activity, R.id.course_category_rv);
         assertEquals(2, list.getAdapter().getItemCount());
+        assertSeen(assertRowSeen(list, "SSC").findViewById(R.id.topicrowcard));
         ((CourseCategoryAdapter2.CourseCategoryViewHolder) list.findViewHolderForAdapterPosition(0)).cardView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         CategoryCourseFragment category = (CategoryCourseFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layout);
@@ -340,6 +342,7 @@ public class CatalogueJobsTest extends SignedInTestBase {
         assertEquals("All", tabs.getTabAt(0).getText().toString());
         assertEquals("CGL", tabs.getTabAt(1).getText().toString());
         assertEquals("CHSL", tabs.getTabAt(2).getText().toString());
+        assertSeen(tabs);
     }
 
     @Test

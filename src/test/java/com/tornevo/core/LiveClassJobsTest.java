@@ -67,6 +67,7 @@ public class LiveClassJobsTest extends SignedInTestBase {
         await(() -> liveList.getAdapter() != null && upcomingList.getAdapter() != null);
         assertEquals(1, liveList.getAdapter().getItemCount());
         assertEquals(1, upcomingList.getAdapter().getItemCount());
+        assertSeen(live.binding.mrpView);
         View row = CourseContentJobsTest.row(liveList, 0);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         assertTrue(CourseContentJobsTest.clickRow(row));
