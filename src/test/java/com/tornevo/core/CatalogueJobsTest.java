@@ -247,6 +247,8 @@ public class CatalogueJobsTest extends SignedInTestBase {
         number.setText("9876543210");
         submit.performClick();
         AppStartTest.await(() -> detail.otpDialog != null && detail.otpDialog.isShowing());
+        assertSeen(detail.otpCheckBinding.otpSubmit);
+        assertSeen(detail.otpCheckBinding.cancel);
 
         String code = ApiServer.data().getAsJsonArray("demo_requests").get(0).getAsJsonObject().get("democode").getAsString();
         EditText otp = ((OtpTextView) detail.otpCheckBinding.otpView).input;
@@ -317,6 +319,9 @@ public class CatalogueJobsTest extends SignedInTestBase {
     @Test
     public void storeTileListsTheStoresProducts() throws Exception {
         MainActivity main = startApp();
+        HomeFragment7 home = (HomeFragment7) main.currentFragment;
+        assertSeen(home.greetingText);
+        assertRowSeen(home.gridRecycler, "Courses");
         StudyMaterialActivity store = (StudyMaterialActivity) tapHomeTile(main, "Store");
         StoreFragment products = (StoreFragment) store.getSupportFragmentManager().findFragmentById(store.containerId);
         RecyclerView list = (RecyclerView) products.binding.container;
@@ -347,6 +352,7 @@ public class CatalogueJobsTest extends SignedInTestBase {
         CategorizedBooksFragment categories = (CategorizedBooksFragment) store.getSupportFragmentManager().findFragmentById(store.containerId);
         assertTrue(AccountAndHomeJobsTest.textOf(rowWith(categories.binding.recyclerView, "Books")).contains("Books"));
         assertEquals(View.GONE, categories.binding.noItemLayout.getVisibility());
+        assertSeen(assertRowSeen(categories.binding.recyclerView, "Books").findViewById(R.id.categorized_book_card));
     }
 
     @Test
@@ -363,6 +369,7 @@ public class CatalogueJobsTest extends SignedInTestBase {
         CategorizedCourseActivity activity = (CategorizedCourseActivity) tapTile(main, "CATEGORIZED_COURSES");
         RecyclerView list = awaitList(activity, R.id.course_category_rv);
         assertEquals(2, list.getAdapter().getItemCount());
+        assertSeen(assertRowSeen(list, "SSC").findViewById(R.id.topicrowcard));
         ((CourseCategoryAdapter2.CourseCategoryViewHolder) list.findViewHolderForAdapterPosition(0)).cardView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         CategoryCourseFragment category = (CategoryCourseFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layout);
@@ -375,6 +382,7 @@ public class CatalogueJobsTest extends SignedInTestBase {
         assertEquals("All", tabs.getTabAt(0).getText().toString());
         assertEquals("CGL", tabs.getTabAt(1).getText().toString());
         assertEquals("CHSL", tabs.getTabAt(2).getText().toString());
+        assertSeen(tabs);
     }
 
     @Test
@@ -404,6 +412,7 @@ public class CatalogueJobsTest extends SignedInTestBase {
         detail.binding.courseButton.performClick();
         RecyclerView plans = laidOut(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class));
         assertEquals(2, plans.getAdapter().getItemCount());
+        assertRowSeen(plans, "₹ 800");
         plans.findViewHolderForAdapterPosition(0).itemView.performClick();
 
         View upSell = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -411,6 +420,7 @@ public class CatalogueJobsTest extends SignedInTestBase {
         AppStartTest.await(() -> laidOut(addOns).findViewHolderForAdapterPosition(0) != null);
         find(addOns.findViewHolderForAdapterPosition(0).itemView, CheckBox.class).performClick();
         assertTrue(((TextView) upSell.findViewById(R.id.final_price)).getText().toString().contains("1000"));
+        assertSeen(upSell.findViewById(R.id.proceed));
         upSell.findViewById(R.id.proceed).performClick();
 
         assertEquals("1000", detail.customPaymentViewModel.getCurrentOrderModel().getPrice());

@@ -194,6 +194,36 @@ public abstract class ServerTestBase {
         return row.itemView;
     }
 
+    /** The row of the list, as the window lays the list out, with a text that contains the text; fails unless that text is seen. */
+    static android.view.View assertRowSeen(androidx.recyclerview.widget.RecyclerView list, String text) throws InterruptedException {
+        for (int tries = 0; tries < 100; tries++) {
+            list.requestLayout();
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                android.widget.TextView shown = textWith(list.getChildAt(i), text);
+                if (shown != null) {
+                    assertSeen(shown);
+                    return list.getChildAt(i);
+                }
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no row shown with " + text + " among " + list.getChildCount());
+    }
+
+    private static android.widget.TextView textWith(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().toString().contains(text)) {
+            return (android.widget.TextView) view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            android.widget.TextView found = textWith(((android.view.ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** The view drawn topmost at a point of the window (children in drawing order, by Z), among those that draw or take taps. */
     private static android.view.View topmostAt(android.view.View view, int x, int y) {
         int[] at = new int[2];
