@@ -262,8 +262,8 @@ public class LiveClassJobsTest extends SignedInTestBase {
             NavigationLiveClassActivity activity = Robolectric.buildActivity(NavigationLiveClassActivity.class).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
             LiveClassFragment list = activity.liveClassFragment;
-            await(() -> list.noNetworkLayout.getVisibility() == View.GONE);
-            assertEquals(View.VISIBLE, list.noLiveClassLayout.getVisibility());
+            await(() -> list.noLiveClassLayout.getVisibility() == View.VISIBLE);
+            assertEquals(View.GONE, list.noNetworkLayout.getVisibility());
             assertEquals(View.GONE, list.liveClassLayout.getVisibility());
             assertNull(list.liveClassList.getAdapter());
         } finally {
