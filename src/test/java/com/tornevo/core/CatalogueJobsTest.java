@@ -458,6 +458,7 @@ public class CatalogueJobsTest extends SignedInTestBase {
         AppUtils.getPrefs(RuntimeEnvironment.getApplication()).edit().putString("CURRENT_INSTRUCTOR", "11").apply();
         InstructorDetailActivity activity = Robolectric.buildActivity(InstructorDetailActivity.class).setup().get();
         InstructorFragment fragment = (InstructorFragment) activity.getSupportFragmentManager().findFragmentById(activity.containerId);
+        assertSeen((View) fragment.binding.searchLayout);
         ((View) fragment.binding.searchLayout).performClick();
         assertEquals(activity.getString(R.string.please_enter_text_to_search_), ShadowToast.getTextOfLatestToast());
 

@@ -196,6 +196,7 @@ public class CommunityJobsTest extends SignedInTestBase {
         DoubtActivity activity = doubtsScreen();
         RecyclerView list = shownList(activity.findViewById(R.id.doubt_recycler));
         int before = list.getAdapter().getItemCount();
+        assertSeen(activity.findViewById(R.id.upload_image));
         ((EditText) activity.findViewById(R.id.ask_question)).setText("What is the formula for compound interest?");
         ((Spinner) activity.findViewById(R.id.teacher_spinner)).setSelection(1);
         activity.findViewById(R.id.post_doubt).performClick();
@@ -210,6 +211,7 @@ public class CommunityJobsTest extends SignedInTestBase {
         assertTrue(rowText(list, 0).contains("How to solve ratio problems?"));
         View delete = attachedRow(list, 0).itemView.findViewById(R.id.delete);
         assertEquals(View.VISIBLE, delete.getVisibility());
+        assertSeen(assertRowSeen(list, "How to solve ratio problems?").findViewById(R.id.delete));
         delete.performClick();
         await(() -> apiserver.ApiServer.data().getAsJsonArray("doubts").size() == 0);
         assertNull(shadowOf(activity).getNextStartedActivity());
@@ -410,6 +412,7 @@ public class CommunityJobsTest extends SignedInTestBase {
         assertEquals("How to solve ratio problems?", ((TextView) activity.findViewById(R.id.doubt_text)).getText().toString());
         RecyclerView comments = shownList(activity.findViewById(R.id.comments_recycler));
         assertTrue(rowText(comments, 0).contains("Use the unitary method."));
+        assertSeen(activity.findViewById(R.id.upload_image));
         fragment(activity, app.ui.DoubtCommentFragment.class).getBinding().comment.setText("Thanks, that works.");
         activity.findViewById(R.id.post_reply).performClick();
         await(() -> comments.getAdapter().getItemCount() == 2);

@@ -265,7 +265,9 @@ public class PurchaseJobsTest extends SignedInTestBase {
         FolderCourseDetailFragment course = exploreCourse(main, "SSC CGL Complete Course");
         android.app.Dialog brokerDialog = buy(course);
         assertTrue(brokerDialog.isShowing());
+        assertSeen((View) course.brokerBinding.closeIcon);
         ((View) course.brokerBinding.primaryButton).performClick();
+        assertSeen((View) course.brokerBinding.submitButton);
         ((View) course.brokerBinding.submitButton).performClick();
         assertEquals("Please enter the Broker ID", ShadowToast.getTextOfLatestToast());
         assertTrue(brokerDialog.isShowing());
@@ -278,6 +280,8 @@ public class PurchaseJobsTest extends SignedInTestBase {
         assertEquals(0, ApiServer.data().getAsJsonArray("purchases").size());
 
         buy(course);
+        ((View) course.brokerBinding.primaryButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         ((EditText) course.brokerBinding.brokerIdInput).setText("ZR1001");
         ((View) course.brokerBinding.submitButton).performClick();
         JsonArray purchases = ApiServer.data().getAsJsonArray("purchases");

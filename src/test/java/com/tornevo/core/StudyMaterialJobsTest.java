@@ -266,6 +266,8 @@ public class StudyMaterialJobsTest extends SignedInTestBase {
 
         PaidCourseRecordActivity records = open(PaidCourseRecordActivity.class, next);
         await(() -> records.adapter.getItemCount() > 0);
+        records.listView.scrollToPosition(rowTitled(records.listView, "Letter shifting lecture"));
+        assertSeen(assertRowSeen(records.listView, "Letter shifting lecture").findViewById(R.id.layout));
         View lecture = row(records.listView, rowTitled(records.listView, "Letter shifting lecture"));
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         assertTrue(lecture.findViewById(R.id.layout).performClick());
