@@ -274,6 +274,7 @@ public class CatalogueJobsTest extends SignedInTestBase {
         CourseSubCategoryFragment2 all = (CourseSubCategoryFragment2) tabs.getChildFragmentManager().getFragments().get(0);
         AppStartTest.await(() -> all.recyclerView.getAdapter() != null);
         assertEquals("SSC notes drive", ((TextView) rowWith(all.recyclerView, "SSC notes drive").findViewById(R.id.name)).getText().toString());
+        assertSeen(assertRowSeen(all.recyclerView, "SSC notes drive").findViewById(R.id.course_cardview));
     }
 
     @Test

@@ -384,6 +384,7 @@ public class CommunityJobsTest extends SignedInTestBase {
         laidOut(activity.getWindow().getDecorView());
         int row = rowText(list, 0).contains("Current affairs December 2024") ? 0 : 1;
         assertTrue(rowText(list, row).contains("Current affairs December 2024"));
+        assertSeen(assertRowSeen(list, "Current affairs December 2024").findViewById(R.id.ca_study_item_layout));
         attachedRow(list, row).itemView.findViewById(R.id.ca_study_item_layout).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(PdfViewerActivity.class.getName(), next.getComponent().getClassName());

@@ -204,6 +204,7 @@ public class TestSeriesJobsTest extends SignedInTestBase {
         laidOut(screen.getWindow().getDecorView());
         app.ui.adapter.TestPdfAdapter.TestPdfViewHolder paper = (app.ui.adapter.TestPdfAdapter.TestPdfViewHolder) laidOut(pdfs.binding.recyclerView).findViewHolderForAdapterPosition(0);
         assertTrue(AccountAndHomeJobsTest.textOf(paper.itemView).contains("CGL 2023 paper"));
+        assertSeen(assertRowSeen(pdfs.binding.recyclerView, "CGL 2023 paper").findViewById(R.id.view_pdf_text));
         ((View) paper.binding.whatsappIcon).performClick();
         Intent next = AppStartTest.nextStarted(screen);
         assertEquals(PdfViewerActivity.class.getName(), next.getComponent().getClassName());
@@ -506,6 +507,7 @@ public class TestSeriesJobsTest extends SignedInTestBase {
             View row = CommunityJobsTest.boundRow(list, i).itemView;
             test = AccountAndHomeJobsTest.textOf(row).contains("Essay writing: climate") ? row : test;
         }
+        assertRowSeen(list, "Essay writing: climate");
         test.findViewById(R.id.attempt).performClick();
         TestSubjectiveActivity opened = (TestSubjectiveActivity) follow(papers);
         laidOut(opened.getWindow().getDecorView());
