@@ -180,6 +180,7 @@ public class CoursePurchaseJobsTest extends SignedInTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(courses.dialogHelper.isShowing());
         courses.brokerBinding.primaryButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, courses.brokerBinding.messageLayout.getVisibility());
         courses.brokerBinding.submitButton.performClick();
         assertEquals("Please enter the Broker ID", ShadowToast.getTextOfLatestToast());
