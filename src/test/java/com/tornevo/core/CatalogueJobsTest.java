@@ -292,6 +292,7 @@ public class CatalogueJobsTest extends SignedInTestBase {
         CourseSubCategoryFragment2 all = (CourseSubCategoryFragment2) tabs.getChildFragmentManager().getFragments().get(0);
         AppStartTest.await(() -> all.recyclerView.getAdapter() != null);
         assertEquals("SSC notes drive", ((TextView) rowWith(all.recyclerView, "SSC notes drive").findViewById(R.id.name)).getText().toString());
+        assertSeen(assertRowSeen(all.recyclerView, "SSC notes drive").findViewById(R.id.course_cardview));
     }
 
     @Test
@@ -521,6 +522,7 @@ public class CatalogueJobsTest extends SignedInTestBase {
         AppUtils.getPrefs(RuntimeEnvironment.getApplication()).edit().putString("CURRENT_INSTRUCTOR", "11").apply();
         InstructorDetailActivity activity = Robolectric.buildActivity(InstructorDetailActivity.class).setup().get();
         InstructorFragment fragment = (InstructorFragment) activity.getSupportFragmentManager().findFragmentById(activity.containerId);
+        assertSeen((View) fragment.binding.searchLayout);
         ((View) fragment.binding.searchLayout).performClick();
         assertEquals(activity.getString(R.string.please_enter_text_to_search_), ShadowToast.getTextOfLatestToast());
 
