@@ -315,6 +315,12 @@ public class CatalogueJobsTest extends SignedInTestBase {
         app.ui.GoogleDriveCourseDetailFragment detail = (app.ui.GoogleDriveCourseDetailFragment) drive.getSupportFragmentManager().findFragmentById(R.id.layout);
         assertEquals("Bank PO drive", detail.nameText.getText().toString());
         assertEquals("Arjun Rao", detail.teacherNameText.getText().toString());
+        laidOut(drive.getWindow().getDecorView());
+        assertSeen(detail.getView().findViewById(R.id.request_demo));
+        assertSeen(detail.buyCourseLayout);
+        detail.buyCourseLayout.performClick();
+        AppStartTest.await(() -> ApiServer.data().getAsJsonArray("orders").size() == 2);
+        assertEquals("1102", ApiServer.data().getAsJsonArray("orders").get(1).getAsJsonObject().get("item_id").getAsString());
     }
 
     @Test

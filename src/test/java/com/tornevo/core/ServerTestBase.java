@@ -194,7 +194,10 @@ public abstract class ServerTestBase {
         return row.itemView;
     }
 
-    /** The row of the list, as the window lays the list out, with a text that contains the text; fails unless that text is seen. */
+    /**
+     * The row of the list, as the window lays the list out, with a text that contains the text, scrolled into view as a
+     * user would scroll to it; fails unless that text is seen.
+     */
     static android.view.View assertRowSeen(androidx.recyclerview.widget.RecyclerView list, String text) throws InterruptedException {
         for (int tries = 0; tries < 100; tries++) {
             list.requestLayout();
@@ -202,8 +205,10 @@ public abstract class ServerTestBase {
             for (int i = 0; i < list.getChildCount(); i++) {
                 android.widget.TextView shown = textWith(list.getChildAt(i), text);
                 if (shown != null) {
+                    android.view.View row = list.getChildAt(i);
+                    row.requestRectangleOnScreen(new android.graphics.Rect(0, 0, row.getWidth(), row.getHeight()), true);
                     assertSeen(shown);
-                    return list.getChildAt(i);
+                    return row;
                 }
             }
             Thread.sleep(50);
