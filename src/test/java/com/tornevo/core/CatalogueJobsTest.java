@@ -315,8 +315,8 @@ public class CatalogueJobsTest extends SignedInTestBase {
         app.ui.GoogleDriveCourseDetailFragment detail = (app.ui.GoogleDriveCourseDetailFragment) drive.getSupportFragmentManager().findFragmentById(R.id.layout);
         assertEquals("Bank PO drive", detail.nameText.getText().toString());
         assertEquals("Arjun Rao", detail.teacherNameText.getText().toString());
-        laidOut(drive.getWindow().getDecorView());
         assertSeen(detail.getView().findViewById(R.id.request_demo));
+        detail.buyCourseLayout.requestRectangleOnScreen(new android.graphics.Rect(0, 0, 1, 1), true);
         assertSeen(detail.buyCourseLayout);
         detail.buyCourseLayout.performClick();
         AppStartTest.await(() -> ApiServer.data().getAsJsonArray("orders").size() == 2);
