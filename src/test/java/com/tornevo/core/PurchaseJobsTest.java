@@ -313,14 +313,7 @@ public class PurchaseJobsTest extends SignedInTestBase {
         assertEquals("Invalid Phone Number", ShadowToast.getTextOfLatestToast());
         assertNull(form.paymentDialog);
 
-        form.binding.titleText.setText("9876543210");
-        form.binding.root.setText("12 Park Street");
-        form.binding.contentView.setText("New Delhi");
-        form.stateSpinner.setSelection(9);
-        form.binding.messageText.setText("110001");
-        shadowOf(Looper.getMainLooper()).idle();
-        form.submitButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        submitPaymentForm(form);
         assertTrue(form.paymentDialog.isShowing());
         assertTrue(form.paymentsBinding.addressText.getText().toString().contains("12 Park Street"));
         assertEquals("₹ 999.00", form.paymentsBinding.priceText.getText().toString());
@@ -394,9 +387,7 @@ public class PurchaseJobsTest extends SignedInTestBase {
         assertEquals("499.00", order.get("amount").getAsString());
         assertEquals("102", order.getAsJsonArray("items").get(0).getAsJsonObject().get("itemId").getAsString());
         assertFalse(order.get("paid").getAsBoolean());
-        assertEquals(cartScreen, com.razorpay.Checkout.opened.lastActivity);
-        assertEquals(49900L, com.razorpay.Checkout.opened.lastOptions.getLong("amount"));
-        assertEquals(order.get("order_id").getAsString(), com.razorpay.Checkout.opened.lastOptions.getString("order_id"));
+        assertRazorpayOpened(cartScreen, order, 49900L);
         assertEquals(1, cart.getCartItems().size());
 
         com.razorpay.Checkout.opened.completePayment("pay_cart_1");
@@ -432,9 +423,7 @@ public class PurchaseJobsTest extends SignedInTestBase {
         assertEquals("1149.00", order.get("amount").getAsString());
         assertEquals("163", order.getAsJsonArray("items").get(0).getAsJsonObject().get("itemId").getAsString());
         assertFalse(order.get("paid").getAsBoolean());
-        assertEquals(screen, com.razorpay.Checkout.opened.lastActivity);
-        assertEquals(114900L, com.razorpay.Checkout.opened.lastOptions.getLong("amount"));
-        assertEquals(order.get("order_id").getAsString(), com.razorpay.Checkout.opened.lastOptions.getString("order_id"));
+        assertRazorpayOpened(screen, order, 114900L);
 
         com.razorpay.Checkout.opened.completePayment("pay_cart_2");
         await(() -> { shadowOf(Looper.getMainLooper()).idle(); return lastOrder().get("paid").getAsBoolean(); });
@@ -481,6 +470,25 @@ public class PurchaseJobsTest extends SignedInTestBase {
     }
 
     /** The book order screen's delivery address form, filled but for its pincode. */
+    /** Fills the payment form's phone and address as a user types them, then submits it. */
+    static void submitPaymentForm(PaymentFormActivity form) {
+        form.binding.titleText.setText("9876543210");
+        form.binding.root.setText("12 Park Street");
+        form.binding.contentView.setText("New Delhi");
+        form.stateSpinner.setSelection(9);
+        form.binding.messageText.setText("110001");
+        shadowOf(Looper.getMainLooper()).idle();
+        form.submitButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Fails unless Razorpay was opened on the screen for the server order's id and the amount in paise. */
+    static void assertRazorpayOpened(android.app.Activity screen, JsonObject order, long paise) throws org.json.JSONException {
+        assertEquals(screen, com.razorpay.Checkout.opened.lastActivity);
+        assertEquals(paise, com.razorpay.Checkout.opened.lastOptions.getLong("amount"));
+        assertEquals(order.get("order_id").getAsString(), com.razorpay.Checkout.opened.lastOptions.getString("order_id"));
+    }
+
     static app.binding.BookOrderDetailBinding fillAddress(BookOrderDetailActivity screen) {
         shadowOf(Looper.getMainLooper()).idle();
         app.binding.BookOrderDetailBinding form = ((app.ui.BookOrderDetailFragment) screen.getSupportFragmentManager().getFragments().get(0)).binding;

@@ -343,14 +343,7 @@ public class StudyMaterialJobsTest extends SignedInTestBase {
         buy.get(0).performClick();
         com.tornevo.core.activity.PaymentFormActivity form = (com.tornevo.core.activity.PaymentFormActivity) follow(notes);
         form.binding.dividerView.setText("Asha Verma");
-        form.binding.titleText.setText("9876543210");
-        form.binding.root.setText("12 Park Street");
-        form.binding.contentView.setText("New Delhi");
-        form.stateSpinner.setSelection(9);
-        form.binding.messageText.setText("110001");
-        shadowOf(Looper.getMainLooper()).idle();
-        form.submitButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        PurchaseJobsTest.submitPaymentForm(form);
         assertTrue(form.paymentDialog.isShowing());
         assertEquals("₹ 50.00", form.paymentsBinding.priceText.getText().toString());
         assertEquals(View.VISIBLE, form.paymentsBinding.bharatxLayout.getVisibility());
