@@ -469,6 +469,8 @@ public class CatalogueJobsTest extends SignedInTestBase {
         RecyclerView list = awaitList(activity, R.id.course_list);
         assertEquals(2, list.getAdapter().getItemCount());
         TeacherCoursesAdapter.CourseViewHolder row = (TeacherCoursesAdapter.CourseViewHolder) list.findViewHolderForAdapterPosition(1);
+        // a priced row shows its details and buy buttons only
+        assertFalse(row.itemView.findViewById(R.id.free).isShown() || row.itemView.findViewById(R.id.view_course).isShown());
         row.detailsView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         CourseDetailFragment3 shown = (CourseDetailFragment3) activity.getSupportFragmentManager().findFragmentById(activity.containerId);

@@ -100,6 +100,8 @@ public class CourseContentJobsTest extends ServerTestBase {
         assertTrue(course.purchasedFragment.tabTitles.toString(), index >= 0);
         ((TabLayout) course.purchasedFragment.binding.tabs).getTabAt(index).view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        // the pager's scroll to the tab ends as the window draws it
+        course.getWindow().getDecorView().draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888)));
         return tab(course, type);
     }
 

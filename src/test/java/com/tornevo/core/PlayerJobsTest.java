@@ -221,9 +221,16 @@ public class PlayerJobsTest extends ServerTestBase {
         android.provider.Settings.System.putString(main.getContentResolver(), "auto_time", "1");
         row.itemView.performClick();
         Intent next = AppStartTest.nextStarted(main);
+        java.util.List<Throwable> crashed = new java.util.concurrent.CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashed.add(e));
         com.tornevo.core.activity.ExoActivity offline = (com.tornevo.core.activity.ExoActivity) launch(next);
         assertEquals("Folder lecture 1", offline.titleView.getText().toString());
         assertTrue(new java.io.File(offline.model.savedPath).length() > 0);
+        // the player reads the file through (this one holds no video, which it reports) and none of its threads dies
+        await(() -> offline.player.getPlayerError() != null || !crashed.isEmpty());
+        Thread.setDefaultUncaughtExceptionHandler(before);
+        assertEquals("[]", crashed.toString());
 
         row.binding.deleteView.performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -245,6 +245,10 @@ public class SharesAndDoubtsJobsTest extends SignedInTestBase {
         java.nio.file.Files.write(photo.toPath(), "photo bytes".getBytes());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_EXTERNAL_STORAGE");
         app.ui.InstantDoubtFragment doubt = CourseContentJobsTest.openTab(course, "Live Doubts", app.ui.InstantDoubtFragment.class);
+        for (int option : new int[] {R.id.take_photo, R.id.pick_from_gallery}) {
+            assertSeen(doubt.requireView().findViewById(option));
+            org.junit.Assert.assertNotNull(((android.widget.ImageButton) doubt.requireView().findViewById(option)).getDrawable());
+        }
         doubt.requireView().findViewById(R.id.pick_from_gallery).performClick();
         Intent chooser = shadowOf(course).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());

@@ -121,6 +121,7 @@ public class TestSeriesJobsTest extends SignedInTestBase {
         add("test_series", "{\"id\":\"510\",\"title\":\"Banking Mock Series\",\"price\":\"499\",\"offerPrice\":\"299\",\"isPaid\":\"0\",\"logo\":\"\",\"feature1\":\"40 full mocks\"}");
         add("test_series_subjects", "{\"subjectid\":\"51\",\"subjectName\":\"Banking Awareness\",\"subjectLogo\":\"\",\"testseries_id\":\"510\"}");
         add("test_titles", "{\"id\":\"5101\",\"title\":\"IBPS PO Mock 1\",\"testSeriesId\":\"510\",\"time\":\"60\",\"marks\":\"100\",\"questions\":\"100\",\"freeFlag\":\"1\",\"attemptEnabled\":\"1\",\"showResult\":\"1\",\"testQuestionUrl\":\"5101\"}");
+        add("test_titles", "{\"id\":\"5102\",\"title\":\"IBPS PO Live Mock\",\"testSeriesId\":\"510\",\"time\":\"60\",\"marks\":\"100\",\"questions\":\"100\",\"freeFlag\":\"1\",\"upcomingDateTime\":\"2099-01-06 12:00:00 UTC\"}");
         TestSeriesFragment list = seriesTile("Banking Mock Series");
         RecyclerView rows = (RecyclerView) list.binding.testSeriesRecycler;
         TestSeriesAdapter2.ViewHolder row = (TestSeriesAdapter2.ViewHolder) rows.findViewHolderForAdapterPosition(seriesRow(list, "Banking Mock Series"));
@@ -134,11 +135,12 @@ public class TestSeriesJobsTest extends SignedInTestBase {
 
         row.binding.actionButton.performClick();
         NewTestTitleActivity papers = (NewTestTitleActivity) follow(list.requireActivity());
-        TestSeriesTitleFragment tests = tests(papers, 1);
+        TestSeriesTitleFragment tests = tests(papers, 2);
         assertEquals("Banking Mock Series", tests.binding.name.getText().toString());
         assertEquals("₹ 299", tests.binding.offerPrice.getText().toString());
         assertEquals(View.VISIBLE, tests.binding.mockTestLayout.getVisibility());
         assertEquals("IBPS PO Mock 1", ((TextView) tests.binding.testTitleList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.name)).getText().toString());
+        assertTrue(((TextView) ((TestSeriesAdapter.TestTitleViewHolder) tests.binding.testTitleList.findViewHolderForAdapterPosition(1)).binding.captionText).getText().toString().startsWith("Live on 06 Jan 2099 ,"));
     }
 
     @Test
