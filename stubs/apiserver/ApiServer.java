@@ -652,6 +652,15 @@ public final class ApiServer {
                 order.addProperty("coupon_code", p.getOrDefault("coupon_code", ""));
                 order.addProperty("status", "created");
                 order.addProperty("paid", false);
+                // the delivery address the user saved for the item (a cart's for item 0) goes with its next order
+                for (JsonElement e : collection("payment_addresses")) {
+                    JsonObject address = e.getAsJsonObject();
+                    if (!address.has("order_id") && s(address, "user_id").equals(s(order, "user_id"))
+                            && s(address, "item_id").equals(order.has("items") ? "0" : s(order, "item_id"))) {
+                        address.addProperty("order_id", s(order, "order_id"));
+                        order.add("address", address.deepCopy());
+                    }
+                }
                 collection("orders").add(order);
                 return reply(200, "Order created", order);
             }
@@ -1112,8 +1121,17 @@ public final class ApiServer {
                 return terms.size() == 0 ? reply(404, "No terms") : reply(200, "Data found", terms.get(0));
             }
             case "get/test_titleV2": {
-                // a series' tests, with its test PDFs and subjective tests beside them
-                JsonObject papers = reply(200, "Data found", filter(collection("test_titles"), p));
+                // a series' tests, each attempted and completed once the user's submitted attempt of it is kept, with its
+                // test PDFs and subjective tests beside them
+                JsonArray tests = new JsonArray();
+                for (JsonElement e : filter(collection("test_titles"), p)) {
+                    JsonObject test = e.getAsJsonObject().deepCopy();
+                    boolean attempted = filter(collection("test_attempts"), Map.of("test_id", s(test, "id"), "user_id", p.getOrDefault("userid", "-"))).size() > 0;
+                    test.addProperty("attempted", attempted);
+                    test.addProperty("completed", attempted);
+                    tests.add(test);
+                }
+                JsonObject papers = reply(200, "Data found", tests);
                 papers.add("test_pdf", filter(collection("test_pdfs"), p));
                 papers.add("test_subjective", filter(collection("subjective_tests"), p));
                 return papers;
@@ -1202,6 +1220,8 @@ public final class ApiServer {
                 attempt.addProperty("total", String.valueOf(all.size()));
                 JsonObject title = find("test_titles", "id", p.get("test_id"));
                 attempt.addProperty("maxMarks", title == null ? "" : s(title, "marks"));
+                // a kept attempt is a submitted one
+                attempt.addProperty("completed", true);
                 return reply(200, "Data found", attempt);
             }
             case "post/postsubjectivetest": {

@@ -536,6 +536,8 @@ public class PurchaseJobsTest extends SignedInTestBase {
         await(() -> ApiServer.data().getAsJsonArray("orders").size() > ordersBefore);
         assertEquals("162", lastOrder().get("item_id").getAsString());
         assertEquals("1", lastOrder().get("is_book_selected").getAsString());
+        assertEquals(1249.0, lastOrder().get("amount").getAsDouble(), 0.001);
+        assertEquals("800001", lastOrder().getAsJsonObject("address").get("pinCode").getAsString());
         assertFalse(lastOrder().get("paid").getAsBoolean());
     }
 
@@ -585,6 +587,7 @@ public class PurchaseJobsTest extends SignedInTestBase {
         sheet.razorpayLayout.performClick();
         await(() -> ApiServer.data().getAsJsonArray("orders").size() > ordersBefore);
         assertEquals("201", lastOrder().get("item_id").getAsString());
+        assertEquals("12 Park Street", lastOrder().getAsJsonObject("address").get("address").getAsString());
         assertFalse(lastOrder().get("paid").getAsBoolean());
     }
 

@@ -94,6 +94,14 @@ public class TestAndQuizJobsTest extends SignedInTestBase {
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
         await(() -> test.resultText.getText().toString().startsWith("Score"));
         assertEquals("Score 1.5\nRank 1 of 1", test.resultText.getText().toString());
+
+        // listed again from the dashboard, the submitted test offers its result, not a new attempt
+        assertEquals(TestResultActivity.class.getName(), AppStartTest.nextStarted(test).getComponent().getClassName());
+        NewTestTitleActivity again = testList("1");
+        TestSeriesAdapter.TestTitleViewHolder row = (TestSeriesAdapter.TestTitleViewHolder) TestSeriesJobsTest.tests(again).binding.testTitleList.findViewHolderForAdapterPosition(0);
+        assertEquals("View results", row.binding.titleText.getText().toString());
+        row.binding.container.performClick();
+        assertEquals(TestResultActivity.class.getName(), AppStartTest.nextStarted(again).getComponent().getClassName());
     }
 
     @Test

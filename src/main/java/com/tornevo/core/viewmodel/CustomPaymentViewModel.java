@@ -61,7 +61,8 @@ public class CustomPaymentViewModel extends BaseViewModel {
     }
 
     /**
-     * Pays the order through the payment gateway: the server's order first, then the gateway's checkout on the activity
+     * Pays the order through the payment gateway: the delivery address the sheet was given (a store product's or a book's)
+     * saved for the item first, then the server's order, then the gateway's checkout on the activity
      * (with the coupon applied, and the book / study material / extension choices and add-ons of the order).
      */
     public void initiatePayment(android.app.Activity activity, CustomOrderModel order) {
@@ -74,9 +75,19 @@ public class CustomPaymentViewModel extends BaseViewModel {
         } catch (NumberFormatException e) {
             itemId = 0;
         }
-        createOrderAndPay(view, activity, itemId, order.getItemType(), order.getItemName(), order.getPrice(), couponCode,
+        int id = itemId;
+        Runnable pay = () -> createOrderAndPay(view, activity, id, order.getItemType(), order.getItemName(), order.getPrice(), couponCode,
                 choices != null ? choices.isStudyMaterialSelected() : 0, choices != null ? choices.isBookSelected() : 0,
                 choices != null && choices.isExtended() ? 1 : 0, choices != null ? choices.getUpSellItems() : null);
+        if (currentStoreOrderModel == null) {
+            pay.run();
+            return;
+        }
+        com.google.gson.JsonObject address = tree(currentStoreOrderModel).deepCopy();
+        address.addProperty("user_id", getUserId());
+        address.addProperty("item_id", str(order.getItemId()));
+        address.addProperty("item_type", String.valueOf(order.getItemType()));
+        call(getApi().savePaymentAddress(address), view, body -> pay.run());
     }
 
     /** The QR code the server made for the last QR payment (its image or UPI link). */
