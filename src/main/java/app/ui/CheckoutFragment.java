@@ -449,7 +449,7 @@ public class CheckoutFragment extends Fragment implements BaseView, BharatXView,
     }
 
     @Override
-    public final void openUrl(String strValue) {
+    public void openUrl(String strValue) {
         AppUtils.shareImage(checkoutHost, AppUtils.getCourseShareText(strValue));
     }
 

@@ -25,7 +25,7 @@ import app.ui.adapter.PurchaseAdapter;
 import app.util.AppUtils;
 
 /** "My purchases" screen of the bottom navigation: the user's purchases (get/allpurchases), with their invoices and certificates. */
-public class DocumentViewerActivity extends BaseFragment implements PurchaseListener {
+public class DocumentViewerActivity extends BaseFragment implements PurchaseListener, app.callbacks.BaseEmptyView {
     public PurchasesBinding binding;
     public PurchaseAdapter adapter;
     public FragmentActivity activity;
@@ -83,6 +83,12 @@ public class DocumentViewerActivity extends BaseFragment implements PurchaseList
             return;
         }
         ApiClient.getInstance().getApi().getAllPurchases(sessionHelper.getUserId()).enqueue(new MyPurchaseCallback(this));
+    }
+
+    /** A purchase's certificate or invoice, opened as openDocument opens it. */
+    @Override
+    public final void openUrl(String url) {
+        openDocument(url);
     }
 
     public final void openDocument(String url) {

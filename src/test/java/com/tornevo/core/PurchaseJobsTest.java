@@ -431,9 +431,9 @@ public class PurchaseJobsTest extends SignedInTestBase {
     }
 
     @Test
-    public void myPurchasesListsTheCourseAndOffersItsValidityExtensionUnpaid() throws Exception {
+    public void myPurchasesListsTheCourseOpensItsCertificateAndOffersItsValidityExtensionUnpaid() throws Exception {
         JsonObject purchase = new Gson().fromJson("{\"userid\":\"1\",\"itemid\":\"102\",\"itemtypeid\":\"1\",\"dateTime\":\"2026-01-10\","
-                + "\"enddatetime\":\"2030-12-31\",\"invoiceURL\":\"https://example.com/invoice/102\",\"certificateUrl\":\"\",\"downloadLink\":\"\",\"course\":[{\"id\":\"102\","
+                + "\"enddatetime\":\"2030-12-31\",\"invoiceURL\":\"https://example.com/invoice/102\",\"certificateUrl\":\"https://example.com/certificate/102\",\"downloadLink\":\"\",\"course\":[{\"id\":\"102\","
                 + "\"courseName\":\"Banking Foundation\",\"courseThumbnail\":\"\",\"price\":\"499\",\"extendedValidity\":\"6\","
                 + "\"extendedValidityPrice\":\"199\",\"folderWiseCourse\":\"0\",\"showEmiPay\":0}]}", JsonObject.class);
         JsonArray purchases = ApiServer.data().getAsJsonArray("purchases");
@@ -451,6 +451,12 @@ public class PurchaseJobsTest extends SignedInTestBase {
             assertEquals("Extend the Purchase for 6 months", extend.getText().toString());
             assertTrue(row.binding.openButton.getText().length() > 0);
             assertRowSeen(recycler, "Banking Foundation");
+            row.binding.downloadButton.requestRectangleOnScreen(new android.graphics.Rect(0, 0, 1, 1), true);
+            assertSeen(row.binding.downloadButton);
+            row.binding.downloadButton.performClick();
+            Intent certificate = AppStartTest.nextStarted(screen);
+            assertEquals(com.tornevo.core.activity.PdfViewerActivity.class.getName(), certificate.getComponent().getClassName());
+            assertEquals("https://example.com/certificate/102", certificate.getStringExtra("url"));
             extend.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(ShadowDialog.getLatestDialog().isShowing());

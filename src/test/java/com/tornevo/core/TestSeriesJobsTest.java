@@ -56,6 +56,7 @@ import app.ui.TestSeriesFragment4;
 import app.ui.adapter.TestSeriesAdapter5;
 import com.tornevo.core.activity.MockTestPDFActivity;
 import com.tornevo.core.activity.TestSeriesSubjectActivity;
+import com.tornevo.core.activity.SliderTestSeriesActivity;
 import app.ui.QuizFragment;
 import app.ui.QuizOverviewFragment;
 import app.ui.QuizTestSeriesFragment;
@@ -87,14 +88,32 @@ public class TestSeriesJobsTest extends SignedInTestBase {
         add("test_pdfs", "{\"id\":\"2001\",\"title\":\"CGL 2023 paper\",\"testSeriesId\":\"20\",\"type\":\"pdf\",\"pdfUrl\":\"https://example.com/cgl-2023.pdf\",\"saveFlag\":\"0\",\"freeFlag\":\"1\",\"questions\":\"100\",\"marks\":\"200\",\"time\":\"60\",\"dateTime\":\"2024-01-01 10:00:00\",\"endDateTime\":\"2099-01-01 10:00:00\"}");
     }
 
-    /** The All tab of the test series lists, as a series with two subjects opens them from the Test Series tile, laid out. */
+    /** The screen that a test series slide of the tiles dashboard opens. */
+    static SliderTestSeriesActivity testSeriesSlide() throws Exception {
+        add("sliders", "{\"title\":\"Mock series\",\"image\":\"\",\"url\":\"\",\"typeflag\":\"2\",\"itemid\":\"18\",\"tileType\":\"\"}");
+        app.ui.HomeFragment4 home = (app.ui.HomeFragment4) startAppWithTiles().currentFragment;
+        com.smarteist.autoimageslider.SliderView slider = (com.smarteist.autoimageslider.SliderView) home.binding.slider;
+        await(() -> slider.getSliderAdapter() != null && slider.getSliderAdapter().getCount() == 2);
+        slider.setCurrentPagePosition(1);
+        slider.holder.itemView.performClick();
+        return (SliderTestSeriesActivity) follow(home.requireActivity());
+    }
+
+    /** The All series list, as a test series slide of the dashboard opens it, laid out. */
     static TestSeriesFragment4 allTestSeries() throws Exception {
-        android.app.Activity lists = openSeries(seriesTile("Railway Mock Series"), "Railway Mock Series");
-        assertEquals(TestSeriesSubjectActivity.class, lists.getClass());
-        TestSeriesFragment4 all = CommunityJobsTest.fragment(CommunityJobsTest.fragment((TestSeriesSubjectActivity) lists, TestSeriesFragment3.class), TestSeriesFragment4.class);
+        SliderTestSeriesActivity screen = testSeriesSlide();
+        TestSeriesFragment4 all = CommunityJobsTest.fragment(screen, TestSeriesFragment4.class);
         await(() -> all.testSeriesList.getAdapter() != null && all.testSeriesList.getAdapter().getItemCount() == 3);
-        laidOut(lists.getWindow().getDecorView());
+        laidOut(screen.getWindow().getDecorView());
         return all;
+    }
+
+    /** The Live / My / All series tabs (TestSeriesFragment3, which no click reaches), shown in the screen of the dashboard's test series slide. */
+    static TestSeriesFragment3 seriesTabs(SliderTestSeriesActivity screen) {
+        TestSeriesFragment3 tabs = new TestSeriesFragment3();
+        screen.getSupportFragmentManager().beginTransaction().replace(screen.containerId, tabs).commitNow();
+        laidOut(screen.getWindow().getDecorView());
+        return tabs;
     }
 
     /** The row of a series list (TestSeriesAdapter5) that shows the series titled title. */
@@ -142,11 +161,13 @@ public class TestSeriesJobsTest extends SignedInTestBase {
     }
 
     @Test
-    public void aSeriesWithTwoSubjectsOpensTheTestSeriesListsWhereASeriesOpensItsTests() throws Exception {
-        TestSeriesFragment4 all = allTestSeries();
-        seriesRow(all.testSeriesList, "Railway Mock Series").binding.logo.performClick();
-        NewTestTitleActivity papers = (NewTestTitleActivity) follow(all.requireActivity());
-        assertEquals("1", papers.getIntent().getStringExtra("isPurchased"));
+    public void aSeriesWithTwoSubjectsListsThemAndASubjectOpensItsTests() throws Exception {
+        TestSeriesSubjectActivity subjects = (TestSeriesSubjectActivity) openSeries(seriesTile("Railway Mock Series"), "Railway Mock Series");
+        await(() -> subjects.adapter.getItemCount() == 2);
+        assertRowSeen(subjects.subjectList, "Reasoning");
+        assertRowSeen(subjects.subjectList, "General Science").findViewById(R.id.mainlayout).performClick();
+        NewTestTitleActivity papers = (NewTestTitleActivity) follow(subjects);
+        assertEquals("42", papers.getIntent().getStringExtra("subjectId"));
         TestSeriesTitleFragment tests = tests(papers, 2);
         assertEquals("Railway Mock Series", tests.binding.name.getText().toString());
     }
@@ -155,7 +176,7 @@ public class TestSeriesJobsTest extends SignedInTestBase {
     public void myTestSeriesListsTheBoughtSeriesWhichOpensItsTests() throws Exception {
         add("purchased_test_series", "{\"id\":\"521\",\"userid\":\"1\",\"title\":\"Bought CHSL Series\",\"price\":\"299\",\"offerPrice\":\"199\",\"isPaid\":\"1\",\"totalTestTitle\":\"1\",\"logo\":\"\"}");
         add("test_titles", "{\"id\":\"5211\",\"title\":\"CHSL Mock 1\",\"testSeriesId\":\"521\",\"time\":\"60\",\"marks\":\"4\",\"questions\":\"2\",\"freeFlag\":\"0\",\"attemptEnabled\":\"1\",\"showResult\":\"1\",\"testQuestionUrl\":\"5211\"}");
-        TestSeriesFragment3 tabs = CommunityJobsTest.fragment(allTestSeries().requireActivity(), TestSeriesFragment3.class);
+        TestSeriesFragment3 tabs = seriesTabs(testSeriesSlide());
         tabs.viewPager.setCurrentItem(tabs.tabTitles.indexOf("My test series"), false);
         app.ui.MyTestSeriesFragment mine = CommunityJobsTest.fragment(tabs, app.ui.MyTestSeriesFragment.class);
         await(() -> mine.testSeriesList.getAdapter() != null && mine.testSeriesList.getAdapter().getItemCount() == 1);
@@ -168,12 +189,11 @@ public class TestSeriesJobsTest extends SignedInTestBase {
     @Test
     public void liveSeriesFetchedByTheListsShowInTheLiveTabWhenTheyOpenAgain() throws Exception {
         add("live_test_series", "{\"id\":\"23\",\"title\":\"Live SSC Mock\",\"price\":\"0\",\"offerPrice\":\"0\",\"isPaid\":\"0\",\"totalTestTitle\":\"1\",\"logo\":\"\"}");
-        TestSeriesFragment tile = seriesTile("Railway Mock Series");
-        TestSeriesFragment3 first = CommunityJobsTest.fragment((TestSeriesSubjectActivity) openSeries(tile, "Railway Mock Series"), TestSeriesFragment3.class);
+        SliderTestSeriesActivity screen = testSeriesSlide();
+        TestSeriesFragment3 first = seriesTabs(screen);
         assertFalse(first.tabTitles.contains("Live test series"));
         await(() -> first.viewModel.isLiveTestSeriesPresent());
-        first.requireActivity().finish();
-        TestSeriesFragment3 tabs = CommunityJobsTest.fragment((TestSeriesSubjectActivity) openSeries(tile, "Railway Mock Series"), TestSeriesFragment3.class);
+        TestSeriesFragment3 tabs = seriesTabs(screen);
         assertEquals("Live test series", tabs.tabTitles.get(0));
         app.ui.LiveTestSeriesFragment live = CommunityJobsTest.fragment(tabs, app.ui.LiveTestSeriesFragment.class);
         await(() -> live.recyclerView.getAdapter() != null && live.recyclerView.getAdapter().getItemCount() == 1);

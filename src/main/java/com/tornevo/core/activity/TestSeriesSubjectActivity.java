@@ -7,24 +7,37 @@ import app.binding.PaymentsDialogBinding;
 import com.tornevo.core.viewmodel.CustomPaymentViewModel;
 import com.tornevo.core.viewmodel.TestSeriesViewModel;
 
-/** Test Series Subject screen: shows TestSeriesFragment3 with the extras (type) as its arguments. */
-public class TestSeriesSubjectActivity extends BaseViewActivity implements app.callbacks.SubtitleView, app.callbacks.CustomOrderView, app.callbacks.DiscountRedeemView {
+/** Test Series Subject screen: the selected test series' subjects (SubjectAdapter); a tapped subject opens its tests. */
+public class TestSeriesSubjectActivity extends BaseViewActivity implements app.callbacks.TestSeriesSubjectView, app.ui.adapter.SubjectAdapter.SubjectClickListener, app.callbacks.CustomOrderView, app.callbacks.DiscountRedeemView {
     public TestSeriesViewModel testSeriesViewModel;
     public SharedPreferences sharedpreferences;
     public PaymentsDialogBinding paymentsBinding;
     public BillingManager playBillingHelper;
     public CustomPaymentViewModel customPaymentViewModel;
+    public androidx.recyclerview.widget.RecyclerView subjectList;
+    public app.ui.adapter.SubjectAdapter adapter;
 
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("Test Series Subject"));
-        showFragment("app.ui.TestSeriesFragment3");
+        subjectList = new androidx.recyclerview.widget.RecyclerView(this);
+        subjectList.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(this, 3));
+        adapter = new app.ui.adapter.SubjectAdapter(this);
+        subjectList.setAdapter(adapter);
+        container.addView(subjectList);
+        testSeriesViewModel = new androidx.lifecycle.ViewModelProvider(this).get(TestSeriesViewModel.class);
+        testSeriesViewModel.fetchTestSeriesSubject(this, testSeriesViewModel.getSelectedTestSeriesModel().getId());
     }
 
-    /** The series picked in the list (kept as the selected test series) opens with its papers. */
     @Override
-    public void showSubtitle(String isPurchased) {
-        startActivity(new android.content.Intent(this, NewTestTitleActivity.class).putExtra("isPurchased", isPurchased));
+    public void showSubjects(java.util.List<com.tornevo.core.model.TestSeriesSubjectDataModel> subjects) {
+        adapter.differ.submitList(subjects);
+    }
+
+    /** The subject's tests, as a series of one subject opens them. */
+    @Override
+    public void onSubjectClick(com.tornevo.core.model.TestSeriesSubjectDataModel subject) {
+        startActivity(new android.content.Intent(this, NewTestTitleActivity.class).putExtra("subjectId", subject.getSubjectid()).putExtra("testid", -1));
     }
 }
