@@ -1363,6 +1363,10 @@ public final class ApiServer {
             case "post/request_demo": {
                 JsonObject course = find("courses", "id", p.get("itemid"));
                 if (course == null) {
+                    // a drive course
+                    course = find("gd_courses", "id", p.get("itemid"));
+                }
+                if (course == null) {
                     return reply(404, "Course not found");
                 }
                 JsonObject demo = find("demo_requests", "key", p.get("userid") + ":" + p.get("itemid"));

@@ -30,7 +30,7 @@ public final class CourseDetailClickListener implements View.OnClickListener {
             Toast.makeText(owner.requireContext(), "Please enter a 10 digit number", Toast.LENGTH_LONG).show();
             return;
         }
-        owner.courseViewModel.postDemoLeads(course.getId(), "6", "1");
+        owner.courseViewModel.requestDemo(owner, course.getId(), phone);
         Toast.makeText(owner.requireContext(), "Demo request sent", Toast.LENGTH_SHORT).show();
         owner.requestDemoDialog.dismiss();
     }

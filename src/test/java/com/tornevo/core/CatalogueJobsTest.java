@@ -295,9 +295,8 @@ public class CatalogueJobsTest extends SignedInTestBase {
         assertSeen(assertRowSeen(all.recyclerView, "SSC notes drive").findViewById(R.id.course_cardview));
     }
 
-    @Test
-    public void driveCourseIsShownAndBoughtFromItsCard() throws Exception {
-        GoogleDriveCourseActivity drive = (GoogleDriveCourseActivity) homeTileAction(startApp(), 25);
+    /** The card of the drive course "Bank PO drive", from the drive courses' Banking category. */
+    static View bankPoDriveCard(GoogleDriveCourseActivity drive) throws Exception {
         TestToolbarBinding categories = (TestToolbarBinding) drive.getSupportFragmentManager().findFragmentById(drive.containerId);
         rowWith(categories.categoryList, "Banking").performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -305,7 +304,13 @@ public class CatalogueJobsTest extends SignedInTestBase {
         AppStartTest.await(() -> tabs.viewPager.getAdapter() != null);
         CourseSubCategoryFragment2 all = (CourseSubCategoryFragment2) tabs.getChildFragmentManager().getFragments().get(0);
         AppStartTest.await(() -> all.recyclerView.getAdapter() != null);
-        View card = rowWith(all.recyclerView, "Bank PO drive");
+        return rowWith(all.recyclerView, "Bank PO drive");
+    }
+
+    @Test
+    public void driveCourseIsShownAndBoughtFromItsCard() throws Exception {
+        GoogleDriveCourseActivity drive = (GoogleDriveCourseActivity) homeTileAction(startApp(), 25);
+        View card = bankPoDriveCard(drive);
         card.findViewById(R.id.course_button).performClick();
         JsonObject order = payOnline();
         assertEquals("1102", order.get("item_id").getAsString());
@@ -321,6 +326,19 @@ public class CatalogueJobsTest extends SignedInTestBase {
         detail.buyCourseLayout.performClick();
         AppStartTest.await(() -> ApiServer.data().getAsJsonArray("orders").size() == 2);
         assertEquals("1102", ApiServer.data().getAsJsonArray("orders").get(1).getAsJsonObject().get("item_id").getAsString());
+    }
+
+    @Test
+    public void driveCourseDemoIsRequestedWithTheTypedNumber() throws Exception {
+        GoogleDriveCourseActivity drive = (GoogleDriveCourseActivity) homeTileAction(startApp(), 25);
+        bankPoDriveCard(drive).findViewById(R.id.course_cardview).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        app.ui.GoogleDriveCourseDetailFragment detail = (app.ui.GoogleDriveCourseDetailFragment) drive.getSupportFragmentManager().findFragmentById(R.id.layout);
+        detail.getView().findViewById(R.id.request_demo).performClick();
+        detail.phoneNumberEditText.setText("9812345670");
+        detail.requestDemoDialog.findViewById(R.id.submit_request).performClick();
+        AppStartTest.await(() -> ApiServer.data().getAsJsonArray("demo_requests").size() == 1);
+        assertEquals("9812345670", ApiServer.data().getAsJsonArray("demo_requests").get(0).getAsJsonObject().get("phone").getAsString());
     }
 
     @Test

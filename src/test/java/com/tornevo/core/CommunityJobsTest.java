@@ -229,8 +229,8 @@ public class CommunityJobsTest extends SignedInTestBase {
     }
 
     @Test
-    public void doubtsAudioPlaysInTheStreamingScreen() throws Exception {
-        add("doubts", "{\"id\":\"2\",\"doubt\":\"Please explain this step\",\"userId\":\"1\",\"userName\":\"Asha Verma\",\"examId\":\"1\",\"course_id\":\"101\",\"image\":\"\",\"audio\":\"https://example.com/doubts/2.mp3\",\"datetime\":\"2025-01-06 11:00:00\"}");
+    public void anotherUsersDoubtIsListedAndItsAudioPlaysInTheStreamingScreen() throws Exception {
+        add("doubts", "{\"id\":\"2\",\"doubt\":\"Please explain this step\",\"userId\":\"2\",\"userName\":\"Ravi Kumar\",\"examId\":\"1\",\"course_id\":\"101\",\"image\":\"\",\"audio\":\"https://example.com/doubts/2.mp3\",\"datetime\":\"2025-01-06 11:00:00\"}");
         DoubtActivity activity = doubtsScreen();
         RecyclerView list = shownList(activity.findViewById(R.id.doubt_recycler));
         await(() -> list.getAdapter().getItemCount() == 2);

@@ -121,12 +121,18 @@ public class CourseContentJobsTest extends ServerTestBase {
     }
 
     @Test
-    public void purchasedFolderCourseOpensItsFolderContents() throws Exception {
+    public void purchasedFolderCourseOpensItsEmptyFolderWithNoContents() throws Exception {
         signInSeedUser();
+        add("records", "{\"id\":\"909\",\"title\":\"Chapter 9\",\"courseId\":\"105\",\"materialType\":\"FOLDER\",\"parentId\":\"0\",\"quizTitleId\":\"0\"}");
+        ApiServer.data().getAsJsonArray("my_courses").get(0).getAsJsonObject().addProperty("id", "105");
         ApiServer.data().getAsJsonArray("my_courses").get(0).getAsJsonObject().addProperty("folderWiseCourse", "1");
         android.app.Activity opened = openPurchasedCourse(null);
         assertEquals(FolderCourseTabContentsActivity.class, opened.getClass());
         assertEquals("SSC CGL Complete Course", new com.tornevo.core.viewmodel.FolderCourseViewModel(RuntimeEnvironment.getApplication()).getSelectedCourse().getCourseName());
+        FolderCoursesFragment2 contents = (FolderCoursesFragment2) ((FolderCourseTabContentsActivity) opened).getSupportFragmentManager().getFragments().get(0);
+        await(() -> contents.binding.noData.layout.getVisibility() == View.VISIBLE);
+        assertEquals("No Contents", contents.binding.noData.text.getText().toString());
+        assertSeen(contents.binding.noData.text);
     }
 
     @Test
@@ -371,8 +377,11 @@ public class CourseContentJobsTest extends ServerTestBase {
     }
 
     @Test
-    public void testsTabOfAPurchasedCourseListsItsSeriesAndOpensOne() throws Exception {
+    public void testsTabOfAPurchasedCourseOpensItsSeriesWithNoTestsAsEmpty() throws Exception {
         ApiServer.data().getAsJsonArray("my_courses").get(ApiServer.data().getAsJsonArray("my_courses").size() - 1).getAsJsonObject().addProperty("test_series_id", "501");
+        ApiServer.data().getAsJsonArray("test_series").get(0).getAsJsonObject().addProperty("isPaid", "1");
+        ApiServer.data().add("test_titles", new com.google.gson.JsonArray());
+        ApiServer.data().add("subjective_tests", new com.google.gson.JsonArray());
         MyCourseActivity course = openPurchasedCourseTabs(c -> {
             c.paidCourse.PC_TEST = "1";
             c.paidCourse.PC_TEST_TITLE = "Tests";
@@ -382,9 +391,12 @@ public class CourseContentJobsTest extends ServerTestBase {
         await(() -> tests.adapter.getItemCount() > 0);
         assertTrue(CommunityJobsTest.rowText(list, 0).contains("SSC CGL Mock Series"));
         assertTrue(clickRow(row(list, 0)));
-        Intent next = AppStartTest.nextStarted(course);
-        assertEquals(com.tornevo.core.activity.NewTestTitleActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("1", next.getStringExtra("isPurchased"));
+        com.tornevo.core.activity.NewTestTitleActivity papers = (com.tornevo.core.activity.NewTestTitleActivity) follow(course);
+        assertEquals("1", papers.getIntent().getStringExtra("isPurchased"));
+        app.ui.TestSeriesTitleFragment titles = CommunityJobsTest.fragment(papers, app.ui.TestSeriesTitleFragment.class);
+        await(() -> titles.binding.noDataLayout.getVisibility() == View.VISIBLE);
+        assertSeen(titles.binding.noDataLayout.findViewById(R.id.no_data_text));
+        assertEquals(View.GONE, titles.binding.noNetworkLayout.getVisibility());
     }
 
     @Test

@@ -217,11 +217,17 @@ public class DashboardJobsTest extends SignedInTestBase {
     }
 
     @Test
-    public void freeCourseTabShowsTheLiveFreeClassesOfEveryExam() throws Exception {
+    public void freeCourseTabShowsTheLiveFreeClassesAndTheContentOfEveryExam() throws Exception {
         MainActivity main = startAppWithTabs("home,free_course");
         tapTab(main, R.id.navigation_free_course);
         await(() -> textOf(laidOut(main.findViewById(R.id.content))).contains("Free class: Percentages"));
         assertFalse(textOf(main.findViewById(R.id.content)).contains("Free class: Banking basics"));
+        app.ui.FreeClassesFragment2 free = (app.ui.FreeClassesFragment2) main.currentFragment;
+        ((com.google.android.material.tabs.TabLayout) free.binding.thirdView).getTabAt(free.tabTitles.indexOf("Content")).view.performClick();
+        app.ui.FreeClassesFragment3 content = CommunityJobsTest.fragment(free, app.ui.FreeClassesFragment3.class);
+        RecyclerView subjects = CommunityJobsTest.shownList((RecyclerView) content.binding.contentView);
+        shownRow(subjects, 0);
+        assertRowSeen(subjects, "Reasoning");
     }
 
     @Test

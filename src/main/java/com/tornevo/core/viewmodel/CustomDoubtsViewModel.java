@@ -17,8 +17,8 @@ public class CustomDoubtsViewModel extends ImageHelperViewModel {
 
     public AllRecordModel getSelectedRecordVideo() { return readObject("SELECTED_RECORD_VIDEO", AllRecordModel.class); }
 
-    public void getDoubtList(TeacherDoubtView view, String start, String courseId) {
-        fetchList(getApi().getDoubtList(start, getUserId(), courseId), view, DoubtListDataModel.class, view::showDoubtList, () -> view.showDoubtList(new ArrayList<>()));
+    public void getDoubtList(TeacherDoubtView view, String userId, String courseId) {
+        fetchList(getApi().getDoubtList("-1", userId, courseId), view, DoubtListDataModel.class, view::showDoubtList, () -> view.showDoubtList(new ArrayList<>()));
     }
 
     public void getDoubtComments(TeacherDoubtView view, String doubtId) {

@@ -86,6 +86,6 @@ public class FolderCourseViewModel extends BaseViewModel {
         if (search != null) {
             params.put("search", search);
         }
-        fetchList(getApi().getFolderContentsV2(params), view, AllRecordModel.class, list -> view.showRecords(list, parentId), null);
+        fetchList(getApi().getFolderContentsV2(params), view, AllRecordModel.class, list -> view.showRecords(list, parentId), () -> view.showRecords(new ArrayList<>(), parentId));
     }
 }

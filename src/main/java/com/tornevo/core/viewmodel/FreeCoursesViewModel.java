@@ -53,7 +53,9 @@ public class FreeCoursesViewModel extends BaseViewModel {
 
     public void getYoutubeClassStudy(String exam, FreeClassView view) {
         Map<String, String> params = new HashMap<>();
-        params.put("exam", exam);
+        if (exam != null) {
+            params.put("exam", exam);
+        }
         fetchList(getApi().getYoutubeClassStudy(params), view, YoutubeClassStudyModel.class, view::showStudyClasses, view::showStudyEmpty);
     }
 }

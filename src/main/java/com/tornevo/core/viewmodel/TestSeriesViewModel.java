@@ -129,7 +129,7 @@ public class TestSeriesViewModel extends BaseViewModel {
         fetchPapers(getApi().getTestTitlesV2(-1, Integer.parseInt(testSeriesId), getUserIdInt(), subjectId == null || subjectId.isEmpty() ? -1 : Integer.parseInt(subjectId)), view);
     }
 
-    /** The series' tests, test PDFs and subjective tests, kept and shown; a series with none of them shows its empty state. */
+    /** The series' tests, test PDFs and subjective tests, kept and shown, each screen with its empty state when it has none; a failed fetch shows the offline panel. */
     private void fetchPapers(retrofit2.Call<TestTitleResponseModel> call, TestPaperView view) {
         call(call, view, new Result<TestTitleResponseModel>() {
             @Override
@@ -138,11 +138,7 @@ public class TestSeriesViewModel extends BaseViewModel {
                 testPDF = listOf(tree(body).get("test_pdf"), TestPdfModel.class);
                 testSubjective = listOf(tree(body).get("test_subjective"), TestSubjectiveModel.class);
                 view.setRefreshing2(false);
-                if (testTitles.isEmpty() && testPDF.isEmpty() && testSubjective.isEmpty()) {
-                    view.showEmpty3();
-                } else {
-                    view.showTestData(testTitles, testPDF, testSubjective);
-                }
+                view.showTestData(testTitles, testPDF, testSubjective);
             }
 
             @Override
