@@ -350,6 +350,7 @@ public class CommunityJobsTest extends SignedInTestBase {
     @Test
     public void marketTabShowsTheIndexesCommoditiesCurrenciesAndFeaturedStocks() throws Exception {
         add("sen_nifty", "{\"title\":\"NIFTY 50\",\"value\":\"22010.10\",\"today_value\":\"-120.5\"}");
+        add("sen_nifty", "{\"title\":\"SENSEX\",\"value\":\"72500.00\",\"today_value\":\"310.2\"}");
         add("commodities", "{\"name\":\"Gold\",\"last_price\":\"62000\",\"change\":\"150\"}");
         add("currencies", "{\"name\":\"USD/INR\",\"lastPrice\":\"83.2\",\"change\":\"0.12\",\"percentChange\":\"0.14%\"}");
         add("featured_stocks", "{\"name\":\"Infosys\"}");
@@ -357,10 +358,14 @@ public class CommunityJobsTest extends SignedInTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         String index = rowText(shownList(main.findViewById(R.id.tickerRecyclerView)), 0);
         assertTrue(index.contains("NIFTY 50|") && index.contains("22010.10|") && index.contains("-120.5|"));
-        assertTrue(rowText(shownList(main.findViewById(R.id.commodities_recycler)), 0).contains("Gold"));
-        assertTrue(rowText(shownList(main.findViewById(R.id.currencies_recycler)), 0).contains("USD/INR"));
-        assertTrue(rowText(shownList(main.findViewById(R.id.featured_stocks_recycler)), 0).contains("Infosys"));
         assertSeen(main.findViewById(R.id.searchClick));
+        assertRowSeen(shownList(main.findViewById(R.id.commodities_recycler)), "Gold");
+        assertRowSeen(shownList(main.findViewById(R.id.currencies_recycler)), "USD/INR");
+        assertRowSeen(shownList(main.findViewById(R.id.featured_stocks_recycler)), "Infosys");
+        View viewAll = main.findViewById(R.id.viewAllTrendingNews);
+        viewAll.requestRectangleOnScreen(new android.graphics.Rect(0, 0, viewAll.getWidth(), viewAll.getHeight()), true);
+        assertSeen(viewAll);
+        assertRowSeen(main.findViewById(R.id.tickerRecyclerView), "NIFTY 50");
     }
 
     @Test

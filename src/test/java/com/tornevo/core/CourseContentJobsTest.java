@@ -402,6 +402,8 @@ public class CourseContentJobsTest extends ServerTestBase {
         app.ui.adapter.RecordAdapter.RecordRowHolder lecture = (app.ui.adapter.RecordAdapter.RecordRowHolder) CommunityJobsTest.boundRow(all.recordedRecycler, 1);
         assertTrue(AccountAndHomeJobsTest.textOf(lecture.itemView).contains("Recorded: Coding decoding"));
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        shownRow(all.recordedRecycler, 1);
+        assertRowSeen(all.recordedRecycler, "Recorded: Coding decoding");
         lecture.binding.bottomLayout.performClick();
         Intent next = AppStartTest.nextStarted(course);
         assertEquals("Recorded: Coding decoding", ((com.tornevo.core.activity.StreamingActivity) launch(next)).binding.titleView.getText().toString());

@@ -160,6 +160,8 @@ public class SharesAndDoubtsJobsTest extends SignedInTestBase {
             shown.add(message.userComment);
         }
         assertTrue(shown.toString(), shown.contains("Class 5 notes uploaded"));
+        assertRowSeen(activity.findViewById(R.id.messagesList), "Mock test tonight at 8 PM");
+        assertRowSeen(activity.findViewById(R.id.messagesList), "Class 5 notes uploaded");
     }
 
     /** The video doubts screen of a course, as the home tile opens it, bought or not. */

@@ -162,6 +162,8 @@ public class StudyMaterialJobsTest extends SignedInTestBase {
         assertEquals(View.VISIBLE, special.liveRecycler.getVisibility());
         assertEquals(View.GONE, special.noItemLayout.getVisibility());
         assertTrue(CommunityJobsTest.rowText(special.liveRecycler, 0).contains("Special: Budget 2025 explained"));
+        assertSeen(assertRowSeen(special.liveRecycler, "Special: Budget 2025 explained").findViewById(R.id.youtubevideobutton));
+        assertRowSeen(special.liveRecycler, "Special: Economic survey");
     }
 
     @Test
