@@ -228,7 +228,11 @@ public class PlayerJobsTest extends ServerTestBase {
         assertEquals("Folder lecture 1", offline.titleView.getText().toString());
         assertTrue(new java.io.File(offline.model.savedPath).length() > 0);
         // the player reads the file through (this one holds no video, which it reports) and none of its threads dies
-        await(() -> offline.player.getPlayerError() != null || !crashed.isEmpty());
+        await(() -> {
+            // the player's thread works on the clock, which runs on as the user waits
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            return offline.player.getPlayerError() != null || !crashed.isEmpty();
+        });
         Thread.setDefaultUncaughtExceptionHandler(before);
         assertEquals("[]", crashed.toString());
 
