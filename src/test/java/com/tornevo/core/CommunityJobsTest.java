@@ -174,6 +174,9 @@ public class CommunityJobsTest extends SignedInTestBase {
 
     @Test
     public void jobAlertsAreListed() throws Exception {
+        for (int i = 2; i <= 11; i++) {
+            add("job_notifications", "{\"title\":\"Notice " + i + "\",\"link\":\"\",\"image\":\"\",\"category\":\"0\"}");
+        }
         JobAlertActivity activity = (JobAlertActivity) tapTile(startAppWithTiles(), "JOB_ALERTS");
         app.ui.JobNotificationFragment jobs = fragment(activity, app.ui.JobNotificationFragment.class);
         RecyclerView list = shownList(jobs.binding.recyclerView);
@@ -182,6 +185,8 @@ public class CommunityJobsTest extends SignedInTestBase {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(PdfViewerActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("https://example.com/jobs/ssc-cgl.pdf", next.getStringExtra("url"));
+        list.scrollToPosition(7);
+        await(() -> list.getAdapter().getItemCount() == 11 && !jobs.loadingMore);
     }
 
     @Test

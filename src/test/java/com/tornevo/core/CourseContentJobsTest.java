@@ -250,6 +250,18 @@ public class CourseContentJobsTest extends ServerTestBase {
         assertEquals("Letter shifting lecture", ((com.tornevo.core.activity.StreamingActivity) follow(records)).binding.titleView.getText().toString());
     }
 
+    @Test
+    public void recordedTabOfACourseWithoutSubjectsSaysSo() throws Exception {
+        apiserver.ApiServer.data().add("course_subjects", new com.google.gson.JsonArray());
+        signInSeedUser();
+        MyCourseActivity course = (MyCourseActivity) openPurchasedCourse(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecordedCourseFragment recorded = openTab(course, course.purchasedFragment.recordedTitle, RecordedCourseFragment.class);
+        android.widget.TextView message = (android.widget.TextView) recorded.binding.titleView;
+        await(() -> "No data available".contentEquals(message.getText()));
+        assertSeen(message);
+    }
+
     /** Opens a folder course's contents the way the course lists do (the course kept as SELECTED_FOLDER_COURSE) and clicks its video. */
     static FolderCourseTabContentsActivity clickFolderVideo(String isPaid) throws Exception {
         app.util.AppUtils.getPrefs(RuntimeEnvironment.getApplication()).edit().putString("SELECTED_FOLDER_COURSE",

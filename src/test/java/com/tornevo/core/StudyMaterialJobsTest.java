@@ -333,6 +333,15 @@ public class StudyMaterialJobsTest extends SignedInTestBase {
     }
 
     @Test
+    public void pdfNotesTileWithoutNotesSaysSo() throws Exception {
+        apiserver.ApiServer.data().add("study_materials", new com.google.gson.JsonArray());
+        com.tornevo.core.activity.PDFNotesDynamicActivity notes = (com.tornevo.core.activity.PDFNotesDynamicActivity) tapTile(startAppWithTiles(), "PDF_DYNAMIC");
+        app.ui.PdfNotesFragment fragment = CommunityJobsTest.fragment(notes, app.ui.PdfNotesFragment.class);
+        await(() -> ((View) fragment.binding.rootView).getVisibility() == View.VISIBLE);
+        assertSeen(notes.findViewById(R.id.no_data_text));
+    }
+
+    @Test
     public void notesSoldInInstalmentsOfferPayLaterOnThePaymentFormWhoseBharatXCheckoutNeverCompletes() throws Exception {
         PurchaseJobsTest.configuration("SHOW_PAYMENT_FORM", "1");
         add("study_materials", "{\"id\":\"307\",\"title\":\"Tax notes\",\"price\":\"149\",\"mrp\":\"199\",\"installmentAmount\":\"50\",\"freeStatus\":\"0\",\"purchasedStatus\":\"0\",\"pdfLink\":\"https://example.com/tax.pdf\",\"demoPdf\":\"\",\"image\":\"\",\"saveFlag\":\"0\",\"type\":\"1\",\"category\":\"Tax\"}");

@@ -18,7 +18,7 @@ public class JobNotificationViewModel extends BaseViewModel {
         super(application);
     }
 
-    public void getJobNotification(int start, int category, app.callbacks.PlaceholderView view) {
+    public void getJobNotification(int category, int start, app.callbacks.PlaceholderView view) {
         fetchList(getApi().getJobNotifications(start, category), view, com.tornevo.core.model.JobNotification.class, view::updateJobs, () -> view.updateJobs(new java.util.ArrayList<>()));
     }
 

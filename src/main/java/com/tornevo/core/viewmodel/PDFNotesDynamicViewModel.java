@@ -29,6 +29,9 @@ public class PDFNotesDynamicViewModel extends BaseViewModel {
         fetchList(getApi().getPdfNotesList(start, category), view, PDFNotesDynamicListDataModel.class, list -> {
             view.setStudyLoading(false);
             view.showPdfNotes(list);
-        }, () -> view.setStudyLoading(false));
+        }, () -> {
+            view.setStudyLoading(false);
+            view.showPdfNotes(new ArrayList<>());
+        });
     }
 }

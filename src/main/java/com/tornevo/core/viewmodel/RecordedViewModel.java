@@ -28,7 +28,10 @@ public class RecordedViewModel extends BaseViewModel {
         fetchList(getApi().getLiveCourseSubjects(params), view, MyCourseStudyModel.class, list -> {
             view.setLoading(false);
             view.showStudyCourses(list);
-        }, () -> view.setLoading(false));
+        }, () -> {
+            view.setLoading(false);
+            view.showStudyCourses(new ArrayList<>());
+        });
     }
 
     /** The topics of a subject of a recorded course (get/alltopicfrmlivecourseclass). */
