@@ -28,8 +28,6 @@ public class JobNotificationFragment extends BaseFragment implements Placeholder
     public boolean loadingMore = false;
     public int pageNumber;
     public String itemName;
-    public int category;
-    public String title;
     public NotificationAdapter2 jobAdapter;
     public JobNotificationViewModel viewModel;
     public RecyclerSectionBinding binding;

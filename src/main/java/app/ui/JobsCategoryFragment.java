@@ -116,8 +116,8 @@ public class JobsCategoryFragment extends BaseFragment {
                 int cat = exam.getCategory();
                 String title = exam.getExam();
                 JobNotificationFragment categoryFragment = new JobNotificationFragment();
-                categoryFragment.category = cat;
-                categoryFragment.title = title;
+                categoryFragment.pageNumber = cat;
+                categoryFragment.itemName = title;
                 tabAdapter.addFragment(categoryFragment, exam.getExam());
                 fragments.add(categoryFragment);
             } else {

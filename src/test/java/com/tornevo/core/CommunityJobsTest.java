@@ -175,10 +175,12 @@ public class CommunityJobsTest extends SignedInTestBase {
     @Test
     public void jobAlertsAreListed() throws Exception {
         for (int i = 2; i <= 11; i++) {
-            add("job_notifications", "{\"title\":\"Notice " + i + "\",\"link\":\"\",\"image\":\"\",\"category\":\"0\"}");
+            add("job_notifications", "{\"title\":\"Notice " + i + "\",\"link\":\"\",\"image\":\"\",\"category\":\"1\"}");
         }
         JobAlertActivity activity = (JobAlertActivity) tapTile(startAppWithTiles(), "JOB_ALERTS");
-        app.ui.JobNotificationFragment jobs = fragment(activity, app.ui.JobNotificationFragment.class);
+        java.util.List<androidx.fragment.app.Fragment> tabs = fragment(activity, app.ui.JobsCategoryFragment.class).getChildFragmentManager().getFragments();
+        app.ui.JobNotificationFragment jobs = (app.ui.JobNotificationFragment) tabs.get(0);
+        await(() -> ((app.ui.JobNotificationFragment) tabs.get(1)).binding.sectionBinding.messageView.getText().toString().equals("Results is empty"));
         RecyclerView list = shownList(jobs.binding.recyclerView);
         assertTrue(rowText(list, 0).contains("SSC CGL notification"));
         ((View) ((app.ui.adapter.NotificationAdapter2.NotificationHolder) boundRow(list, 0)).binding.infoButton).performClick();
@@ -191,9 +193,9 @@ public class CommunityJobsTest extends SignedInTestBase {
 
     @Test
     public void jobNoticeWithAWebLinkShowsItsPage() throws Exception {
-        add("job_notifications", "{\"title\":\"RRB Group D notice\",\"link\":\"https://example.com/jobs/rrb-group-d\",\"image\":\"\",\"category\":\"0\"}");
+        add("job_notifications", "{\"title\":\"RRB Group D notice\",\"link\":\"https://example.com/jobs/rrb-group-d\",\"image\":\"\",\"category\":\"1\"}");
         JobAlertActivity activity = (JobAlertActivity) tapTile(startAppWithTiles(), "JOB_ALERTS");
-        RecyclerView list = shownList(fragment(activity, app.ui.JobNotificationFragment.class).binding.recyclerView);
+        RecyclerView list = shownList(fragment(fragment(activity, app.ui.JobsCategoryFragment.class), app.ui.JobNotificationFragment.class).binding.recyclerView);
         int row = rowText(list, 0).contains("RRB Group D notice") ? 0 : 1;
         ((View) ((app.ui.adapter.NotificationAdapter2.NotificationHolder) boundRow(list, row)).binding.infoButton).performClick();
         assertEquals("https://example.com/jobs/rrb-group-d", DashboardJobsTest.loadedPage(activity));
