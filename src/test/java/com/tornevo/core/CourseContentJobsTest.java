@@ -332,7 +332,7 @@ public class CourseContentJobsTest extends ServerTestBase {
 
     @Test
     public void quizTabsAttemptOpensTheQuiz() throws Exception {
-        add("quiz_titles", "{\"id\":\"811\",\"courseId\":\"101\",\"title\":\"CGL quiz 1\",\"exam\":\"SSC\",\"time\":\"600\",\"marks\":\"2\",\"totalquestion\":\"2\",\"checkattempt\":\"0\",\"showSolutions\":\"1\",\"showSolutionsVideo\":\"0\",\"quizSolutionsVideo\":\"\",\"showInstantSolution\":\"0\",\"showExplanation\":\"0\"}");
+        add("quiz_titles", "{\"id\":\"811\",\"courseId\":\"101\",\"title\":\"CGL quiz 1\",\"exam\":\"SSC\",\"time\":\"600\",\"marks\":\"2\",\"totalquestion\":\"2\",\"checkattempt\":\"0\",\"showSolutions\":\"1\",\"showSolutionsVideo\":\"1\",\"quizSolutionsVideo\":\"https://cdn.example.com/811.mp4\",\"showInstantSolution\":\"0\",\"showExplanation\":\"0\"}");
         MyCourseActivity course = openPurchasedCourseTabs(c -> {
             c.paidCourse.PC_QUIZ = "1";
             c.paidCourse.PC_QUIZ_TITLE = "Quiz";
@@ -345,6 +345,10 @@ public class CourseContentJobsTest extends ServerTestBase {
         Intent next = AppStartTest.nextStarted(course);
         assertEquals(com.tornevo.core.activity.VideoQuizAttemptActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("811", ((com.tornevo.core.model.QuizTitleModel) next.getSerializableExtra("quizTitleModel")).getId());
+        quiz.binding.solution.performClick();
+        com.tornevo.core.activity.CustomExoPlayerActivity solution = (com.tornevo.core.activity.CustomExoPlayerActivity) follow(course);
+        assertEquals("CGL quiz 1", solution.titleView.getText().toString());
+        assertEquals("https://cdn.example.com/811.mp4", solution.player.getCurrentMediaItem().localConfiguration.uri.toString());
     }
 
     @Test

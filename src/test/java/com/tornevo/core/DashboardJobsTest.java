@@ -96,10 +96,16 @@ public class DashboardJobsTest extends SignedInTestBase {
 
     @Test
     public void homeCarouselShowsTheFetchedSlides() throws Exception {
-        add("sliders", "{\"title\":\"Mock test week\",\"image\":\"\",\"url\":\"\",\"typeflag\":\"0\",\"itemid\":\"102\",\"tileType\":\"\"}");
+        add("sliders", "{\"title\":\"Mock test week\",\"image\":\"\",\"url\":\"https://www.youtube.com/watch?v=Ab3dEf6hIj0\",\"typeflag\":\"3\",\"itemid\":\"102\",\"tileType\":\"\"}");
         HomeFragment4 home = (HomeFragment4) startAppWithTiles().currentFragment;
         com.smarteist.autoimageslider.SliderView slider = (com.smarteist.autoimageslider.SliderView) home.binding.slider;
         await(() -> slider.getSliderAdapter() != null && slider.getSliderAdapter().getCount() == 2);
+        slider.setCurrentPagePosition(1);
+        slider.holder.itemView.performClick();
+        com.tornevo.core.activity.YoutubePlayer2Activity player = (com.tornevo.core.activity.YoutubePlayer2Activity) follow(home.requireActivity());
+        player.shareButton.performClick();
+        Intent share = AppStartTest.nextStarted(player).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("https://www.youtube.com/watch?v=Ab3dEf6hIj0"));
     }
 
     @Test

@@ -277,6 +277,20 @@ public class PlayerJobsTest extends ServerTestBase {
         }
     }
 
+    @Test
+    public void recordedSpecialClassPlaysItsRecording() throws Exception {
+        add("upcoming_classes", "{\"id\":\"973\",\"title\":\"Special: Budget recap\",\"courseId\":\"1000\",\"ytFlag\":0,\"thumbnail\":\"\",\"fileLink\":\"\",\"downloadLink\":\"https://cdn.example.com/973.mp4\",\"dateAndTime\":\"2025-01-03 10:00:00\",\"liveStatus\":\"3\",\"quizTitleId\":\"0\",\"videoId\":\"\",\"liveType\":\"0\"}");
+        signedIn();
+        MainActivity main = DashboardJobsTest.startAppWithTabs("home,special_classes");
+        DashboardJobsTest.tapTab(main, R.id.navigation_special_classes);
+        app.ui.SpecialClassFragment special = CommunityJobsTest.fragment(main, app.ui.SpecialClassFragment.class);
+        await(() -> special.liveRecycler.getAdapter() != null);
+        assertRowSeen(special.liveRecycler, "Special: Budget recap").findViewById(R.id.youtubevideobutton).performClick();
+        StreamingActivity player = (StreamingActivity) follow(main);
+        assertEquals("Special: Budget recap", player.binding.titleView.getText().toString());
+        assertEquals("https://cdn.example.com/973.mp4", player.player.getCurrentMediaItem().localConfiguration.uri.toString());
+    }
+
     /** The texts of a row's text views. */
     static java.util.List<String> texts(View view) {
         java.util.List<String> out = new java.util.ArrayList<>();

@@ -164,6 +164,7 @@ public class TestSeriesJobsTest extends SignedInTestBase {
 
     @Test
     public void aSeriesWithTwoSubjectsListsThemAndASubjectOpensItsTests() throws Exception {
+        add("test_titles", "{\"id\":\"1803\",\"title\":\"Reasoning Mock\",\"testSeriesId\":\"18\",\"subjectId\":\"41\",\"time\":\"60\",\"marks\":\"4\",\"questions\":\"2\",\"freeFlag\":\"1\",\"attemptEnabled\":\"1\",\"showResult\":\"1\",\"testQuestionUrl\":\"1803\"}");
         TestSeriesSubjectActivity subjects = (TestSeriesSubjectActivity) openSeries(seriesTile("Railway Mock Series"), "Railway Mock Series");
         await(() -> subjects.adapter.getItemCount() == 2);
         assertRowSeen(subjects.subjectList, "Reasoning");

@@ -28,6 +28,7 @@ public class NewTestTitleActivity extends BaseViewActivity implements app.callba
             papers[i].setArguments(getIntent().getExtras() == null ? new Bundle() : new Bundle(getIntent().getExtras()));
             adapter.addFragment(papers[i], titles[i]);
         }
+        ((app.ui.TestSeriesTitleFragment) papers[0]).setQuizId(getIntent().getStringExtra("subjectId"));
         pager.setAdapter(adapter);
         ((com.google.android.material.tabs.TabLayout) tabs.findViewById(com.edudrive.exampur.R.id.test_series_tabs)).setupWithViewPager(pager);
     }

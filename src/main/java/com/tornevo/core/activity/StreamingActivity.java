@@ -47,7 +47,10 @@ public class StreamingActivity extends BaseViewActivity implements app.callbacks
         loginManager = UserSession.getInstance();
         commentViewModel = provider.get(FirebaseViewModel.class);
         quizViewModel = provider.get(com.tornevo.core.viewmodel.VideoQuizViewModel.class);
-        videoModel = userModel.getSelectedRecordVideo();
+        // a special class's recording (LiveVideoClickListener4) comes as extras, the other callers keep it as the selected record
+        videoModel = getIntent().hasExtra("video") ? new com.tornevo.core.model.AllRecordModel(getIntent().getStringExtra("chat_status"), getIntent().getStringExtra("quizTitleId"), "",
+                getIntent().getStringExtra("id"), getIntent().getStringExtra("title"), getIntent().getStringExtra("url2"), getIntent().getStringExtra("url"), getIntent().getStringExtra("youtube"))
+                : userModel.getSelectedRecordVideo();
         if (videoModel == null) {
             showMessage(getTitleExtra("Streaming"));
             return;

@@ -14,11 +14,11 @@ public class YoutubePlayer2Activity extends BaseViewActivity {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("Youtube Player2"));
         title = getIntent().getStringExtra("title");
-        videoId = getIntent().getStringExtra("videoId");
+        videoId = app.util.AppUtils.isNullOrEmpty(getIntent().getStringExtra("videoId")) ? app.util.AppUtils.extractYoutubeId(getIntent().getStringExtra("url")) : getIntent().getStringExtra("videoId");
         showMessage(getTitleExtra("Youtube Player2"));
         shareButton = new android.widget.Button(this);
         shareButton.setText("Share");
         rootLayout.addView(shareButton, 1);
-        shareButton.setOnClickListener(new app.listeners.ClickDispatcher(this, 2));
+        shareButton.setOnClickListener(new app.listeners.ClickDispatcher(this, 7));
     }
 }
