@@ -997,6 +997,7 @@ public final class ApiServer {
                 return reply(200, page.size() > 0 ? "Data found" : "No data", page);
             }
             case "get/live_classv2":
+            case "get/quiztitles":
             case "get/getposts":
             case "get/current_affairs_byte":
             case "get/notes2_list": {

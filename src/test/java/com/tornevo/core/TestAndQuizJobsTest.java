@@ -253,6 +253,36 @@ public class TestAndQuizJobsTest extends SignedInTestBase {
     }
 
     @Test
+    public void theDailyQuizWithoutExamsSaysNoQuizIsAvailable() throws Exception {
+        apiserver.ApiServer.data().add("quiz_exams", new com.google.gson.JsonArray());
+        DailyQuizActivity quizzes = dailyQuiz();
+        QuizCategoryFragment category = (QuizCategoryFragment) quizzes.getSupportFragmentManager().findFragmentById(quizzes.containerId);
+        landPendingAnswers();
+        assertTrue(category.binding.noDataLayout.messageText.isShown());
+        assertEquals("No quiz available", category.binding.noDataLayout.messageText.getText().toString());
+    }
+
+    @Test
+    public void scrollingAnExamsQuizzesLoadsTheNextOnesOnce() throws Exception {
+        com.google.gson.JsonArray titles = apiserver.ApiServer.data().getAsJsonArray("quiz_titles");
+        for (int i = 1; i <= 12; i++) {
+            com.google.gson.JsonObject quiz = titles.get(0).getAsJsonObject().deepCopy();
+            quiz.addProperty("id", String.valueOf(810 + i));
+            titles.add(quiz);
+        }
+        DailyQuizActivity quizzes = dailyQuiz();
+        QuizCategoryFragment category = (QuizCategoryFragment) quizzes.getSupportFragmentManager().findFragmentById(quizzes.containerId);
+        await(() -> category.tabFragments.size() == 2);
+        category.binding.quizPager.setCurrentItem(1);
+        QuizListFragment ssc = (QuizListFragment) category.tabFragments.get(1);
+        await(() -> ssc.adapter != null && ssc.adapter.getItemCount() > 3);
+        ssc.binding.recyclerView.scrollToPosition(ssc.adapter.getItemCount() - 3);
+        shadowOf(Looper.getMainLooper()).idle();
+        landPendingAnswers();
+        assertEquals(13, ssc.adapter.items.size());
+    }
+
+    @Test
     public void aQuizIsAttemptedAndTheServerScoresAndRanksIt() throws Exception {
         serverConfiguration(c -> c.quiz.QUIZ_RANK_ENABLED = "1");
         add("quiz_attempts", "{\"quiz_id\":\"801\",\"user_id\":\"7\",\"marks\":\"2\"}");

@@ -163,6 +163,19 @@ public class TestSeriesJobsTest extends SignedInTestBase {
     }
 
     @Test
+    public void sharingACoursesTestSeriesSendsItsLink() throws Exception {
+        serverConfiguration(c -> c.social.TESTS_DYNAMIC_LINK_SHARING = "1");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_EXTERNAL_STORAGE");
+        TestSeriesFragment list = seriesTile("SSC CGL Mock Series");
+        RecyclerView rows = (RecyclerView) list.binding.testSeriesRecycler;
+        ((TestSeriesAdapter2.ViewHolder) rows.findViewHolderForAdapterPosition(seriesRow(list, "SSC CGL Mock Series"))).binding.shareLayout.performClick();
+        Intent chooser = shadowOf(list.requireActivity()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.contains("share?") && text.contains("id=501"));
+    }
+
+    @Test
     public void aSeriesWithTwoSubjectsListsThemAndASubjectOpensItsTests() throws Exception {
         TestSeriesSubjectActivity subjects = (TestSeriesSubjectActivity) openSeries(seriesTile("Railway Mock Series"), "Railway Mock Series");
         await(() -> subjects.adapter.getItemCount() == 2);
@@ -231,6 +244,25 @@ public class TestSeriesJobsTest extends SignedInTestBase {
         Intent next = AppStartTest.nextStarted(screen);
         assertEquals(PdfViewerActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("https://example.com/cgl-2023.pdf", next.getStringExtra("url"));
+    }
+
+    @Test
+    public void emptySeriesListsShowNoneRatherThanTheOfflinePanel() throws Exception {
+        ApiServer.data().add("test_series", new JsonArray());
+        ApiServer.data().add("quiz_test_series", new JsonArray());
+        MockTestPDFActivity screen = (MockTestPDFActivity) tapTile(startAppWithTiles(), "MOCK_TEST_PDF");
+        TestSeriesFragment4 series = CommunityJobsTest.fragment(screen, TestSeriesFragment4.class);
+        landPendingAnswers();
+        assertTrue(series.noTestSeriesLayout.isShown());
+        assertFalse(series.noNetworkLayout.isShown());
+        QuizTestSeriesActivity quizzes = (QuizTestSeriesActivity) tapTile(startAppWithTiles(), "QUIZ_SERIES");
+        landPendingAnswers();
+        app.binding.NoDataBinding none = (app.binding.NoDataBinding) ((QuizTestSeriesFragment) quizzes.getSupportFragmentManager().findFragmentById(quizzes.containerId)).binding.noData;
+        assertTrue(none.messageText.isShown());
+        assertEquals("No Quiz Series", none.messageText.getText().toString());
+        TestSeriesFragment tile = CommunityJobsTest.fragment((androidx.fragment.app.FragmentActivity) tapTile(startAppWithTiles(), "TEST_SERIES"), TestSeriesFragment.class);
+        landPendingAnswers();
+        assertFalse(((View) tile.binding.noNetworkLayout).isShown());
     }
 
     @Test

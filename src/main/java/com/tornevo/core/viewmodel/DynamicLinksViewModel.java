@@ -24,6 +24,8 @@ public class DynamicLinksViewModel extends BaseViewModel {
         String shareLink = url.toString();
         if (context instanceof DynamicLinkView) {
             ((DynamicLinkView) context).openUrl(shareLink);
+        } else {
+            app.util.AppUtils.shareText(context, shareLink);
         }
         return shareLink;
     }

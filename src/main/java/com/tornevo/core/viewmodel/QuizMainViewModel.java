@@ -14,7 +14,7 @@ public class QuizMainViewModel extends BaseViewModel {
     }
 
     public void getQuizExams(QuizTitleView view) {
-        fetchList(getApi().getQuizExams(), view, QuizExam.class, view::showQuizExams, null);
+        fetchList(getApi().getQuizExams(), view, QuizExam.class, view::showQuizExams, () -> view.showQuizExams(new ArrayList<>()));
     }
 
     public void getQuizTitles(int start, String exam, QuizTitleView view) {

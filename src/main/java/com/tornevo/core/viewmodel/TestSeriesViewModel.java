@@ -89,10 +89,25 @@ public class TestSeriesViewModel extends BaseViewModel {
 
     private void series(retrofit2.Call<?> call, QuizTestSeriesView view, java.util.function.Consumer<List<TestSeriesModel>> keep) {
         view.showQuizLoading();
-        fetchList(call, view, TestSeriesModel.class, list -> {
+        fetchAll(call, view, TestSeriesModel.class, list -> {
             keep.accept(list);
             view.showTestSeriesList(list);
         }, view::showNoData);
+    }
+
+    /** A list answer, empty or not, goes to onList (the screens show their own empty state); a failed call to onError. */
+    private <D> void fetchAll(retrofit2.Call<?> call, BaseView view, Class<D> cls, java.util.function.Consumer<List<D>> onList, Runnable onError) {
+        call(call, view, new Result<Object>() {
+            @Override
+            public void onData(Object body) {
+                onList.accept(dataList(body, cls));
+            }
+
+            @Override
+            public void onError(String message) {
+                onError.run();
+            }
+        });
     }
 
     public void fetchAllTestSeries(QuizTestSeriesView view) { series(getApi().getTestSeries(-1), view, l -> allTestSeries = l); }
@@ -105,11 +120,11 @@ public class TestSeriesViewModel extends BaseViewModel {
 
     public void fetchQuizTestSeries(QuizTestSeriesView view) {
         view.showQuizLoading();
-        fetchList(getApi().getQuizTestSeries(-1), view, QuizTestSeriesDataModel.class, view::showQuizSeries, view::showNoData);
+        fetchAll(getApi().getQuizTestSeries(-1), view, QuizTestSeriesDataModel.class, view::showQuizSeries, view::showNoData);
     }
 
     public void fetchTestSeriesByCourseID(TestSeriesView view, String courseId, boolean folderWiseCourse) {
-        fetchList(getApi().getTestSeriesByCourse(-1, getUserId(), courseId, folderWiseCourse ? "1" : "0"), view,
+        fetchAll(getApi().getTestSeriesByCourse(-1, getUserId(), courseId, folderWiseCourse ? "1" : "0"), view,
                 CourseTestSeriesDataModel.class, view::showTestSeries, view::clearList);
     }
 
