@@ -451,6 +451,7 @@ public class TestSeriesJobsTest extends SignedInTestBase {
         add("test_titles", "{\"id\":\"7061\",\"title\":\"Quiz Mock 2\",\"testSeriesId\":\"601\",\"time\":\"30\",\"marks\":\"2\",\"questions\":\"2\",\"freeFlag\":\"0\",\"attemptEnabled\":\"1\",\"showResult\":\"1\",\"testQuestionUrl\":\"7061\"}");
         QuizTestSeriesActivity series = (QuizTestSeriesActivity) tapTile(startAppWithTiles(), "QUIZ_SERIES");
         QuizTestSeriesFragment fragment = quizSeries(series);
+        assertEquals("Quiz Series", ((TextView) fragment.binding.titleView).getText().toString());
         TestSeriesAdapter4.TestSeriesViewHolder row = (TestSeriesAdapter4.TestSeriesViewHolder) ((RecyclerView) fragment.binding.listView).findViewHolderForAdapterPosition(0);
         assertEquals("Daily quiz", row.binding.titleText.getText().toString());
         row.binding.rowLayout.performClick();

@@ -2,7 +2,7 @@ package com.tornevo.core.activity;
 
 import android.os.Bundle;
 
-/** Current Affairs screen: shows CurrentAffairsFragment with the extras (title) as its arguments. */
+/** Current Affairs screen: shows CurrentAffairsFragment headed with the title extra. */
 public class CurrentAffairsActivity extends BaseViewActivity {
     public java.util.List<com.tornevo.core.model.PopUpModel> popUpList = new java.util.ArrayList<>();
     public int popUpCount;
@@ -16,7 +16,7 @@ public class CurrentAffairsActivity extends BaseViewActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("Current Affairs"));
-        showFragment("app.ui.CurrentAffairsFragment");
+        showFragment(new app.ui.CurrentAffairsFragment(getIntent().getStringExtra("title")));
     }
 
     public void showPopUpAfterDelay() {

@@ -2,7 +2,7 @@ package com.tornevo.core.activity;
 
 import android.os.Bundle;
 
-/** Daily Quiz screen: shows QuizCategoryFragment with the extras (title) as its arguments. */
+/** Daily Quiz screen: shows QuizCategoryFragment headed with the title extra. */
 public class DailyQuizActivity extends BaseViewActivity {
 
     @Override
@@ -10,6 +10,6 @@ public class DailyQuizActivity extends BaseViewActivity {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("Daily Quiz")).setId(com.edudrive.exampur.R.id.dq_fragment_container);
         containerId = com.edudrive.exampur.R.id.dq_fragment_container;
-        showFragment("app.ui.QuizCategoryFragment");
+        showFragment(new app.ui.QuizCategoryFragment(getIntent().getStringExtra("title")));
     }
 }

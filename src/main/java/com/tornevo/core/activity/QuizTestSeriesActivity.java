@@ -3,7 +3,7 @@ package com.tornevo.core.activity;
 import android.os.Bundle;
 
 /**
- * Quiz Test Series screen: shows QuizTestSeriesFragment with the extras (title) as its arguments; an opened series
+ * Quiz Test Series screen: shows QuizTestSeriesFragment headed with the title extra; an opened series
  * (kept as the selected quiz test series) shows its tests (QuizTestTitleFragment), test PDFs (QuizTestPdfFragment) and
  * subjective tests (QuizSubjectiveFragment), a tab each, with its purchase state.
  */
@@ -13,7 +13,7 @@ public class QuizTestSeriesActivity extends BaseViewActivity implements app.call
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("Quiz Test Series"));
-        showFragment("app.ui.QuizTestSeriesFragment");
+        showFragment(new app.ui.QuizTestSeriesFragment(getIntent().getStringExtra("title")));
     }
 
     /** The opened series' papers: isPurchased is "0" when the series is still to be bought. */
