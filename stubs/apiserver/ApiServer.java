@@ -157,6 +157,10 @@ public final class ApiServer {
             synchronized (ApiServer.class) {
                 answer = route(path, params, json, exchange.getRequestHeaders().getFirst("Authorization"));
             }
+            if ("post/changesecurity".equals(path)) {
+                // a refused password change answers with its status, which the change password screen reads
+                code = answer.getAsJsonObject().get("status").getAsInt();
+            }
             if (answer == null) {
                 code = 404;
                 answer = reply(404, "Not found: " + path);
@@ -587,7 +591,7 @@ public final class ApiServer {
             case "post/changesecurity": {
                 JsonObject user = find("users", "id", p.get("userid"));
                 if (user == null || !s(user, "password").equals(p.get("currentpassword"))) {
-                    return reply(401, "Current password is wrong");
+                    return reply(400, "Current password is wrong");
                 }
                 if (!p.getOrDefault("newpassword", "").equals(p.get("confirmpassword"))) {
                     return reply(400, "New passwords do not match");

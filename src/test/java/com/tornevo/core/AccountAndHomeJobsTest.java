@@ -104,6 +104,9 @@ public class AccountAndHomeJobsTest extends ServerTestBase {
         com.tornevo.core.activity.SignInActivity signIn = (com.tornevo.core.activity.SignInActivity) follow(opening);
         signIn.binding.signUpText.performClick();
         SignUpActivity activity = (SignUpActivity) follow(signIn);
+        View signInLink = activity.binding.signInText;
+        signInLink.requestRectangleOnScreen(new android.graphics.Rect(0, 0, signInLink.getWidth(), signInLink.getHeight()), true);
+        assertSeen(signInLink);
         activity.binding.nameInput.setText("Meera Shah");
         activity.binding.phoneInput.setText("9988776655");
         activity.binding.emailInput.setText("meera@example.com");
@@ -268,11 +271,12 @@ public class AccountAndHomeJobsTest extends ServerTestBase {
 
     @Test
     public void profileSaveUpdatesTheGeneralDetails() throws Exception {
-        MainActivity main = startAppAs(KIRAN);
+        MainActivity main = startAppAs(KIRAN.replace("}", ",\"info_1\":\"B.Com\"}"));
         profileTab(main).binding.generalSave.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         app.ui.UpdateFragment form = (app.ui.UpdateFragment) main.getSupportFragmentManager().findFragmentById(R.id.content);
         assertEquals("Kiran Das", form.nameInput.getText().toString());
+        assertEquals("B.Com", form.infoOneInput.getText().toString());
         form.districtInput.setText("Howrah");
         form.saveButton.performClick();
         await(() -> main.getSupportFragmentManager().findFragmentById(R.id.content) instanceof GeneralFragment);
@@ -321,6 +325,15 @@ public class AccountAndHomeJobsTest extends ServerTestBase {
         PasswordChangeFragment fragment = changePassword(startAppAs(KIRAN), "kiran123", "brandnew1", "brandnew2");
         assertEquals(fragment.getString(R.string.new_passwords_not_matched), ShadowToast.getTextOfLatestToast());
         assertTrue(!fragment.requireActivity().isFinishing());
+        assertEquals("kiran123", serverUser("51").get("password").getAsString());
+    }
+
+    @Test
+    public void passwordChangeNeedsTheCurrentPassword() throws Exception {
+        PasswordChangeFragment fragment = changePassword(startAppAs(KIRAN), "wrongpass", "brandnew1", "brandnew1");
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith(fragment.getString(R.string.error)));
+        assertTrue(!org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         assertEquals("kiran123", serverUser("51").get("password").getAsString());
     }
 

@@ -98,7 +98,9 @@ public class SignUpActivity extends BaseViewActivity implements SignUpView {
             for (View view : new View[]{title, nameInput, phoneInput, emailInput, cityInput, stateSpinner, passwordInput, termsCheckbox, signUpButton, progressBar, googleButton, signInText}) {
                 formLayout.addView(view, new LinearLayout.LayoutParams(params));
             }
-            rootLayout.addView(formLayout, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            android.widget.ScrollView scroll = new android.widget.ScrollView(context);
+            scroll.addView(formLayout);
+            rootLayout.addView(scroll, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
     }
 

@@ -5,11 +5,16 @@ import java.io.Serializable;
 public class GeneralModel implements Serializable {
     public String aadharImage;
     public Integer aadharStatus;
+    @com.google.gson.annotations.SerializedName("info_3")
     public String infoThree;
     public String district;
+    @com.google.gson.annotations.SerializedName("info_1")
     public String infoOne;
+    @com.google.gson.annotations.SerializedName("info_2")
     public String infoTwo;
+    @com.google.gson.annotations.SerializedName("info_5")
     public String infofive;
+    @com.google.gson.annotations.SerializedName("info_4")
     public String infofour;
     public String password;
     public String state;
