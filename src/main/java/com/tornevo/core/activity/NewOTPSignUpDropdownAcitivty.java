@@ -48,7 +48,7 @@ public class NewOTPSignUpDropdownAcitivty extends BaseViewActivity implements ap
         form.setPadding(pad, pad, pad, pad);
         android.widget.ScrollView scroll = new android.widget.ScrollView(this);
         scroll.addView(form);
-        root.addView(scroll);
+        root.addView(scroll, -1, -1);
         android.widget.EditText name = field("Name", android.text.InputType.TYPE_CLASS_TEXT);
         android.widget.EditText email = field("Email", android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         android.widget.EditText phone = field("Phone number", android.text.InputType.TYPE_CLASS_PHONE);

@@ -59,7 +59,7 @@ public class SignUpWithDropdownExtraFieldsActivity extends BaseViewActivity impl
         form.setPadding(pad, pad, pad, pad);
         android.widget.ScrollView scroll = new android.widget.ScrollView(this);
         scroll.addView(form);
-        root.addView(scroll);
+        root.addView(scroll, -1, -1);
         android.widget.CheckBox terms = new android.widget.CheckBox(this);
         terms.setText("I agree to the Terms and Conditions");
         android.widget.ProgressBar progress = new android.widget.ProgressBar(this);

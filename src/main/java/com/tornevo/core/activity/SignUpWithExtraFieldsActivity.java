@@ -81,7 +81,7 @@ public class SignUpWithExtraFieldsActivity extends BaseViewActivity implements a
         form.setPadding(pad, pad, pad, pad);
         android.widget.ScrollView scroll = new android.widget.ScrollView(this);
         scroll.addView(form);
-        root.addView(scroll);
+        root.addView(scroll, -1, -1);
         android.widget.Button photo = new android.widget.Button(this);
         photo.setText("Add photo");
         android.widget.Button signIn = new android.widget.Button(this);
