@@ -999,7 +999,8 @@ public final class ApiServer {
             case "get/live_classv2":
             case "get/getposts":
             case "get/current_affairs_byte":
-            case "get/notes2_list": {
+            case "get/notes2_list":
+            case "get/productlist": {
                 // pages of ten from start, the number of items the screen already holds
                 JsonArray items = filter(collection(db.getAsJsonObject("routes").get(path).getAsString()), p);
                 int start = (int) number(p.get("start"));

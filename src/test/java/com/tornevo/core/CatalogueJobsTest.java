@@ -343,6 +343,9 @@ public class CatalogueJobsTest extends SignedInTestBase {
 
     @Test
     public void storeTileListsTheStoresProducts() throws Exception {
+        for (int i = 2; i <= 12; i++) {
+            add("products", "{\"id\":\"" + (200 + i) + "\",\"title\":\"Store item " + i + "\",\"price\":\"99\",\"image\":\"\",\"status\":\"1\"}");
+        }
         MainActivity main = startApp();
         HomeFragment7 home = (HomeFragment7) main.currentFragment;
         assertSeen(home.greetingText);
@@ -351,6 +354,14 @@ public class CatalogueJobsTest extends SignedInTestBase {
         StoreFragment products = (StoreFragment) store.getSupportFragmentManager().findFragmentById(store.containerId);
         RecyclerView list = (RecyclerView) products.binding.container;
         assertTrue(AccountAndHomeJobsTest.textOf(rowWith(list, "SSC Practice Book")).contains("SSC Practice Book"));
+        // scrolled to its end, the list shows each product once and no loading row
+        for (int end = 7; end <= 9; end += 2) {
+            list.scrollToPosition(end);
+            laidOut(list);
+            landPendingAnswers();
+        }
+        assertEquals(12, products.adapter.products.size());
+        assertEquals(12, products.adapter.products.stream().filter(p -> p != null).map(p -> p.getTitle()).distinct().count());
     }
 
     @Test

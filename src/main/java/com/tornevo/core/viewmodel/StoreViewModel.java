@@ -33,6 +33,8 @@ public class StoreViewModel extends BaseViewModel {
             view.setProductsLoading(false);
             if (clear) {
                 view.showProductEmpty();
+            } else {
+                view.showProducts(new ArrayList<>());
             }
         });
     }
