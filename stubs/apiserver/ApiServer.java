@@ -1470,7 +1470,8 @@ public final class ApiServer {
                 if (item == null) {
                     return reply(404, "Item not found");
                 }
-                double amount = itemPrice(p.getOrDefault("item_type", ""), item);
+                // the order's price as its payment sheet shows it (add-ons and book included), else the item's
+                double amount = p.containsKey("amount") ? number(p.get("amount").replace("EMI - ", "")) : itemPrice(p.getOrDefault("item_type", ""), item);
                 String code = p.getOrDefault("coupon_code", "");
                 if (!code.isEmpty()) {
                     JsonObject coupon = find("coupons", "couponCode", code);

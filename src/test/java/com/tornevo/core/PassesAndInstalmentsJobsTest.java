@@ -152,13 +152,21 @@ public class PassesAndInstalmentsJobsTest extends SignedInTestBase {
     @Test
     public void upiQrPaymentShownByTheServersConfigurationMakesAnUnpaidQrForTheCoursePrice() throws Exception {
         configuration("HIDE_QR_PAYMENT", "0", "NEW_UI_IN_FOLDER_COURSES", "1");
+        ApiServer.data().getAsJsonArray("courses").get(0).getAsJsonObject().add("upSellModelList", com.google.gson.JsonParser.parseString(
+                "[{\"id\":\"31\",\"title\":\"Practice set book\",\"price\":\"300\",\"discountPrice\":\"200\",\"image\":\"\"}]"));
         app.ui.FolderCourseDetailFragment course = PurchaseJobsTest.exploreCourse(startAppWithTiles(), "SSC CGL Complete Course");
-        android.app.Dialog sheet = PurchaseJobsTest.buy(course);
+        View upSell = PurchaseJobsTest.buy(course).getWindow().getDecorView();
+        RecyclerView addOns = laidOut((RecyclerView) upSell.findViewById(R.id.up_sell_recycler));
+        await(() -> laidOut(addOns).findViewHolderForAdapterPosition(0) != null);
+        CatalogueJobsTest.find(addOns.findViewHolderForAdapterPosition(0).itemView, android.widget.CheckBox.class).performClick();
+        upSell.findViewById(R.id.proceed).performClick();
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
         View scanQr = sheet.findViewById(R.id.scan_qr);
         assertEquals(View.VISIBLE, scanQr.getVisibility());
         scanQr.performClick();
         ScanQRActivity qr = (ScanQRActivity) follow(course.requireActivity());
-        assertEquals("Amount : ₹ 999.00", qr.amountText.getText().toString());
+        // the course with its add-on, as the sheet priced it
+        assertEquals("Amount : ₹ 1199.00", qr.amountText.getText().toString());
         JsonObject made = ApiServer.data().getAsJsonArray("qr_payments").get(ApiServer.data().getAsJsonArray("qr_payments").size() - 1).getAsJsonObject();
         assertEquals("101", made.get("item_id").getAsString());
         assertEquals(made.get("upi_link").getAsString(), qr.upiLinkText.getText().toString());
