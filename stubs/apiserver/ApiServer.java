@@ -934,7 +934,7 @@ public final class ApiServer {
                 JsonArray out = new JsonArray();
                 for (String c : path.endsWith("teacher") ? new String[]{"teachers"}
                         : path.contains("stock") ? new String[]{"stock_companies"} : path.contains("shares") ? new String[]{"shares"}
-                        : "store".equals(p.get("type")) ? new String[]{"products"} : new String[]{"courses", "products"}) {
+                        : "store".equals(p.get("type")) ? new String[]{"products"} : new String[]{"courses"}) {
                     for (JsonElement e : collection(c)) {
                         for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
                             if (f.getValue().isJsonPrimitive() && f.getValue().getAsString().toLowerCase(Locale.ROOT).contains(term)) {

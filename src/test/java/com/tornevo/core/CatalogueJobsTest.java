@@ -365,6 +365,19 @@ public class CatalogueJobsTest extends SignedInTestBase {
     }
 
     @Test
+    public void toolbarSearchListsTheCoursesFoundAndNoStoreItem() throws Exception {
+        MainActivity main = startApp();
+        main.findViewById(R.id.toolbar_search).performClick();
+        com.tornevo.core.activity.SearchActivity search = (com.tornevo.core.activity.SearchActivity) follow(main);
+        search.searchInput.setText("ssc");
+        search.searchInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        AppStartTest.await(() -> search.resultsList.getAdapter() != null);
+        assertEquals(2, search.resultsList.getAdapter().getItemCount());
+        assertRowSeen(search.resultsList, "SSC CGL Complete Course");
+        assertRowSeen(search.resultsList, "Free Reasoning Basics");
+    }
+
+    @Test
     public void categorizedBooksTileOpensACategorysSubCategoriesAndTheirBooks() throws Exception {
         add("product_subcategories", "{\"category\":\"Books\",\"subCategory\":\"Banking\"}");
         MainActivity main = startAppWithTiles();
