@@ -380,6 +380,7 @@ public class CatalogueJobsTest extends SignedInTestBase {
     @Test
     public void categorizedBooksTileOpensACategorysSubCategoriesAndTheirBooks() throws Exception {
         add("product_subcategories", "{\"category\":\"Books\",\"subCategory\":\"Banking\"}");
+        add("product_categories", "{\"category\":\"Magazines\"}");
         MainActivity main = startAppWithTiles();
         StudyMaterialActivity store = (StudyMaterialActivity) tapTile(main, "CATEGORIZED_BOOKS");
         CategorizedBooksFragment categories = (CategorizedBooksFragment) store.getSupportFragmentManager().findFragmentById(store.containerId);
@@ -392,6 +393,28 @@ public class CatalogueJobsTest extends SignedInTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         StoreFragment books = (StoreFragment) store.getSupportFragmentManager().findFragmentById(store.containerId);
         assertTrue(AccountAndHomeJobsTest.textOf(rowWith((RecyclerView) books.binding.container, "SSC Practice Book")).contains("SSC Practice Book"));
+
+        // a sub-category without books, and a category without sub-categories, say so on the store screen
+        store.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        CourseContentJobsTest.clickRow(rowWith(subCategories.binding.recyclerView, "Banking"));
+        landPendingAnswers();
+        assertSeen(((ViewGroup) ((StoreFragment) store.getSupportFragmentManager().findFragmentById(store.containerId)).binding.root).getChildAt(0));
+        store.onBackPressed();
+        store.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        CourseContentJobsTest.clickRow(rowWith(categories.binding.recyclerView, "Magazines"));
+        landPendingAnswers();
+        assertSeen(((SubCategoryFragment) store.getSupportFragmentManager().findFragmentById(store.containerId)).binding.noItemLayout.getChildAt(0));
+        assertFalse(store.isFinishing());
+    }
+
+    @Test
+    public void affiliateStoreWithoutBookCategoriesSaysSo() throws Exception {
+        ApiServer.data().add("product_categories", new com.google.gson.JsonArray());
+        ExternalBookActivity store = (ExternalBookActivity) tapHomeTile(startApp(), "Affiliate Store");
+        landPendingAnswers();
+        assertSeen(((CategorizedBooksFragment) store.getSupportFragmentManager().findFragmentById(store.containerId)).binding.noItemLayout.getChildAt(0));
     }
 
     @Test

@@ -44,12 +44,11 @@ public class StoreViewModel extends BaseViewModel {
     }
 
     public void getNewBooks(ProductView view, String category, String subCategory) {
-        fetchList(getApi().getBooksByCategory(category, subCategory), view, ProductDataItem.class, view::showProducts, view::showProductEmpty);
+        fetchList(getApi().getBooksByCategory(category, subCategory), view, ProductDataItem.class, view::showProducts, () -> view.showProducts(new ArrayList<>()));
     }
 
     public void getCategorizedBooks(BookView view) {
-        fetchList(getApi().getProductCategories(), view, CategorizedBookDataModel.class, view::showBooks,
-                () -> view.showFilterError("No Books Found"));
+        fetchList(getApi().getProductCategories(), view, CategorizedBookDataModel.class, view::showBooks, () -> view.showBooks(null));
     }
 
     /** Asks the server whether books can be delivered to the pincode; the view shows the answer. */
@@ -69,7 +68,6 @@ public class StoreViewModel extends BaseViewModel {
 
     public void getSubCategoryBooks(BookView view, String category) {
         view.showCategoryName(category);
-        fetchList(getApi().getProductSubCategories(category), view, SubCategoryDataModel.class, view::showSubCategories,
-                () -> view.showFilterError("No Books Found"));
+        fetchList(getApi().getProductSubCategories(category), view, SubCategoryDataModel.class, view::showSubCategories, () -> view.showSubCategories(null));
     }
 }
