@@ -398,12 +398,14 @@ public class CatalogueJobsTest extends SignedInTestBase {
         store.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         CourseContentJobsTest.clickRow(rowWith(subCategories.binding.recyclerView, "Banking"));
+        shadowOf(Looper.getMainLooper()).idle();
         landPendingAnswers();
         assertSeen(((ViewGroup) ((StoreFragment) store.getSupportFragmentManager().findFragmentById(store.containerId)).binding.root).getChildAt(0));
         store.onBackPressed();
         store.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         CourseContentJobsTest.clickRow(rowWith(categories.binding.recyclerView, "Magazines"));
+        shadowOf(Looper.getMainLooper()).idle();
         landPendingAnswers();
         assertSeen(((SubCategoryFragment) store.getSupportFragmentManager().findFragmentById(store.containerId)).binding.noItemLayout.getChildAt(0));
         assertFalse(store.isFinishing());
