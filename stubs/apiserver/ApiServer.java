@@ -938,7 +938,7 @@ public final class ApiServer {
                 JsonArray out = new JsonArray();
                 for (String c : path.endsWith("teacher") ? new String[]{"teachers"}
                         : path.contains("stock") ? new String[]{"stock_companies"} : path.contains("shares") ? new String[]{"shares"}
-                        : "store".equals(p.get("type")) ? new String[]{"products"} : new String[]{"courses", "products"}) {
+                        : "store".equals(p.get("type")) ? new String[]{"products"} : new String[]{"courses"}) {
                     for (JsonElement e : collection(c)) {
                         for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
                             if (f.getValue().isJsonPrimitive() && f.getValue().getAsString().toLowerCase(Locale.ROOT).contains(term)) {
@@ -1005,7 +1005,8 @@ public final class ApiServer {
             case "get/getposts":
             case "get/current_affairs_byte":
             case "get/notes2_list":
-            case "get/job_notifications": {
+            case "get/job_notifications":
+            case "get/productlist": {
                 // pages of ten from start, the number of items the screen already holds
                 JsonArray items = filter(collection(db.getAsJsonObject("routes").get(path).getAsString()), p);
                 int start = (int) number(p.get("start"));
@@ -1475,7 +1476,8 @@ public final class ApiServer {
                 if (item == null) {
                     return reply(404, "Item not found");
                 }
-                double amount = itemPrice(p.getOrDefault("item_type", ""), item);
+                // the order's price as its payment sheet shows it (add-ons and book included), else the item's
+                double amount = p.containsKey("amount") ? number(p.get("amount").replace("EMI - ", "")) : itemPrice(p.getOrDefault("item_type", ""), item);
                 String code = p.getOrDefault("coupon_code", "");
                 if (!code.isEmpty()) {
                     JsonObject coupon = find("coupons", "couponCode", code);

@@ -343,6 +343,9 @@ public class CatalogueJobsTest extends SignedInTestBase {
 
     @Test
     public void storeTileListsTheStoresProducts() throws Exception {
+        for (int i = 2; i <= 12; i++) {
+            add("products", "{\"id\":\"" + (200 + i) + "\",\"title\":\"Store item " + i + "\",\"price\":\"99\",\"image\":\"\",\"status\":\"1\"}");
+        }
         MainActivity main = startApp();
         HomeFragment7 home = (HomeFragment7) main.currentFragment;
         assertSeen(home.greetingText);
@@ -351,11 +354,33 @@ public class CatalogueJobsTest extends SignedInTestBase {
         StoreFragment products = (StoreFragment) store.getSupportFragmentManager().findFragmentById(store.containerId);
         RecyclerView list = (RecyclerView) products.binding.container;
         assertTrue(AccountAndHomeJobsTest.textOf(rowWith(list, "SSC Practice Book")).contains("SSC Practice Book"));
+        // scrolled to its end, the list shows each product once and no loading row
+        for (int end = 7; end <= 9; end += 2) {
+            list.scrollToPosition(end);
+            laidOut(list);
+            landPendingAnswers();
+        }
+        assertEquals(12, products.adapter.products.size());
+        assertEquals(12, products.adapter.products.stream().filter(p -> p != null).map(p -> p.getTitle()).distinct().count());
+    }
+
+    @Test
+    public void toolbarSearchListsTheCoursesFoundAndNoStoreItem() throws Exception {
+        MainActivity main = startApp();
+        main.findViewById(R.id.toolbar_search).performClick();
+        com.tornevo.core.activity.SearchActivity search = (com.tornevo.core.activity.SearchActivity) follow(main);
+        search.searchInput.setText("ssc");
+        search.searchInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        AppStartTest.await(() -> search.resultsList.getAdapter() != null);
+        assertEquals(2, search.resultsList.getAdapter().getItemCount());
+        assertRowSeen(search.resultsList, "SSC CGL Complete Course");
+        assertRowSeen(search.resultsList, "Free Reasoning Basics");
     }
 
     @Test
     public void categorizedBooksTileOpensACategorysSubCategoriesAndTheirBooks() throws Exception {
         add("product_subcategories", "{\"category\":\"Books\",\"subCategory\":\"Banking\"}");
+        add("product_categories", "{\"category\":\"Magazines\"}");
         MainActivity main = startAppWithTiles();
         StudyMaterialActivity store = (StudyMaterialActivity) tapTile(main, "CATEGORIZED_BOOKS");
         CategorizedBooksFragment categories = (CategorizedBooksFragment) store.getSupportFragmentManager().findFragmentById(store.containerId);
@@ -368,6 +393,30 @@ public class CatalogueJobsTest extends SignedInTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         StoreFragment books = (StoreFragment) store.getSupportFragmentManager().findFragmentById(store.containerId);
         assertTrue(AccountAndHomeJobsTest.textOf(rowWith((RecyclerView) books.binding.container, "SSC Practice Book")).contains("SSC Practice Book"));
+
+        // a sub-category without books, and a category without sub-categories, say so on the store screen
+        store.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        CourseContentJobsTest.clickRow(rowWith(subCategories.binding.recyclerView, "Banking"));
+        shadowOf(Looper.getMainLooper()).idle();
+        landPendingAnswers();
+        assertSeen(((ViewGroup) ((StoreFragment) store.getSupportFragmentManager().findFragmentById(store.containerId)).binding.root).getChildAt(0));
+        store.onBackPressed();
+        store.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        CourseContentJobsTest.clickRow(rowWith(categories.binding.recyclerView, "Magazines"));
+        shadowOf(Looper.getMainLooper()).idle();
+        landPendingAnswers();
+        assertSeen(((SubCategoryFragment) store.getSupportFragmentManager().findFragmentById(store.containerId)).binding.noItemLayout.getChildAt(0));
+        assertFalse(store.isFinishing());
+    }
+
+    @Test
+    public void affiliateStoreWithoutBookCategoriesSaysSo() throws Exception {
+        ApiServer.data().add("product_categories", new com.google.gson.JsonArray());
+        ExternalBookActivity store = (ExternalBookActivity) tapHomeTile(startApp(), "Affiliate Store");
+        landPendingAnswers();
+        assertSeen(((CategorizedBooksFragment) store.getSupportFragmentManager().findFragmentById(store.containerId)).binding.noItemLayout.getChildAt(0));
     }
 
     @Test
