@@ -1006,12 +1006,13 @@ public final class ApiServer {
             case "get/current_affairs_byte":
             case "get/notes2_list":
             case "get/job_notifications":
-            case "get/productlist": {
-                // pages of ten from start, the number of items the screen already holds
+            case "get/productlist":
+            case "get/courselistnewv2": {
+                // pages of ten from start, the number of items the screen already holds (all of them for start -1)
                 JsonArray items = filter(collection(db.getAsJsonObject("routes").get(path).getAsString()), p);
                 int start = (int) number(p.get("start"));
                 JsonArray page = new JsonArray();
-                for (int i = start; i < items.size() && page.size() < 10; i++) {
+                for (int i = Math.max(start, 0); i < items.size() && (start < 0 || page.size() < 10); i++) {
                     page.add(items.get(i));
                 }
                 return reply(200, page.size() > 0 ? "Data found" : "No data", page);

@@ -465,7 +465,12 @@ public class CatalogueJobsTest extends SignedInTestBase {
         MainActivity main = startAppWithTiles();
         FolderCoursesActivity folders = (FolderCoursesActivity) tapTile(main, "FOLDER_COURSES_FILTER");
         RecyclerView list = awaitList(folders, R.id.course_recycler);
-        CourseAdapter5.CourseViewHolder row = (CourseAdapter5.CourseViewHolder) list.findViewHolderForAdapterPosition(1);
+        java.util.List<?> courses = ((CourseAdapter5) list.getAdapter()).courses;
+        AppStartTest.await(() -> courses.contains(null) || courses.size() > 3);
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, courses.stream().filter(java.util.Objects::nonNull).count());
+        CourseAdapter5.CourseViewHolder row = (CourseAdapter5.CourseViewHolder) laidOut(list).findViewHolderForAdapterPosition(1);
         assertEquals("Banking Foundation", ((TextView) row.binding.installmentButton).getText().toString());
         ((View) row.binding.viewDetailButton).performClick();
         Intent next = AppStartTest.nextStarted(folders);

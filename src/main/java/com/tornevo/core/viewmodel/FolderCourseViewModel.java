@@ -57,7 +57,7 @@ public class FolderCourseViewModel extends BaseViewModel {
     /** One page of folder courses from the given offset; the view adds the page and advances its offset by its size. */
     public void getFolderCourses(CourseOrderView view, int start) {
         fetchList(getApi().getFolderCourses(String.valueOf(start), "-1"), view, CourseModel.class,
-                list -> view.showCoursesPage(list, list.size()), () -> view.showCoursesPage(new ArrayList<CourseModel>(), 0));
+                list -> view.showCoursesPage(list, list.size()), start > 0 ? null : () -> view.showCoursesPage(new ArrayList<CourseModel>(), 0));
     }
 
     public void getFolderCourses(CourseOrderView view, String examId) {
