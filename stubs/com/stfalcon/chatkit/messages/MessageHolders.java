@@ -45,6 +45,8 @@ public class MessageHolders {
     /** Base of the view holders a MessageHolders config names; they are made with (View, Object payload) or (View). */
     public abstract static class BaseMessageViewHolder<M> extends RecyclerView.ViewHolder {
         public Object payload;
+        /** The adapter's image loader, set before each bind. */
+        public com.stfalcon.chatkit.commons.ImageLoader imageLoader;
 
         public BaseMessageViewHolder(View itemView) {
             super(itemView);
@@ -58,7 +60,7 @@ public class MessageHolders {
         public abstract void onBind(M message);
     }
 
-    /** Shows a message's text when no layout was given. */
+    /** Shows a message's text, or an image message's picture, when no layout was given. */
     public static class DefaultMessageViewHolder extends BaseMessageViewHolder<Object> {
         public DefaultMessageViewHolder(View itemView, Object payload) {
             super(itemView, payload);
@@ -66,6 +68,9 @@ public class MessageHolders {
 
         @Override
         public void onBind(Object message) {
+            if (itemView instanceof android.widget.ImageView && imageLoader != null) {
+                imageLoader.d((android.widget.ImageView) itemView, ((com.stfalcon.chatkit.commons.models.MessageContentType.Image) message).getImageUrl());
+            }
             if (itemView instanceof TextView) {
                 String text = message instanceof com.stfalcon.chatkit.commons.models.IMessage
                         ? ((com.stfalcon.chatkit.commons.models.IMessage) message).getText() : String.valueOf(message);

@@ -1,16 +1,19 @@
-// Stand-in for ChatKit's MessagesListAdapter: newest message first; messages whose user id is the sender's are outgoing.
+// Stand-in for ChatKit's MessagesListAdapter: newest message first; messages whose user id is the sender's are outgoing;
+// a MessageContentType.Image with an image url is an image message.
 // Members under the shrunk names its callers use: A addToStart, B clear, z addToEnd, x the click listener, b_2 the item wrapper.
 package com.stfalcon.chatkit.messages;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.stfalcon.chatkit.commons.ImageLoader;
 import com.stfalcon.chatkit.commons.models.IMessage;
+import com.stfalcon.chatkit.commons.models.MessageContentType;
 
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
@@ -92,7 +95,11 @@ public class MessagesListAdapter<M> extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public int getItemViewType(int position) {
-        return isOutgoing(items.get(position).a) ? MessageHolders.VIEW_TYPE_OUTGOING_TEXT : MessageHolders.VIEW_TYPE_INCOMING_TEXT;
+        Object message = items.get(position).a;
+        if (message instanceof MessageContentType.Image && !android.text.TextUtils.isEmpty(((MessageContentType.Image) message).getImageUrl())) {
+            return isOutgoing(message) ? MessageHolders.VIEW_TYPE_OUTGOING_IMAGE : MessageHolders.VIEW_TYPE_INCOMING_IMAGE;
+        }
+        return isOutgoing(message) ? MessageHolders.VIEW_TYPE_OUTGOING_TEXT : MessageHolders.VIEW_TYPE_INCOMING_TEXT;
     }
 
     @Override
@@ -100,7 +107,11 @@ public class MessagesListAdapter<M> extends RecyclerView.Adapter<RecyclerView.Vi
         MessageHolders.g_2 config = holders.config(viewType);
         View view = config.b != 0
                 ? LayoutInflater.from(parent.getContext()).inflate(config.b, parent, false)
-                : new TextView(parent.getContext());
+                : viewType >= MessageHolders.VIEW_TYPE_INCOMING_IMAGE ? new ImageView(parent.getContext()) : new TextView(parent.getContext());
+        if (config.b == 0 && view instanceof ImageView) {
+            float dp = parent.getResources().getDisplayMetrics().density;
+            view.setLayoutParams(new RecyclerView.LayoutParams((int) (200 * dp), (int) (150 * dp)));
+        }
         try {
             try {
                 Constructor<?> c = config.a.getDeclaredConstructor(View.class, Object.class);
@@ -120,6 +131,7 @@ public class MessagesListAdapter<M> extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof MessageHolders.BaseMessageViewHolder) {
+            ((MessageHolders.BaseMessageViewHolder<Object>) holder).imageLoader = getImageLoader();
             ((MessageHolders.BaseMessageViewHolder<Object>) holder).onBind(items.get(position).a);
         }
     }

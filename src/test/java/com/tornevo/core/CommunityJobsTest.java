@@ -469,7 +469,8 @@ public class CommunityJobsTest extends SignedInTestBase {
         }
         assertTrue(shown.toString(), shown.contains("I cannot open lesson 3"));
         assertSeen(input);
-        assertRowSeen((RecyclerView) chat.binding.timeView, "I cannot open lesson 3");
+        RecyclerView list = (RecyclerView) chat.binding.timeView;
+        assertTrue(list.getChildViewHolder(assertRowSeen(list, "I cannot open lesson 3")) instanceof com.tornevo.core.utils.AdminChatOutgoingMessageViewHolder);
         String[] kept = new String[1];
         FirebaseDatabase.getInstance().getReference().child("admin_chat").child("1").addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
@@ -485,6 +486,38 @@ public class CommunityJobsTest extends SignedInTestBase {
         });
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("I cannot open lesson 3", kept[0]);
+    }
+
+    @Test
+    public void adminChatShowsASentPhotoAndTheAdminsVoiceNote() throws Exception {
+        java.io.File photo = java.io.File.createTempFile("chat-photo", ".png");
+        java.nio.file.Files.write(photo.toPath(), java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="));
+        MainActivity main = DashboardJobsTest.startAppWithTabs("home,chat");
+        DashboardJobsTest.tapTab(main, R.id.navigation_chat);
+        AdminUserChatActivity activity = (AdminUserChatActivity) follow(main);
+        app.ui.AdminChatFragment chat = fragment(activity, app.ui.AdminChatFragment.class);
+        ((MessageInput) chat.binding.titleView).attachmentButton.performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(chooser, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+        RecyclerView list = (RecyclerView) chat.binding.timeView;
+        await(() -> chat.messagesAdapter.getItemCount() > 0 && String.valueOf(chat.messagesAdapter.getMessages().get(0).text).endsWith(photo.getName()));
+        View picture = shownRow(list, 0);
+        await(() -> ((android.widget.ImageView) picture).getDrawable() != null);
+        assertSeen(picture);
+
+        java.util.Map<String, Object> note = new java.util.HashMap<>();
+        note.put("userId", "0");
+        note.put("userName", "Admin");
+        note.put("userFlag", "0");
+        note.put("type", "audio");
+        note.put("url", System.getProperty("api.base.url") + "files/answer.3gp");
+        note.put("postedAt", com.google.firebase.database.ServerValue.TIMESTAMP);
+        FirebaseDatabase.getInstance().getReference().child("admin_chat").child("1").push().setValue(note);
+        await(() -> "audio".equals(chat.messagesAdapter.getMessages().get(0).type));
+        View row = shownRow(list, 0);
+        assertTrue(list.getChildViewHolder(row) instanceof com.tornevo.core.utils.AdminChatIncomingMessageViewHolder);
+        assertSeen(((me.jagar.chatvoiceplayerlibrary.VoicePlayerView) row.findViewById(R.id.audio_player)).playButton);
+        assertTrue(chat.voicePlayerView == row.findViewById(R.id.audio_player));
     }
 
     @Test

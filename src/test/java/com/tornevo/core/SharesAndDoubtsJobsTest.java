@@ -162,6 +162,19 @@ public class SharesAndDoubtsJobsTest extends SignedInTestBase {
         assertTrue(shown.toString(), shown.contains("Class 5 notes uploaded"));
         assertRowSeen(activity.findViewById(R.id.messagesList), "Mock test tonight at 8 PM");
         assertRowSeen(activity.findViewById(R.id.messagesList), "Class 5 notes uploaded");
+
+        ApiServer.uploads.put("/uploads/broadcast/timetable.png", java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="));
+        java.util.Map<String, Object> image = new java.util.HashMap<>();
+        image.put("userId", "0");
+        image.put("userComment", "Timetable");
+        image.put("image", System.getProperty("api.base.url") + "uploads/broadcast/timetable.png");
+        image.put("postedAt", ServerValue.TIMESTAMP);
+        FirebaseDatabase.getInstance().getReference().child("broadcast").push().setValue(image);
+        RecyclerView list = activity.findViewById(R.id.messagesList);
+        View row = assertRowSeen(list, "Timetable");
+        assertTrue(list.getChildViewHolder(row) instanceof com.tornevo.core.utils.BroadcastCustomIncomingImageViewHolder);
+        AppStartTest.await(() -> ((android.widget.ImageView) row.findViewById(R.id.image)).getDrawable() != null);
+        assertSeen(row.findViewById(R.id.image));
     }
 
     /** The video doubts screen of a course, as the home tile opens it, bought or not. */

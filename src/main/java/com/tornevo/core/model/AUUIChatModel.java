@@ -2,7 +2,8 @@ package com.tornevo.core.model;
 
 import java.io.Serializable;
 
-public class AUUIChatModel implements Serializable {
+/** A message of the admin chat as the chat list shows it: its picture's url is text. */
+public class AUUIChatModel implements Serializable, com.stfalcon.chatkit.commons.models.MessageContentType.Image {
     public String type;
     public String url;
     public String userComment;
@@ -85,6 +86,22 @@ public class AUUIChatModel implements Serializable {
         this.text = text;
         this.type = type;
         this.url = url;
+    }
+
+    public String getId() {
+        return String.valueOf(this.postedAt);
+    }
+
+    public ChatUser getUser() {
+        return this.chatUser;
+    }
+
+    public java.util.Date getCreatedAt() {
+        return new java.util.Date(this.postedAt);
+    }
+
+    public String getImageUrl() {
+        return this.text;
     }
 
 }

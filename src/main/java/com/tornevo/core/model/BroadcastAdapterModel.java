@@ -2,7 +2,8 @@ package com.tornevo.core.model;
 
 import java.io.Serializable;
 
-public class BroadcastAdapterModel implements Serializable {
+/** A broadcast as the broadcast list shows it: its picture's url is image. */
+public class BroadcastAdapterModel implements Serializable, com.stfalcon.chatkit.commons.models.MessageContentType.Image {
     public String type;
     public String url;
     public String userComment;
@@ -35,11 +36,15 @@ public class BroadcastAdapterModel implements Serializable {
 
     public String getUserFlag() { return this.userFlag; }
 
-    public Long getCreatedAt() { return this.createdAt; }
+    public java.util.Date getCreatedAt() { return new java.util.Date(this.createdAt); }
 
     public ChatUser getUser() { return this.user; }
 
     public String getImage() { return this.image; }
+
+    public String getImageUrl() { return this.image; }
+
+    public String getText() { return this.userComment; }
 
     @Override
     public String toString() { return this.userComment; }

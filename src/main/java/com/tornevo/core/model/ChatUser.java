@@ -2,7 +2,7 @@ package com.tornevo.core.model;
 
 import java.io.Serializable;
 
-public class ChatUser implements Serializable {
+public class ChatUser implements Serializable, com.stfalcon.chatkit.commons.models.IUser {
     public String id;
     public String name;
     public String avatar;

@@ -1,7 +1,14 @@
 package com.tornevo.core.utils;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import app.callbacks.ChatItemClickListener;
+import app.util.AppUtils;
+import com.stfalcon.chatkit.commons.models.MessageContentType;
+import com.tornevo.core.model.AUUIChatModel;
+import me.jagar.chatvoiceplayerlibrary.VoicePlayerView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,13 +24,29 @@ public class CustomIncomingMessageViewHolder extends com.stfalcon.chatkit.messag
         this(itemView, null);
     }
 
-    /** Keeps the message and shows its text in the row's first TextView. */
+    /**
+     * Keeps the message and shows its text in the row's first TextView, an image message's picture in the row's image
+     * and an audio message in the row's audio player, which the payload (the chat's ChatItemClickListener) is handed.
+     */
     @Override
     public void onBind(Object message) {
         this.message = message;
         TextView textView = findText(itemView);
         if (textView != null && message != null) {
             textView.setText(message.toString());
+        }
+        View image = itemView.findViewById(com.edudrive.exampur.R.id.image);
+        if (image != null && imageLoader != null && message instanceof MessageContentType.Image) {
+            imageLoader.d((ImageView) image, ((MessageContentType.Image) message).getImageUrl());
+        }
+        VoicePlayerView audioPlayer = itemView.findViewById(com.edudrive.exampur.R.id.audio_player);
+        if (audioPlayer != null && message instanceof AUUIChatModel) {
+            boolean audio = "audio".equalsIgnoreCase(((AUUIChatModel) message).getType()) && !AppUtils.isNullOrEmpty(((AUUIChatModel) message).getUrl());
+            audioPlayer.setVisibility(audio ? View.VISIBLE : View.GONE);
+            if (audio) {
+                audioPlayer.setAudio(((AUUIChatModel) message).getUrl());
+                ((ChatItemClickListener) payload).onChatItemClick(itemView, (AUUIChatModel) message);
+            }
         }
     }
 
