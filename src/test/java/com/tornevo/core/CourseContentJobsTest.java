@@ -391,7 +391,7 @@ public class CourseContentJobsTest extends ServerTestBase {
         await(() -> timetable.adapter != null);
         assertEquals(1, timetable.adapter.getItemCount());
         assertEquals("Live: Syllogism", timetable.courses.get(0).getTitle());
-        assertEquals(View.VISIBLE, timetable.recyclerView.getVisibility());
+        assertRowSeen(timetable.recyclerView, "Live: Syllogism");
     }
 
     @Test

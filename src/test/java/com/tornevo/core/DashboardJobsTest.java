@@ -229,6 +229,7 @@ public class DashboardJobsTest extends SignedInTestBase {
         await(() -> textOf(laidOut(main.findViewById(R.id.content))).contains("Free class: Percentages"));
         assertFalse(textOf(main.findViewById(R.id.content)).contains("Free class: Banking basics"));
         app.ui.FreeClassesFragment2 free = (app.ui.FreeClassesFragment2) main.currentFragment;
+        assertRowSeen((RecyclerView) CommunityJobsTest.fragment(free, app.ui.FreeClassesFragment4.class).binding.titleView, "Free class: Percentages");
         ((com.google.android.material.tabs.TabLayout) free.binding.thirdView).getTabAt(free.tabTitles.indexOf("Content")).view.performClick();
         app.ui.FreeClassesFragment3 content = CommunityJobsTest.fragment(free, app.ui.FreeClassesFragment3.class);
         RecyclerView subjects = CommunityJobsTest.shownList((RecyclerView) content.binding.contentView);
