@@ -238,6 +238,23 @@ public class DashboardJobsTest extends SignedInTestBase {
     }
 
     @Test
+    public void marketsTabShowsItsIndexLinksBelowTheSlider() throws Exception {
+        MainActivity main = startAppWithTabs("home,markets");
+        tapTab(main, R.id.navigation_markets);
+        RecyclerView indexes = CommunityJobsTest.shownList(main.findViewById(R.id.commonIndexRecycler));
+        assertSeen(CatalogueJobsTest.find(shownRow(indexes, 0), android.widget.ImageView.class));
+    }
+
+    @Test
+    public void drawerSyllabusListsTheSyllabusWithItsViewButton() throws Exception {
+        MainActivity main = startApp();
+        clickDrawerItem(main, NavDrawerType.SYLLABUS);
+        com.tornevo.core.activity.SyllabusActivity syllabus = (com.tornevo.core.activity.SyllabusActivity) follow(main);
+        RecyclerView list = CommunityJobsTest.shownList(CommunityJobsTest.fragment(syllabus, app.ui.StockTrackerAdapter.class).recyclerView);
+        assertSeen(assertRowSeen(list, "SSC CGL syllabus").findViewById(R.id.viewButton));
+    }
+
+    @Test
     public void drawerTermsShowTheTermsPage() throws Exception {
         MainActivity main = startApp();
         clickDrawerItem(main, NavDrawerType.TERMS_CONDITIONS);
