@@ -229,11 +229,29 @@ public class DashboardJobsTest extends SignedInTestBase {
         await(() -> textOf(laidOut(main.findViewById(R.id.content))).contains("Free class: Percentages"));
         assertFalse(textOf(main.findViewById(R.id.content)).contains("Free class: Banking basics"));
         app.ui.FreeClassesFragment2 free = (app.ui.FreeClassesFragment2) main.currentFragment;
+        assertRowSeen((RecyclerView) CommunityJobsTest.fragment(free, app.ui.FreeClassesFragment4.class).binding.titleView, "Free class: Percentages");
         ((com.google.android.material.tabs.TabLayout) free.binding.thirdView).getTabAt(free.tabTitles.indexOf("Content")).view.performClick();
         app.ui.FreeClassesFragment3 content = CommunityJobsTest.fragment(free, app.ui.FreeClassesFragment3.class);
         RecyclerView subjects = CommunityJobsTest.shownList((RecyclerView) content.binding.contentView);
         shownRow(subjects, 0);
         assertRowSeen(subjects, "Reasoning");
+    }
+
+    @Test
+    public void marketsTabShowsItsIndexLinksBelowTheSlider() throws Exception {
+        MainActivity main = startAppWithTabs("home,markets");
+        tapTab(main, R.id.navigation_markets);
+        RecyclerView indexes = CommunityJobsTest.shownList(main.findViewById(R.id.commonIndexRecycler));
+        assertSeen(CatalogueJobsTest.find(shownRow(indexes, 0), android.widget.ImageView.class));
+    }
+
+    @Test
+    public void drawerSyllabusListsTheSyllabusWithItsViewButton() throws Exception {
+        MainActivity main = startApp();
+        clickDrawerItem(main, NavDrawerType.SYLLABUS);
+        com.tornevo.core.activity.SyllabusActivity syllabus = (com.tornevo.core.activity.SyllabusActivity) follow(main);
+        RecyclerView list = CommunityJobsTest.shownList(CommunityJobsTest.fragment(syllabus, app.ui.StockTrackerAdapter.class).recyclerView);
+        assertSeen(assertRowSeen(list, "SSC CGL syllabus").findViewById(R.id.viewButton));
     }
 
     @Test
