@@ -569,6 +569,7 @@ public class CatalogueJobsTest extends SignedInTestBase {
 
     @Test
     public void offlineCentreCourseIsBoughtThroughTheSheetsUnpaidOrderAndShared() throws Exception {
+        apiserver.ApiServer.data().getAsJsonArray("offline_center_courses").get(0).getAsJsonObject().addProperty("courseThumbnail", CourseContentJobsTest.picture("cgl.png"));
         MainActivity main = startAppWithTiles();
         OfflineCenterActivity centres = (OfflineCenterActivity) tapTile(main, "OFFLINE_CENTRES");
         RecyclerView list = awaitList(centres, centres.recyclerView.getId());
@@ -582,7 +583,7 @@ public class CatalogueJobsTest extends SignedInTestBase {
 
         RecyclerView courses = centre.courseList;
         AppStartTest.await(() -> courses.getAdapter() != null && courses.getAdapter().getItemCount() > 0);
-        laidOut(courses);
+        assertRowSeen(courses, "SSC CGL Complete Course");
         OfflineCenterCourseAdapter.CourseViewHolder course = (OfflineCenterCourseAdapter.CourseViewHolder) courses.findViewHolderForAdapterPosition(0);
         ((View) course.binding.discountRange).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());

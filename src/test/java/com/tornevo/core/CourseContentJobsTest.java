@@ -331,7 +331,7 @@ public class CourseContentJobsTest extends ServerTestBase {
 
     @Test
     public void telegramTabListsTheCoursesChannels() throws Exception {
-        add("telegram", "{\"course_id\":\"101\",\"item_type\":\"1\",\"group_name\":\"CGL doubts channel\",\"link\":\"https://t.me/cgl_doubts\",\"image\":\"\"}");
+        add("telegram", "{\"course_id\":\"101\",\"item_type\":\"1\",\"group_name\":\"CGL doubts channel\",\"link\":\"https://t.me/cgl_doubts\",\"image\":\"" + picture("cgl.png") + "\"}");
         MyCourseActivity course = openPurchasedCourseTabs(c -> {
             c.paidCourse.PC_TELEGRAM = "1";
             c.paidCourse.PC_TELEGRAM_TITLE = "Telegram";
@@ -339,7 +339,13 @@ public class CourseContentJobsTest extends ServerTestBase {
         app.ui.TelegramFragment telegram = openTab(course, "Telegram", app.ui.TelegramFragment.class);
         RecyclerView channels = telegram.binding.list;
         await(() -> channels.getAdapter() != null && channels.getAdapter().getItemCount() == 1);
-        assertTrue(CommunityJobsTest.rowText(channels, 0).contains("CGL doubts channel"));
+        assertRowSeen(channels, "CGL doubts channel");
+    }
+
+    /** The address of a picture that the server stand-in serves under uploads/. */
+    static String picture(String name) {
+        apiserver.ApiServer.uploads.put("/uploads/" + name, java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGOQizoBAAHaAUGizqgqAAAAAElFTkSuQmCC"));
+        return System.getProperty("api.base.url") + "uploads/" + name;
     }
 
     @Test
