@@ -557,6 +557,7 @@ public class PurchaseJobsTest extends SignedInTestBase {
 
     @Test
     public void storeProductIsShownCheckedOutToADeliverableAddressAndLeftUnpaid() throws Exception {
+        ApiServer.data().getAsJsonArray("products").get(0).getAsJsonObject().addProperty("image", TestAndQuizJobsTest.picture("store/201.png"));
         Activity store = CatalogueJobsTest.tapHomeTile(startApp(), "Store");
         View row = firstProductRow(store);
         assertEquals("SSC Practice Book", ((TextView) row.findViewById(R.id.title)).getText().toString());
@@ -566,6 +567,8 @@ public class PurchaseJobsTest extends SignedInTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("SSC Practice Book", ((TextView) product.findViewById(R.id.productName)).getText().toString());
         assertEquals("₹ 299", ((TextView) product.findViewById(R.id.productTotal)).getText().toString());
+        await(() -> ((android.widget.ImageView) product.findViewById(R.id.productImage)).getDrawable() != null);
+        assertSeen(product.findViewById(R.id.productPrice));
         product.findViewById(R.id.buyBtn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         StoreCheckoutFragment checkout = (StoreCheckoutFragment) product.getSupportFragmentManager().findFragmentById(R.id.frame);
