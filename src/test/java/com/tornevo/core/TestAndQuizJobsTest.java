@@ -267,6 +267,15 @@ public class TestAndQuizJobsTest extends SignedInTestBase {
     }
 
     @Test
+    public void aTestSeriesLogoLeavesItsShareButtonInView() throws Exception {
+        apiserver.ApiServer.data().getAsJsonArray("test_series").get(0).getAsJsonObject().addProperty("logo", picture("series/501.png"));
+        TestSeriesTitleFragment tests = TestSeriesJobsTest.tests(testList("1"));
+        await(() -> tests.binding.packageImage.getDrawable() != null);
+        shownRow(tests.binding.testTitleList, 0);
+        assertSeen(tests.binding.shareLayout);
+    }
+
+    @Test
     public void theDailyQuizWithoutExamsSaysNoQuizIsAvailable() throws Exception {
         apiserver.ApiServer.data().add("quiz_exams", new com.google.gson.JsonArray());
         DailyQuizActivity quizzes = dailyQuiz();
