@@ -569,7 +569,7 @@ public class CatalogueJobsTest extends SignedInTestBase {
 
     @Test
     public void offlineCentreCourseIsBoughtThroughTheSheetsUnpaidOrderAndShared() throws Exception {
-        apiserver.ApiServer.data().getAsJsonArray("offline_center_courses").get(0).getAsJsonObject().addProperty("courseThumbnail", CourseContentJobsTest.picture("cgl.png"));
+        apiserver.ApiServer.data().getAsJsonArray("offline_center_courses").get(0).getAsJsonObject().addProperty("courseThumbnail", picture("cgl.png"));
         MainActivity main = startAppWithTiles();
         OfflineCenterActivity centres = (OfflineCenterActivity) tapTile(main, "OFFLINE_CENTRES");
         RecyclerView list = awaitList(centres, centres.recyclerView.getId());

@@ -342,12 +342,6 @@ public class CourseContentJobsTest extends ServerTestBase {
         assertRowSeen(channels, "CGL doubts channel");
     }
 
-    /** The address of a picture that the server stand-in serves under uploads/. */
-    static String picture(String name) {
-        apiserver.ApiServer.uploads.put("/uploads/" + name, java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGOQizoBAAHaAUGizqgqAAAAAElFTkSuQmCC"));
-        return System.getProperty("api.base.url") + "uploads/" + name;
-    }
-
     @Test
     public void quizTabsAttemptOpensTheQuiz() throws Exception {
         add("quiz_titles", "{\"id\":\"811\",\"courseId\":\"101\",\"title\":\"CGL quiz 1\",\"exam\":\"SSC\",\"time\":\"600\",\"marks\":\"2\",\"totalquestion\":\"2\",\"checkattempt\":\"0\",\"showSolutions\":\"1\",\"showSolutionsVideo\":\"1\",\"quizSolutionsVideo\":\"https://cdn.example.com/811.mp4\",\"showInstantSolution\":\"0\",\"showExplanation\":\"0\"}");

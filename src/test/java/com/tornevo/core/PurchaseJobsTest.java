@@ -557,7 +557,7 @@ public class PurchaseJobsTest extends SignedInTestBase {
 
     @Test
     public void storeProductIsShownCheckedOutToADeliverableAddressAndLeftUnpaid() throws Exception {
-        ApiServer.data().getAsJsonArray("products").get(0).getAsJsonObject().addProperty("image", TestAndQuizJobsTest.picture("store/201.png"));
+        ApiServer.data().getAsJsonArray("products").get(0).getAsJsonObject().addProperty("image", picture("store/201.png"));
         Activity store = CatalogueJobsTest.tapHomeTile(startApp(), "Store");
         View row = firstProductRow(store);
         assertEquals("SSC Practice Book", ((TextView) row.findViewById(R.id.title)).getText().toString());

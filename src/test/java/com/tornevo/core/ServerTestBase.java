@@ -108,6 +108,12 @@ public abstract class ServerTestBase {
         return (com.tornevo.core.activity.MainActivity) launch(next);
     }
 
+    /** The address of a picture that the server stand-in serves under uploads/. */
+    static String picture(String name) {
+        apiserver.ApiServer.uploads.put("/uploads/" + name, java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="));
+        return System.getProperty("api.base.url") + "uploads/" + name;
+    }
+
     /** The app from its start with the tiles dashboard switched on in the server's data. */
     static com.tornevo.core.activity.MainActivity startAppWithTiles() throws InterruptedException {
         ApiServer.data().getAsJsonArray("app_settings").get(0).getAsJsonObject().addProperty("active", 1);

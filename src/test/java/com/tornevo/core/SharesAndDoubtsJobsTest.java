@@ -163,11 +163,11 @@ public class SharesAndDoubtsJobsTest extends SignedInTestBase {
         assertRowSeen(activity.findViewById(R.id.messagesList), "Mock test tonight at 8 PM");
         assertRowSeen(activity.findViewById(R.id.messagesList), "Class 5 notes uploaded");
 
-        ApiServer.uploads.put("/uploads/broadcast/timetable.png", java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="));
+        String timetable = picture("broadcast/timetable.png");
         java.util.Map<String, Object> image = new java.util.HashMap<>();
         image.put("userId", "0");
         image.put("userComment", "Timetable");
-        image.put("image", System.getProperty("api.base.url") + "uploads/broadcast/timetable.png");
+        image.put("image", timetable);
         image.put("postedAt", ServerValue.TIMESTAMP);
         FirebaseDatabase.getInstance().getReference().child("broadcast").push().setValue(image);
         RecyclerView list = activity.findViewById(R.id.messagesList);

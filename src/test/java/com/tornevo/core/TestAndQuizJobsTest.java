@@ -252,12 +252,6 @@ public class TestAndQuizJobsTest extends SignedInTestBase {
         return overview;
     }
 
-    /** A picture that the server stand-in serves under uploads/, as its address. */
-    static String picture(String name) {
-        apiserver.ApiServer.uploads.put("/uploads/" + name, java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="));
-        return System.getProperty("api.base.url") + "uploads/" + name;
-    }
-
     @Test
     public void aQuizQuestionsPictureLeavesItsOptionsInView() throws Exception {
         apiserver.ApiServer.data().getAsJsonArray("quiz_questions").get(0).getAsJsonObject().addProperty("questionImage", picture("quiz/q1.png"));

@@ -88,16 +88,8 @@ public class AUUIChatModel implements Serializable, com.stfalcon.chatkit.commons
         this.url = url;
     }
 
-    public String getId() {
-        return String.valueOf(this.postedAt);
-    }
-
     public ChatUser getUser() {
         return this.chatUser;
-    }
-
-    public java.util.Date getCreatedAt() {
-        return new java.util.Date(this.postedAt);
     }
 
     public String getImageUrl() {

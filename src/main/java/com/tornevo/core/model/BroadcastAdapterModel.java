@@ -36,7 +36,7 @@ public class BroadcastAdapterModel implements Serializable, com.stfalcon.chatkit
 
     public String getUserFlag() { return this.userFlag; }
 
-    public java.util.Date getCreatedAt() { return new java.util.Date(this.createdAt); }
+    public Long getCreatedAt() { return this.createdAt; }
 
     public ChatUser getUser() { return this.user; }
 

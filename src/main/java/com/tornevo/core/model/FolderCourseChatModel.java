@@ -4,7 +4,6 @@ import com.stfalcon.chatkit.commons.models.IMessage;
 import com.stfalcon.chatkit.commons.models.IUser;
 
 import java.io.Serializable;
-import java.util.Date;
 
 /** A message of a course's chat room: who wrote it, its text (or attachment type and url) and when it was posted. */
 public class FolderCourseChatModel implements Serializable, IMessage {
@@ -19,7 +18,6 @@ public class FolderCourseChatModel implements Serializable, IMessage {
     public FolderCourseChatModel() {
     }
 
-    @Override
     public String getId() {
         return this.id;
     }
@@ -47,10 +45,5 @@ public class FolderCourseChatModel implements Serializable, IMessage {
                 return "";
             }
         };
-    }
-
-    @Override
-    public Date getCreatedAt() {
-        return this.postedAt instanceof Number ? new Date(((Number) this.postedAt).longValue()) : new Date();
     }
 }
