@@ -347,12 +347,12 @@ public final class ApiServer {
         return !date.isEmpty() && date.compareTo(java.time.LocalDate.now().toString()) < 0;
     }
 
-    /** What a coupon takes off a price: flatPrice, or percentOff capped at maxDiscount. */
+    /** What a coupon takes off a price: flatPrice, or percentOff (in whole rupees, as the sheet rounds it) capped at maxDiscount. */
     static double discount(JsonObject coupon, double price) {
         if (!s(coupon, "flatPrice").isEmpty()) {
             return Math.min(price, number(s(coupon, "flatPrice")));
         }
-        double off = price * number(s(coupon, "percentOff")) / 100;
+        double off = Math.round(price * number(s(coupon, "percentOff")) / 100);
         double max = number(s(coupon, "maxDiscount"));
         return max > 0 ? Math.min(off, max) : off;
     }

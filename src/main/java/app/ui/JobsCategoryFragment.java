@@ -82,6 +82,8 @@ public class JobsCategoryFragment extends BaseFragment {
         QuizExam admitCard = new QuizExam(thirdTab, 3);
         QuizExam syllabus = new QuizExam(fourthTab, -1);
 
+        exams.clear();
+        fragments.clear();
         if (showFirst) exams.add(vacancy);
         if (showSecond) exams.add(results);
         if (showThird) exams.add(admitCard);

@@ -1743,8 +1743,8 @@ public final class AppUtils {
    /** The course price with its book's discounted price added. */
    public static String getPriceWithCourseBook(CourseModel course) {
       int price = Integer.parseInt(course.price);
-      if (course.bookModel != null && !isNullOrEmpty(course.bookModel.discountPrice)) {
-         price += Integer.parseInt(course.bookModel.discountPrice);
+      if (course.bookModel != null && !isNullOrEmpty(course.bookModel.price)) {
+         price += Integer.parseInt(course.bookModel.price);
       }
       return String.valueOf(price);
    }

@@ -199,6 +199,12 @@ public class CommunityJobsTest extends SignedInTestBase {
         int row = rowText(list, 0).contains("RRB Group D notice") ? 0 : 1;
         ((View) ((app.ui.adapter.NotificationAdapter2.NotificationHolder) boundRow(list, row)).binding.infoButton).performClick();
         assertEquals("https://example.com/jobs/rrb-group-d", DashboardJobsTest.loadedPage(activity));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        app.ui.JobsCategoryFragment jobs = fragment(activity, app.ui.JobsCategoryFragment.class);
+        assertEquals(3, jobs.binding.tabs.getTabCount());
+        assertEquals(3, jobs.binding.pager.getAdapter().getCount());
+        assertTrue(rowText(shownList(fragment(jobs, app.ui.JobNotificationFragment.class).binding.recyclerView), row).contains("RRB Group D notice"));
     }
 
     private DoubtActivity doubtsScreen() throws Exception {

@@ -27,6 +27,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.tornevo.core.activity.AadhaarActivity;
 import com.tornevo.core.activity.BookOrderDetailActivity;
+import com.tornevo.core.activity.ScanQRActivity;
 import com.tornevo.core.activity.CourseDetailActivity;
 import com.tornevo.core.activity.EmiActivity;
 import com.tornevo.core.activity.FolderCourseExploreActivity;
@@ -404,7 +405,7 @@ public class PurchaseJobsTest extends SignedInTestBase {
         FolderCourseDetailFragment course = CatalogueJobsTest.exploreFolderCourse("Railway Batch with Guide");
         buy(course).getWindow().getDecorView().findViewById(R.id.comboBookProceed).performClick();
         NewCartActivity cartScreen = (NewCartActivity) follow(course.requireActivity());
-        assertEquals("Total : ₹ 1149.00", cartScreen.totalText.getText().toString());
+        assertEquals("Total : ₹ 1249.00", cartScreen.totalText.getText().toString());
         cartScreen.checkoutButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ((View) cartScreen.summaryBinding.primaryButton).performClick();
@@ -420,10 +421,10 @@ public class PurchaseJobsTest extends SignedInTestBase {
         JsonArray addresses = ApiServer.data().getAsJsonArray("payment_addresses");
         assertEquals("800001", addresses.get(addresses.size() - 1).getAsJsonObject().get("pinCode").getAsString());
         JsonObject order = lastOrder();
-        assertEquals("1149.00", order.get("amount").getAsString());
+        assertEquals("1249.00", order.get("amount").getAsString());
         assertEquals("163", order.getAsJsonArray("items").get(0).getAsJsonObject().get("itemId").getAsString());
         assertFalse(order.get("paid").getAsBoolean());
-        assertRazorpayOpened(screen, order, 114900L);
+        assertRazorpayOpened(screen, order, 124900L);
 
         com.razorpay.Checkout.opened.completePayment("pay_cart_2");
         await(() -> { shadowOf(Looper.getMainLooper()).idle(); return lastOrder().get("paid").getAsBoolean(); });
@@ -461,21 +462,31 @@ public class PurchaseJobsTest extends SignedInTestBase {
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(ShadowDialog.getLatestDialog().isShowing());
             assertEquals("₹ 199.00", screen.paymentsDialogBinding.priceText.getText().toString());
+            applyCoupon(screen.paymentsDialogBinding, "SAVE10");
+            assertEquals("₹ 179.00", screen.paymentsDialogBinding.totalText.getText().toString());
             int ordersBefore = ApiServer.data().getAsJsonArray("orders").size();
             screen.paymentsDialogBinding.razorpayLayout.performClick();
             await(() -> ApiServer.data().getAsJsonArray("orders").size() > ordersBefore);
             assertEquals("102", lastOrder().get("item_id").getAsString());
             assertEquals("1", lastOrder().get("is_extended").getAsString());
-            assertEquals(199.0, lastOrder().get("amount").getAsDouble(), 0.001);
+            assertEquals(179.0, lastOrder().get("amount").getAsDouble(), 0.001);
             assertFalse(lastOrder().get("paid").getAsBoolean());
             await(() -> PurchaseJobsTest.gatewayOpenedFor(lastOrder()));
-            assertEquals(19900L, com.razorpay.Checkout.opened.lastOptions.getLong("amount"));
+            assertEquals(17900L, com.razorpay.Checkout.opened.lastOptions.getLong("amount"));
         } finally {
             purchases.remove(purchase);
         }
     }
 
-    /** The book order screen's delivery address form, filled but for its pincode. */
+    /** Enters the coupon on the payment sheet and applies it; the sheet says it is applied. */
+    static void applyCoupon(PaymentsDialogBinding sheet, String code) throws InterruptedException {
+        sheet.applyCouponText.performClick();
+        sheet.couponInput.setText(code);
+        sheet.submitCouponLayout.performClick();
+        await(() -> sheet.couponMessage.getText().length() > 0);
+        assertEquals("Coupon applied successfully - 10% off up to 150", sheet.couponMessage.getText().toString());
+    }
+
     /** Fills the payment form's phone and address as a user types them, then submits it. */
     static void submitPaymentForm(PaymentFormActivity form) {
         form.binding.titleText.setText("9876543210");
@@ -495,6 +506,7 @@ public class PurchaseJobsTest extends SignedInTestBase {
         assertEquals(order.get("order_id").getAsString(), com.razorpay.Checkout.opened.lastOptions.getString("order_id"));
     }
 
+    /** The book order screen's delivery address form, filled but for its pincode. */
     static app.binding.BookOrderDetailBinding fillAddress(BookOrderDetailActivity screen) {
         shadowOf(Looper.getMainLooper()).idle();
         app.binding.BookOrderDetailBinding form = ((app.ui.BookOrderDetailFragment) screen.getSupportFragmentManager().getFragments().get(0)).binding;
@@ -536,15 +548,43 @@ public class PurchaseJobsTest extends SignedInTestBase {
         form.checkOutBtn.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertEquals("₹ 1249.00", screen.paymentsBinding.priceText.getText().toString());
+        PaymentsDialogBinding sheet = screen.paymentsBinding;
+        assertEquals("₹ 1249.00", sheet.priceText.getText().toString());
+        applyCoupon(sheet, "SAVE10");
+        assertEquals("₹ 1124.00", sheet.totalText.getText().toString());
         int ordersBefore = ApiServer.data().getAsJsonArray("orders").size();
-        screen.paymentsBinding.razorpayLayout.performClick();
+        sheet.razorpayLayout.performClick();
         await(() -> ApiServer.data().getAsJsonArray("orders").size() > ordersBefore);
         assertEquals("162", lastOrder().get("item_id").getAsString());
         assertEquals("1", lastOrder().get("is_book_selected").getAsString());
-        assertEquals(1249.0, lastOrder().get("amount").getAsDouble(), 0.001);
+        assertEquals(1124.0, lastOrder().get("amount").getAsDouble(), 0.001);
         assertEquals("800001", lastOrder().getAsJsonObject("address").get("pinCode").getAsString());
         assertFalse(lastOrder().get("paid").getAsBoolean());
+    }
+
+    @Test
+    public void bookOrderPaidByUpiQrKeepsItsAddressAndOpensTheQrScreen() throws Exception {
+        configuration("HIDE_QR_PAYMENT", "0", "NEW_UI_IN_FOLDER_COURSES", "1");
+        add("courses", "{\"id\":\"164\",\"courseName\":\"Police Batch with Guide\",\"courseThumbnail\":\"\",\"price\":\"999\",\"mrp\":\"1299\",\"isPaid\":\"0\",\"folderWiseCourse\":\"1\",\"test_series_id\":\"0\",\"courseDemoVideo\":\"\",\"courseDemoPdf\":\"\",\"bookId\":\"7\",\"bookCompulsory\":\"0\","
+                + "\"bookModel\":{\"id\":\"7\",\"title\":\"SSC CGL Guide\",\"price\":\"250\",\"discountPrice\":\"150\",\"image\":\"\"}}");
+        FolderCourseDetailFragment course = CatalogueJobsTest.exploreFolderCourse("Police Batch with Guide");
+        course.binding.courseButton.performClick();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.comboBookProceed).performClick();
+        BookOrderDetailActivity screen = (BookOrderDetailActivity) follow(course.requireActivity());
+        app.binding.BookOrderDetailBinding form = fillAddress(screen);
+        form.pincodeInput.setText("800001");
+        form.userPinCode.setText("800001");
+        form.verifyPincode.performClick();
+        await(() -> ((app.ui.BookOrderDetailFragment) screen.getSupportFragmentManager().getFragments().get(0)).placeButton);
+        form.checkOutBtn.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.paymentsBinding.scanQrLayout.performClick();
+        ScanQRActivity qr = (ScanQRActivity) follow(screen);
+        assertEquals("Amount : ₹ 1249.00", qr.amountText.getText().toString());
+        JsonArray addresses = ApiServer.data().getAsJsonArray("payment_addresses");
+        JsonObject address = addresses.get(addresses.size() - 1).getAsJsonObject();
+        assertEquals("164", address.get("item_id").getAsString());
+        assertEquals("800001", address.get("pinCode").getAsString());
     }
 
     /** The store's product list, laid out so that its rows exist. */
@@ -592,10 +632,13 @@ public class PurchaseJobsTest extends SignedInTestBase {
         PaymentsDialogBinding sheet = product.paymentsDialogBinding;
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("₹ 299.00", sheet.priceText.getText().toString());
+        applyCoupon(sheet, "SAVE10");
+        assertEquals("₹ 269.00", sheet.totalText.getText().toString());
         int ordersBefore = ApiServer.data().getAsJsonArray("orders").size();
         sheet.razorpayLayout.performClick();
         await(() -> ApiServer.data().getAsJsonArray("orders").size() > ordersBefore);
         assertEquals("201", lastOrder().get("item_id").getAsString());
+        assertEquals(269.0, lastOrder().get("amount").getAsDouble(), 0.001);
         assertEquals("12 Park Street", lastOrder().getAsJsonObject("address").get("address").getAsString());
         assertFalse(lastOrder().get("paid").getAsBoolean());
     }

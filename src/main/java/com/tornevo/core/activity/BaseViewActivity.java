@@ -276,8 +276,10 @@ public abstract class BaseViewActivity extends app.listeners.CourseCheckoutActiv
         });
     }
 
+    /** The QR code for a payment sheet's order is made (CustomPaymentViewModel.createQRCode): the QR screen opens. */
     public void showEmpty() {
         hideProgress();
+        startActivity(new android.content.Intent(this, ScanQRActivity.class));
     }
 
     public void showOrderSuccess() {
@@ -305,15 +307,23 @@ public abstract class BaseViewActivity extends app.listeners.CourseCheckoutActiv
                 new androidx.lifecycle.ViewModelProvider(this).get(com.tornevo.core.viewmodel.CustomPaymentViewModel.class), this, this, storeOrderModel);
     }
 
-    /** Shows a coupon's result on the payment sheet when one is open, else as a toast. */
+    /**
+     * Shows a coupon's result on the payment sheet when one is open, as the screens' fragments show it (CheckoutFragment's
+     * applyDiscount, run by a fragment of this screen without a view: the discount, the discounted price and total), else as a toast.
+     */
     public void applyDiscount(app.binding.PaymentsDialogBinding sheet, com.tornevo.core.model.DiscountModel discountModel) {
         hideProgress();
-        String message = discountModel == null ? getString(com.edudrive.exampur.R.string.invalid_coupon) : discountModel.getCouponMessage();
         if (sheet == null) {
-            showToast(message);
+            showToast(discountModel == null ? getString(com.edudrive.exampur.R.string.invalid_coupon) : discountModel.getCouponMessage());
             return;
         }
-        sheet.couponMessage.setText(message);
-        sheet.couponMessageLayout.setVisibility(android.view.View.VISIBLE);
+        app.ui.CheckoutFragment checkout = (app.ui.CheckoutFragment) getSupportFragmentManager().findFragmentByTag("checkout");
+        if (checkout == null) {
+            checkout = new app.ui.CheckoutFragment();
+            getSupportFragmentManager().beginTransaction().add(checkout, "checkout").commitNow();
+        }
+        checkout.appPrefs = sharedPreferences;
+        checkout.dashboardViewModel = new androidx.lifecycle.ViewModelProvider(this).get(com.tornevo.core.viewmodel.DashboardViewModel.class);
+        checkout.applyDiscount(sheet, discountModel);
     }
 }

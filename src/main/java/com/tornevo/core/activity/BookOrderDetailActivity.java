@@ -3,7 +3,6 @@ package com.tornevo.core.activity;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import app.alerts.BillingManager;
-import app.binding.PaymentsDialogBinding;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.StoreOrderModel;
 import com.tornevo.core.viewmodel.CustomPaymentViewModel;
@@ -15,7 +14,6 @@ public class BookOrderDetailActivity extends BaseViewActivity implements app.cal
     public FolderCourseViewModel folderCourseViewModel;
     public String purchaseFlag;
     public SharedPreferences sharedPreferences;
-    public PaymentsDialogBinding paymentsBinding;
     public BillingManager playBillingHelper;
 
     @Override

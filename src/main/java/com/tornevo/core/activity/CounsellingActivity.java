@@ -43,11 +43,4 @@ public class CounsellingActivity extends BaseViewActivity implements app.callbac
         sessionList.setAdapter(counsellingAdapter);
     }
 
-    // The QR code for the payment is made: the QR screen opens.
-    @Override
-    public void showEmpty() {
-        hideProgress();
-        startActivity(new android.content.Intent(this, ScanQRActivity.class));
-    }
-
 }

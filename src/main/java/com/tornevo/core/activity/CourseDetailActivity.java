@@ -11,7 +11,6 @@ public class CourseDetailActivity extends BaseViewActivity implements app.callba
     public androidx.fragment.app.FragmentManager fragmentManager;
     public CourseModel courseModel;
     public SharedPreferences sharedPreferences;
-    public app.binding.PaymentsDialogBinding paymentsBinding;
     public BillingManager playBillingHelper;
     public CustomPaymentViewModel customPaymentViewModel;
 

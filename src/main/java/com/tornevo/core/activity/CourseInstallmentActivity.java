@@ -101,11 +101,4 @@ public class CourseInstallmentActivity extends BaseViewActivity {
         super.onDestroy();
         sharedpreferences.edit().remove("SELECTED_INSTALLMENTS").apply();
     }
-
-    // The QR code for the payment is made: the QR screen opens.
-    @Override
-    public void showEmpty() {
-        hideProgress();
-        startActivity(new android.content.Intent(this, ScanQRActivity.class));
-    }
 }

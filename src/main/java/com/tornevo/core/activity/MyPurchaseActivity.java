@@ -24,4 +24,9 @@ public class MyPurchaseActivity extends BaseViewActivity implements app.callback
         showFragment("app.ui.DocumentViewerActivity");
     }
 
+    // A coupon's result shows on the extension's payment sheet.
+    @Override
+    public void applyDiscount(com.tornevo.core.model.DiscountModel discountModel) {
+        applyDiscount(paymentsDialogBinding, discountModel);
+    }
 }

@@ -103,13 +103,6 @@ public class OfflineCenterCoursesActivity extends BaseViewActivity implements ap
         showPaymentSheet(dialogPaymentModel, null);
     }
 
-    // The QR code for the payment is made: the QR screen opens.
-    @Override
-    public void showEmpty() {
-        hideProgress();
-        startActivity(new android.content.Intent(this, ScanQRActivity.class));
-    }
-
     /** A course sold with a book: the sheet asks whether the book is bought too. */
     public void openCourseWithBook(OfflineCenterCourseModel course) {
         com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(this);

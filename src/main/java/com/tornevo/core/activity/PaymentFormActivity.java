@@ -1,7 +1,6 @@
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
-import app.binding.PaymentsDialogBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.tornevo.core.model.CustomOrderModel;
 import com.tornevo.core.viewmodel.CustomPaymentViewModel;
@@ -14,7 +13,6 @@ public class PaymentFormActivity extends BaseViewActivity implements app.callbac
     public String selectedState;
     public CustomOrderModel customOrderModel;
     public PaymentViewModel paymentViewModel;
-    public PaymentsDialogBinding paymentsBinding;
     public BottomSheetDialog paymentDialog;
     public CustomPaymentViewModel customPaymentViewModel;
     public CustomPaymentViewModel discountViewModel;
@@ -84,23 +82,10 @@ public class PaymentFormActivity extends BaseViewActivity implements app.callbac
         }
     }
 
-    // The QR code for the payment is made: the QR screen opens.
-    @Override
-    public void showEmpty() {
-        hideProgress();
-        startActivity(new android.content.Intent(this, ScanQRActivity.class));
-    }
-
     @Override
     public void showOrderSuccess() {
         hideProgress();
         showToast("Order placed");
-    }
-
-    // Shows the coupon's result on the payment sheet: its message when the server accepted it, else that it is invalid.
-    @Override
-    public void applyDiscount(com.tornevo.core.model.DiscountModel discountModel) {
-        applyDiscount(paymentsBinding, discountModel);
     }
 
     // BharatX answered: its checkout page opens in the BharatX web view; the payment itself is BharatX's.

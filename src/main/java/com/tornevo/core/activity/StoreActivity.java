@@ -30,4 +30,9 @@ public class StoreActivity extends BaseViewActivity implements app.callbacks.Cus
         showFragment(getIntent().hasExtra("data") ? "app.ui.ProductInfoFragment" : "app.ui.StoreFragment");
     }
 
+    // A coupon's result shows on the product's payment sheet.
+    @Override
+    public void applyDiscount(com.tornevo.core.model.DiscountModel discountModel) {
+        applyDiscount(paymentsDialogBinding, discountModel);
+    }
 }

@@ -3,7 +3,6 @@ package com.tornevo.core.activity;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import app.alerts.BillingManager;
-import app.binding.PaymentsDialogBinding;
 import com.tornevo.core.viewmodel.CustomPaymentViewModel;
 import com.tornevo.core.viewmodel.TestSeriesViewModel;
 
@@ -11,7 +10,6 @@ import com.tornevo.core.viewmodel.TestSeriesViewModel;
 public class TestSeriesSubjectActivity extends BaseViewActivity implements app.callbacks.TestSeriesSubjectView, app.ui.adapter.SubjectAdapter.SubjectClickListener, app.callbacks.CustomOrderView, app.callbacks.DiscountRedeemView {
     public TestSeriesViewModel testSeriesViewModel;
     public SharedPreferences sharedpreferences;
-    public PaymentsDialogBinding paymentsBinding;
     public BillingManager playBillingHelper;
     public CustomPaymentViewModel customPaymentViewModel;
     public androidx.recyclerview.widget.RecyclerView subjectList;

@@ -76,30 +76,37 @@ public class CustomPaymentViewModel extends BaseViewModel {
             itemId = 0;
         }
         int id = itemId;
-        Runnable pay = () -> createOrderAndPay(view, activity, id, order.getItemType(), order.getItemName(), order.getPrice(), couponCode,
+        withAddress(view, order, () -> createOrderAndPay(view, activity, id, order.getItemType(), order.getItemName(), order.getPrice(), couponCode,
                 choices != null ? choices.isStudyMaterialSelected() : 0, choices != null ? choices.isBookSelected() : 0,
-                choices != null && choices.isExtended() ? 1 : 0, choices != null ? choices.getUpSellItems() : null);
+                choices != null && choices.isExtended() ? 1 : 0, choices != null ? choices.getUpSellItems() : null));
+    }
+
+    /** Runs next once the delivery address the sheet was given (a store product's or a book's) is saved for the order's item; at once when there is none. */
+    private void withAddress(BaseView view, CustomOrderModel order, Runnable next) {
         if (currentStoreOrderModel == null) {
-            pay.run();
+            next.run();
             return;
         }
         com.google.gson.JsonObject address = tree(currentStoreOrderModel).deepCopy();
         address.addProperty("user_id", getUserId());
         address.addProperty("item_id", str(order.getItemId()));
         address.addProperty("item_type", String.valueOf(order.getItemType()));
-        call(getApi().savePaymentAddress(address), view, body -> pay.run());
+        call(getApi().savePaymentAddress(address), view, body -> next.run());
     }
 
     /** The QR code the server made for the last QR payment (its image or UPI link). */
     public com.google.gson.JsonElement qrCodeData;
 
-    /** Asks the server for a QR code to pay the order with; when made, the view shows the QR screen (showEmpty). */
+    /**
+     * Asks the server for a QR code to pay the order with, once the delivery address (as for initiatePayment) is saved; when made,
+     * the view shows the QR screen (showEmpty).
+     */
     public void createQRCode(CustomOrderView view, CustomOrderModel order) {
         com.google.gson.JsonObject json = json("user_id", getUserId(), "item_id", str(order.getItemId()),
                 "item_type", String.valueOf(order.getItemType()), "amount", str(order.getPrice()),
                 "coupon_code", selectedDiscountModel != null ? str(selectedDiscountModel.getCouponCode()) : "");
         view.showProgress();
-        call(getApi().createQrCodePayment(json), view, new Result<CreateQRCodeResponseModel>() {
+        withAddress(view, order, () -> call(getApi().createQrCodePayment(json), view, new Result<CreateQRCodeResponseModel>() {
             @Override
             public void onData(CreateQRCodeResponseModel body) {
                 if (body.getStatus() == 200 && body.getData() != null) {
@@ -115,7 +122,7 @@ public class CustomPaymentViewModel extends BaseViewModel {
             public void onError(String message) {
                 view.showToast(message);
             }
-        });
+        }));
     }
 
     /** The QR code made last, kept in the preferences too: the QR screen reads it with its own view model. */
