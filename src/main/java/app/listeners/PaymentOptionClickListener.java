@@ -54,7 +54,7 @@ public final class PaymentOptionClickListener implements View.OnClickListener {
                     return;
                 }
                 activity.showProgress();
-                activity.paymentViewModel.discount(activity, new DiscountRequestModel(couponCode, "", String.valueOf(order.getItemType()), order.getItemId()));
+                activity.customPaymentViewModel.applyDiscount(activity, new DiscountRequestModel(couponCode, "", String.valueOf(order.getItemType()), order.getItemId()));
                 return;
             }
         }

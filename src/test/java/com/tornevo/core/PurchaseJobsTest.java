@@ -318,11 +318,14 @@ public class PurchaseJobsTest extends SignedInTestBase {
         assertTrue(form.paymentDialog.isShowing());
         assertTrue(form.paymentsBinding.addressText.getText().toString().contains("12 Park Street"));
         assertEquals("₹ 999.00", form.paymentsBinding.priceText.getText().toString());
+        applyCoupon(form.paymentsBinding, "SAVE10");
+        assertEquals("₹ 899.00", form.paymentsBinding.totalText.getText().toString());
 
         int ordersBefore = ApiServer.data().getAsJsonArray("orders").size();
         form.paymentsBinding.razorpayLayout.performClick();
         await(() -> ApiServer.data().getAsJsonArray("orders").size() > ordersBefore);
         assertEquals("101", lastOrder().get("item_id").getAsString());
+        assertEquals(899.0, lastOrder().get("amount").getAsDouble(), 0.001);
         assertFalse(lastOrder().get("paid").getAsBoolean());
     }
 

@@ -17,7 +17,8 @@ public class PaymentViewModel extends BaseViewModel {
 
     public void resetDiscountModel() { discountModel = null; }
 
-    public boolean isDiscountEnabled() { return discountModel != null; }
+    /** Whether a payment sheet offers coupon entry: always, the server judges each code (as CustomPaymentViewModel). */
+    public boolean isDiscountEnabled() { return true; }
 
     public void setDiscountModel(DiscountModel model) { discountModel = model; }
 
