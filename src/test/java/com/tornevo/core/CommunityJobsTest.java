@@ -438,6 +438,8 @@ public class CommunityJobsTest extends SignedInTestBase {
     @Test
     public void doubtOpensItsCommentsAndTakesANewOneThatItsAuthorDeletes() throws Exception {
         DoubtActivity doubts = doubtsScreen();
+        Spinner exams = doubts.findViewById(R.id.exam_spinner);
+        await(() -> exams.getAdapter() != null);
         RecyclerView doubtList = shownList(doubts.findViewById(R.id.doubt_recycler));
         boundRow(doubtList, 0).itemView.performClick();
         Intent next = shadowOf(doubts).getNextStartedActivity();
@@ -445,6 +447,8 @@ public class CommunityJobsTest extends SignedInTestBase {
 
         DoubtCommentActivity activity = Robolectric.buildActivity(DoubtCommentActivity.class, next).setup().get();
         assertEquals("How to solve ratio problems?", ((TextView) activity.findViewById(R.id.doubt_text)).getText().toString());
+        assertSeen(activity.findViewById(R.id.exam_name));
+        assertEquals("SSC", ((TextView) activity.findViewById(R.id.exam_name)).getText().toString());
         RecyclerView comments = shownList(activity.findViewById(R.id.comments_recycler));
         assertTrue(rowText(comments, 0).contains("Use the unitary method."));
         assertSeen(activity.findViewById(R.id.upload_image));

@@ -186,6 +186,27 @@ public class PurchaseJobsTest extends SignedInTestBase {
     }
 
     @Test
+    public void currencyChosenInTheProfileShowsTheSheetsTotalInThatCurrency() throws Exception {
+        configuration("ENABLE_MULTI_CURRENCY", "1", "NEW_UI_IN_FOLDER_COURSES", "1");
+        MainActivity main = startAppWithTiles();
+        Spinner currencies = AccountAndHomeJobsTest.profileTab(main).binding.currencySpinner;
+        assertSeen(currencies);
+        java.util.List<String> codes = new java.util.ArrayList<>();
+        for (int i = 0; i < currencies.getCount(); i++) {
+            codes.add(String.valueOf(currencies.getItemAtPosition(i)));
+        }
+        assertTrue(codes.toString(), codes.contains("USD") && codes.contains("EUR"));
+        currencies.setSelection(codes.indexOf("USD"));
+        shadowOf(Looper.getMainLooper()).idle();
+        main.bottomNavigationView.findViewById(R.id.navigation_home).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog sheet = buy(exploreCourse(main, "SSC CGL Complete Course"));
+        assertSeen(sheet.findViewById(R.id.currency_convert_total));
+        assertEquals("Total in USD (approx.)", text(sheet, R.id.currency_convert_text));
+        assertEquals("$ 11.99", text(sheet, R.id.currency_convert_total));
+    }
+
+    @Test
     public void paymentTheGatewayCompletesIsRecordedAndTheCourseJoinsMyCourses() throws Exception {
         MainActivity main = startAppWithTiles();
         FolderCourseDetailFragment course = exploreCourse(main, "Banking Foundation");

@@ -27,7 +27,10 @@ public class CustomDoubtsViewModel extends ImageHelperViewModel {
     }
 
     public void getDoubtExams(TeacherDoubtView view) {
-        fetchList(getApi().getDoubtExams("-1"), view, DoubtExamDataModel.class, view::showDoubtExams, null);
+        fetchList(getApi().getDoubtExams("-1"), view, DoubtExamDataModel.class, list -> {
+            writeList("DOUBT_EXAMS", list);
+            view.showDoubtExams(list);
+        }, null);
     }
 
     public void getTeachers(TeacherDoubtView view, String start) {

@@ -67,10 +67,10 @@ public class DashboardViewModel extends BaseViewModel {
         }, view::showNoTestimonials);
     }
 
-    /** Currency codes the user can pick: the keys of the stored conversion rates, the base one ("") first. */
+    /** Currency codes the user can pick: the keys of the stored conversion rates, the base one (INR, which the sheets show as it is) first. */
     public List<String> getCurrencies() {
         List<String> codes = new ArrayList<>();
-        codes.add("");
+        codes.add("INR");
         com.google.gson.JsonObject rates = gson.fromJson(getPrefs().getString("CURRENCY_CONVERSION_DATA", "{}"), com.google.gson.JsonObject.class);
         if (rates != null) {
             codes.addAll(rates.keySet());

@@ -4,7 +4,10 @@ import android.app.Application;
 
 import com.tornevo.core.model.ConfigurationModel;
 
-/** App settings: the server configuration (kept as CONFIGURATION_MODEL, read by AppConfig), the home tiles (TILES_CONFIG) and the app language. */
+/**
+ * App settings: the server configuration (kept as CONFIGURATION_MODEL, read by AppConfig), the home tiles (TILES_CONFIG), the
+ * currency conversion rates (CURRENCY_CONVERSION_DATA, the currencies the profile offers) and the app language.
+ */
 public class SettingViewModel extends BaseViewModel {
     public SettingViewModel(Application application) {
         super(application);
@@ -21,6 +24,11 @@ public class SettingViewModel extends BaseViewModel {
         call(getApi().getAppSettingsTiles(), body -> {
             if (body.data != null && !body.data.isEmpty()) {
                 getPrefs().edit().putString("TILES_CONFIG", gson.toJson(body.data.get(0))).apply();
+            }
+        });
+        call(getApi().getCurrencyConversion(), body -> {
+            if (body.data != null && body.data.isJsonObject()) {
+                getPrefs().edit().putString("CURRENCY_CONVERSION_DATA", gson.toJson(body.data)).apply();
             }
         });
     }
