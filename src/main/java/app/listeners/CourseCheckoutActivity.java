@@ -81,11 +81,14 @@ public class CourseCheckoutActivity extends CustomAppCompatActivity implements c
         showOrder(orderModel);
     }
 
-    /** The payment gateway's checkout (opened on this screen) ended unpaid: the wait ends and its message is shown. */
+    /** The payment gateway's checkout (opened on this screen) ended unpaid: the wait ends, its message is shown and the payment-failed dialog offers help. */
     @Override
     public void onPaymentError(int code, String description) {
         hideProgress();
         Toast.makeText(this, description, Toast.LENGTH_LONG).show();
+        if (!isFinishing()) {
+            new app.util.DialogHolder(this, this).show();
+        }
     }
 
     /** The payment gateway reports the payment done: the server records the purchase. */

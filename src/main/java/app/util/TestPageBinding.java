@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-import com.tornevo.core.activity.MainActivity;
+import com.tornevo.core.activity.HelpActivity;
 
-/** "Help" of the payment-failed dialog: closes the dialog and opens the help page (on the main screen) or else a mail to support. */
+/** "Help" of the payment-failed dialog: closes the dialog and opens the help form for the failed payment (HelpActivity). */
 public final class TestPageBinding implements View.OnClickListener {
     public final DialogHolder dialog;
     public final Activity activity;
@@ -23,10 +23,6 @@ public final class TestPageBinding implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         this.dialog.dismiss();
-        if (this.activity instanceof MainActivity) {
-            ((MainActivity) this.activity).openHelp(null);
-        } else {
-            AppUtils.openEmail(this.context);
-        }
+        this.activity.startActivity(new android.content.Intent(this.context, HelpActivity.class).putExtra("paymentFailed", true));
     }
 }

@@ -207,6 +207,24 @@ public class PurchaseJobsTest extends SignedInTestBase {
     }
 
     @Test
+    public void failedPaymentOffersHelpWithThePaymentIssueChosen() throws Exception {
+        FolderCourseDetailFragment course = exploreCourse(startAppWithTiles(), "SSC CGL Complete Course");
+        buy(course).findViewById(R.id.razorpay_layout).performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof app.util.DialogHolder);
+        app.util.DialogHolder failed = (app.util.DialogHolder) ShadowDialog.getLatestDialog();
+        assertSeen(failed.okButton);
+        failed.helpButton.performClick();
+        Activity help = follow(course.requireActivity());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Payment issue", ((Spinner) help.findViewById(R.id.issue_spinner)).getSelectedItem().toString());
+        ((EditText) help.findViewById(R.id.phone)).setText("9876543210");
+        ((EditText) help.findViewById(R.id.problem)).setText("The payment failed twice.");
+        help.findViewById(R.id.submit_issue).performClick();
+        await(() -> ApiServer.data().has("posted:help"));
+        assertEquals("Payment issue", ApiServer.data().getAsJsonArray("posted:help").get(0).getAsJsonObject().get("issue").getAsString());
+    }
+
+    @Test
     public void paymentTheGatewayCompletesIsRecordedAndTheCourseJoinsMyCourses() throws Exception {
         MainActivity main = startAppWithTiles();
         FolderCourseDetailFragment course = exploreCourse(main, "Banking Foundation");
