@@ -30,14 +30,14 @@ public final class RecordClickListener2 implements View.OnClickListener {
                 if (rowHolder.adapter.isLocked(record)) {
                     Toast.makeText(rowHolder.adapter.activity, "You have to purchase the course to view this PDF", 0).show();
                 } else {
-                    RecordAdapter.openPdf(rowHolder.adapter, record);
+                    RecordAdapter.openSecondPdf(rowHolder.adapter, record);
                 }
                 return;
             default:
                 if (rowHolder.adapter.isLocked(record)) {
                     Toast.makeText(rowHolder.adapter.activity, "You have to purchase the course to view this PDF", 0).show();
                 } else {
-                    RecordAdapter.openPdf(rowHolder.adapter, record);
+                    RecordAdapter.openSecondPdf(rowHolder.adapter, record);
                 }
                 return;
         }

@@ -440,6 +440,27 @@ public class CourseContentJobsTest extends ServerTestBase {
     }
 
     @Test
+    public void lecturesSecondPdfButtonOpensItsSecondPdf() throws Exception {
+        String lecture = "\"courseId\":\"101\",\"ytFlag\":\"0\",\"thumbnail\":\"\",\"materialType\":\"VIDEO\",\"dateAndTime\":\"2025-01-07 10:00:00\",\"liveStatus\":\"1\",\"freeFlag\":\"0\",\"quizTitleId\":\"0\",\"fileLink\":\"https://cdn.example.com/918.m3u8\",\"downloadLink\":\"\",\"saveFlag\":\"1\",\"pdfLink2\":\"https://cdn.example.com/918-practice.pdf\"";
+        add("records", "{\"id\":\"918\",\"title\":\"Recorded: Series with practice sheet\"," + lecture + ",\"pdfLink\":\"\"}");
+        add("records", "{\"id\":\"919\",\"title\":\"Recorded: Series with notes and sheet\"," + lecture + ",\"pdfLink\":\"https://cdn.example.com/919-notes.pdf\"}");
+        MyCourseActivity course = openPurchasedCourseTabs(c -> {
+            c.paidCourse.PC_RECORDED_UPCOMING = "1";
+            c.paidCourse.PC_RECORDED_UPCOMING_TITLE = "All classes";
+        });
+        app.ui.RecordedUpcomingFragment all = openTab(course, "All classes", app.ui.RecordedUpcomingFragment.class);
+        await(() -> all.recordedAdapter != null);
+        View onlySecond = assertRowSeen(all.recordedRecycler, "Recorded: Series with practice sheet");
+        View sheet = ((app.ui.adapter.RecordAdapter.RecordRowHolder) all.recordedRecycler.getChildViewHolder(onlySecond)).binding.firstText;
+        assertSeen(sheet);
+        sheet.performClick();
+        assertEquals("https://cdn.example.com/918-practice.pdf", AppStartTest.nextStarted(course).getStringExtra("url"));
+        View both = assertRowSeen(all.recordedRecycler, "Recorded: Series with notes and sheet");
+        ((app.ui.adapter.RecordAdapter.RecordRowHolder) all.recordedRecycler.getChildViewHolder(both)).binding.secondText.performClick();
+        assertEquals("https://cdn.example.com/918-practice.pdf", AppStartTest.nextStarted(course).getStringExtra("url"));
+    }
+
+    @Test
     public void timetableTabStaysHiddenUntilTheServerSwitchesItOn() throws Exception {
         MyCourseActivity course = openPurchasedCourseTabs(c -> {
             c.paidCourse.PC_ONLY_UPCOMING = "0";
