@@ -169,7 +169,7 @@ public final class DispatchRunnable2 implements Runnable {
 
                 // Drop the trailing item before adding the next page
                 adapter.courses.remove(adapter.getItemCount() - 1);
-                ((RecyclerView) fragment.binding.recyclerView).post(
+                ((RecyclerView) fragment.binding.courseRecycler).post(
                         new PageAdjustRunnable(fragment, 1)
                 );
                 fragment.isLoadingMore = false;

@@ -159,6 +159,26 @@ public class CourseContentJobsTest extends ServerTestBase {
     }
 
     @Test
+    public void myCoursesOfMoreThanTenPurchasesListEachCourseOnceAsTheUserScrolls() throws Exception {
+        signInSeedUser();
+        for (int i = 1; i <= 12; i++) {
+            add("my_courses", "{\"id\":\"" + (200 + i) + "\",\"userid\":\"1\",\"courseName\":\"Bought course " + i + "\",\"price\":\"999\",\"isPaid\":\"1\",\"test_series_id\":\"0\",\"folderWiseCourse\":\"0\"}");
+        }
+        MyCourseFragment fragment = myCourses(startApp());
+        RecyclerView list = fragment.binding.courseRecycler;
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
+        LiveClassJobsTest.scrollThrough(list, 11, 400);
+        // the next page comes a second after the list reaches its end
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        java.util.Set<String> ids = new java.util.HashSet<>();
+        for (com.tornevo.core.model.CourseModel course : fragment.adapter.courses) {
+            ids.add(course.getId());
+        }
+        assertEquals(13, fragment.adapter.courses.size());
+        assertEquals(13, ids.size());
+    }
+
+    @Test
     public void myCoursesWithoutPurchaseShowsTheEmptyState() throws Exception {
         signedIn("{\"id\":\"2\",\"name\":\"Asha Verma\",\"email\":\"asha@example.com\",\"appCategory\":\"1\",\"token\":\"t1\"}");
         MyCourseFragment fragment = myCourses(startApp());
