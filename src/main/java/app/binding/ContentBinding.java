@@ -99,7 +99,7 @@ public final class ContentBinding {
         this.subtitleText = captionView;
         this.divider = bottomView;
         this.timeText = dividerView;
-        this.actionLayout = buttonLayout;
+        this.actionLayout = actionView;
         this.valueText = labelView;
         this.captionText = priceView;
         this.footerLayout = bodyLayout;

@@ -126,9 +126,9 @@ public final class TestSeriesAdapter extends RecyclerView.Adapter<RecyclerView.V
                                                                                 if (viewPdf != null) {
                                                                                     this.binding = new ContentBinding(cardView, attempt, attemptText, attempts,
                                                                                             image, lock, cardView, marks, minutes,
-                                                                                            name, questions, reattempt, report, solution,
+                                                                                            name, questions, viewPdf, report, solution,
                                                                                             space, subtitle, testStatus, upcomingLayout, upcomingText,
-                                                                                            viewPdf);
+                                                                                            reattempt);
                                                                                     return;
                                                                                 }
                                                                             }

@@ -30,7 +30,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             }
             this.adapter.testHelper.setTestId(1);
-            this.adapter.testHelper.showTestTitle(this.testTitle);
+            this.adapter.testHelper.setTestSelected(this.testTitle, true);
             return;
         }
         if (!"1".equals(this.testTitle.getShowResult())) {

@@ -105,6 +105,35 @@ public class TestAndQuizJobsTest extends SignedInTestBase {
     }
 
     @Test
+    public void aSubmittedTestIsAttemptedAgainFromItsReattemptButton() throws Exception {
+        NewTestTitleActivity list = testList("1");
+        clickTest(list, 0);
+        TestActivity test = Robolectric.buildActivity(TestActivity.class, AppStartTest.nextStarted(list)).setup().get();
+        test.startButton.performClick();
+        await(() -> test.isRunning && test.currentQuestion != null);
+        clickOption(test.optionsList, 3);
+        test.submitButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        await(() -> test.resultText.getText().toString().startsWith("Score"));
+        AppStartTest.nextStarted(test);
+
+        NewTestTitleActivity again = testList("1");
+        RecyclerView tests = TestSeriesJobsTest.tests(again).binding.testTitleList;
+        View reattempt = ((TestSeriesAdapter.TestTitleViewHolder) tests.getChildViewHolder(assertRowSeen(tests, "Mock 1"))).binding.actionLayout;
+        reattempt.requestRectangleOnScreen(new android.graphics.Rect(0, 0, reattempt.getWidth(), reattempt.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSeen(reattempt);
+        reattempt.performClick();
+        await(() -> apiserver.ApiServer.data().getAsJsonArray("test_attempts").size() == 0);
+        Intent next = AppStartTest.nextStarted(again);
+        assertEquals(TestActivity.class.getName(), next.getComponent().getClassName());
+        TestActivity fresh = Robolectric.buildActivity(TestActivity.class, next).setup().get();
+        fresh.startButton.performClick();
+        await(() -> fresh.isRunning && fresh.currentQuestion != null);
+        assertFalse(fresh.optionsAdapter.options.get(3).isSelected());
+    }
+
+    @Test
     public void aStartedTestResumesWithItsAnswers() throws Exception {
         NewTestTitleActivity list = testList("1");
         clickTest(list, 0);

@@ -210,8 +210,10 @@ public class TestSeriesViewModel extends BaseViewModel {
     public void reattemptTest(TestTitleModel test, TestPaperView view) {
         ReattemptTestModel request = build(ReattemptTestModel.class, "test_id", str(test.getId()), "user_id", getUserId());
         call(getApi().reattemptTestSeries(request), view, body -> {
-            getPrefs().edit().remove("TEST_ATTEMPT_" + test.getId()).apply();
+            getPrefs().edit().remove("TEST_ATTEMPT_" + test.getId()).remove("TEST_PROGRESS_" + test.getId() + "_" + getUserId()).apply();
+            test.attempted = test.completed = false;
             view.showToast(message(body));
+            view.showTestTitle(test);
         });
     }
 
