@@ -102,7 +102,7 @@ public final class ContentBinding {
         this.actionLayout = actionView;
         this.valueText = labelView;
         this.captionText = priceView;
-        this.footerLayout = bodyLayout;
+        this.footerLayout = detailsView;
         this.cardView = root;
     }
 

@@ -126,8 +126,8 @@ public final class TestSeriesAdapter extends RecyclerView.Adapter<RecyclerView.V
                                                                                 if (viewPdf != null) {
                                                                                     this.binding = new ContentBinding(cardView, attempt, attemptText, attempts,
                                                                                             image, lock, cardView, marks, minutes,
-                                                                                            name, questions, viewPdf, report, solution,
-                                                                                            space, subtitle, testStatus, upcomingLayout, upcomingText,
+                                                                                            name, questions, viewPdf, report, upcomingLayout,
+                                                                                            space, subtitle, testStatus, solution, upcomingText,
                                                                                             reattempt);
                                                                                     return;
                                                                                 }

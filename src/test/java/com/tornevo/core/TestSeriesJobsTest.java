@@ -163,6 +163,18 @@ public class TestSeriesJobsTest extends SignedInTestBase {
     }
 
     @Test
+    public void anUpcomingLiveTestShowsWhenItGoesLive() throws Exception {
+        add("test_titles", "{\"id\":\"5301\",\"title\":\"SSC Live Mock\",\"testSeriesId\":\"530\",\"time\":\"60\",\"marks\":\"100\",\"questions\":\"100\",\"freeFlag\":\"1\",\"upcomingDateTime\":\"2099-01-06 12:00:00 UTC\"}");
+        NewTestTitleActivity papers = testList("1", "530", "Live Mock Series", 1);
+        RecyclerView list = tests(papers).binding.testTitleList;
+        TextView live = (TextView) ((TestSeriesAdapter.TestTitleViewHolder) list.getChildViewHolder(assertRowSeen(list, "SSC Live Mock"))).binding.captionText;
+        live.requestRectangleOnScreen(new android.graphics.Rect(0, 0, live.getWidth(), live.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(live.getText().toString().startsWith("Live on 06 Jan 2099 ,"));
+        assertSeen(live);
+    }
+
+    @Test
     public void sharingACoursesTestSeriesSendsItsLink() throws Exception {
         serverConfiguration(c -> c.social.TESTS_DYNAMIC_LINK_SHARING = "1");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_EXTERNAL_STORAGE");
