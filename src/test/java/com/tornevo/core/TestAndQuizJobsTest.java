@@ -199,6 +199,30 @@ public class TestAndQuizJobsTest extends SignedInTestBase {
     }
 
     @Test
+    public void aBilingualTestsResultSwitchesItsSolutionsToTheOtherLanguage() throws Exception {
+        add("test_titles", "{\"id\":\"5501\",\"title\":\"Bilingual Mock\",\"testSeriesId\":\"550\",\"time\":\"60\",\"marks\":\"2\",\"questions\":\"1\",\"freeFlag\":\"1\",\"attemptEnabled\":\"1\",\"showResult\":\"1\",\"showSolutions\":\"1\",\"testQuestionUrl\":\"5501\"}");
+        add("test_sections", "{\"testTitleId\":\"5501\",\"sectionId\":\"9\",\"sectionTitle\":\"Maths\",\"testQuestionModelArrayList\":[{\"questionId\":\"55011\",\"questionNumber\":\"1\",\"question\":\"2 + 3 = ?\",\"positiveMarks\":\"2\",\"negativeMarks\":\"0\",\"answer\":\"2\",\"questionType\":\"mcq\",\"testOptionModelArrayList\":[{\"optionNumber\":1,\"option\":\"4\",\"optionImage\":\"\"},{\"optionNumber\":2,\"option\":\"5\",\"optionImage\":\"\"}]}],"
+                + "\"translationQuestionModelArrayList\":[{\"questionId\":\"55011\",\"questionNumber\":\"1\",\"question\":\"दो जमा तीन = ?\",\"positiveMarks\":\"2\",\"negativeMarks\":\"0\",\"answer\":\"2\",\"questionType\":\"mcq\",\"testOptionModelArrayList\":[{\"optionNumber\":1,\"option\":\"चार\",\"optionImage\":\"\"},{\"optionNumber\":2,\"option\":\"पाँच\",\"optionImage\":\"\"}]}]}");
+        NewTestTitleActivity list = TestSeriesJobsTest.testList("1", "550", "Bilingual Series", 1);
+        clickTest(list, 0);
+        TestActivity test = Robolectric.buildActivity(TestActivity.class, AppStartTest.nextStarted(list)).setup().get();
+        test.startButton.performClick();
+        await(() -> test.isRunning && test.currentQuestion != null);
+        clickOption(test.optionsList, 1);          // 5: right
+        test.submitButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+
+        app.ui.ResultFragment result = resultScreen(AppStartTest.nextStarted(test));
+        assertSeen(result.changeLanguageIcon);
+        result.changeLanguageIcon.performClick();
+        app.ui.TestResultFragment correct = (app.ui.TestResultFragment) result.correctFragment;
+        assertTrue(correct.isSolutionLanguageChanged());
+        assertEquals(1, correct.attempts.size());
+        assertEquals(1, correct.secondaryAttempts.size());
+        assertEquals("दो जमा तीन = ?", correct.secondaryAttempts.get(0).getQuestionModel().getQuestion());
+    }
+
+    @Test
     public void aTestsResultKeepsItsSolutionsHiddenUnlessTheTestShowsThem() throws Exception {
         NewTestTitleActivity list = TestSeriesJobsTest.testList("1", "502", "Sectional Series", 2);
         TestSeriesTitleFragment fragment = TestSeriesJobsTest.tests(list);

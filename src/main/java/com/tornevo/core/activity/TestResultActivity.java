@@ -32,9 +32,9 @@ public class TestResultActivity extends BaseViewActivity {
         progressDialog.show();
     }
 
-    public void showResult(TestPaperModel testPaper, List<TestQuestionSolutionModel> solutions) {
+    public void showResult(TestPaperModel testPaper, List<TestQuestionSolutionModel> solutions, List<TestQuestionSolutionModel> translatedSolutions) {
         progressDialog.dismiss();
-        resultFragment = new ResultFragment(testPaper, solutions, new ArrayList<>());
+        resultFragment = new ResultFragment(testPaper, solutions, translatedSolutions);
         showFragment(resultFragment);
     }
 }

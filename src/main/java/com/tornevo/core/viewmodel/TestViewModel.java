@@ -124,6 +124,7 @@ public class TestViewModel extends BaseViewModel {
             paper.completed = true;
             paper.testSectionModelArrayList = new ArrayList<>(sections);
             List<TestQuestionSolutionModel> solutions = new ArrayList<>();
+            List<TestQuestionSolutionModel> translatedSolutions = new ArrayList<>();
             for (TestSectionModel section : sections) {
                 if (section.translationQuestionModelArrayList == null) {
                     section.translationQuestionModelArrayList = new ArrayList<>();
@@ -133,8 +134,13 @@ public class TestViewModel extends BaseViewModel {
                     solution.addProperty("id", question.getQuestionId());
                     solutions.add(gson.fromJson(solution, TestQuestionSolutionModel.class));
                 }
+                for (TestQuestionModel question : section.translationQuestionModelArrayList) {
+                    com.google.gson.JsonObject solution = gson.toJsonTree(question).getAsJsonObject();
+                    solution.addProperty("id", question.getQuestionId());
+                    translatedSolutions.add(gson.fromJson(solution, TestQuestionSolutionModel.class));
+                }
             }
-            activity.showResult(paper, solutions);
+            activity.showResult(paper, solutions, translatedSolutions);
         });
     }
 
