@@ -549,4 +549,25 @@ public class AccountAndHomeJobsTest extends ServerTestBase {
         laidOut(activity.getWindow().getDecorView());
         awaitToast("Empty video url");
     }
+
+    @Test
+    public void notificationsAreListedNewestFirstAndOpenTheirPage() throws Exception {
+        signInSeedUser();
+        com.tornevo.core.viewmodel.NotificationViewModel received = new com.tornevo.core.viewmodel.NotificationViewModel(RuntimeEnvironment.getApplication());
+        for (String name : new String[]{"old", "new"}) {
+            notification.NotificationEntity n = new notification.NotificationEntity();
+            n.notificationTitle = name + " notice";
+            n.message = "Read the " + name + " notice";
+            n.itemType = "4";
+            n.url = "https://example.com/" + name;
+            received.addNotifications(n);
+        }
+        MainActivity main = startApp();
+        main.findViewById(R.id.toolbar_notifications).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = main.findViewById(R.id.notification_recycler);
+        assertTrue(CommunityJobsTest.rowText(list, 0).startsWith("new notice"));
+        assertRowSeen(list, "new notice").performClick();
+        assertEquals("https://example.com/new", nextStarted(main).getStringExtra("url"));
+    }
 }

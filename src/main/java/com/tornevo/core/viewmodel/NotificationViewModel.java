@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import notification.NotificationEntity;
 
-/** Notifications received on the device, newest first, kept in preferences. */
+/** Notifications received on the device, in the order received (the list shows them reversed, newest first), kept in preferences. */
 public class NotificationViewModel extends BaseViewModel {
     public NotificationViewModel(Application application) {
         super(application);
@@ -18,7 +18,7 @@ public class NotificationViewModel extends BaseViewModel {
 
     public void addNotifications(NotificationEntity notification) {
         ArrayList<NotificationEntity> list = getNotificationEntityList();
-        list.add(0, notification);
+        list.add(notification);
         writeList("NOTIFICATIONS", list);
     }
 }
