@@ -197,7 +197,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             intent = new Intent(adapter.activity, FolderCourseChatActivity.class);
                             intent.putExtra("roomId", notification.category);
                             intent.putExtra("courseId", notification.payload);
-                            intent.putExtra("isFolder", notification.groupKey.equals("1"));
+                            intent.putExtra("isFolder", "1".equals(notification.groupKey));
                         }
                         case 12 -> {
                             intent = new Intent(adapter.activity, PDFNotesDynamicActivity.class);

@@ -570,4 +570,24 @@ public class AccountAndHomeJobsTest extends ServerTestBase {
         assertRowSeen(list, "new notice").performClick();
         assertEquals("https://example.com/new", nextStarted(main).getStringExtra("url"));
     }
+
+    @Test
+    public void courseChatNotificationOfACourseWithoutFoldersOpensItsChatRoom() throws Exception {
+        signInSeedUser();
+        notification.NotificationEntity chat = new notification.NotificationEntity();
+        chat.notificationTitle = "New message in the course chat";
+        chat.message = "Your teacher replied";
+        chat.itemType = "16";
+        chat.category = "room-101";
+        chat.payload = "101";
+        new com.tornevo.core.viewmodel.NotificationViewModel(RuntimeEnvironment.getApplication()).addNotifications(chat);
+        MainActivity main = startApp();
+        main.findViewById(R.id.toolbar_notifications).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertRowSeen(main.findViewById(R.id.notification_recycler), "New message in the course chat").performClick();
+        Intent next = nextStarted(main);
+        assertEquals(com.tornevo.core.activity.FolderCourseChatActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("room-101", next.getStringExtra("roomId"));
+        assertTrue(!next.getBooleanExtra("isFolder", true));
+    }
 }
