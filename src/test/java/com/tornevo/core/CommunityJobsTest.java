@@ -548,4 +548,15 @@ public class CommunityJobsTest extends SignedInTestBase {
         assertEquals(4f, activity.ratingBar.getRating(), 0f);
         assertEquals("Good classes.", activity.testimonialView.getText().toString());
     }
+
+    @Test
+    public void myDoubtsFromTheDrawerListOnlyTheUsersOwnDoubts() throws Exception {
+        add("doubts", "{\"id\":\"2\",\"doubt\":\"What is the syllabus of CHSL?\",\"userId\":\"2\",\"userName\":\"Ravi Kumar\",\"examId\":\"1\",\"course_id\":\"101\",\"image\":\"\",\"audio\":\"\",\"datetime\":\"2025-01-07 10:00:00\"}");
+        MainActivity main = startApp();
+        AccountAndHomeJobsTest.clickDrawerItem(main, NavDrawerType.MY_DOUBTS);
+        DoubtActivity activity = (DoubtActivity) follow(main);
+        RecyclerView list = shownList(activity.findViewById(R.id.doubt_recycler));
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(rowText(list, 0).contains("How to solve ratio problems?"));
+    }
 }

@@ -252,7 +252,7 @@ public class MainActivity extends CourseCheckoutActivity implements NavDrawerAda
 
     public void openMyDoubts(LinearLayout root) {
         closeDrawer();
-        startActivity(screen("DoubtActivity"));
+        startActivity(screen("DoubtActivity").putExtra("isMyDoubt", true));
     }
 
     public void openMytimetable(LinearLayout root) {
