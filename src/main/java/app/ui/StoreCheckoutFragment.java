@@ -297,7 +297,7 @@ public class StoreCheckoutFragment extends BaseFragment implements ProductView {
                     PurchaseType.Store,
                     productItem.getTitle(),
                     productItem.getImage(),
-                    productItem.getPrice(),
+                    orderItem.getPrice(),
                     "",
                     productItem.getMrp(),
                     productItem.getPriceKicker(),

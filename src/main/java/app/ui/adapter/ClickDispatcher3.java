@@ -1159,7 +1159,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     orderItem.setPrice(fragment.price);
                     orderItem.setInstallmentAmount(fragment.product.getInstallmentAmount());
                     orderItem.setId(fragment.product.getId());
-                    orderItem.setStatus(fragment.product.getStatus());
+                    orderItem.setStatus(fragment.selectedQuantity);
                     bundle.putSerializable("order", orderItem);
                     bundle.putSerializable("originalProduct", fragment.product);
                     checkoutFragment.setArguments(bundle);

@@ -712,4 +712,39 @@ public class PurchaseJobsTest extends SignedInTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(ShadowDialog.getLatestDialog());
     }
+    /** From the dashboard's Store tile: the first product's page. */
+    private static StoreActivity openFirstProduct() throws Exception {
+        Activity store = CatalogueJobsTest.tapHomeTile(startApp(), "Store");
+        firstProductRow(store).findViewById(R.id.buyButton).performClick();
+        StoreActivity product = (StoreActivity) follow(store);
+        shadowOf(Looper.getMainLooper()).idle();
+        return product;
+    }
+
+    @Test
+    public void storeProductOfQuantityTwoIsOrderedAndChargedForTwo() throws Exception {
+        StoreActivity product = openFirstProduct();
+        Spinner quantity = product.findViewById(R.id.productQuantity);
+        quantity.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("₹ 598", ((TextView) product.findViewById(R.id.productTotal)).getText().toString());
+        product.findViewById(R.id.buyBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        StoreCheckoutFragment checkout = (StoreCheckoutFragment) product.getSupportFragmentManager().findFragmentById(R.id.frame);
+        type(product, R.id.userPinCode, "110001");
+        product.findViewById(R.id.verify_pincode).performClick();
+        await(() -> checkout.enabled);
+        type(product, R.id.userName, "Asha Verma");
+        type(product, R.id.userPhone, "9876543210");
+        type(product, R.id.userAddress, "12 Park Street");
+        type(product, R.id.userPost, "GPO");
+        type(product, R.id.landMarkEt, "Near the park");
+        type(product, R.id.userCity, "New Delhi");
+        ((Spinner) product.findViewById(R.id.userState)).setSelection(9);
+        shadowOf(Looper.getMainLooper()).idle();
+        product.findViewById(R.id.checkOutBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("2", product.storeOrderModel.quantity);
+        assertEquals("₹ 598.00", product.paymentsDialogBinding.priceText.getText().toString());
+    }
 }
