@@ -336,4 +336,26 @@ public class PassesAndInstalmentsJobsTest extends SignedInTestBase {
             purchases.remove(purchases.size() - 1);
         }
     }
+    @Test
+    public void instalmentsOfABoughtCourseArePaidFromMyPurchases() throws Exception {
+        add("purchases", "{\"userid\":\"1\",\"itemid\":\"108\",\"itemtypeid\":\"1\",\"dateTime\":\"2026-01-10\",\"enddatetime\":\"2030-12-31\",\"invoiceURL\":\"\",\"certificateUrl\":\"\",\"downloadLink\":\"\","
+                + "\"course\":[{\"id\":\"108\",\"courseName\":\"CGL in Instalments\",\"courseThumbnail\":\"\",\"price\":\"999\",\"extendedValidity\":\"0\",\"extendedValidityPrice\":\"-1\",\"folderWiseCourse\":\"0\",\"showEmiPay\":1,"
+                + "\"installationModels\":[{\"insNo\":1,\"insIspaid\":1,\"insCanselect\":0,\"insPrice\":\"400\"},{\"insNo\":2,\"insIspaid\":0,\"insCanselect\":1,\"insPrice\":\"300\",\"insValidity\":\"3\"}]}]}");
+        com.tornevo.core.activity.MainActivity main = startApp();
+        AccountAndHomeJobsTest.clickDrawerItem(main, com.tornevo.core.model.NavDrawerType.MY_PURCHASES);
+        com.tornevo.core.activity.MyPurchaseActivity screen = (com.tornevo.core.activity.MyPurchaseActivity) follow(main);
+        app.ui.DocumentViewerActivity list = (app.ui.DocumentViewerActivity) screen.getSupportFragmentManager().getFragments().get(0);
+        await(() -> list.adapter.purchases != null && list.adapter.getItemCount() > 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        View payEmi = (View) ((app.ui.adapter.PurchaseAdapter.CoursePurchaseViewHolder) list.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.infoButton;
+        assertSeen(payEmi);
+        payEmi.performClick();
+        CourseInstallmentActivity instalments = (CourseInstallmentActivity) follow(screen);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, instalments.installmentAdapter.getItemCount());
+        row(instalments.installmentList, 1).performClick();
+        instalments.buyButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("₹ 300.00", instalments.paymentsBinding.priceText.getText().toString());
+    }
 }

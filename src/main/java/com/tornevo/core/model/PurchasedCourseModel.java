@@ -1,6 +1,7 @@
 package com.tornevo.core.model;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 
 public class PurchasedCourseModel implements Serializable {
     public String extendedValidity;
@@ -17,6 +18,7 @@ public class PurchasedCourseModel implements Serializable {
     public String folderWiseCourse;
     public String price;
     public int showEmiPay;
+    public ArrayList<CourseInstallationModel> installationModels;
 
     public PurchasedCourseModel() {
     }
