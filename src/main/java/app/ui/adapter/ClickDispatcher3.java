@@ -726,6 +726,12 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                             transaction.commitAllowingStateLoss();
                             break;
                         }
+                        case "OfflineCenterCoursesActivity": {
+                            String total = String.valueOf(Integer.parseInt(fragment.args.getString("amount")) + Integer.parseInt(fragment.args.getString("bookAmount")));
+                            ((com.tornevo.core.activity.OfflineCenterCoursesActivity) fragment.requireActivity()).showPaymentSheet(new DialogPaymentModel(String.valueOf(fragment.args.getInt("id")),
+                                    PurchaseType.Course, fragment.args.getString("courseName"), "", total, "", "", "", 0, 1, "", null, "", null, false, null, null, ""), fragment.storeOrder);
+                            break;
+                        }
                         default: {
                             ((SliderCourseActivity) fragment.requireActivity()).startPurchase(0, 1, fragment.storeOrder);
                             ((SliderCourseActivity) fragment.requireActivity()).purchaseContainer.setVisibility(View.VISIBLE);

@@ -703,4 +703,40 @@ public class CatalogueJobsTest extends SignedInTestBase {
         assertEquals(false, order.get("paid").getAsBoolean());
         assertTrue(!teacher.paymentDialog.isShowing());
     }
+    @Test
+    public void offlineCentreCourseWithItsBookChecksOutToThePaymentSheet() throws Exception {
+        add("offline_center_courses", "{\"id\":\"165\",\"zoomcategory\":\"Mukherjee Nagar, Delhi\",\"courseName\":\"Classroom Batch with Guide\",\"isPaid\":0,\"price\":\"999\",\"courseThumbnail\":\"\",\"smallCourseLogo\":\"\","
+                + "\"testSeriesId\":\"0\",\"courseFeature1\":\"\",\"emiEnabled\":\"0\",\"bookId\":\"7\",\"book\":{\"id\":\"7\",\"title\":\"SSC CGL Guide\",\"price\":\"250\",\"discountPrice\":\"150\",\"image\":\"\"}}");
+        OfflineCenterActivity centres = (OfflineCenterActivity) tapTile(startAppWithTiles(), "OFFLINE_CENTRES");
+        RecyclerView list = awaitList(centres, centres.recyclerView.getId());
+        ((View) ((OfflineCenterAdapter.OfflineCenterViewHolder) list.findViewHolderForAdapterPosition(0)).binding.offlineCenterCard).performClick();
+        OfflineCenterCoursesActivity centre = (OfflineCenterCoursesActivity) follow(centres);
+        View row = rowWith(centre.courseList, "Classroom Batch with Guide");
+        ((View) ((OfflineCenterCourseAdapter.CourseViewHolder) centre.courseList.getChildViewHolder(row)).binding.discountRange).performClick();
+        java.util.ArrayList<View> withBook = new java.util.ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(withBook, "With book", View.FIND_VIEWS_WITH_TEXT);
+        withBook.get(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        app.ui.BookOrderDetailFragment book = (app.ui.BookOrderDetailFragment) centre.getSupportFragmentManager().findFragmentByTag("BOOK_ORDER_DETAIL");
+        app.binding.BookOrderDetailBinding form = book.binding;
+        form.userName.setText("Asha Verma");
+        form.userCareOf.setText("R. Verma");
+        form.userPhone.setText("9876543210");
+        form.userPhone2.setText("9876543211");
+        form.userAddress.setText("12 Park Street");
+        form.userPost.setText("GPO");
+        form.userCity.setText("Patna");
+        form.landMarkEt.setText("Near the park");
+        form.userState.setSelection(4);
+        form.pincodeInput.setText("800001");
+        form.userPinCode.setText("800001");
+        form.verifyPincode.performClick();
+        AppStartTest.await(() -> book.placeButton);
+        form.checkOutBtn.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("₹ 1149.00", centre.paymentsBinding.priceText.getText().toString());
+        JsonObject order = payOnline();
+        assertEquals("165", order.get("item_id").getAsString());
+    }
 }
