@@ -726,6 +726,12 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                             transaction.commitAllowingStateLoss();
                             break;
                         }
+                        case "OfflineCenterCoursesActivity": {
+                            String total = String.valueOf(Integer.parseInt(fragment.args.getString("amount")) + Integer.parseInt(fragment.args.getString("bookAmount")));
+                            ((com.tornevo.core.activity.OfflineCenterCoursesActivity) fragment.requireActivity()).showPaymentSheet(new DialogPaymentModel(String.valueOf(fragment.args.getInt("id")),
+                                    PurchaseType.Course, fragment.args.getString("courseName"), "", total, "", "", "", 0, 1, "", null, "", null, false, null, null, ""), fragment.storeOrder);
+                            break;
+                        }
                         default: {
                             ((SliderCourseActivity) fragment.requireActivity()).startPurchase(0, 1, fragment.storeOrder);
                             ((SliderCourseActivity) fragment.requireActivity()).purchaseContainer.setVisibility(View.VISIBLE);
@@ -1159,7 +1165,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     orderItem.setPrice(fragment.price);
                     orderItem.setInstallmentAmount(fragment.product.getInstallmentAmount());
                     orderItem.setId(fragment.product.getId());
-                    orderItem.setStatus(fragment.product.getStatus());
+                    orderItem.setStatus(fragment.selectedQuantity);
                     bundle.putSerializable("order", orderItem);
                     bundle.putSerializable("originalProduct", fragment.product);
                     checkoutFragment.setArguments(bundle);
