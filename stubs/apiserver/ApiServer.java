@@ -365,7 +365,7 @@ public final class ApiServer {
         String[] kinds = "2".equals(type) ? new String[]{"test_series", "quiz_test_series", "live_test_series"}
                 : "3".equals(type) ? new String[]{"products"} : "4".equals(type) ? new String[]{"study_materials"}
                 : "6".equals(type) ? new String[]{"gd_courses"} : "12".equals(type) ? new String[]{"counselling"}
-                : new String[]{"courses", "combos", "products", "study_materials", "test_series"};
+                : new String[]{"courses", "combos", "products", "study_materials", "test_series", "offline_center_courses"};
         for (String c : kinds) {
             JsonObject item = find(c, "12".equals(type) ? "CId" : "id", id);
             if (item != null) {
@@ -458,6 +458,9 @@ public final class ApiServer {
         }
         if ("1".equals(p.get("is_book_selected")) && item != null && item.has("bookModel")) {
             price += number(s(item.getAsJsonObject("bookModel"), "price"));
+        } else if ("1".equals(p.get("is_book_selected")) && item != null && item.has("book")) {
+            // an offline centre course's book, at the discount price its screen adds
+            price += number(s(item.getAsJsonObject("book"), "discountPrice"));
         }
         for (String add : p.getOrDefault("upsell_prices", "").split(",")) {
             price += number(add.trim());

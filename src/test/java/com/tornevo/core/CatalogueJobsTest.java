@@ -738,5 +738,6 @@ public class CatalogueJobsTest extends SignedInTestBase {
         assertEquals("₹ 1149.00", centre.paymentsBinding.priceText.getText().toString());
         JsonObject order = payOnline();
         assertEquals("165", order.get("item_id").getAsString());
+        assertEquals(1149.0, order.get("amount").getAsDouble(), 0.001);
     }
 }
