@@ -175,6 +175,21 @@ public class TestSeriesJobsTest extends SignedInTestBase {
     }
 
     @Test
+    public void aTestsPdfIsSeenOnItsRowAndOpens() throws Exception {
+        add("test_titles", "{\"id\":\"5401\",\"title\":\"SSC PDF Mock\",\"testSeriesId\":\"540\",\"time\":\"60\",\"marks\":\"100\",\"questions\":\"100\",\"freeFlag\":\"1\",\"pdfUrl\":\"https://example.com/tests/5401.pdf\"}");
+        NewTestTitleActivity papers = testList("1", "540", "PDF Mock Series", 1);
+        RecyclerView list = tests(papers).binding.testTitleList;
+        View pdf = (View) ((TestSeriesAdapter.TestTitleViewHolder) list.getChildViewHolder(assertRowSeen(list, "SSC PDF Mock"))).binding.buttonLayout;
+        pdf.requestRectangleOnScreen(new android.graphics.Rect(0, 0, pdf.getWidth(), pdf.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSeen(pdf);
+        pdf.performClick();
+        Intent next = shadowOf(papers).getNextStartedActivity();
+        assertEquals(PdfViewerActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("https://example.com/tests/5401.pdf", next.getStringExtra("url"));
+    }
+
+    @Test
     public void sharingACoursesTestSeriesSendsItsLink() throws Exception {
         serverConfiguration(c -> c.social.TESTS_DYNAMIC_LINK_SHARING = "1");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_EXTERNAL_STORAGE");
