@@ -454,10 +454,7 @@ public class PurchaseJobsTest extends SignedInTestBase {
 
         BookOrderDetailActivity screen = (BookOrderDetailActivity) follow(cartScreen);
         app.binding.BookOrderDetailBinding form = fillAddress(screen);
-        form.pincodeInput.setText("800001");
-        form.userPinCode.setText("800001");
-        form.verifyPincode.performClick();
-        await(() -> ((app.ui.BookOrderDetailFragment) screen.getSupportFragmentManager().getFragments().get(0)).placeButton);
+        verifyPincode(screen);
         form.checkOutBtn.performClick();
         await(() -> "Payment server unavailable".equals(ShadowToast.getTextOfLatestToast()));
         JsonArray addresses = ApiServer.data().getAsJsonArray("payment_addresses");
@@ -551,7 +548,11 @@ public class PurchaseJobsTest extends SignedInTestBase {
     /** The book order screen's delivery address form, filled but for its pincode. */
     static app.binding.BookOrderDetailBinding fillAddress(BookOrderDetailActivity screen) {
         shadowOf(Looper.getMainLooper()).idle();
-        app.binding.BookOrderDetailBinding form = ((app.ui.BookOrderDetailFragment) screen.getSupportFragmentManager().getFragments().get(0)).binding;
+        return fillAddress((app.ui.BookOrderDetailFragment) screen.getSupportFragmentManager().getFragments().get(0));
+    }
+
+    static app.binding.BookOrderDetailBinding fillAddress(app.ui.BookOrderDetailFragment order) {
+        app.binding.BookOrderDetailBinding form = order.binding;
         form.userName.setText("Asha Verma");
         form.userCareOf.setText("R. Verma");
         form.userPhone.setText("9876543210");
@@ -562,6 +563,18 @@ public class PurchaseJobsTest extends SignedInTestBase {
         form.landMarkEt.setText("Near the park");
         form.userState.setSelection(4);
         return form;
+    }
+
+    /** The form's pincode 800001, verified as deliverable, so that its checkout is allowed. */
+    static void verifyPincode(app.ui.BookOrderDetailFragment order) throws InterruptedException {
+        order.binding.pincodeInput.setText("800001");
+        order.binding.userPinCode.setText("800001");
+        order.binding.verifyPincode.performClick();
+        await(() -> order.placeButton);
+    }
+
+    static void verifyPincode(BookOrderDetailActivity screen) throws InterruptedException {
+        verifyPincode((app.ui.BookOrderDetailFragment) screen.getSupportFragmentManager().getFragments().get(0));
     }
 
     @Test
@@ -583,10 +596,7 @@ public class PurchaseJobsTest extends SignedInTestBase {
         form.checkOutBtn.performClick();
         assertEquals("Verify Pincode Before Proceeding", ShadowToast.getTextOfLatestToast());
 
-        form.pincodeInput.setText("800001");
-        form.userPinCode.setText("800001");
-        form.verifyPincode.performClick();
-        await(() -> ((app.ui.BookOrderDetailFragment) screen.getSupportFragmentManager().getFragments().get(0)).placeButton);
+        verifyPincode(screen);
         form.checkOutBtn.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
@@ -614,10 +624,7 @@ public class PurchaseJobsTest extends SignedInTestBase {
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.comboBookProceed).performClick();
         BookOrderDetailActivity screen = (BookOrderDetailActivity) follow(course.requireActivity());
         app.binding.BookOrderDetailBinding form = fillAddress(screen);
-        form.pincodeInput.setText("800001");
-        form.userPinCode.setText("800001");
-        form.verifyPincode.performClick();
-        await(() -> ((app.ui.BookOrderDetailFragment) screen.getSupportFragmentManager().getFragments().get(0)).placeButton);
+        verifyPincode(screen);
         form.checkOutBtn.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         screen.paymentsBinding.scanQrLayout.performClick();
@@ -651,23 +658,7 @@ public class PurchaseJobsTest extends SignedInTestBase {
         assertEquals("₹ 299", ((TextView) product.findViewById(R.id.productTotal)).getText().toString());
         await(() -> ((android.widget.ImageView) product.findViewById(R.id.productImage)).getDrawable() != null);
         assertSeen(product.findViewById(R.id.productPrice));
-        product.findViewById(R.id.buyBtn).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        StoreCheckoutFragment checkout = (StoreCheckoutFragment) product.getSupportFragmentManager().findFragmentById(R.id.frame);
-
-        type(product, R.id.userPinCode, "110001");
-        product.findViewById(R.id.verify_pincode).performClick();
-        await(() -> checkout.enabled);
-        type(product, R.id.userName, "Asha Verma");
-        type(product, R.id.userPhone, "9876543210");
-        type(product, R.id.userAddress, "12 Park Street");
-        type(product, R.id.userPost, "GPO");
-        type(product, R.id.landMarkEt, "Near the park");
-        type(product, R.id.userCity, "New Delhi");
-        ((Spinner) product.findViewById(R.id.userState)).setSelection(9);
-        shadowOf(Looper.getMainLooper()).idle();
-        product.findViewById(R.id.checkOutBtn).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        checkOut(product);
 
         assertEquals("201", product.storeOrderModel.getProductId());
         assertEquals("110001", product.storeOrderModel.pinCode);
@@ -697,10 +688,7 @@ public class PurchaseJobsTest extends SignedInTestBase {
 
     @Test
     public void storeCheckoutRefusesAShortPincode() throws Exception {
-        Activity store = CatalogueJobsTest.tapHomeTile(startApp(), "Store");
-        firstProductRow(store).findViewById(R.id.buyButton).performClick();
-        StoreActivity product = (StoreActivity) follow(store);
-        shadowOf(Looper.getMainLooper()).idle();
+        StoreActivity product = openFirstProduct();
         product.findViewById(R.id.buyBtn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         type(product, R.id.userPinCode, "1100");
@@ -712,22 +700,9 @@ public class PurchaseJobsTest extends SignedInTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(ShadowDialog.getLatestDialog());
     }
-    /** From the dashboard's Store tile: the first product's page. */
-    private static StoreActivity openFirstProduct() throws Exception {
-        Activity store = CatalogueJobsTest.tapHomeTile(startApp(), "Store");
-        firstProductRow(store).findViewById(R.id.buyButton).performClick();
-        StoreActivity product = (StoreActivity) follow(store);
-        shadowOf(Looper.getMainLooper()).idle();
-        return product;
-    }
 
-    @Test
-    public void storeProductOfQuantityTwoIsOrderedAndChargedForTwo() throws Exception {
-        StoreActivity product = openFirstProduct();
-        Spinner quantity = product.findViewById(R.id.productQuantity);
-        quantity.setSelection(1);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("₹ 598", ((TextView) product.findViewById(R.id.productTotal)).getText().toString());
+    /** The product page's Buy, then the checkout's delivery address, verified and filled, and its Checkout. */
+    private static void checkOut(StoreActivity product) throws InterruptedException {
         product.findViewById(R.id.buyBtn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         StoreCheckoutFragment checkout = (StoreCheckoutFragment) product.getSupportFragmentManager().findFragmentById(R.id.frame);
@@ -744,6 +719,25 @@ public class PurchaseJobsTest extends SignedInTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         product.findViewById(R.id.checkOutBtn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** From the dashboard's Store tile: the first product's page. */
+    private static StoreActivity openFirstProduct() throws Exception {
+        Activity store = CatalogueJobsTest.tapHomeTile(startApp(), "Store");
+        firstProductRow(store).findViewById(R.id.buyButton).performClick();
+        StoreActivity product = (StoreActivity) follow(store);
+        shadowOf(Looper.getMainLooper()).idle();
+        return product;
+    }
+
+    @Test
+    public void storeProductOfQuantityTwoIsOrderedAndChargedForTwo() throws Exception {
+        StoreActivity product = openFirstProduct();
+        Spinner quantity = product.findViewById(R.id.productQuantity);
+        quantity.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("₹ 598", ((TextView) product.findViewById(R.id.productTotal)).getText().toString());
+        checkOut(product);
         assertEquals("2", product.storeOrderModel.quantity);
         assertEquals("₹ 598.00", product.paymentsDialogBinding.priceText.getText().toString());
     }

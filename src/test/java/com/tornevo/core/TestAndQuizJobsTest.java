@@ -63,6 +63,15 @@ public class TestAndQuizJobsTest extends SignedInTestBase {
         ((TestSeriesAdapter.TestTitleViewHolder) fragment.binding.testTitleList.findViewHolderForAdapterPosition(position)).binding.container.performClick();
     }
 
+    /** The list's first test, opened from its row and started: its first question is shown. */
+    private static TestActivity startedTest(NewTestTitleActivity list) throws Exception {
+        clickTest(list, 0);
+        TestActivity test = Robolectric.buildActivity(TestActivity.class, AppStartTest.nextStarted(list)).setup().get();
+        test.startButton.performClick();
+        await(() -> test.isRunning && test.currentQuestion != null);
+        return test;
+    }
+
     @Test
     public void takingATestScoresTheAnswersAndTheServerRanksThem() throws Exception {
         NewTestTitleActivity list = testList("1");
@@ -106,11 +115,7 @@ public class TestAndQuizJobsTest extends SignedInTestBase {
 
     @Test
     public void aSubmittedTestIsAttemptedAgainFromItsReattemptButton() throws Exception {
-        NewTestTitleActivity list = testList("1");
-        clickTest(list, 0);
-        TestActivity test = Robolectric.buildActivity(TestActivity.class, AppStartTest.nextStarted(list)).setup().get();
-        test.startButton.performClick();
-        await(() -> test.isRunning && test.currentQuestion != null);
+        TestActivity test = startedTest(testList("1"));
         clickOption(test.optionsList, 3);
         test.submitButton.performClick();
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
@@ -118,12 +123,7 @@ public class TestAndQuizJobsTest extends SignedInTestBase {
         AppStartTest.nextStarted(test);
 
         NewTestTitleActivity again = testList("1");
-        RecyclerView tests = TestSeriesJobsTest.tests(again).binding.testTitleList;
-        View reattempt = ((TestSeriesAdapter.TestTitleViewHolder) tests.getChildViewHolder(assertRowSeen(tests, "Mock 1"))).binding.actionLayout;
-        reattempt.requestRectangleOnScreen(new android.graphics.Rect(0, 0, reattempt.getWidth(), reattempt.getHeight()), true);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertSeen(reattempt);
-        reattempt.performClick();
+        TestSeriesJobsTest.seenInRow(TestSeriesJobsTest.tests(again).binding.testTitleList, "Mock 1", row -> row.actionLayout).performClick();
         await(() -> apiserver.ApiServer.data().getAsJsonArray("test_attempts").size() == 0);
         Intent next = AppStartTest.nextStarted(again);
         assertEquals(TestActivity.class.getName(), next.getComponent().getClassName());
@@ -165,11 +165,7 @@ public class TestAndQuizJobsTest extends SignedInTestBase {
 
     @Test
     public void aSubmittedTestShowsItsResultWithTheServersRankAndTheSolutions() throws Exception {
-        NewTestTitleActivity list = testList("1");
-        clickTest(list, 0);
-        TestActivity test = Robolectric.buildActivity(TestActivity.class, AppStartTest.nextStarted(list)).setup().get();
-        test.startButton.performClick();
-        await(() -> test.isRunning && test.currentQuestion != null);
+        TestActivity test = startedTest(testList("1"));
         clickOption(test.optionsList, 3);          // 9: right, +2
         test.nextButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -203,11 +199,7 @@ public class TestAndQuizJobsTest extends SignedInTestBase {
         add("test_titles", "{\"id\":\"5501\",\"title\":\"Bilingual Mock\",\"testSeriesId\":\"550\",\"time\":\"60\",\"marks\":\"2\",\"questions\":\"1\",\"freeFlag\":\"1\",\"attemptEnabled\":\"1\",\"showResult\":\"1\",\"showSolutions\":\"1\",\"testQuestionUrl\":\"5501\"}");
         add("test_sections", "{\"testTitleId\":\"5501\",\"sectionId\":\"9\",\"sectionTitle\":\"Maths\",\"testQuestionModelArrayList\":[{\"questionId\":\"55011\",\"questionNumber\":\"1\",\"question\":\"2 + 3 = ?\",\"positiveMarks\":\"2\",\"negativeMarks\":\"0\",\"answer\":\"2\",\"questionType\":\"mcq\",\"testOptionModelArrayList\":[{\"optionNumber\":1,\"option\":\"4\",\"optionImage\":\"\"},{\"optionNumber\":2,\"option\":\"5\",\"optionImage\":\"\"}]}],"
                 + "\"translationQuestionModelArrayList\":[{\"questionId\":\"55011\",\"questionNumber\":\"1\",\"question\":\"दो जमा तीन = ?\",\"positiveMarks\":\"2\",\"negativeMarks\":\"0\",\"answer\":\"2\",\"questionType\":\"mcq\",\"testOptionModelArrayList\":[{\"optionNumber\":1,\"option\":\"चार\",\"optionImage\":\"\"},{\"optionNumber\":2,\"option\":\"पाँच\",\"optionImage\":\"\"}]}]}");
-        NewTestTitleActivity list = TestSeriesJobsTest.testList("1", "550", "Bilingual Series", 1);
-        clickTest(list, 0);
-        TestActivity test = Robolectric.buildActivity(TestActivity.class, AppStartTest.nextStarted(list)).setup().get();
-        test.startButton.performClick();
-        await(() -> test.isRunning && test.currentQuestion != null);
+        TestActivity test = startedTest(TestSeriesJobsTest.testList("1", "550", "Bilingual Series", 1));
         clickOption(test.optionsList, 1);          // 5: right
         test.submitButton.performClick();
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();

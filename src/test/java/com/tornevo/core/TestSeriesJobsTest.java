@@ -166,24 +166,15 @@ public class TestSeriesJobsTest extends SignedInTestBase {
     public void anUpcomingLiveTestShowsWhenItGoesLive() throws Exception {
         add("test_titles", "{\"id\":\"5301\",\"title\":\"SSC Live Mock\",\"testSeriesId\":\"530\",\"time\":\"60\",\"marks\":\"100\",\"questions\":\"100\",\"freeFlag\":\"1\",\"upcomingDateTime\":\"2099-01-06 12:00:00 UTC\"}");
         NewTestTitleActivity papers = testList("1", "530", "Live Mock Series", 1);
-        RecyclerView list = tests(papers).binding.testTitleList;
-        TextView live = (TextView) ((TestSeriesAdapter.TestTitleViewHolder) list.getChildViewHolder(assertRowSeen(list, "SSC Live Mock"))).binding.captionText;
-        live.requestRectangleOnScreen(new android.graphics.Rect(0, 0, live.getWidth(), live.getHeight()), true);
-        shadowOf(Looper.getMainLooper()).idle();
+        TextView live = (TextView) seenInRow(tests(papers).binding.testTitleList, "SSC Live Mock", row -> row.captionText);
         assertTrue(live.getText().toString().startsWith("Live on 06 Jan 2099 ,"));
-        assertSeen(live);
     }
 
     @Test
     public void aTestsPdfIsSeenOnItsRowAndOpens() throws Exception {
         add("test_titles", "{\"id\":\"5401\",\"title\":\"SSC PDF Mock\",\"testSeriesId\":\"540\",\"time\":\"60\",\"marks\":\"100\",\"questions\":\"100\",\"freeFlag\":\"1\",\"pdfUrl\":\"https://example.com/tests/5401.pdf\"}");
         NewTestTitleActivity papers = testList("1", "540", "PDF Mock Series", 1);
-        RecyclerView list = tests(papers).binding.testTitleList;
-        View pdf = (View) ((TestSeriesAdapter.TestTitleViewHolder) list.getChildViewHolder(assertRowSeen(list, "SSC PDF Mock"))).binding.buttonLayout;
-        pdf.requestRectangleOnScreen(new android.graphics.Rect(0, 0, pdf.getWidth(), pdf.getHeight()), true);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertSeen(pdf);
-        pdf.performClick();
+        seenInRow(tests(papers).binding.testTitleList, "SSC PDF Mock", row -> row.buttonLayout).performClick();
         Intent next = shadowOf(papers).getNextStartedActivity();
         assertEquals(PdfViewerActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("https://example.com/tests/5401.pdf", next.getStringExtra("url"));
@@ -410,6 +401,14 @@ public class TestSeriesJobsTest extends SignedInTestBase {
         NewTestTitleActivity list = (NewTestTitleActivity) openSeries(seriesTile(title), title);
         tests(list, rows);
         return list;
+    }
+
+    /** The control of the named test's row, scrolled into view and seen on the screen. */
+    static View seenInRow(RecyclerView list, String title, java.util.function.Function<app.binding.ContentBinding, Object> control) throws InterruptedException {
+        View view = (View) control.apply(((TestSeriesAdapter.TestTitleViewHolder) list.getChildViewHolder(assertRowSeen(list, title))).binding);
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        assertSeen(view);
+        return view;
     }
 
     /** The tests tab of a test list. */

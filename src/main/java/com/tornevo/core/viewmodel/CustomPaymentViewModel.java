@@ -87,11 +87,16 @@ public class CustomPaymentViewModel extends BaseViewModel {
             next.run();
             return;
         }
-        com.google.gson.JsonObject address = tree(currentStoreOrderModel).deepCopy();
-        address.addProperty("user_id", getUserId());
-        address.addProperty("item_id", str(order.getItemId()));
-        address.addProperty("item_type", String.valueOf(order.getItemType()));
-        call(getApi().savePaymentAddress(address), view, body -> next.run());
+        call(getApi().savePaymentAddress(address(currentStoreOrderModel, order)), view, body -> next.run());
+    }
+
+    /** The delivery address of an order's item as post/savepaymentaddressdetails takes it: the address, the user and the item. */
+    private com.google.gson.JsonObject address(Object storeOrderModel, CustomOrderModel order) {
+        com.google.gson.JsonObject json = tree(storeOrderModel).deepCopy();
+        json.addProperty("user_id", getUserId());
+        json.addProperty("item_id", str(order.getItemId()));
+        json.addProperty("item_type", String.valueOf(order.getItemType()));
+        return json;
     }
 
     /** The QR code the server made for the last QR payment (its image or UPI link). */
@@ -151,12 +156,8 @@ public class CustomPaymentViewModel extends BaseViewModel {
 
     /** Saves the delivery address of a book order (post/savepaymentaddressdetails), then shows the order to pay. */
     public void saveAddressDetails(android.app.Activity activity, CustomOrderView view, Object storeOrderModel, CustomOrderModel orderModel) {
-        com.google.gson.JsonObject json = tree(storeOrderModel).deepCopy();
-        json.addProperty("user_id", getUserId());
-        json.addProperty("item_id", orderModel.getItemId());
-        json.addProperty("item_type", String.valueOf(orderModel.getItemType()));
         view.showProgress();
-        call(getApi().savePaymentAddress(json), view, new Result<Object>() {
+        call(getApi().savePaymentAddress(address(storeOrderModel, orderModel)), view, new Result<Object>() {
             @Override
             public void onData(Object body) {
                 setCurrentOrderModel(orderModel);
