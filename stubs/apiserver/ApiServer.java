@@ -269,12 +269,39 @@ public final class ApiServer {
             // each account's own code for refer and earn
             copy.addProperty("referralCode", "REF" + s(copy, "id"));
         }
+        // the progress report's address goes out encrypted, as the app's CryptoUtils.decrypt reads it
+        copy.addProperty("reportUrl", encrypted(s(copy, "reportUrl")));
         if (!copy.has("aadharImage")) {
             // no Aadhaar card sent yet
             copy.addProperty("aadharImage", "");
             copy.addProperty("aadharStatus", 0);
         }
         return copy;
+    }
+
+    /** The secret this server shares with the app: the key the app is built with (app.util.CryptoUtils.key). */
+    static final String SHARED_KEY = "ENCRYPTION_KEY_PLACEHOLDER";
+
+    /**
+     * The value encrypted with AES/CBC/PKCS5 under the shared key (padded with "0" or cut to 16 bytes, as the app does)
+     * and a fresh IV, as base64(data):base64(iv); an empty value stays empty.
+     */
+    static String encrypted(String value) {
+        if (value.isEmpty()) {
+            return value;
+        }
+        try {
+            String key = (SHARED_KEY + "0000000000000000").substring(0, 16);
+            byte[] iv = new byte[16];
+            new java.security.SecureRandom().nextBytes(iv);
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding");
+            cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, new javax.crypto.spec.SecretKeySpec(key.getBytes(StandardCharsets.ISO_8859_1), "AES"),
+                    new javax.crypto.spec.IvParameterSpec(iv));
+            java.util.Base64.Encoder base64 = java.util.Base64.getEncoder();
+            return base64.encodeToString(cipher.doFinal(value.getBytes(StandardCharsets.UTF_8))) + ":" + base64.encodeToString(iv);
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** How long a sent OTP stays valid. */
@@ -431,9 +458,9 @@ public final class ApiServer {
     /**
      * What a form order comes to: the chosen pricing plan's price (else the item's price as its screen shows it), a validity
      * extension's price, the chosen instalments' prices together, the book's when it is taken, and each add-on's price
-     * posted with it, less the coupon's discount.
+     * posted with it, times the quantity, less the coupon's discount.
      */
-    static double orderAmount(Map<String, String> p) {
+    static double orderAmount(Map<String, String> p, double quantity) {
         String type = p.getOrDefault("itemtype", "");
         JsonObject item = priced(type, p.get("itemid"));
         double price = itemPrice(type, item);
@@ -465,6 +492,7 @@ public final class ApiServer {
         for (String add : p.getOrDefault("upsell_prices", "").split(",")) {
             price += number(add.trim());
         }
+        price *= quantity;
         JsonObject coupon = find("coupons", "couponCode", p.get("coupon_code"));
         return coupon == null ? price : price - discount(coupon, price);
     }
@@ -639,7 +667,17 @@ public final class ApiServer {
             case "post/createOrderForCart": {
                 JsonObject order = json != null && json.has("order") && json.get("order").isJsonObject()
                         ? json.getAsJsonObject("order").deepCopy() : new JsonObject();
-                if (json != null && json.has("items") && json.get("items").isJsonArray()) {
+                // the delivery address the user saved for the item (a cart's for item 0) goes with its next order
+                boolean cart = json != null && json.has("items") && json.get("items").isJsonArray();
+                java.util.List<JsonObject> addresses = new java.util.ArrayList<>();
+                for (JsonElement e : collection("payment_addresses")) {
+                    JsonObject address = e.getAsJsonObject();
+                    if (!address.has("order_id") && s(address, "user_id").equals(p.getOrDefault("userid", p.getOrDefault("user_id", "")))
+                            && s(address, "item_id").equals(cart ? "0" : p.getOrDefault("itemid", ""))) {
+                        addresses.add(address);
+                    }
+                }
+                if (cart) {
                     // a cart's order: its items and their total
                     double total = 0;
                     for (JsonElement item : json.getAsJsonArray("items")) {
@@ -650,7 +688,9 @@ public final class ApiServer {
                 } else if (json == null) {
                     // a form order: what is posted (book and study material choices, plan, add-ons), and what it comes to
                     p.forEach(order::addProperty);
-                    order.addProperty("amount", orderAmount(p));
+                    // a store product's quantity comes with its saved address
+                    String quantity = addresses.isEmpty() ? "" : s(addresses.get(addresses.size() - 1), "quantity");
+                    order.addProperty("amount", orderAmount(p, quantity.isEmpty() ? 1 : number(quantity)));
                 }
                 order.addProperty("order_id", "order_" + newId());
                 order.addProperty("user_id", p.getOrDefault("userid", p.getOrDefault("user_id", "")));
@@ -659,14 +699,9 @@ public final class ApiServer {
                 order.addProperty("coupon_code", p.getOrDefault("coupon_code", ""));
                 order.addProperty("status", "created");
                 order.addProperty("paid", false);
-                // the delivery address the user saved for the item (a cart's for item 0) goes with its next order
-                for (JsonElement e : collection("payment_addresses")) {
-                    JsonObject address = e.getAsJsonObject();
-                    if (!address.has("order_id") && s(address, "user_id").equals(s(order, "user_id"))
-                            && s(address, "item_id").equals(order.has("items") ? "0" : s(order, "item_id"))) {
-                        address.addProperty("order_id", s(order, "order_id"));
-                        order.add("address", address.deepCopy());
-                    }
+                for (JsonObject address : addresses) {
+                    address.addProperty("order_id", s(order, "order_id"));
+                    order.add("address", address.deepCopy());
                 }
                 collection("orders").add(order);
                 return reply(200, "Order created", order);

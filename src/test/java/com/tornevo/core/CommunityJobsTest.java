@@ -228,6 +228,37 @@ public class CommunityJobsTest extends SignedInTestBase {
     }
 
     @Test
+    public void doubtPostedWithAPhotoKeepsTheUploadedPictureOnItsRow() throws Exception {
+        java.io.File photo = java.io.File.createTempFile("doubt-photo", ".png");
+        java.nio.file.Files.write(photo.toPath(), java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="));
+        DoubtActivity activity = doubtsScreen();
+        activity.findViewById(R.id.upload_image).performClick();
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        Intent gallery = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(gallery, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent crop = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(com.theartofdev.edmodo.cropper.CropImageActivity.class.getName(), crop.getComponent().getClassName());
+        shadowOf(activity).receiveResult(crop, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) activity.findViewById(R.id.ask_question)).setText("Which option fits this figure?");
+        ((Spinner) activity.findViewById(R.id.teacher_spinner)).setSelection(1);
+        activity.findViewById(R.id.post_doubt).performClick();
+        com.google.gson.JsonArray doubts = apiserver.ApiServer.data().getAsJsonArray("doubts");
+        await(() -> doubts.size() == 2);
+        String url = doubts.get(1).getAsJsonObject().get("image").getAsString();
+        assertTrue(url, url.startsWith(System.getProperty("api.base.url")) && url.endsWith("/" + photo.getName()));
+        RecyclerView list = shownList(activity.findViewById(R.id.doubt_recycler));
+        await(() -> list.getAdapter().getItemCount() == 2);
+        list.scrollToPosition(1);
+        android.widget.ImageView picture = assertRowSeen(list, "Which option fits this figure?").findViewById(R.id.doubt_image);
+        await(() -> picture.getDrawable() != null);
+        picture.requestRectangleOnScreen(new android.graphics.Rect(0, 0, picture.getWidth(), picture.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSeen(picture);
+    }
+
+    @Test
     public void ownDoubtIsDeletedFromItsRow() throws Exception {
         DoubtActivity activity = doubtsScreen();
         RecyclerView list = shownList(activity.findViewById(R.id.doubt_recycler));

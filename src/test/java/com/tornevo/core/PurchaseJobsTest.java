@@ -470,51 +470,65 @@ public class PurchaseJobsTest extends SignedInTestBase {
         assertEquals(0, new CartManager(RuntimeEnvironment.getApplication()).getCartItems().size());
     }
 
-    @Test
-    public void myPurchasesListsTheCourseOpensItsCertificateAndOffersItsValidityExtensionUnpaid() throws Exception {
-        JsonObject purchase = new Gson().fromJson("{\"userid\":\"1\",\"itemid\":\"102\",\"itemtypeid\":\"1\",\"dateTime\":\"2026-01-10\","
+    /** My Purchases from the drawer, listing a course bought until 2030 whose validity six more months extend for ₹199 (₹499 to buy). */
+    private static MyPurchaseActivity myPurchasesWithAnExtension() throws Exception {
+        ApiServer.data().getAsJsonArray("purchases").add(new Gson().fromJson("{\"userid\":\"1\",\"itemid\":\"102\",\"itemtypeid\":\"1\",\"dateTime\":\"2026-01-10\","
                 + "\"enddatetime\":\"2030-12-31\",\"invoiceURL\":\"https://example.com/invoice/102\",\"certificateUrl\":\"https://example.com/certificate/102\",\"downloadLink\":\"\",\"course\":[{\"id\":\"102\","
                 + "\"courseName\":\"Banking Foundation\",\"courseThumbnail\":\"\",\"price\":\"499\",\"extendedValidity\":\"6\","
-                + "\"extendedValidityPrice\":\"199\",\"folderWiseCourse\":\"0\",\"showEmiPay\":0}]}", JsonObject.class);
-        JsonArray purchases = ApiServer.data().getAsJsonArray("purchases");
-        purchases.add(purchase);
-        try {
-            MainActivity main = startApp();
-            AccountAndHomeJobsTest.clickDrawerItem(main, com.tornevo.core.model.NavDrawerType.MY_PURCHASES);
-            MyPurchaseActivity screen = (MyPurchaseActivity) follow(main);
-            app.ui.DocumentViewerActivity list = (app.ui.DocumentViewerActivity) screen.getSupportFragmentManager().getFragments().get(0);
-            await(() -> list.adapter.purchases != null && list.adapter.getItemCount() > 0);
-            RecyclerView recycler = list.binding.recyclerView;
-            laidOut(recycler);
-            app.ui.adapter.PurchaseAdapter.CoursePurchaseViewHolder row = (app.ui.adapter.PurchaseAdapter.CoursePurchaseViewHolder) recycler.findViewHolderForAdapterPosition(0);
-            TextView extend = (TextView) row.binding.shareButton;
-            assertEquals("Extend the Purchase for 6 months", extend.getText().toString());
-            assertTrue(row.binding.openButton.getText().length() > 0);
-            assertRowSeen(recycler, "Banking Foundation");
-            row.binding.downloadButton.requestRectangleOnScreen(new android.graphics.Rect(0, 0, 1, 1), true);
-            assertSeen(row.binding.downloadButton);
-            row.binding.downloadButton.performClick();
-            Intent certificate = AppStartTest.nextStarted(screen);
-            assertEquals(com.tornevo.core.activity.PdfViewerActivity.class.getName(), certificate.getComponent().getClassName());
-            assertEquals("https://example.com/certificate/102", certificate.getStringExtra("url"));
-            extend.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            assertTrue(ShadowDialog.getLatestDialog().isShowing());
-            assertEquals("₹ 199.00", screen.paymentsDialogBinding.priceText.getText().toString());
-            applyCoupon(screen.paymentsDialogBinding, "SAVE10");
-            assertEquals("₹ 179.00", screen.paymentsDialogBinding.totalText.getText().toString());
-            int ordersBefore = ApiServer.data().getAsJsonArray("orders").size();
-            screen.paymentsDialogBinding.razorpayLayout.performClick();
-            await(() -> ApiServer.data().getAsJsonArray("orders").size() > ordersBefore);
-            assertEquals("102", lastOrder().get("item_id").getAsString());
-            assertEquals("1", lastOrder().get("is_extended").getAsString());
-            assertEquals(179.0, lastOrder().get("amount").getAsDouble(), 0.001);
-            assertFalse(lastOrder().get("paid").getAsBoolean());
-            await(() -> PurchaseJobsTest.gatewayOpenedFor(lastOrder()));
-            assertEquals(17900L, com.razorpay.Checkout.opened.lastOptions.getLong("amount"));
-        } finally {
-            purchases.remove(purchase);
-        }
+                + "\"extendedValidityPrice\":\"199\",\"folderWiseCourse\":\"0\",\"showEmiPay\":0}]}", JsonObject.class));
+        MainActivity main = startApp();
+        AccountAndHomeJobsTest.clickDrawerItem(main, com.tornevo.core.model.NavDrawerType.MY_PURCHASES);
+        return (MyPurchaseActivity) follow(main);
+    }
+
+    /** The first row of My Purchases' list, laid out. */
+    private static app.ui.adapter.PurchaseAdapter.CoursePurchaseViewHolder firstPurchase(MyPurchaseActivity screen) throws Exception {
+        app.ui.DocumentViewerActivity list = (app.ui.DocumentViewerActivity) screen.getSupportFragmentManager().getFragments().get(0);
+        await(() -> list.adapter.purchases != null && list.adapter.getItemCount() > 0);
+        return (app.ui.adapter.PurchaseAdapter.CoursePurchaseViewHolder) laidOut(list.binding.recyclerView).findViewHolderForAdapterPosition(0);
+    }
+
+    @Test
+    public void myPurchasesListsTheCourseOpensItsCertificateAndOffersItsValidityExtensionUnpaid() throws Exception {
+        MyPurchaseActivity screen = myPurchasesWithAnExtension();
+        app.ui.adapter.PurchaseAdapter.CoursePurchaseViewHolder row = firstPurchase(screen);
+        TextView extend = (TextView) row.binding.shareButton;
+        assertEquals("Extend the Purchase for 6 months", extend.getText().toString());
+        assertTrue(row.binding.openButton.getText().length() > 0);
+        assertRowSeen((RecyclerView) row.itemView.getParent(), "Banking Foundation");
+        row.binding.downloadButton.requestRectangleOnScreen(new android.graphics.Rect(0, 0, 1, 1), true);
+        assertSeen(row.binding.downloadButton);
+        row.binding.downloadButton.performClick();
+        Intent certificate = AppStartTest.nextStarted(screen);
+        assertEquals(com.tornevo.core.activity.PdfViewerActivity.class.getName(), certificate.getComponent().getClassName());
+        assertEquals("https://example.com/certificate/102", certificate.getStringExtra("url"));
+        extend.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("₹ 199.00", screen.paymentsDialogBinding.priceText.getText().toString());
+        applyCoupon(screen.paymentsDialogBinding, "SAVE10");
+        assertEquals("₹ 179.00", screen.paymentsDialogBinding.totalText.getText().toString());
+        int ordersBefore = ApiServer.data().getAsJsonArray("orders").size();
+        screen.paymentsDialogBinding.razorpayLayout.performClick();
+        await(() -> ApiServer.data().getAsJsonArray("orders").size() > ordersBefore);
+        assertEquals("102", lastOrder().get("item_id").getAsString());
+        assertEquals("1", lastOrder().get("is_extended").getAsString());
+        assertEquals(179.0, lastOrder().get("amount").getAsDouble(), 0.001);
+        assertFalse(lastOrder().get("paid").getAsBoolean());
+        await(() -> PurchaseJobsTest.gatewayOpenedFor(lastOrder()));
+        assertEquals(17900L, com.razorpay.Checkout.opened.lastOptions.getLong("amount"));
+    }
+
+    @Test
+    public void validityExtensionPaidByUpiQrIsChargedTheExtensionsPrice() throws Exception {
+        configuration("HIDE_QR_PAYMENT", "0");
+        MyPurchaseActivity screen = myPurchasesWithAnExtension();
+        ((View) firstPurchase(screen).binding.shareButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("₹ 199.00", screen.paymentsDialogBinding.priceText.getText().toString());
+        screen.paymentsDialogBinding.scanQrLayout.performClick();
+        ScanQRActivity qr = (ScanQRActivity) follow(screen);
+        assertEquals("Amount : ₹ 199.00", qr.amountText.getText().toString());
     }
 
     /** Enters the coupon on the payment sheet and applies it; the sheet says it is applied. */
@@ -740,5 +754,11 @@ public class PurchaseJobsTest extends SignedInTestBase {
         checkOut(product);
         assertEquals("2", product.storeOrderModel.quantity);
         assertEquals("₹ 598.00", product.paymentsDialogBinding.priceText.getText().toString());
+        int ordersBefore = ApiServer.data().getAsJsonArray("orders").size();
+        product.paymentsDialogBinding.razorpayLayout.performClick();
+        await(() -> ApiServer.data().getAsJsonArray("orders").size() > ordersBefore);
+        assertEquals(598.0, lastOrder().get("amount").getAsDouble(), 0.001);
+        await(() -> gatewayOpenedFor(lastOrder()));
+        assertRazorpayOpened(product, lastOrder(), 59800L);
     }
 }

@@ -48,6 +48,15 @@ public class SignInTest extends ServerTestBase {
     }
 
     @Test
+    public void progressReportFromTheDrawerOpensTheReportAddressSentAtSignIn() throws Exception {
+        SignInActivity activity = signIn("asha@example.com", "secret123");
+        MainActivity main = (MainActivity) launch(AppStartTest.nextStarted(activity));
+        AccountAndHomeJobsTest.clickDrawerItem(main, com.tornevo.core.model.NavDrawerType.STUDENT_PROGRESS_REPORT);
+        com.tornevo.core.activity.WebViewActivity report = (com.tornevo.core.activity.WebViewActivity) follow(main);
+        assertEquals("https://example.com/reports/1", DashboardJobsTest.loadedPage(report));
+    }
+
+    @Test
     public void wrongPasswordIsRefused() throws Exception {
         SignInActivity activity = signIn("asha@example.com", "wrong");
         awaitToast();

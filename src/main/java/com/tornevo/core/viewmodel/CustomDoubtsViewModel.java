@@ -71,7 +71,9 @@ public class CustomDoubtsViewModel extends ImageHelperViewModel {
             view.showDoubtError("", "");
             return;
         }
-        view.showDoubtError(image.toString(), "");
+        // a plain image upload (this view model's own uploads are audio): its address comes back to the view's
+        // showSearchResults, which posts the doubt with it
+        new ImageHelperViewModel(getApplication()).uploadByApi(view, ".jpg", image, null);
     }
 
     public void addNewDoubt(TeacherDoubtView view, AddDoubtModel doubt, boolean isPublic) {

@@ -107,8 +107,11 @@ public class CustomPaymentViewModel extends BaseViewModel {
      * the view shows the QR screen (showEmpty).
      */
     public void createQRCode(CustomOrderView view, CustomOrderModel order) {
+        // the price the payment sheet shows: a validity extension's when there is one
+        DialogPaymentModel choices = order.getDialogPaymentModel();
+        String price = choices != null && !app.util.AppUtils.isNullOrEmpty(choices.getExtendedValidityPrice()) ? choices.getExtendedValidityPrice() : order.getPrice();
         com.google.gson.JsonObject json = json("user_id", getUserId(), "item_id", str(order.getItemId()),
-                "item_type", String.valueOf(order.getItemType()), "amount", str(order.getPrice()),
+                "item_type", String.valueOf(order.getItemType()), "amount", str(price),
                 "coupon_code", selectedDiscountModel != null ? str(selectedDiscountModel.getCouponCode()) : "");
         view.showProgress();
         withAddress(view, order, () -> call(getApi().createQrCodePayment(json), view, new Result<CreateQRCodeResponseModel>() {
