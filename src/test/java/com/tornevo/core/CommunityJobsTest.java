@@ -59,6 +59,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import apiserver.ApiServer;
+
 import java.util.function.BooleanSupplier;
 
 import app.alerts.AppConfig;
@@ -430,6 +432,17 @@ public class CommunityJobsTest extends SignedInTestBase {
         com.tornevo.core.fragment.MarketFragmentFinance market = fragment(main, com.tornevo.core.fragment.MarketFragmentFinance.class);
         market.scrollToTopGainers();
         assertEquals("No data found", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void marketTabHidesTheGainersLosersAndNewsWhenThereAreNone() throws Exception {
+        ApiServer.data().add("trending_news", new com.google.gson.JsonArray());
+        MainActivity main = marketsTab();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        landPendingAnswers();
+        assertTrue(!main.findViewById(R.id.top_gainers_title).isShown());
+        assertTrue(!main.findViewById(R.id.top_loosers_title).isShown());
+        assertTrue(!main.findViewById(R.id.trending_news_title).isShown());
     }
 
     @Test

@@ -7,7 +7,7 @@ import java.util.*;
 import app.callbacks.*;
 import com.tornevo.core.model.*;
 
-/** Market data: Sensex/Nifty, top gainers and losers, trending news (the last answers are kept), commodities, currencies and featured stocks. */
+/** Market data: Sensex/Nifty, top gainers and losers, trending news (the last answers are kept; an empty answer hides its card), commodities, currencies and featured stocks. */
 public class SensexDataViewModel extends BaseViewModel {
     public List<TopGainerX> topGainers = new ArrayList<>();
     public List<TopLooser> topLoosers = new ArrayList<>();
@@ -55,15 +55,18 @@ public class SensexDataViewModel extends BaseViewModel {
     }
 
     public void getTopGainers(MarketView view) {
-        fetchList(getApi().getTopGainers(), view, TopGainerX.class, list -> { topGainers = list; view.showTopGainers(list); }, null);
+        fetchList(getApi().getTopGainers(), view, TopGainerX.class, list -> { topGainers = list; view.showTopGainers(list); },
+                () -> view.showTopGainers(new ArrayList<>()));
     }
 
     public void getTopLoosers(MarketView view) {
-        fetchList(getApi().getTopLosers(), view, TopLooser.class, list -> { topLoosers = list; view.showTopLosers(list); }, null);
+        fetchList(getApi().getTopLosers(), view, TopLooser.class, list -> { topLoosers = list; view.showTopLosers(list); },
+                () -> view.showTopLosers(new ArrayList<>()));
     }
 
     public void getTrendingNews(MarketView view) {
-        fetchList(getApi().getTrendingNews(), view, TrendingNew.class, list -> { trendingNews = list; view.showTrending(list); }, null);
+        fetchList(getApi().getTrendingNews(), view, TrendingNew.class, list -> { trendingNews = list; view.showTrending(list); },
+                () -> view.showTrending(new ArrayList<>()));
     }
 
     /** Commodities, currencies and featured stocks; an empty answer hides the market screen's card. */
