@@ -427,6 +427,19 @@ public class CommunityJobsTest extends SignedInTestBase {
     }
 
     @Test
+    public void marketTabsTrendingNewsReadNowOpensTheStory() throws Exception {
+        MainActivity main = marketsTab();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        RecyclerView news = shownList(main.findViewById(R.id.trending_news_recycler));
+        View readNow = assertRowSeen(news, "Markets close higher").findViewById(R.id.readNowBtn);
+        assertSeen(readNow);
+        readNow.performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(NewsWebViewActivity.class.getName(), next.getComponent() == null ? next.getAction() : next.getComponent().getClassName());
+        assertEquals("https://example.com/news/1", next.getStringExtra("url"));
+    }
+
+    @Test
     public void marketTopGainersSayWhenThereAreNone() throws Exception {
         MainActivity main = marketsTab();
         com.tornevo.core.fragment.MarketFragmentFinance market = fragment(main, com.tornevo.core.fragment.MarketFragmentFinance.class);

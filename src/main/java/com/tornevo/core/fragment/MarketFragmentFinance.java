@@ -363,7 +363,7 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Cou
     }
 
     @Override
-    public final void onReadNow(TrendingNew trendingNew) {
+    public final void onShare(TrendingNew trendingNew) {
         FragmentActivity fragmentActivity = this.activity;
         if (fragmentActivity != null) {
             AppUtils.shareImage(fragmentActivity, "🌍 Market news: " + trendingNew.getTitle() + "\nDetails here:" + trendingNew.getLink() + " \nCheckout more Market news Download the Demo app now: https://play.google.com/store/apps/details?id=com.example.demo");
@@ -374,7 +374,7 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Cou
     }
 
     @Override
-    public final void onShare(TrendingNew trendingNew) {
+    public final void onReadNow(TrendingNew trendingNew) {
         FragmentActivity fragmentActivity = this.activity;
         if (fragmentActivity != null) {
             if (AppUtils.isNetworkAvailable(fragmentActivity)) {
