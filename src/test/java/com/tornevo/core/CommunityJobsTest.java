@@ -459,6 +459,16 @@ public class CommunityJobsTest extends SignedInTestBase {
     }
 
     @Test
+    public void marketNewsShortcutSaysWhenThereIsNoNews() throws Exception {
+        ApiServer.data().add("trending_news", new com.google.gson.JsonArray());
+        MainActivity main = marketsTab();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        landPendingAnswers();
+        assertRowSeen(shownList(main.findViewById(R.id.commonIndexRecycler)), "News").performClick();
+        assertEquals("No data found", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void monthlyCurrentAffairsAreListedAndOpenTheirPdf() throws Exception {
         add("current_affairs", "{\"id\":\"4\",\"title\":\"Current affairs December 2024\",\"pdfLink\":\"https://example.com/ca/december.pdf\",\"type\":\"2\"}");
         serverConfiguration(c -> {

@@ -1062,6 +1062,7 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Cou
         this.tickerDataList = new ArrayList<>();
         this.topGainerList = new ArrayList<>();
         this.topLooserList = new ArrayList<>();
+        this.trendingNewsList = new ArrayList<>();
         if (this.tickerAdapter == null) {
             FragmentActivity fragmentActivity2 = this.activity;
             if (fragmentActivity2 == null) {
