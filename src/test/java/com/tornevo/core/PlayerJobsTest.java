@@ -134,6 +134,18 @@ public class PlayerJobsTest extends ServerTestBase {
     }
 
     @Test
+    public void speedPickedInThePlayersSettingsIsTheSpeedItPlaysAt() throws Exception {
+        StreamingActivity player = playFolderVideo();
+        player.binding.settingsButton.performClick();
+        player.settingsDialogBinding.speedLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(player.speedDialog.isShowing());
+        assertRowSeen((RecyclerView) player.speedListBinding.recyclerView, "2.0x Speed").performClick();
+        assertTrue(!player.speedDialog.isShowing());
+        assertEquals(2.0f, player.player.getPlaybackParameters().speed, 0f);
+    }
+
+    @Test
     public void emptyCommentIsNotPosted() throws Exception {
         StreamingActivity player = playFolderVideo();
         int shown = player.binding.commentsRecycler.getAdapter().getItemCount();

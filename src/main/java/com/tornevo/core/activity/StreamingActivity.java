@@ -212,10 +212,11 @@ public class StreamingActivity extends BaseViewActivity implements app.callbacks
         }
     }
 
-    /** A playback speed was picked in the speed list. */
+    /** A playback speed was picked in the speed list: the player plays at it. */
     public void onOptionSelected(boolean z, String speed) {
         this.playbackSpeed = speed;
         this.selectedSpeed = speed;
+        this.player.setPlaybackParameters(new com.google.android.exoplayer2.PlaybackParameters(Float.parseFloat(speed.split("x")[0])));
         if (this.speedDialog != null) {
             this.speedDialog.dismiss();
         }
