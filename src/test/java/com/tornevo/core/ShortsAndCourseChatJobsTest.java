@@ -144,6 +144,21 @@ public class ShortsAndCourseChatJobsTest extends SignedInTestBase {
     }
 
     @Test
+    public void timetableTileClassPlaysWhenTapped() throws Exception {
+        add("records", "{\"id\":\"932\",\"title\":\"Timetable lecture\",\"courseId\":\"101\",\"ytFlag\":\"0\",\"thumbnail\":\"\",\"materialType\":\"VIDEO\",\"dateAndTime\":\"2025-01-03 10:00:00\","
+                + "\"liveStatus\":\"1\",\"freeFlag\":\"0\",\"quizTitleId\":\"0\",\"fileLink\":\"https://cdn.example.com/932.m3u8\",\"downloadLink\":\"\"}");
+        add("purchases", "{\"userid\": \"1\", \"itemid\": \"101\", \"itemtypeid\": \"1\"}");
+        TimeTableVideoFragment fragment = timetable();
+        await(() -> fragment.binding.list.getAdapter() != null);
+        View row = assertRowSeen(fragment.binding.list, "Timetable lecture");
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        row.findViewById(com.edudrive.exampur.R.id.mainlayout).performClick();
+        com.tornevo.core.activity.ExoLiveActivity player = (com.tornevo.core.activity.ExoLiveActivity) follow(fragment.getActivity());
+        assertEquals("Timetable lecture", player.titleView.getText().toString());
+        assertEquals("https://cdn.example.com/932.m3u8", player.getIntent().getStringExtra("url"));
+    }
+
+    @Test
     public void timetableBottomTabListsTheClassesOfPurchasedCourses() throws Exception {
         add("purchases", "{\"userid\": \"1\", \"itemid\": \"101\", \"itemtypeid\": \"1\"}");
         com.tornevo.core.activity.MainActivity main = DashboardJobsTest.startAppWithTabs("home,timetable");
