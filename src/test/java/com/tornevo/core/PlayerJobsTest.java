@@ -146,6 +146,26 @@ public class PlayerJobsTest extends ServerTestBase {
     }
 
     @Test
+    public void vimeoVideoOfACourseTabPlaysItsProgressiveLink() throws Exception {
+        ApiServer.data().getAsJsonArray("vimeo_progressive").get(0).getAsJsonObject().addProperty("url", "https://vod.example.com/941-360.mp4");
+        add("my_courses", "{\"id\":\"101\",\"userid\":\"1\",\"courseName\":\"SSC CGL Complete Course\",\"price\":\"999\",\"isPaid\":\"1\",\"test_series_id\":\"0\",\"folderWiseCourse\":\"0\",\"enableTabsControl\":\"0\"}");
+        add("records", "{\"id\":\"941\",\"title\":\"Vimeo lecture\",\"courseId\":\"101\",\"ytFlag\":\"2\",\"thumbnail\":\"\",\"materialType\":\"VIDEO\",\"dateAndTime\":\"2025-01-07 10:00:00\","
+                + "\"liveStatus\":\"1\",\"freeFlag\":\"0\",\"quizTitleId\":\"0\",\"fileLink\":\"https://vimeo.com/76979871\",\"downloadLink\":\"\"}");
+        com.tornevo.core.activity.MyCourseActivity course = CourseContentJobsTest.openPurchasedCourseTabs(c -> {
+            c.paidCourse.PC_RECORDED_UPCOMING = "1";
+            c.paidCourse.PC_RECORDED_UPCOMING_TITLE = "All classes";
+        });
+        app.ui.RecordedUpcomingFragment all = CourseContentJobsTest.openTab(course, "All classes", app.ui.RecordedUpcomingFragment.class);
+        await(() -> all.recordedAdapter != null);
+        View row = assertRowSeen(all.recordedRecycler, "Vimeo lecture");
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        ((app.ui.adapter.RecordAdapter.RecordRowHolder) all.recordedRecycler.getChildViewHolder(row)).binding.bottomLayout.performClick();
+        StreamingActivity player = (StreamingActivity) follow(course);
+        assertEquals("Vimeo lecture", player.binding.titleView.getText().toString());
+        assertEquals("https://vod.example.com/941-360.mp4", player.player.getCurrentMediaItem().localConfiguration.uri.toString());
+    }
+
+    @Test
     public void emptyCommentIsNotPosted() throws Exception {
         StreamingActivity player = playFolderVideo();
         int shown = player.binding.commentsRecycler.getAdapter().getItemCount();
