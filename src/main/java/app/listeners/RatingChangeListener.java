@@ -19,7 +19,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
                 PlayerRecordYoutube2Activity playerRecordYoutube2Activity = (PlayerRecordYoutube2Activity) this.target;
                 int i10 = PlayerRecordYoutube2Activity.requestCode;
                 Intrinsics.checkNotNullParameter(playerRecordYoutube2Activity, "this$0");
-                playerRecordYoutube2Activity.ratingValue = (int) f10;
+                playerRecordYoutube2Activity.teacherRating = (int) f10;
                 return;
             }
             case 1: {

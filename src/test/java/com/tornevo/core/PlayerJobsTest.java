@@ -166,6 +166,39 @@ public class PlayerJobsTest extends ServerTestBase {
     }
 
     @Test
+    public void ratingTheTeacherOfAYoutubeVideoInTheYoutubePlayerIsKept() throws Exception {
+        add("my_courses", "{\"id\":\"101\",\"userid\":\"1\",\"courseName\":\"SSC CGL Complete Course\",\"price\":\"999\",\"isPaid\":\"1\",\"test_series_id\":\"0\",\"folderWiseCourse\":\"0\",\"enableTabsControl\":\"0\"}");
+        add("records", "{\"id\":\"942\",\"title\":\"YouTube lecture\",\"courseId\":\"101\",\"ytFlag\":\"1\",\"thumbnail\":\"\",\"materialType\":\"VIDEO\",\"dateAndTime\":\"2025-01-07 10:00:00\","
+                + "\"liveStatus\":\"1\",\"freeFlag\":\"0\",\"quizTitleId\":\"0\",\"fileLink\":\"https://www.youtube.com/watch?v=dQw4w9WgXcQ\",\"downloadLink\":\"https://cdn.example.com/942.mp4\"}");
+        com.tornevo.core.activity.MyCourseActivity course = CourseContentJobsTest.openPurchasedCourseTabs(c -> {
+            c.paidCourse.PC_RECORDED_UPCOMING = "1";
+            c.paidCourse.PC_RECORDED_UPCOMING_TITLE = "All classes";
+        });
+        app.ui.RecordedUpcomingFragment all = CourseContentJobsTest.openTab(course, "All classes", app.ui.RecordedUpcomingFragment.class);
+        await(() -> all.recordedAdapter != null);
+        View row = assertRowSeen(all.recordedRecycler, "YouTube lecture");
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        ((app.ui.adapter.RecordAdapter.RecordRowHolder) all.recordedRecycler.getChildViewHolder(row)).binding.bottomLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View player2 = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.player2);
+        assertSeen(player2);
+        player2.performClick();
+        com.tornevo.core.activity.PlayerRecordYoutube2Activity player = (com.tornevo.core.activity.PlayerRecordYoutube2Activity) follow(course);
+        for (View v : player.getWindow().getDecorView().getTouchables()) {
+            if (v instanceof android.widget.Button && "Rate this Teacher".contentEquals(((android.widget.Button) v).getText())) {
+                v.performClick();
+            }
+        }
+        assertTrue(player.ratingDialog.isShowing());
+        ((android.widget.RatingBar) player.ratingDialogLayoutBinding.ratingBar).setRating(4);
+        ((View) player.ratingDialogLayoutBinding.submitButton).performClick();
+        await(() -> ApiServer.data().has("post/teacher_rating") && ApiServer.data().getAsJsonArray("post/teacher_rating").size() == 1);
+        JsonObject kept = ApiServer.data().getAsJsonArray("post/teacher_rating").get(0).getAsJsonObject();
+        assertEquals("942", kept.get("video_id").getAsString());
+        assertEquals(4.0, kept.get("rating").getAsDouble(), 0);
+    }
+
+    @Test
     public void emptyCommentIsNotPosted() throws Exception {
         StreamingActivity player = playFolderVideo();
         int shown = player.binding.commentsRecycler.getAdapter().getItemCount();

@@ -25,7 +25,6 @@ public class PlayerRecordYoutube2Activity extends BaseViewActivity implements ap
     public String ratingComment;
     public Dialog ratingDialog;
     public static int requestCode;
-    public Object ratingValue;
     public MainContentBinding binding;
     public boolean isFullscreen;
     public app.binding.NoNetworkBinding ratingDialogLayoutBinding;
