@@ -112,6 +112,18 @@ public class PlayerJobsTest extends ServerTestBase {
     }
 
     @Test
+    public void allCommentsOfARecordedVideoListTheCommentsPosted() throws Exception {
+        StreamingActivity player = playFolderVideo();
+        player.binding.commentInput.setText("Very clear explanation");
+        player.binding.actionButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        player.binding.allCommentsButton.performClick();
+        com.tornevo.core.activity.AllCommentsActivity all = (com.tornevo.core.activity.AllCommentsActivity) follow(player);
+        assertEquals(1, all.binding.commentsRecycler.getAdapter().getItemCount());
+        assertRowSeen(all.binding.commentsRecycler, "Very clear explanation");
+    }
+
+    @Test
     public void ratingTheTeacherOfARecordedVideoIsKept() throws Exception {
         StreamingActivity player = playFolderVideo();
         View rate = null;

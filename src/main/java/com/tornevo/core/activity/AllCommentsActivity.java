@@ -31,6 +31,7 @@ public class AllCommentsActivity extends BaseViewActivity implements app.ui.adap
         binding.commentsRecycler.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this));
         binding.commentsRecycler.setAdapter(commentsAdapter);
         commentsAdapter.setComments(commentsList);
+        StreamingActivity.loadComments(firebaseViewModel, firebaseKey, commentsList, commentsAdapter);
     }
 
     /** A comment picked in the list: the next comment written is a reply to it. */
