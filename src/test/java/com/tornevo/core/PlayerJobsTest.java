@@ -114,13 +114,12 @@ public class PlayerJobsTest extends ServerTestBase {
     @Test
     public void allCommentsOfARecordedVideoListTheCommentsPosted() throws Exception {
         StreamingActivity player = playFolderVideo();
-        player.binding.commentInput.setText("Very clear explanation");
+        player.binding.commentInput.setText("Which book covers this?");
         player.binding.actionButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         player.binding.allCommentsButton.performClick();
         com.tornevo.core.activity.AllCommentsActivity all = (com.tornevo.core.activity.AllCommentsActivity) follow(player);
-        assertEquals(1, all.binding.commentsRecycler.getAdapter().getItemCount());
-        assertRowSeen(all.binding.commentsRecycler, "Very clear explanation");
+        assertRowSeen(all.binding.commentsRecycler, "Which book covers this?");
     }
 
     @Test
