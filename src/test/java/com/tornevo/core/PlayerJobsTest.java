@@ -176,11 +176,11 @@ public class PlayerJobsTest extends ServerTestBase {
         assertEquals("https://vod.example.com/941-360.mp4", player.player.getCurrentMediaItem().localConfiguration.uri.toString());
     }
 
-    @Test
-    public void ratingTheTeacherOfAYoutubeVideoInTheYoutubePlayerIsKept() throws Exception {
+    /** From My Courses, the course's All classes tab: the YouTube video's row, played in the YouTube player (Player 2). */
+    private static com.tornevo.core.activity.PlayerRecordYoutube2Activity youtubeRecordPlayer(String quizTitleId) throws Exception {
         add("my_courses", "{\"id\":\"101\",\"userid\":\"1\",\"courseName\":\"SSC CGL Complete Course\",\"price\":\"999\",\"isPaid\":\"1\",\"test_series_id\":\"0\",\"folderWiseCourse\":\"0\",\"enableTabsControl\":\"0\"}");
         add("records", "{\"id\":\"942\",\"title\":\"YouTube lecture\",\"courseId\":\"101\",\"ytFlag\":\"1\",\"thumbnail\":\"\",\"materialType\":\"VIDEO\",\"dateAndTime\":\"2025-01-07 10:00:00\","
-                + "\"liveStatus\":\"1\",\"freeFlag\":\"0\",\"quizTitleId\":\"0\",\"fileLink\":\"https://www.youtube.com/watch?v=dQw4w9WgXcQ\",\"downloadLink\":\"https://cdn.example.com/942.mp4\"}");
+                + "\"liveStatus\":\"1\",\"freeFlag\":\"0\",\"quizTitleId\":\"" + quizTitleId + "\",\"fileLink\":\"https://www.youtube.com/watch?v=dQw4w9WgXcQ\",\"downloadLink\":\"https://cdn.example.com/942.mp4\"}");
         com.tornevo.core.activity.MyCourseActivity course = CourseContentJobsTest.openPurchasedCourseTabs(c -> {
             c.paidCourse.PC_RECORDED_UPCOMING = "1";
             c.paidCourse.PC_RECORDED_UPCOMING_TITLE = "All classes";
@@ -194,7 +194,30 @@ public class PlayerJobsTest extends ServerTestBase {
         View player2 = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.player2);
         assertSeen(player2);
         player2.performClick();
-        com.tornevo.core.activity.PlayerRecordYoutube2Activity player = (com.tornevo.core.activity.PlayerRecordYoutube2Activity) follow(course);
+        return (com.tornevo.core.activity.PlayerRecordYoutube2Activity) follow(course);
+    }
+
+    @Test
+    public void youtubeVideosQuizIsAttemptedFromTheYoutubePlayer() throws Exception {
+        add("quiz_titles", "{\"id\":\"813\",\"courseId\":\"101\",\"title\":\"Lecture quiz\",\"exam\":\"SSC\",\"time\":\"600\",\"marks\":\"2\",\"totalquestion\":\"2\",\"checkattempt\":\"0\"}");
+        com.tornevo.core.activity.PlayerRecordYoutube2Activity player = youtubeRecordPlayer("813");
+        android.widget.Button quiz = null;
+        for (View v : player.getWindow().getDecorView().getTouchables()) {
+            if (v instanceof android.widget.Button && "Attempt Quiz".contentEquals(((android.widget.Button) v).getText())) {
+                quiz = (android.widget.Button) v;
+            }
+        }
+        quiz.requestRectangleOnScreen(new android.graphics.Rect(0, 0, quiz.getWidth(), quiz.getHeight()), true);
+        assertSeen(quiz);
+        quiz.performClick();
+        Intent next = AppStartTest.nextStarted(player);
+        assertEquals(com.tornevo.core.activity.VideoQuizAttemptActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("813", ((com.tornevo.core.model.QuizTitleModel) next.getSerializableExtra("quizTitleModel")).getId());
+    }
+
+    @Test
+    public void ratingTheTeacherOfAYoutubeVideoInTheYoutubePlayerIsKept() throws Exception {
+        com.tornevo.core.activity.PlayerRecordYoutube2Activity player = youtubeRecordPlayer("0");
         for (View v : player.getWindow().getDecorView().getTouchables()) {
             if (v instanceof android.widget.Button && "Rate this Teacher".contentEquals(((android.widget.Button) v).getText())) {
                 v.performClick();

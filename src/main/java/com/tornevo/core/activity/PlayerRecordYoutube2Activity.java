@@ -67,6 +67,9 @@ public class PlayerRecordYoutube2Activity extends BaseViewActivity implements ap
         android.widget.Button markComplete = button(root, "Mark as Completed");
         android.widget.Button download = button(root, "Download Video");
         android.widget.Button rate = button(root, "Rate this Teacher");
+        android.widget.Button quiz = button(root, "Attempt Quiz");
+        quiz.setVisibility(app.util.AppUtils.isNullOrEmpty(allRecordModel.getQuizTitleId()) || "0".equals(allRecordModel.getQuizTitleId()) ? android.view.View.GONE : android.view.View.VISIBLE);
+        quiz.setOnClickListener(new app.listeners.RecordActionClickListener(this, 0));
         android.widget.EditText comment = new android.widget.EditText(this);
         comment.setHint("Write a comment");
         root.addView(comment);
@@ -80,7 +83,10 @@ public class PlayerRecordYoutube2Activity extends BaseViewActivity implements ap
                 null, null, null, null, null, null, null);
         binding.markCompleteButton = markComplete;
         binding.playerView = player;
-        container.addView(root);
+        // the player, its controls and comments scroll, as they are taller than a phone's screen
+        android.widget.ScrollView scroll = new android.widget.ScrollView(this);
+        scroll.addView(root);
+        container.addView(scroll);
         player.loadVideo(app.util.AppUtils.extractYoutubeId(allRecordModel.getFileLink()));
         fullscreen.setOnClickListener(new app.listeners.PlayerRecordClickListener(this, 4));
         markComplete.setOnClickListener(new app.listeners.PlayerRecordClickListener(this, 0));
