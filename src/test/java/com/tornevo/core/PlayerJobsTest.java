@@ -176,8 +176,8 @@ public class PlayerJobsTest extends ServerTestBase {
         assertEquals("https://vod.example.com/941-360.mp4", player.player.getCurrentMediaItem().localConfiguration.uri.toString());
     }
 
-    /** From My Courses, the course's All classes tab: the YouTube video's row, played in the YouTube player (Player 2). */
-    private static com.tornevo.core.activity.PlayerRecordYoutube2Activity youtubeRecordPlayer(String quizTitleId) throws Exception {
+    /** From My Courses, the course's All classes tab: the YouTube video's row, played in the player picked (Player 1 or Player 2). */
+    private static android.app.Activity youtubeRecordPlayer(String quizTitleId, int playerButton) throws Exception {
         add("my_courses", "{\"id\":\"101\",\"userid\":\"1\",\"courseName\":\"SSC CGL Complete Course\",\"price\":\"999\",\"isPaid\":\"1\",\"test_series_id\":\"0\",\"folderWiseCourse\":\"0\",\"enableTabsControl\":\"0\"}");
         add("records", "{\"id\":\"942\",\"title\":\"YouTube lecture\",\"courseId\":\"101\",\"ytFlag\":\"1\",\"thumbnail\":\"\",\"materialType\":\"VIDEO\",\"dateAndTime\":\"2025-01-07 10:00:00\","
                 + "\"liveStatus\":\"1\",\"freeFlag\":\"0\",\"quizTitleId\":\"" + quizTitleId + "\",\"fileLink\":\"https://www.youtube.com/watch?v=dQw4w9WgXcQ\",\"downloadLink\":\"https://cdn.example.com/942.mp4\"}");
@@ -191,16 +191,16 @@ public class PlayerJobsTest extends ServerTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         ((app.ui.adapter.RecordAdapter.RecordRowHolder) all.recordedRecycler.getChildViewHolder(row)).binding.bottomLayout.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        View player2 = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.player2);
-        assertSeen(player2);
-        player2.performClick();
-        return (com.tornevo.core.activity.PlayerRecordYoutube2Activity) follow(course);
+        View player = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(playerButton);
+        assertSeen(player);
+        player.performClick();
+        return follow(course);
     }
 
     @Test
     public void youtubeVideosQuizIsAttemptedFromTheYoutubePlayer() throws Exception {
         add("quiz_titles", "{\"id\":\"813\",\"courseId\":\"101\",\"title\":\"Lecture quiz\",\"exam\":\"SSC\",\"time\":\"600\",\"marks\":\"2\",\"totalquestion\":\"2\",\"checkattempt\":\"0\"}");
-        com.tornevo.core.activity.PlayerRecordYoutube2Activity player = youtubeRecordPlayer("813");
+        android.app.Activity player = youtubeRecordPlayer("813", R.id.player2);
         android.widget.Button quiz = null;
         for (View v : player.getWindow().getDecorView().getTouchables()) {
             if (v instanceof android.widget.Button && "Attempt Quiz".contentEquals(((android.widget.Button) v).getText())) {
@@ -216,8 +216,26 @@ public class PlayerJobsTest extends ServerTestBase {
     }
 
     @Test
+    public void youtubeVideosQuizIsAttemptedFromThePlayer1Screen() throws Exception {
+        add("quiz_titles", "{\"id\":\"814\",\"courseId\":\"101\",\"title\":\"Lecture quiz 2\",\"exam\":\"SSC\",\"time\":\"600\",\"marks\":\"2\",\"totalquestion\":\"2\",\"checkattempt\":\"0\"}");
+        com.tornevo.core.activity.VideoDownloadActivity player = (com.tornevo.core.activity.VideoDownloadActivity) youtubeRecordPlayer("814", R.id.player1);
+        android.widget.Button quiz = null;
+        for (View v : player.getWindow().getDecorView().getTouchables()) {
+            if (v instanceof android.widget.Button && "Attempt Quiz".contentEquals(((android.widget.Button) v).getText())) {
+                quiz = (android.widget.Button) v;
+            }
+        }
+        quiz.requestRectangleOnScreen(new android.graphics.Rect(0, 0, quiz.getWidth(), quiz.getHeight()), true);
+        assertSeen(quiz);
+        quiz.performClick();
+        Intent next = AppStartTest.nextStarted(player);
+        assertEquals(com.tornevo.core.activity.VideoQuizAttemptActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("814", ((com.tornevo.core.model.QuizTitleModel) next.getSerializableExtra("quizTitleModel")).getId());
+    }
+
+    @Test
     public void ratingTheTeacherOfAYoutubeVideoInTheYoutubePlayerIsKept() throws Exception {
-        com.tornevo.core.activity.PlayerRecordYoutube2Activity player = youtubeRecordPlayer("0");
+        com.tornevo.core.activity.PlayerRecordYoutube2Activity player = (com.tornevo.core.activity.PlayerRecordYoutube2Activity) youtubeRecordPlayer("0", R.id.player2);
         for (View v : player.getWindow().getDecorView().getTouchables()) {
             if (v instanceof android.widget.Button && "Rate this Teacher".contentEquals(((android.widget.Button) v).getText())) {
                 v.performClick();

@@ -62,6 +62,9 @@ public class VideoDownloadActivity extends BaseViewActivity implements app.callb
         android.widget.Button highQuality = button(root, "Download Video");
         android.widget.Button lowQuality = button(root, "Download Video (Low)");
         android.widget.Button rate = button(root, "Rate this Teacher");
+        android.widget.Button quiz = button(root, "Attempt Quiz");
+        quiz.setVisibility(app.util.AppUtils.isNullOrEmpty(videoModel.getQuizTitleId()) || "0".equals(videoModel.getQuizTitleId()) ? android.view.View.GONE : android.view.View.VISIBLE);
+        quiz.setOnClickListener(new app.listeners.VideoDownloadClickListener(this, 2));
         android.widget.EditText comment = new android.widget.EditText(this);
         comment.setHint("Write a comment");
         root.addView(comment);
@@ -73,7 +76,10 @@ public class VideoDownloadActivity extends BaseViewActivity implements app.callb
         root.addView(commentsRecycler);
         binding = new app.binding.VideoDownloadBinding(root, player, new android.view.View(this), new android.view.View(this), new android.view.View(this),
                 markComplete, lowQuality, highQuality, new android.widget.LinearLayout(this), null, null, comment);
-        container.addView(binding.getRoot());
+        // the player, its controls and comments scroll, as they are taller than a phone's screen
+        android.widget.ScrollView scroll = new android.widget.ScrollView(this);
+        scroll.addView(binding.getRoot());
+        container.addView(scroll);
         player.loadVideo(app.util.AppUtils.extractYoutubeId(videoModel.getFileLink()));
         markComplete.setOnClickListener(new app.listeners.VideoDownloadClickListener(this, 0));
         highQuality.setOnClickListener(new app.listeners.VideoDownloadClickListener2(this, 2));
