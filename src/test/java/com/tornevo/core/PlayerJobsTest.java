@@ -112,6 +112,17 @@ public class PlayerJobsTest extends ServerTestBase {
     }
 
     @Test
+    public void allCommentsOfARecordedVideoListTheCommentsPosted() throws Exception {
+        StreamingActivity player = playFolderVideo();
+        player.binding.commentInput.setText("Which book covers this?");
+        player.binding.actionButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        player.binding.allCommentsButton.performClick();
+        com.tornevo.core.activity.AllCommentsActivity all = (com.tornevo.core.activity.AllCommentsActivity) follow(player);
+        assertRowSeen(all.binding.commentsRecycler, "Which book covers this?");
+    }
+
+    @Test
     public void ratingTheTeacherOfARecordedVideoIsKept() throws Exception {
         StreamingActivity player = playFolderVideo();
         View rate = null;
@@ -131,6 +142,112 @@ public class PlayerJobsTest extends ServerTestBase {
         JsonObject kept = ApiServer.data().getAsJsonArray("post/update_video_rating").get(0).getAsJsonObject();
         assertEquals("905", kept.get("video_id").getAsString());
         assertEquals(4, kept.get("rating").getAsInt());
+    }
+
+    @Test
+    public void speedPickedInThePlayersSettingsIsTheSpeedItPlaysAt() throws Exception {
+        StreamingActivity player = playFolderVideo();
+        player.binding.settingsButton.performClick();
+        player.settingsDialogBinding.speedLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(player.speedDialog.isShowing());
+        assertRowSeen((RecyclerView) player.speedListBinding.recyclerView, "2.0x Speed").performClick();
+        assertTrue(!player.speedDialog.isShowing());
+        assertEquals(2.0f, player.player.getPlaybackParameters().speed, 0f);
+    }
+
+    @Test
+    public void vimeoVideoOfACourseTabPlaysItsProgressiveLink() throws Exception {
+        ApiServer.data().getAsJsonArray("vimeo_progressive").get(0).getAsJsonObject().addProperty("url", "https://vod.example.com/941-360.mp4");
+        add("my_courses", "{\"id\":\"101\",\"userid\":\"1\",\"courseName\":\"SSC CGL Complete Course\",\"price\":\"999\",\"isPaid\":\"1\",\"test_series_id\":\"0\",\"folderWiseCourse\":\"0\",\"enableTabsControl\":\"0\"}");
+        add("records", "{\"id\":\"941\",\"title\":\"Vimeo lecture\",\"courseId\":\"101\",\"ytFlag\":\"2\",\"thumbnail\":\"\",\"materialType\":\"VIDEO\",\"dateAndTime\":\"2025-01-07 10:00:00\","
+                + "\"liveStatus\":\"1\",\"freeFlag\":\"0\",\"quizTitleId\":\"0\",\"fileLink\":\"https://vimeo.com/76979871\",\"downloadLink\":\"\"}");
+        com.tornevo.core.activity.MyCourseActivity course = CourseContentJobsTest.openPurchasedCourseTabs(c -> {
+            c.paidCourse.PC_RECORDED_UPCOMING = "1";
+            c.paidCourse.PC_RECORDED_UPCOMING_TITLE = "All classes";
+        });
+        app.ui.RecordedUpcomingFragment all = CourseContentJobsTest.openTab(course, "All classes", app.ui.RecordedUpcomingFragment.class);
+        await(() -> all.recordedAdapter != null);
+        View row = assertRowSeen(all.recordedRecycler, "Vimeo lecture");
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        ((app.ui.adapter.RecordAdapter.RecordRowHolder) all.recordedRecycler.getChildViewHolder(row)).binding.bottomLayout.performClick();
+        StreamingActivity player = (StreamingActivity) follow(course);
+        assertEquals("Vimeo lecture", player.binding.titleView.getText().toString());
+        assertEquals("https://vod.example.com/941-360.mp4", player.player.getCurrentMediaItem().localConfiguration.uri.toString());
+    }
+
+    /** From My Courses, the course's All classes tab: the YouTube video's row, played in the player picked (Player 1 or Player 2). */
+    private static android.app.Activity youtubeRecordPlayer(String quizTitleId, int playerButton) throws Exception {
+        add("my_courses", "{\"id\":\"101\",\"userid\":\"1\",\"courseName\":\"SSC CGL Complete Course\",\"price\":\"999\",\"isPaid\":\"1\",\"test_series_id\":\"0\",\"folderWiseCourse\":\"0\",\"enableTabsControl\":\"0\"}");
+        add("records", "{\"id\":\"942\",\"title\":\"YouTube lecture\",\"courseId\":\"101\",\"ytFlag\":\"1\",\"thumbnail\":\"\",\"materialType\":\"VIDEO\",\"dateAndTime\":\"2025-01-07 10:00:00\","
+                + "\"liveStatus\":\"1\",\"freeFlag\":\"0\",\"quizTitleId\":\"" + quizTitleId + "\",\"fileLink\":\"https://www.youtube.com/watch?v=dQw4w9WgXcQ\",\"downloadLink\":\"https://cdn.example.com/942.mp4\"}");
+        com.tornevo.core.activity.MyCourseActivity course = CourseContentJobsTest.openPurchasedCourseTabs(c -> {
+            c.paidCourse.PC_RECORDED_UPCOMING = "1";
+            c.paidCourse.PC_RECORDED_UPCOMING_TITLE = "All classes";
+        });
+        app.ui.RecordedUpcomingFragment all = CourseContentJobsTest.openTab(course, "All classes", app.ui.RecordedUpcomingFragment.class);
+        await(() -> all.recordedAdapter != null);
+        View row = assertRowSeen(all.recordedRecycler, "YouTube lecture");
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        ((app.ui.adapter.RecordAdapter.RecordRowHolder) all.recordedRecycler.getChildViewHolder(row)).binding.bottomLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View player = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(playerButton);
+        assertSeen(player);
+        player.performClick();
+        return follow(course);
+    }
+
+    @Test
+    public void youtubeVideosQuizIsAttemptedFromTheYoutubePlayer() throws Exception {
+        add("quiz_titles", "{\"id\":\"813\",\"courseId\":\"101\",\"title\":\"Lecture quiz\",\"exam\":\"SSC\",\"time\":\"600\",\"marks\":\"2\",\"totalquestion\":\"2\",\"checkattempt\":\"0\"}");
+        android.app.Activity player = youtubeRecordPlayer("813", R.id.player2);
+        android.widget.Button quiz = null;
+        for (View v : player.getWindow().getDecorView().getTouchables()) {
+            if (v instanceof android.widget.Button && "Attempt Quiz".contentEquals(((android.widget.Button) v).getText())) {
+                quiz = (android.widget.Button) v;
+            }
+        }
+        quiz.requestRectangleOnScreen(new android.graphics.Rect(0, 0, quiz.getWidth(), quiz.getHeight()), true);
+        assertSeen(quiz);
+        quiz.performClick();
+        Intent next = AppStartTest.nextStarted(player);
+        assertEquals(com.tornevo.core.activity.VideoQuizAttemptActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("813", ((com.tornevo.core.model.QuizTitleModel) next.getSerializableExtra("quizTitleModel")).getId());
+    }
+
+    @Test
+    public void youtubeVideosQuizIsAttemptedFromThePlayer1Screen() throws Exception {
+        add("quiz_titles", "{\"id\":\"814\",\"courseId\":\"101\",\"title\":\"Lecture quiz 2\",\"exam\":\"SSC\",\"time\":\"600\",\"marks\":\"2\",\"totalquestion\":\"2\",\"checkattempt\":\"0\"}");
+        com.tornevo.core.activity.VideoDownloadActivity player = (com.tornevo.core.activity.VideoDownloadActivity) youtubeRecordPlayer("814", R.id.player1);
+        android.widget.Button quiz = null;
+        for (View v : player.getWindow().getDecorView().getTouchables()) {
+            if (v instanceof android.widget.Button && "Attempt Quiz".contentEquals(((android.widget.Button) v).getText())) {
+                quiz = (android.widget.Button) v;
+            }
+        }
+        quiz.requestRectangleOnScreen(new android.graphics.Rect(0, 0, quiz.getWidth(), quiz.getHeight()), true);
+        assertSeen(quiz);
+        quiz.performClick();
+        Intent next = AppStartTest.nextStarted(player);
+        assertEquals(com.tornevo.core.activity.VideoQuizAttemptActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("814", ((com.tornevo.core.model.QuizTitleModel) next.getSerializableExtra("quizTitleModel")).getId());
+    }
+
+    @Test
+    public void ratingTheTeacherOfAYoutubeVideoInTheYoutubePlayerIsKept() throws Exception {
+        com.tornevo.core.activity.PlayerRecordYoutube2Activity player = (com.tornevo.core.activity.PlayerRecordYoutube2Activity) youtubeRecordPlayer("0", R.id.player2);
+        for (View v : player.getWindow().getDecorView().getTouchables()) {
+            if (v instanceof android.widget.Button && "Rate this Teacher".contentEquals(((android.widget.Button) v).getText())) {
+                v.performClick();
+            }
+        }
+        assertTrue(player.ratingDialog.isShowing());
+        ((android.widget.RatingBar) player.ratingDialogLayoutBinding.ratingBar).setRating(4);
+        ((View) player.ratingDialogLayoutBinding.submitButton).performClick();
+        await(() -> ApiServer.data().has("post/teacher_rating") && ApiServer.data().getAsJsonArray("post/teacher_rating").size() == 1);
+        JsonObject kept = ApiServer.data().getAsJsonArray("post/teacher_rating").get(0).getAsJsonObject();
+        assertEquals("942", kept.get("video_id").getAsString());
+        assertEquals(4.0, kept.get("rating").getAsDouble(), 0);
     }
 
     @Test
