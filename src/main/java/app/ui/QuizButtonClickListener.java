@@ -79,7 +79,8 @@ public final class QuizButtonClickListener implements View.OnClickListener {
     public static void showCurrentOrAskSubmit(QuizFragment owner) {
         QuizQuestionsModel next = owner.liveViewModel.currentQuestionModel();
         if (next == null) {
-            askSubmit(owner);
+            // a quiz with every question answered is being sent already
+            if (!Boolean.TRUE.equals(owner.liveViewModel.isQuizComplete().getValue())) askSubmit(owner);
             return;
         }
         owner.currentQuestion = next;

@@ -356,6 +356,17 @@ public class TestAndQuizJobsTest extends SignedInTestBase {
     }
 
     @Test
+    public void answeringAQuizsLastQuestionSubmitsItWithoutAskingToSubmitAgain() throws Exception {
+        QuizOverviewFragment overview = attemptedQuiz(dailyQuiz());
+        landPendingAnswers();
+        assertTrue(overview.isVisible());
+        for (android.app.Dialog shown : ShadowDialog.getShownDialogs()) {
+            TextView message = shown.findViewById(android.R.id.message);
+            assertFalse(shown.isShowing() && message != null && message.getText().toString().contains("submit the quiz"));
+        }
+    }
+
+    @Test
     public void theTopScorersOfAnAttemptedQuizAreListedByMarks() throws Exception {
         serverConfiguration(c -> c.quiz.QUIZ_TOP_SCORER = "1");
         add("users", "{\"id\":\"7\",\"name\":\"Ravi Kumar\",\"photo\":\"\"}");
