@@ -367,6 +367,20 @@ public class TestAndQuizJobsTest extends SignedInTestBase {
     }
 
     @Test
+    public void aQuizsQuestionNumberOpensThatQuestion() throws Exception {
+        serverConfiguration(c -> c.quiz.SHOW_QUIZ_NAVIGATION = "1");
+        QuizFragment quiz = openQuiz(dailyQuiz());
+        quiz.optionButtons.get(1).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals("Capital of India?", quiz.binding.questionText.getText().toString());
+        View first = shownRow(quiz.binding.listQuestionNavigation, 0);
+        assertSeen(first);
+        first.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("2 + 2 = ?", quiz.binding.questionText.getText().toString());
+    }
+
+    @Test
     public void theTopScorersOfAnAttemptedQuizAreListedByMarks() throws Exception {
         serverConfiguration(c -> c.quiz.QUIZ_TOP_SCORER = "1");
         add("users", "{\"id\":\"7\",\"name\":\"Ravi Kumar\",\"photo\":\"\"}");

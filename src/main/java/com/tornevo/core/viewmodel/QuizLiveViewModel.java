@@ -43,9 +43,10 @@ public class QuizLiveViewModel extends BaseViewModel {
         return questions != null && currentQuestion >= 0 && currentQuestion < questions.size() ? questions.get(currentQuestion) : null;
     }
 
-    /** Records which question is shown (without showing it again). */
+    /** Makes the question at index the one shown. */
     public void setCurrentQuestion(QuizQuestionsModel question, int index) {
         currentQuestion = index;
+        currentQuestionData.setValue(question);
     }
 
     /** Answers with an option chosen ("0" is a skipped question). */
