@@ -372,4 +372,22 @@ public class StudyMaterialJobsTest extends SignedInTestBase {
         }
         assertFalse(transaction.get("paid").getAsBoolean());
     }
+
+    @Test
+    public void anEBookWithACoverIsSharedFromItsShareButton() throws Exception {
+        serverConfiguration(c -> c.social.EBOOKS_DYNAMIC_LINK_SHARING = "1");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_EXTERNAL_STORAGE");
+        apiserver.ApiServer.data().getAsJsonArray("study_materials").get(0).getAsJsonObject().addProperty("image", picture("ebook/301.png"));
+        StudyMaterialActivity study = (StudyMaterialActivity) tapTile(startAppWithTiles(), "E_BOOKS");
+        EBookFragment ebooks = (EBookFragment) study.getSupportFragmentManager().findFragmentById(study.containerId);
+        await(() -> ebooks.ebookRecycler.getAdapter() != null && ebooks.ebookRecycler.getAdapter().getItemCount() == 1);
+        shownRow(ebooks.ebookRecycler, 0);
+        View share = (View) ((StudyListAdapter.ContentViewHolder) ebooks.ebookRecycler.findViewHolderForAdapterPosition(0)).binding.priceLayout;
+        assertSeen(share);
+        share.performClick();
+        Intent chooser = shadowOf(study).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.contains("share?") && text.contains("id=301"));
+    }
 }
