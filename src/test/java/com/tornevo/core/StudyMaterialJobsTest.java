@@ -390,4 +390,23 @@ public class StudyMaterialJobsTest extends SignedInTestBase {
         String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, text.contains("share?") && text.contains("id=301"));
     }
+
+    @Test
+    public void aPaidEBooksBuyButtonSitsUnderItsOwnCoverAndTitle() throws Exception {
+        com.google.gson.JsonObject ebook = apiserver.ApiServer.data().getAsJsonArray("study_materials").get(0).getAsJsonObject();
+        ebook.addProperty("image", picture("ebook/301.png"));
+        ebook.addProperty("freeStatus", "0");
+        ebook.addProperty("price", "49");
+        StudyMaterialActivity study = (StudyMaterialActivity) tapTile(startAppWithTiles(), "E_BOOKS");
+        EBookFragment ebooks = (EBookFragment) study.getSupportFragmentManager().findFragmentById(study.containerId);
+        await(() -> ebooks.ebookRecycler.getAdapter() != null && ebooks.ebookRecycler.getAdapter().getItemCount() == 1);
+        shownRow(ebooks.ebookRecycler, 0);
+        StudyListAdapter.ContentViewHolder row = (StudyListAdapter.ContentViewHolder) ebooks.ebookRecycler.findViewHolderForAdapterPosition(0);
+        assertEquals("Polity notes", row.binding.mrpView.getText().toString());
+        assertSeen(row.binding.buyButton);
+        int[] buy = new int[2], title = new int[2];
+        row.binding.buyButton.getLocationInWindow(buy);
+        row.binding.mrpView.getLocationInWindow(title);
+        assertTrue(buy[1] >= title[1] + row.binding.mrpView.getHeight());
+    }
 }
