@@ -85,6 +85,8 @@ public final class QuizButtonClickListener implements View.OnClickListener {
         }
         owner.currentQuestion = next;
         owner.currentIndex = owner.liveViewModel.currentQuestion;
+        // the next question's solution stays hidden until it is answered
+        owner.binding.solutionLayout.setVisibility(View.GONE);
         owner.bindQuestion(next);
     }
 

@@ -381,6 +381,20 @@ public class TestAndQuizJobsTest extends SignedInTestBase {
     }
 
     @Test
+    public void aQuizWithInstantSolutionsShowsEachSolutionOnlyOnceItsQuestionIsAnswered() throws Exception {
+        apiserver.ApiServer.data().getAsJsonArray("quiz_titles").get(0).getAsJsonObject().addProperty("showInstantSolution", "1");
+        QuizFragment quiz = openQuiz(dailyQuiz());
+        assertFalse(quiz.binding.solutionLayout.isShown());
+        quiz.optionButtons.get(1).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertTrue(quiz.binding.solutionLayout.isShown());
+        quiz.binding.next.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Capital of India?", quiz.binding.questionText.getText().toString());
+        assertFalse(quiz.binding.solutionLayout.isShown());
+    }
+
+    @Test
     public void theTopScorersOfAnAttemptedQuizAreListedByMarks() throws Exception {
         serverConfiguration(c -> c.quiz.QUIZ_TOP_SCORER = "1");
         add("users", "{\"id\":\"7\",\"name\":\"Ravi Kumar\",\"photo\":\"\"}");
