@@ -409,4 +409,27 @@ public class StudyMaterialJobsTest extends SignedInTestBase {
         row.binding.mrpView.getLocationInWindow(title);
         assertTrue(buy[1] >= title[1] + row.binding.mrpView.getHeight());
     }
+
+    @Test
+    public void aPaidEBookWithADemoShowsItsBuyButtonBesideTheShareButton() throws Exception {
+        serverConfiguration(c -> {
+            c.social.EBOOKS_DYNAMIC_LINK_SHARING = "1";
+            c.basic.MARKETING_NOTIFICATIONS_DELAY_IN_MINS = "300";
+        });
+        com.google.gson.JsonObject ebook = apiserver.ApiServer.data().getAsJsonArray("study_materials").get(0).getAsJsonObject();
+        ebook.addProperty("demoPdf", "https://example.com/polity-demo.pdf");
+        ebook.addProperty("freeStatus", "0");
+        ebook.addProperty("price", "49");
+        StudyMaterialActivity study = (StudyMaterialActivity) tapTile(startAppWithTiles(), "E_BOOKS");
+        EBookFragment ebooks = (EBookFragment) study.getSupportFragmentManager().findFragmentById(study.containerId);
+        await(() -> ebooks.ebookRecycler.getAdapter() != null && ebooks.ebookRecycler.getAdapter().getItemCount() == 1);
+        shownRow(ebooks.ebookRecycler, 0);
+        StudyListAdapter.PdfViewHolder row = (StudyListAdapter.PdfViewHolder) ebooks.ebookRecycler.findViewHolderForAdapterPosition(0);
+        assertSeen((View) row.binding.shareLayout);
+        assertSeen((View) row.binding.demoLayout);
+        assertSeen(row.binding.buyButton);
+        row.binding.buyButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        payingMakesAnUnpaidOrder(study.paymentsBinding, "₹ 49.00", "301");
+    }
 }
