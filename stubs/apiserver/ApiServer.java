@@ -30,7 +30,7 @@ import java.util.UUID;
  * the seed's "routes" map names, filtered by the query parameters that match item fields. Items carry the field names of
  * the model class the app reads them into (CourseModel.courseName, SignInModel.appCategory, ...); a parameter course_id
  * matches a field courseId. What is posted is kept (users, doubts, comments, orders, testimonials, leads); sign-in, OTP,
- * coupons, orders, quiz scores, ranks and top scorers are computed.
+ * coupons, orders, quiz scores, ranks, top scorers and the study material a user has paid for are computed.
  */
 public final class ApiServer {
     private static HttpServer server;
@@ -382,6 +382,23 @@ public final class ApiServer {
         double off = Math.round(price * number(s(coupon, "percentOff")) / 100);
         double max = number(s(coupon, "maxDiscount"));
         return max > 0 ? Math.min(off, max) : off;
+    }
+
+    /** Copies of the study materials, those the user has a paid order of (item type 4) marked purchased. */
+    static JsonArray purchasedBy(JsonArray materials, String userId) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : materials) {
+            JsonObject material = e.getAsJsonObject().deepCopy();
+            for (JsonElement o : collection("orders")) {
+                JsonObject order = o.getAsJsonObject();
+                if (order.get("paid").getAsBoolean() && "4".equals(s(order, "item_type"))
+                        && s(order, "item_id").equals(s(material, "id")) && s(order, "user_id").equals(userId)) {
+                    material.addProperty("purchasedStatus", "1");
+                }
+            }
+            out.add(material);
+        }
+        return out;
     }
 
     /**
@@ -1641,6 +1658,9 @@ public final class ApiServer {
             JsonElement value = db.get(name);
             if (value != null && value.isJsonArray()) {
                 JsonArray items = filter(value.getAsJsonArray(), p);
+                if ("study_materials".equals(name)) {
+                    items = purchasedBy(items, p.getOrDefault("userid", ""));
+                }
                 return reply(200, items.size() > 0 ? "Data found" : "No data", items);
             }
             return reply(200, "Data found", value == null ? new JsonObject() : value);

@@ -315,6 +315,31 @@ public class StudyMaterialJobsTest extends SignedInTestBase {
     }
 
     @Test
+    public void aPaidPdfOfTheStudyMaterialTileOpensOnceItsPaymentCompletes() throws Exception {
+        com.tornevo.core.activity.MainActivity main = startAppWithTiles();
+        StudyMaterialActivity study = (StudyMaterialActivity) tapTile(main, "STUDY_MATERIAL");
+        app.ui.StudyMaterialFragment fragment = (app.ui.StudyMaterialFragment) study.getSupportFragmentManager().findFragmentById(study.containerId);
+        RecyclerView rows = (RecyclerView) fragment.binding.contentView;
+        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        ((StudyListAdapter.PdfViewHolder) CommunityJobsTest.boundRow(rows, rowTitled(rows, "History notes"))).binding.buyButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        study.paymentsBinding.razorpayLayout.performClick();
+        await(() -> "Payment server unavailable".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        com.razorpay.Checkout.opened.completePayment("pay_notes_1");
+        await(() -> "Purchase successful".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+
+        StudyMaterialActivity again = (StudyMaterialActivity) tapTile(main, "STUDY_MATERIAL");
+        RecyclerView bought = (RecyclerView) ((app.ui.StudyMaterialFragment) again.getSupportFragmentManager().findFragmentById(again.containerId)).binding.contentView;
+        await(() -> bought.getAdapter() != null && bought.getAdapter().getItemCount() == 2);
+        StudyListAdapter.PdfViewHolder history = (StudyListAdapter.PdfViewHolder) CommunityJobsTest.boundRow(bought, rowTitled(bought, "History notes"));
+        assertEquals(View.GONE, history.binding.buyButton.getVisibility());
+        ((TextView) history.binding.priceView).performClick();
+        Intent next = AppStartTest.nextStarted(again);
+        assertEquals(PdfViewerActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("https://example.com/history.pdf", next.getStringExtra("url"));
+    }
+
+    @Test
     public void buyingPaidPdfNotesOfThePdfNotesTileOpensTheirPaymentSheet() throws Exception {
         add("study_materials", "{\"id\":\"306\",\"title\":\"Economy notes\",\"price\":\"149\",\"mrp\":\"199\",\"freeStatus\":\"0\",\"purchasedStatus\":\"0\",\"pdfLink\":\"https://example.com/economy.pdf\",\"demoPdf\":\"\",\"image\":\"\",\"saveFlag\":\"0\",\"type\":\"1\",\"category\":\"Economy\"}");
         com.tornevo.core.activity.PDFNotesDynamicActivity notes = (com.tornevo.core.activity.PDFNotesDynamicActivity) tapTile(startAppWithTiles(), "PDF_DYNAMIC");
