@@ -1070,6 +1070,11 @@ public final class ApiServer {
                 for (int i = Math.max(start, 0); i < items.size() && (start < 0 || page.size() < 10); i++) {
                     page.add(items.get(i));
                 }
+                if (path.equals("get/notes2_list")) {
+                    // the notes of the signed-in user's paid orders come as purchased
+                    JsonObject user = userByToken(token);
+                    page = purchasedBy(page, user == null ? "" : s(user, "id"));
+                }
                 return reply(200, page.size() > 0 ? "Data found" : "No data", page);
             }
             case "get/upcomingcourse_class_by_courseidv2": {

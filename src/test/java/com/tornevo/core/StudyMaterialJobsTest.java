@@ -358,6 +358,30 @@ public class StudyMaterialJobsTest extends SignedInTestBase {
     }
 
     @Test
+    public void paidPdfNotesOpenOnceTheirPaymentCompletes() throws Exception {
+        add("study_materials", "{\"id\":\"310\",\"title\":\"Banking notes\",\"price\":\"149\",\"mrp\":\"199\",\"freeStatus\":\"0\",\"purchasedStatus\":\"0\",\"pdfLink\":\"https://example.com/banking.pdf\",\"demoPdf\":\"\",\"image\":\"\",\"saveFlag\":\"0\",\"type\":\"1\",\"category\":\"Banking\"}");
+        com.tornevo.core.activity.MainActivity main = startAppWithTiles();
+        com.tornevo.core.activity.PDFNotesDynamicActivity notes = (com.tornevo.core.activity.PDFNotesDynamicActivity) tapTile(main, "PDF_DYNAMIC");
+        RecyclerView rows = (RecyclerView) CommunityJobsTest.fragment(notes, app.ui.PdfNotesFragment.class).binding.pickerView;
+        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        CommunityJobsTest.boundRow(rows, rowTitled(rows, "Banking notes")).itemView.findViewById(R.id.mrp).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        notes.paymentsBinding.razorpayLayout.performClick();
+        await(() -> "Payment server unavailable".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        com.razorpay.Checkout.opened.completePayment("pay_notes_2");
+        await(() -> "Purchase successful".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+
+        com.tornevo.core.activity.PDFNotesDynamicActivity again = (com.tornevo.core.activity.PDFNotesDynamicActivity) tapTile(main, "PDF_DYNAMIC");
+        RecyclerView bought = (RecyclerView) CommunityJobsTest.fragment(again, app.ui.PdfNotesFragment.class).binding.pickerView;
+        await(() -> bought.getAdapter() != null && bought.getAdapter().getItemCount() > 0);
+        View banking = CommunityJobsTest.boundRow(bought, rowTitled(bought, "Banking notes")).itemView;
+        assertEquals(View.GONE, banking.findViewById(R.id.mrp).getVisibility());
+        banking.findViewById(R.id.view_demo).performClick();
+        Intent next = AppStartTest.nextStarted(again);
+        assertEquals("https://example.com/banking.pdf", next.getStringExtra("url"));
+    }
+
+    @Test
     public void pdfNotesTileWithoutNotesSaysSo() throws Exception {
         apiserver.ApiServer.data().add("study_materials", new com.google.gson.JsonArray());
         com.tornevo.core.activity.PDFNotesDynamicActivity notes = (com.tornevo.core.activity.PDFNotesDynamicActivity) tapTile(startAppWithTiles(), "PDF_DYNAMIC");
