@@ -79,11 +79,14 @@ public final class QuizButtonClickListener implements View.OnClickListener {
     public static void showCurrentOrAskSubmit(QuizFragment owner) {
         QuizQuestionsModel next = owner.liveViewModel.currentQuestionModel();
         if (next == null) {
-            askSubmit(owner);
+            // a quiz with every question answered is being sent already
+            if (!Boolean.TRUE.equals(owner.liveViewModel.isQuizComplete().getValue())) askSubmit(owner);
             return;
         }
         owner.currentQuestion = next;
         owner.currentIndex = owner.liveViewModel.currentQuestion;
+        // the next question's solution stays hidden until it is answered
+        owner.binding.solutionLayout.setVisibility(View.GONE);
         owner.bindQuestion(next);
     }
 

@@ -315,6 +315,31 @@ public class StudyMaterialJobsTest extends SignedInTestBase {
     }
 
     @Test
+    public void aPaidPdfOfTheStudyMaterialTileOpensOnceItsPaymentCompletes() throws Exception {
+        com.tornevo.core.activity.MainActivity main = startAppWithTiles();
+        StudyMaterialActivity study = (StudyMaterialActivity) tapTile(main, "STUDY_MATERIAL");
+        app.ui.StudyMaterialFragment fragment = (app.ui.StudyMaterialFragment) study.getSupportFragmentManager().findFragmentById(study.containerId);
+        RecyclerView rows = (RecyclerView) fragment.binding.contentView;
+        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        ((StudyListAdapter.PdfViewHolder) CommunityJobsTest.boundRow(rows, rowTitled(rows, "History notes"))).binding.buyButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        study.paymentsBinding.razorpayLayout.performClick();
+        await(() -> "Payment server unavailable".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        com.razorpay.Checkout.opened.completePayment("pay_notes_1");
+        await(() -> "Purchase successful".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+
+        StudyMaterialActivity again = (StudyMaterialActivity) tapTile(main, "STUDY_MATERIAL");
+        RecyclerView bought = (RecyclerView) ((app.ui.StudyMaterialFragment) again.getSupportFragmentManager().findFragmentById(again.containerId)).binding.contentView;
+        await(() -> bought.getAdapter() != null && bought.getAdapter().getItemCount() == 2);
+        StudyListAdapter.PdfViewHolder history = (StudyListAdapter.PdfViewHolder) CommunityJobsTest.boundRow(bought, rowTitled(bought, "History notes"));
+        assertEquals(View.GONE, history.binding.buyButton.getVisibility());
+        ((TextView) history.binding.priceView).performClick();
+        Intent next = AppStartTest.nextStarted(again);
+        assertEquals(PdfViewerActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("https://example.com/history.pdf", next.getStringExtra("url"));
+    }
+
+    @Test
     public void buyingPaidPdfNotesOfThePdfNotesTileOpensTheirPaymentSheet() throws Exception {
         add("study_materials", "{\"id\":\"306\",\"title\":\"Economy notes\",\"price\":\"149\",\"mrp\":\"199\",\"freeStatus\":\"0\",\"purchasedStatus\":\"0\",\"pdfLink\":\"https://example.com/economy.pdf\",\"demoPdf\":\"\",\"image\":\"\",\"saveFlag\":\"0\",\"type\":\"1\",\"category\":\"Economy\"}");
         com.tornevo.core.activity.PDFNotesDynamicActivity notes = (com.tornevo.core.activity.PDFNotesDynamicActivity) tapTile(startAppWithTiles(), "PDF_DYNAMIC");
@@ -330,6 +355,30 @@ public class StudyMaterialJobsTest extends SignedInTestBase {
         buy.get(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         payingMakesAnUnpaidOrder(notes.paymentsBinding, "₹ 149.00", "306");
+    }
+
+    @Test
+    public void paidPdfNotesOpenOnceTheirPaymentCompletes() throws Exception {
+        add("study_materials", "{\"id\":\"310\",\"title\":\"Banking notes\",\"price\":\"149\",\"mrp\":\"199\",\"freeStatus\":\"0\",\"purchasedStatus\":\"0\",\"pdfLink\":\"https://example.com/banking.pdf\",\"demoPdf\":\"\",\"image\":\"\",\"saveFlag\":\"0\",\"type\":\"1\",\"category\":\"Banking\"}");
+        com.tornevo.core.activity.MainActivity main = startAppWithTiles();
+        com.tornevo.core.activity.PDFNotesDynamicActivity notes = (com.tornevo.core.activity.PDFNotesDynamicActivity) tapTile(main, "PDF_DYNAMIC");
+        RecyclerView rows = (RecyclerView) CommunityJobsTest.fragment(notes, app.ui.PdfNotesFragment.class).binding.pickerView;
+        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        CommunityJobsTest.boundRow(rows, rowTitled(rows, "Banking notes")).itemView.findViewById(R.id.mrp).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        notes.paymentsBinding.razorpayLayout.performClick();
+        await(() -> "Payment server unavailable".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        com.razorpay.Checkout.opened.completePayment("pay_notes_2");
+        await(() -> "Purchase successful".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+
+        com.tornevo.core.activity.PDFNotesDynamicActivity again = (com.tornevo.core.activity.PDFNotesDynamicActivity) tapTile(main, "PDF_DYNAMIC");
+        RecyclerView bought = (RecyclerView) CommunityJobsTest.fragment(again, app.ui.PdfNotesFragment.class).binding.pickerView;
+        await(() -> bought.getAdapter() != null && bought.getAdapter().getItemCount() > 0);
+        View banking = CommunityJobsTest.boundRow(bought, rowTitled(bought, "Banking notes")).itemView;
+        assertEquals(View.GONE, banking.findViewById(R.id.mrp).getVisibility());
+        banking.findViewById(R.id.view_demo).performClick();
+        Intent next = AppStartTest.nextStarted(again);
+        assertEquals("https://example.com/banking.pdf", next.getStringExtra("url"));
     }
 
     @Test
@@ -371,5 +420,65 @@ public class StudyMaterialJobsTest extends SignedInTestBase {
             assertTrue(new String(page.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains("was not completed"));
         }
         assertFalse(transaction.get("paid").getAsBoolean());
+    }
+
+    @Test
+    public void anEBookWithACoverIsSharedFromItsShareButton() throws Exception {
+        serverConfiguration(c -> c.social.EBOOKS_DYNAMIC_LINK_SHARING = "1");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_EXTERNAL_STORAGE");
+        apiserver.ApiServer.data().getAsJsonArray("study_materials").get(0).getAsJsonObject().addProperty("image", picture("ebook/301.png"));
+        StudyMaterialActivity study = (StudyMaterialActivity) tapTile(startAppWithTiles(), "E_BOOKS");
+        EBookFragment ebooks = (EBookFragment) study.getSupportFragmentManager().findFragmentById(study.containerId);
+        await(() -> ebooks.ebookRecycler.getAdapter() != null && ebooks.ebookRecycler.getAdapter().getItemCount() == 1);
+        shownRow(ebooks.ebookRecycler, 0);
+        View share = (View) ((StudyListAdapter.ContentViewHolder) ebooks.ebookRecycler.findViewHolderForAdapterPosition(0)).binding.priceLayout;
+        assertSeen(share);
+        share.performClick();
+        Intent chooser = shadowOf(study).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.contains("share?") && text.contains("id=301"));
+    }
+
+    @Test
+    public void aPaidEBooksBuyButtonSitsUnderItsOwnCoverAndTitle() throws Exception {
+        com.google.gson.JsonObject ebook = apiserver.ApiServer.data().getAsJsonArray("study_materials").get(0).getAsJsonObject();
+        ebook.addProperty("image", picture("ebook/301.png"));
+        ebook.addProperty("freeStatus", "0");
+        ebook.addProperty("price", "49");
+        StudyMaterialActivity study = (StudyMaterialActivity) tapTile(startAppWithTiles(), "E_BOOKS");
+        EBookFragment ebooks = (EBookFragment) study.getSupportFragmentManager().findFragmentById(study.containerId);
+        await(() -> ebooks.ebookRecycler.getAdapter() != null && ebooks.ebookRecycler.getAdapter().getItemCount() == 1);
+        shownRow(ebooks.ebookRecycler, 0);
+        StudyListAdapter.ContentViewHolder row = (StudyListAdapter.ContentViewHolder) ebooks.ebookRecycler.findViewHolderForAdapterPosition(0);
+        assertEquals("Polity notes", row.binding.mrpView.getText().toString());
+        assertSeen(row.binding.buyButton);
+        int[] buy = new int[2], title = new int[2];
+        row.binding.buyButton.getLocationInWindow(buy);
+        row.binding.mrpView.getLocationInWindow(title);
+        assertTrue(buy[1] >= title[1] + row.binding.mrpView.getHeight());
+    }
+
+    @Test
+    public void aPaidEBookWithADemoShowsItsBuyButtonBesideTheShareButton() throws Exception {
+        serverConfiguration(c -> {
+            c.social.EBOOKS_DYNAMIC_LINK_SHARING = "1";
+            c.basic.MARKETING_NOTIFICATIONS_DELAY_IN_MINS = "300";
+        });
+        com.google.gson.JsonObject ebook = apiserver.ApiServer.data().getAsJsonArray("study_materials").get(0).getAsJsonObject();
+        ebook.addProperty("demoPdf", "https://example.com/polity-demo.pdf");
+        ebook.addProperty("freeStatus", "0");
+        ebook.addProperty("price", "49");
+        StudyMaterialActivity study = (StudyMaterialActivity) tapTile(startAppWithTiles(), "E_BOOKS");
+        EBookFragment ebooks = (EBookFragment) study.getSupportFragmentManager().findFragmentById(study.containerId);
+        await(() -> ebooks.ebookRecycler.getAdapter() != null && ebooks.ebookRecycler.getAdapter().getItemCount() == 1);
+        shownRow(ebooks.ebookRecycler, 0);
+        StudyListAdapter.PdfViewHolder row = (StudyListAdapter.PdfViewHolder) ebooks.ebookRecycler.findViewHolderForAdapterPosition(0);
+        assertSeen((View) row.binding.shareLayout);
+        assertSeen((View) row.binding.demoLayout);
+        assertSeen(row.binding.buyButton);
+        row.binding.buyButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        payingMakesAnUnpaidOrder(study.paymentsBinding, "₹ 49.00", "301");
     }
 }

@@ -356,6 +356,45 @@ public class TestAndQuizJobsTest extends SignedInTestBase {
     }
 
     @Test
+    public void answeringAQuizsLastQuestionSubmitsItWithoutAskingToSubmitAgain() throws Exception {
+        QuizOverviewFragment overview = attemptedQuiz(dailyQuiz());
+        landPendingAnswers();
+        assertTrue(overview.isVisible());
+        for (android.app.Dialog shown : ShadowDialog.getShownDialogs()) {
+            TextView message = shown.findViewById(android.R.id.message);
+            assertFalse(shown.isShowing() && message != null && message.getText().toString().contains("submit the quiz"));
+        }
+    }
+
+    @Test
+    public void aQuizsQuestionNumberOpensThatQuestion() throws Exception {
+        serverConfiguration(c -> c.quiz.SHOW_QUIZ_NAVIGATION = "1");
+        QuizFragment quiz = openQuiz(dailyQuiz());
+        quiz.optionButtons.get(1).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals("Capital of India?", quiz.binding.questionText.getText().toString());
+        View first = shownRow(quiz.binding.listQuestionNavigation, 0);
+        assertSeen(first);
+        first.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("2 + 2 = ?", quiz.binding.questionText.getText().toString());
+    }
+
+    @Test
+    public void aQuizWithInstantSolutionsShowsEachSolutionOnlyOnceItsQuestionIsAnswered() throws Exception {
+        apiserver.ApiServer.data().getAsJsonArray("quiz_titles").get(0).getAsJsonObject().addProperty("showInstantSolution", "1");
+        QuizFragment quiz = openQuiz(dailyQuiz());
+        assertFalse(quiz.binding.solutionLayout.isShown());
+        quiz.optionButtons.get(1).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertTrue(quiz.binding.solutionLayout.isShown());
+        quiz.binding.next.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Capital of India?", quiz.binding.questionText.getText().toString());
+        assertFalse(quiz.binding.solutionLayout.isShown());
+    }
+
+    @Test
     public void theTopScorersOfAnAttemptedQuizAreListedByMarks() throws Exception {
         serverConfiguration(c -> c.quiz.QUIZ_TOP_SCORER = "1");
         add("users", "{\"id\":\"7\",\"name\":\"Ravi Kumar\",\"photo\":\"\"}");
