@@ -531,6 +531,23 @@ public class PurchaseJobsTest extends SignedInTestBase {
         assertEquals("Amount : ₹ 199.00", qr.amountText.getText().toString());
     }
 
+    @Test
+    public void aPaymentSheetLeftUnpaidIsRemindedOfOnceTheAppStartsAgain() throws Exception {
+        configuration("MARKETING_NOTIFICATIONS", "1", "MARKETING_NOTIFICATIONS_FREQUENCY", "3");
+        MyPurchaseActivity screen = myPurchasesWithAnExtension();
+        ((View) firstPurchase(screen).binding.shareButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        org.robolectric.shadows.ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        startApp();
+        android.app.AlarmManager alarms = RuntimeEnvironment.getApplication().getSystemService(android.app.AlarmManager.class);
+        org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm reminder = shadowOf(alarms).peekNextScheduledAlarm();
+        assertTrue(reminder.getTriggerAtMs() > System.currentTimeMillis() + java.util.concurrent.TimeUnit.MINUTES.toMillis(299));
+        reminder.operation.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class);
+        assertEquals("Banking Foundation", shadowOf(notifications).getAllNotifications().get(0).extras.getString(android.app.Notification.EXTRA_TITLE));
+    }
+
     /** Enters the coupon on the payment sheet and applies it; the sheet says it is applied. */
     static void applyCoupon(PaymentsDialogBinding sheet, String code) throws InterruptedException {
         sheet.applyCouponText.performClick();

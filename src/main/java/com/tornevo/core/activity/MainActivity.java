@@ -144,6 +144,8 @@ public class MainActivity extends CourseCheckoutActivity implements NavDrawerAda
         new Handler(Looper.getMainLooper()).post(new MainStartupRunnable(this, 0));
         new Handler(Looper.getMainLooper()).post(new MainStartupRunnable(this, 2));
         configHelper.getSocialLinks();
+        // reminders of the items whose payment sheet was left unpaid
+        new app.alerts.MarketingNotificationScheduler(this).scheduleMarketingNotifications();
         // the signed-in user's details, which the Aadhaar check before a purchase reads
         dashboardViewModel.fetchUserDetails(null);
     }
