@@ -280,4 +280,28 @@ public class CoursePurchaseJobsTest extends SignedInTestBase {
         assertEquals("8", next.getStringExtra("testid"));
         assertEquals("1", next.getStringExtra("isPurchased"));
     }
+
+    @Test
+    public void pricingPlanChosenOnTheDetailScreenIsWhatTheSheetTheOrderAndTheUpiQrCharge() throws Exception {
+        PurchaseJobsTest.configuration("HIDE_QR_PAYMENT", "0", "course.EXAMPUR_STYLE_PAID_COURSE", "1");
+        ApiServer.data().getAsJsonArray("courses").get(1).getAsJsonObject().add("pricingPlans", com.google.gson.JsonParser.parseString(
+                "[{\"id\":\"7\",\"price\":\"799\",\"mrp\":\"999\",\"validity\":\"12\",\"validity_type\":\"months\"}]"));
+        ExampurStyleCourseActivity courses = (ExampurStyleCourseActivity) tapTile(startAppWithTiles(), "PAID_COURSES");
+        CourseListFragment all = (CourseListFragment) courses.getSupportFragmentManager().findFragmentById(courses.containerId);
+        rowWith((RecyclerView) all.binding.listView, "Banking Foundation").findViewById(R.id.view_details).performClick();
+        CourseDetailActivity detailScreen = (CourseDetailActivity) follow(courses);
+        CourseDetailFragment detail = (CourseDetailFragment) detailScreen.getSupportFragmentManager().findFragmentById(detailScreen.containerId);
+        detail.binding.bottomLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView plans = AccountAndHomeJobsTest.laidOut((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view));
+        plans.findViewHolderForAdapterPosition(0).itemView.performClick();
+        paymentSheet("₹ 799.00");
+        assertEquals(799.0, payOnline().get("amount").getAsDouble(), 0.001);
+        detail.binding.bottomLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AccountAndHomeJobsTest.laidOut((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        paymentSheet("₹ 799.00").findViewById(R.id.scan_qr).performClick();
+        com.tornevo.core.activity.ScanQRActivity qr = (com.tornevo.core.activity.ScanQRActivity) follow(detailScreen);
+        assertEquals("Amount : ₹ 799.00", qr.amountText.getText().toString());
+    }
 }

@@ -110,6 +110,11 @@ public class CustomPaymentViewModel extends BaseViewModel {
         // the price the payment sheet shows: a validity extension's when there is one
         DialogPaymentModel choices = order.getDialogPaymentModel();
         String price = choices != null && !app.util.AppUtils.isNullOrEmpty(choices.getExtendedValidityPrice()) ? choices.getExtendedValidityPrice() : order.getPrice();
+        // the pricing plan chosen for the item, whose price the sheet shows (and the order charges) instead
+        CoursePricingPlansModel plan = new com.google.gson.Gson().fromJson(getPrefs().getString("COURSE_SELECTED_PRICE_PLAN_MODEL", null), CoursePricingPlansModel.class);
+        if (plan != null && getPrefs().getString("COURSE_SELECTED_PRICE_PLAN_ID", "-1").equals(plan.getId())) {
+            price = plan.getPrice();
+        }
         com.google.gson.JsonObject json = json("user_id", getUserId(), "item_id", str(order.getItemId()),
                 "item_type", String.valueOf(order.getItemType()), "amount", str(price),
                 "coupon_code", selectedDiscountModel != null ? str(selectedDiscountModel.getCouponCode()) : "");
