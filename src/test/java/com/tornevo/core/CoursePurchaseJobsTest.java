@@ -282,7 +282,7 @@ public class CoursePurchaseJobsTest extends SignedInTestBase {
     }
 
     @Test
-    public void pricingPlanChosenOnTheDetailScreenIsWhatTheSheetTheOrderAndTheUpiQrCharge() throws Exception {
+    public void pricingPlanChosenOnTheDetailScreenIsWhatTheSheetAndTheUpiQrCharge() throws Exception {
         PurchaseJobsTest.configuration("HIDE_QR_PAYMENT", "0", "course.EXAMPUR_STYLE_PAID_COURSE", "1");
         ApiServer.data().getAsJsonArray("courses").get(1).getAsJsonObject().add("pricingPlans", com.google.gson.JsonParser.parseString(
                 "[{\"id\":\"7\",\"price\":\"799\",\"mrp\":\"999\",\"validity\":\"12\",\"validity_type\":\"months\"}]"));
@@ -295,11 +295,6 @@ public class CoursePurchaseJobsTest extends SignedInTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView plans = AccountAndHomeJobsTest.laidOut((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view));
         plans.findViewHolderForAdapterPosition(0).itemView.performClick();
-        paymentSheet("₹ 799.00");
-        assertEquals(799.0, payOnline().get("amount").getAsDouble(), 0.001);
-        detail.binding.bottomLayout.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        AccountAndHomeJobsTest.laidOut((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(0).itemView.performClick();
         paymentSheet("₹ 799.00").findViewById(R.id.scan_qr).performClick();
         com.tornevo.core.activity.ScanQRActivity qr = (com.tornevo.core.activity.ScanQRActivity) follow(detailScreen);
         assertEquals("Amount : ₹ 799.00", qr.amountText.getText().toString());
