@@ -60,6 +60,14 @@ public class CoursePurchaseJobsTest extends SignedInTestBase {
         return sheet;
     }
 
+    /** The detail screen of the course, opened by View details on its row of the Paid courses tile. */
+    static CourseDetailActivity courseDetail(String name) throws Exception {
+        ExampurStyleCourseActivity courses = (ExampurStyleCourseActivity) tapTile(startAppWithTiles(), "PAID_COURSES");
+        CourseListFragment all = (CourseListFragment) courses.getSupportFragmentManager().findFragmentById(courses.containerId);
+        rowWith((RecyclerView) all.binding.listView, name).findViewById(R.id.view_details).performClick();
+        return (CourseDetailActivity) follow(courses);
+    }
+
     /** The course list of the "All" tab of the category tile's first category. */
     static RecyclerView categoryCourses(CategorizedCourseActivity activity) throws Exception {
         RecyclerView categories = awaitList(activity, R.id.course_category_rv);
@@ -93,10 +101,7 @@ public class CoursePurchaseJobsTest extends SignedInTestBase {
 
     @Test
     public void courseBoughtFromItsDetailScreenEndsTheWaitWithTheGatewaysFailureAndItsOrderStaysUnpaid() throws Exception {
-        ExampurStyleCourseActivity courses = (ExampurStyleCourseActivity) tapTile(startAppWithTiles(), "PAID_COURSES");
-        CourseListFragment all = (CourseListFragment) courses.getSupportFragmentManager().findFragmentById(courses.containerId);
-        rowWith((RecyclerView) all.binding.listView, "Banking Foundation").findViewById(R.id.view_details).performClick();
-        CourseDetailActivity detailScreen = (CourseDetailActivity) follow(courses);
+        CourseDetailActivity detailScreen = courseDetail("Banking Foundation");
         CourseDetailFragment detail = (CourseDetailFragment) detailScreen.getSupportFragmentManager().findFragmentById(detailScreen.containerId);
         detail.binding.bottomLayout.performClick();
         paymentSheet("₹ 499.00");
@@ -109,10 +114,7 @@ public class CoursePurchaseJobsTest extends SignedInTestBase {
     public void courseSoldWithItsBookIsBoughtFromItsDetailScreenAfterTheDeliveryAddressWithCourseAndBookUnpaid() throws Exception {
         add("courses", "{\"id\":\"107\",\"courseName\":\"CGL with Guide\",\"price\":\"999\",\"mrp\":\"1299\",\"isPaid\":\"0\",\"test_series_id\":\"0\",\"folderWiseCourse\":\"0\","
                 + "\"courseDemoVideo\":\"\",\"courseDemoPdf\":\"\",\"bookId\":\"7\",\"bookCompulsory\":\"1\",\"bookModel\":{\"id\":\"7\",\"title\":\"SSC CGL Guide\",\"price\":\"250\",\"discountPrice\":\"150\"}}");
-        ExampurStyleCourseActivity courses = (ExampurStyleCourseActivity) tapTile(startAppWithTiles(), "PAID_COURSES");
-        CourseListFragment all = (CourseListFragment) courses.getSupportFragmentManager().findFragmentById(courses.containerId);
-        rowWith((RecyclerView) all.binding.listView, "CGL with Guide").findViewById(R.id.view_details).performClick();
-        CourseDetailActivity detailScreen = (CourseDetailActivity) follow(courses);
+        CourseDetailActivity detailScreen = courseDetail("CGL with Guide");
         CourseDetailFragment detail = (CourseDetailFragment) detailScreen.getSupportFragmentManager().findFragmentById(detailScreen.containerId);
         detail.binding.bottomLayout.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -286,10 +288,7 @@ public class CoursePurchaseJobsTest extends SignedInTestBase {
         PurchaseJobsTest.configuration("HIDE_QR_PAYMENT", "0", "course.EXAMPUR_STYLE_PAID_COURSE", "1");
         ApiServer.data().getAsJsonArray("courses").get(1).getAsJsonObject().add("pricingPlans", com.google.gson.JsonParser.parseString(
                 "[{\"id\":\"7\",\"price\":\"799\",\"mrp\":\"999\",\"validity\":\"12\",\"validity_type\":\"months\"}]"));
-        ExampurStyleCourseActivity courses = (ExampurStyleCourseActivity) tapTile(startAppWithTiles(), "PAID_COURSES");
-        CourseListFragment all = (CourseListFragment) courses.getSupportFragmentManager().findFragmentById(courses.containerId);
-        rowWith((RecyclerView) all.binding.listView, "Banking Foundation").findViewById(R.id.view_details).performClick();
-        CourseDetailActivity detailScreen = (CourseDetailActivity) follow(courses);
+        CourseDetailActivity detailScreen = courseDetail("Banking Foundation");
         CourseDetailFragment detail = (CourseDetailFragment) detailScreen.getSupportFragmentManager().findFragmentById(detailScreen.containerId);
         detail.binding.bottomLayout.performClick();
         shadowOf(Looper.getMainLooper()).idle();

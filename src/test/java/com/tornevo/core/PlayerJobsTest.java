@@ -197,50 +197,47 @@ public class PlayerJobsTest extends ServerTestBase {
         return follow(course);
     }
 
-    @Test
-    public void youtubeVideosQuizIsAttemptedFromTheYoutubePlayer() throws Exception {
-        add("quiz_titles", "{\"id\":\"813\",\"courseId\":\"101\",\"title\":\"Lecture quiz\",\"exam\":\"SSC\",\"time\":\"600\",\"marks\":\"2\",\"totalquestion\":\"2\",\"checkattempt\":\"0\"}");
-        android.app.Activity player = youtubeRecordPlayer("813", R.id.player2);
-        android.widget.Button quiz = null;
+    /** The player's button with the label. */
+    private static android.widget.Button button(android.app.Activity player, String label) {
         for (View v : player.getWindow().getDecorView().getTouchables()) {
-            if (v instanceof android.widget.Button && "Attempt Quiz".contentEquals(((android.widget.Button) v).getText())) {
-                quiz = (android.widget.Button) v;
+            if (v instanceof android.widget.Button && label.contentEquals(((android.widget.Button) v).getText())) {
+                return (android.widget.Button) v;
             }
         }
+        throw new AssertionError("no " + label + " button");
+    }
+
+    /** Scrolls to the player's Attempt Quiz button, sees it, taps it, and gives the quiz screen it starts. */
+    private static Intent attemptQuiz(android.app.Activity player) throws InterruptedException {
+        android.widget.Button quiz = button(player, "Attempt Quiz");
         quiz.requestRectangleOnScreen(new android.graphics.Rect(0, 0, quiz.getWidth(), quiz.getHeight()), true);
         assertSeen(quiz);
         quiz.performClick();
         Intent next = AppStartTest.nextStarted(player);
         assertEquals(com.tornevo.core.activity.VideoQuizAttemptActivity.class.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    @Test
+    public void youtubeVideosQuizIsAttemptedFromTheYoutubePlayer() throws Exception {
+        add("quiz_titles", "{\"id\":\"813\",\"courseId\":\"101\",\"title\":\"Lecture quiz\",\"exam\":\"SSC\",\"time\":\"600\",\"marks\":\"2\",\"totalquestion\":\"2\",\"checkattempt\":\"0\"}");
+        android.app.Activity player = youtubeRecordPlayer("813", R.id.player2);
+        Intent next = attemptQuiz(player);
         assertEquals("813", ((com.tornevo.core.model.QuizTitleModel) next.getSerializableExtra("quizTitleModel")).getId());
     }
 
     @Test
     public void youtubeVideosQuizIsAttemptedFromThePlayer1Screen() throws Exception {
         add("quiz_titles", "{\"id\":\"814\",\"courseId\":\"101\",\"title\":\"Lecture quiz 2\",\"exam\":\"SSC\",\"time\":\"600\",\"marks\":\"2\",\"totalquestion\":\"2\",\"checkattempt\":\"0\"}");
-        com.tornevo.core.activity.VideoDownloadActivity player = (com.tornevo.core.activity.VideoDownloadActivity) youtubeRecordPlayer("814", R.id.player1);
-        android.widget.Button quiz = null;
-        for (View v : player.getWindow().getDecorView().getTouchables()) {
-            if (v instanceof android.widget.Button && "Attempt Quiz".contentEquals(((android.widget.Button) v).getText())) {
-                quiz = (android.widget.Button) v;
-            }
-        }
-        quiz.requestRectangleOnScreen(new android.graphics.Rect(0, 0, quiz.getWidth(), quiz.getHeight()), true);
-        assertSeen(quiz);
-        quiz.performClick();
-        Intent next = AppStartTest.nextStarted(player);
-        assertEquals(com.tornevo.core.activity.VideoQuizAttemptActivity.class.getName(), next.getComponent().getClassName());
+        android.app.Activity player = youtubeRecordPlayer("814", R.id.player1);
+        Intent next = attemptQuiz(player);
         assertEquals("814", ((com.tornevo.core.model.QuizTitleModel) next.getSerializableExtra("quizTitleModel")).getId());
     }
 
     @Test
     public void ratingTheTeacherOfAYoutubeVideoInTheYoutubePlayerIsKept() throws Exception {
         com.tornevo.core.activity.PlayerRecordYoutube2Activity player = (com.tornevo.core.activity.PlayerRecordYoutube2Activity) youtubeRecordPlayer("0", R.id.player2);
-        for (View v : player.getWindow().getDecorView().getTouchables()) {
-            if (v instanceof android.widget.Button && "Rate this Teacher".contentEquals(((android.widget.Button) v).getText())) {
-                v.performClick();
-            }
-        }
+        button(player, "Rate this Teacher").performClick();
         assertTrue(player.ratingDialog.isShowing());
         ((android.widget.RatingBar) player.ratingDialogLayoutBinding.ratingBar).setRating(4);
         ((View) player.ratingDialogLayoutBinding.submitButton).performClick();

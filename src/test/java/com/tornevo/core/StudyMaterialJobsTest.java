@@ -422,19 +422,25 @@ public class StudyMaterialJobsTest extends SignedInTestBase {
         assertFalse(transaction.get("paid").getAsBoolean());
     }
 
+    /** The E-books tile's list of the one e-book, its row laid out on screen. */
+    private static EBookFragment oneEBookShown() throws Exception {
+        StudyMaterialActivity study = (StudyMaterialActivity) tapTile(startAppWithTiles(), "E_BOOKS");
+        EBookFragment ebooks = (EBookFragment) study.getSupportFragmentManager().findFragmentById(study.containerId);
+        await(() -> ebooks.ebookRecycler.getAdapter() != null && ebooks.ebookRecycler.getAdapter().getItemCount() == 1);
+        shownRow(ebooks.ebookRecycler, 0);
+        return ebooks;
+    }
+
     @Test
     public void anEBookWithACoverIsSharedFromItsShareButton() throws Exception {
         serverConfiguration(c -> c.social.EBOOKS_DYNAMIC_LINK_SHARING = "1");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_EXTERNAL_STORAGE");
         apiserver.ApiServer.data().getAsJsonArray("study_materials").get(0).getAsJsonObject().addProperty("image", picture("ebook/301.png"));
-        StudyMaterialActivity study = (StudyMaterialActivity) tapTile(startAppWithTiles(), "E_BOOKS");
-        EBookFragment ebooks = (EBookFragment) study.getSupportFragmentManager().findFragmentById(study.containerId);
-        await(() -> ebooks.ebookRecycler.getAdapter() != null && ebooks.ebookRecycler.getAdapter().getItemCount() == 1);
-        shownRow(ebooks.ebookRecycler, 0);
+        EBookFragment ebooks = oneEBookShown();
         View share = (View) ((StudyListAdapter.ContentViewHolder) ebooks.ebookRecycler.findViewHolderForAdapterPosition(0)).binding.priceLayout;
         assertSeen(share);
         share.performClick();
-        Intent chooser = shadowOf(study).getNextStartedActivity();
+        Intent chooser = shadowOf(ebooks.requireActivity()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, text.contains("share?") && text.contains("id=301"));
@@ -446,10 +452,7 @@ public class StudyMaterialJobsTest extends SignedInTestBase {
         ebook.addProperty("image", picture("ebook/301.png"));
         ebook.addProperty("freeStatus", "0");
         ebook.addProperty("price", "49");
-        StudyMaterialActivity study = (StudyMaterialActivity) tapTile(startAppWithTiles(), "E_BOOKS");
-        EBookFragment ebooks = (EBookFragment) study.getSupportFragmentManager().findFragmentById(study.containerId);
-        await(() -> ebooks.ebookRecycler.getAdapter() != null && ebooks.ebookRecycler.getAdapter().getItemCount() == 1);
-        shownRow(ebooks.ebookRecycler, 0);
+        EBookFragment ebooks = oneEBookShown();
         StudyListAdapter.ContentViewHolder row = (StudyListAdapter.ContentViewHolder) ebooks.ebookRecycler.findViewHolderForAdapterPosition(0);
         assertEquals("Polity notes", row.binding.mrpView.getText().toString());
         assertSeen(row.binding.buyButton);
@@ -469,16 +472,13 @@ public class StudyMaterialJobsTest extends SignedInTestBase {
         ebook.addProperty("demoPdf", "https://example.com/polity-demo.pdf");
         ebook.addProperty("freeStatus", "0");
         ebook.addProperty("price", "49");
-        StudyMaterialActivity study = (StudyMaterialActivity) tapTile(startAppWithTiles(), "E_BOOKS");
-        EBookFragment ebooks = (EBookFragment) study.getSupportFragmentManager().findFragmentById(study.containerId);
-        await(() -> ebooks.ebookRecycler.getAdapter() != null && ebooks.ebookRecycler.getAdapter().getItemCount() == 1);
-        shownRow(ebooks.ebookRecycler, 0);
+        EBookFragment ebooks = oneEBookShown();
         StudyListAdapter.PdfViewHolder row = (StudyListAdapter.PdfViewHolder) ebooks.ebookRecycler.findViewHolderForAdapterPosition(0);
         assertSeen((View) row.binding.shareLayout);
         assertSeen((View) row.binding.demoLayout);
         assertSeen(row.binding.buyButton);
         row.binding.buyButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        payingMakesAnUnpaidOrder(study.paymentsBinding, "₹ 49.00", "301");
+        payingMakesAnUnpaidOrder(((StudyMaterialActivity) ebooks.requireActivity()).paymentsBinding, "₹ 49.00", "301");
     }
 }
