@@ -545,7 +545,10 @@ public class PurchaseJobsTest extends SignedInTestBase {
         reminder.operation.send();
         shadowOf(Looper.getMainLooper()).idle();
         android.app.NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class);
-        assertEquals("Banking Foundation", shadowOf(notifications).getAllNotifications().get(0).extras.getString(android.app.Notification.EXTRA_TITLE));
+        android.app.Notification shown = shadowOf(notifications).getAllNotifications().get(0);
+        assertEquals("Banking Foundation", shown.extras.getString(android.app.Notification.EXTRA_TITLE));
+        String offerEnds = java.time.LocalDate.now(java.time.ZoneOffset.UTC).plusDays(7).toString();
+        assertTrue(shown.extras.getCharSequence(android.app.Notification.EXTRA_TEXT).toString().endsWith("Offer ends " + offerEnds));
     }
 
     /** Enters the coupon on the payment sheet and applies it; the sheet says it is applied. */

@@ -24,7 +24,7 @@ public class MarketingNotificationReceiver extends BroadcastReceiver {
                     text.append(" (MRP \u20b9").append(notification.getMrp()).append(")");
                 }
             }
-            String expiryOn = notification.getExpiryOn() == null ? "" : String.valueOf(notification.getExpiryOn());
+            String expiryOn = notification.getExpiryOn() == null ? "" : app.util.AppUtils.formatDateFromMillis(notification.getExpiryOn());
             if (!expiryOn.isEmpty()) {
                 text.append(text.length() > 0 ? ". " : "").append("Offer ends ").append(expiryOn);
             }
