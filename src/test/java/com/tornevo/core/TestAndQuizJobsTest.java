@@ -381,6 +381,20 @@ public class TestAndQuizJobsTest extends SignedInTestBase {
     }
 
     @Test
+    public void aShortQuizsQuestionNumbersShowSideBySide() throws Exception {
+        serverConfiguration(c -> c.quiz.SHOW_QUIZ_NAVIGATION = "1");
+        add("quiz_questions", "{\"id\":\"3\",\"quizid\":\"801\",\"question\":\"3 x 3 = ?\",\"option1\":\"9\",\"option2\":\"6\",\"answer\":\"1\",\"correctScore\":\"1\"}");
+        QuizFragment quiz = openQuiz(dailyQuiz());
+        int left = -1;
+        for (int i = 0; i < 3; i++) {
+            View number = shownRow(quiz.binding.listQuestionNavigation, i);
+            assertSeen(number);
+            assertTrue("number " + (i + 1) + " runs off the 320 px screen", number.getLeft() > left && number.getRight() <= 320);
+            left = number.getLeft();
+        }
+    }
+
+    @Test
     public void aQuizWithInstantSolutionsShowsEachSolutionOnlyOnceItsQuestionIsAnswered() throws Exception {
         apiserver.ApiServer.data().getAsJsonArray("quiz_titles").get(0).getAsJsonObject().addProperty("showInstantSolution", "1");
         QuizFragment quiz = openQuiz(dailyQuiz());
