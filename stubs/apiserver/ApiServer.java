@@ -1657,6 +1657,11 @@ public final class ApiServer {
             default:
                 break;
         }
+        if (path.matches("vimeo/video/\\d+/config")) {
+            // the Vimeo player's config of one video (vimeo.player.url): that video's own progressive links
+            p.put("video", path.split("/")[2]);
+            path = "config";
+        }
         JsonObject routes = db.has("routes") ? db.getAsJsonObject("routes") : new JsonObject();
         if (routes.has(path)) {
             String name = routes.get(path).getAsString();

@@ -97,6 +97,8 @@ public final class RecordActionClickListener implements View.OnClickListener {
                         String id = allRecordModel5.getId();
                         AllRecordModel allRecordModel6 = playerRecordYoutube2Activity.allRecordModel;
                         if (allRecordModel6 != null) {
+                            // the review typed in the dialog goes with the stars
+                            playerRecordYoutube2Activity.ratingComment = ((android.widget.EditText) playerRecordYoutube2Activity.ratingDialogLayoutBinding.reviewInput).getText().toString();
                             dashboardViewModel.rateTeacher(playerRecordYoutube2Activity, courseId, id, String.valueOf(allRecordModel6.getYtFlag()), playerRecordYoutube2Activity.teacherRating, playerRecordYoutube2Activity.ratingComment);
                             Dialog dialog = playerRecordYoutube2Activity.ratingDialog;
                             if (dialog != null) {

@@ -22,12 +22,14 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * Builds the Retrofit client for {@link AppApi}. The base URL is a setting: the system property
  * {@code api.base.url}, else {@code api.base.url} in the classpath resource {@code api.properties},
- * else {@link #DEFAULT_BASE_URL}.
+ * else {@link #DEFAULT_BASE_URL}. The Vimeo player's address is read the same way from {@code vimeo.player.url}.
  */
 public final class ApiClient {
     public static final String BASE_URL_PROPERTY = "api.base.url";
     public static final String DEFAULT_BASE_URL = "http://127.0.0.1:8080/";
     public static String CLIENT_BASE_URL = resolveBaseUrl();
+    public static final String VIMEO_PLAYER_URL_PROPERTY = "vimeo.player.url";
+    public static final String DEFAULT_VIMEO_PLAYER_URL = "https://player.vimeo.com/";
 
     public static ApiClient ourInstance;
 
@@ -96,12 +98,27 @@ public final class ApiClient {
     }
 
     public static String resolveBaseUrl() {
-        String url = System.getProperty(BASE_URL_PROPERTY);
+        return resolveUrl(BASE_URL_PROPERTY, DEFAULT_BASE_URL);
+    }
+
+    /**
+     * The API of the Vimeo player's address for the video (its {@code config}), built as this client is but without
+     * the app's session headers.
+     */
+    public static AppApi vimeoPlayer(String videoId) {
+        OkHttpClient.Builder client = getInstance().okHttpClient.newBuilder();
+        client.interceptors().clear();
+        return getInstance().retrofit.newBuilder().client(client.build())
+                .baseUrl(resolveUrl(VIMEO_PLAYER_URL_PROPERTY, DEFAULT_VIMEO_PLAYER_URL) + "video/" + videoId + "/").build().create(AppApi.class);
+    }
+
+    static String resolveUrl(String property, String def) {
+        String url = System.getProperty(property);
         if (url == null || url.trim().isEmpty()) {
-            url = readResourceBaseUrl();
+            url = readResourceBaseUrl(property);
         }
         if (url == null || url.trim().isEmpty()) {
-            url = DEFAULT_BASE_URL;
+            url = def;
         }
         url = url.trim();
         if (!url.endsWith("/")) {
@@ -110,7 +127,7 @@ public final class ApiClient {
         return url;
     }
 
-    private static String readResourceBaseUrl() {
+    private static String readResourceBaseUrl(String property) {
         try (InputStream in = ApiClient.class.getClassLoader() == null ? null
                 : ApiClient.class.getClassLoader().getResourceAsStream("api.properties")) {
             if (in == null) {
@@ -118,7 +135,7 @@ public final class ApiClient {
             }
             Properties properties = new Properties();
             properties.load(in);
-            return properties.getProperty(BASE_URL_PROPERTY);
+            return properties.getProperty(property);
         } catch (IOException | RuntimeException e) {
             return null;
         }

@@ -158,22 +158,29 @@ public class PlayerJobsTest extends ServerTestBase {
 
     @Test
     public void vimeoVideoOfACourseTabPlaysItsProgressiveLink() throws Exception {
-        ApiServer.data().getAsJsonArray("vimeo_progressive").get(0).getAsJsonObject().addProperty("url", "https://vod.example.com/941-360.mp4");
+        add("vimeo_progressive", "{\"video\":\"111111111\",\"url\":\"https://vod.example.com/941-360.mp4\",\"quality\":\"360p\"}");
+        add("vimeo_progressive", "{\"video\":\"222222222\",\"url\":\"https://vod.example.com/943-360.mp4\",\"quality\":\"360p\"}");
         add("my_courses", "{\"id\":\"101\",\"userid\":\"1\",\"courseName\":\"SSC CGL Complete Course\",\"price\":\"999\",\"isPaid\":\"1\",\"test_series_id\":\"0\",\"folderWiseCourse\":\"0\",\"enableTabsControl\":\"0\"}");
         add("records", "{\"id\":\"941\",\"title\":\"Vimeo lecture\",\"courseId\":\"101\",\"ytFlag\":\"2\",\"thumbnail\":\"\",\"materialType\":\"VIDEO\",\"dateAndTime\":\"2025-01-07 10:00:00\","
-                + "\"liveStatus\":\"1\",\"freeFlag\":\"0\",\"quizTitleId\":\"0\",\"fileLink\":\"https://vimeo.com/76979871\",\"downloadLink\":\"\"}");
+                + "\"liveStatus\":\"1\",\"freeFlag\":\"0\",\"quizTitleId\":\"0\",\"fileLink\":\"https://vimeo.com/111111111\",\"downloadLink\":\"\"}");
+        add("records", "{\"id\":\"943\",\"title\":\"Vimeo revision\",\"courseId\":\"101\",\"ytFlag\":\"2\",\"thumbnail\":\"\",\"materialType\":\"VIDEO\",\"dateAndTime\":\"2025-01-08 10:00:00\","
+                + "\"liveStatus\":\"1\",\"freeFlag\":\"0\",\"quizTitleId\":\"0\",\"fileLink\":\"https://vimeo.com/222222222\",\"downloadLink\":\"\"}");
         com.tornevo.core.activity.MyCourseActivity course = CourseContentJobsTest.openPurchasedCourseTabs(c -> {
             c.paidCourse.PC_RECORDED_UPCOMING = "1";
             c.paidCourse.PC_RECORDED_UPCOMING_TITLE = "All classes";
         });
         app.ui.RecordedUpcomingFragment all = CourseContentJobsTest.openTab(course, "All classes", app.ui.RecordedUpcomingFragment.class);
         await(() -> all.recordedAdapter != null);
-        View row = assertRowSeen(all.recordedRecycler, "Vimeo lecture");
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
-        ((app.ui.adapter.RecordAdapter.RecordRowHolder) all.recordedRecycler.getChildViewHolder(row)).binding.bottomLayout.performClick();
-        StreamingActivity player = (StreamingActivity) follow(course);
-        assertEquals("Vimeo lecture", player.binding.titleView.getText().toString());
-        assertEquals("https://vod.example.com/941-360.mp4", player.player.getCurrentMediaItem().localConfiguration.uri.toString());
+        // each video plays its own link, not the first one's
+        String[][] videos = {{"Vimeo lecture", "https://vod.example.com/941-360.mp4"}, {"Vimeo revision", "https://vod.example.com/943-360.mp4"}};
+        for (String[] video : videos) {
+            View row = assertRowSeen(all.recordedRecycler, video[0]);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+            ((app.ui.adapter.RecordAdapter.RecordRowHolder) all.recordedRecycler.getChildViewHolder(row)).binding.bottomLayout.performClick();
+            StreamingActivity player = (StreamingActivity) follow(course);
+            assertEquals(video[0], player.binding.titleView.getText().toString());
+            assertEquals(video[1], player.player.getCurrentMediaItem().localConfiguration.uri.toString());
+        }
     }
 
     /** From My Courses, the course's All classes tab: the YouTube video's row, played in the player picked (Player 1 or Player 2). */
@@ -240,11 +247,13 @@ public class PlayerJobsTest extends ServerTestBase {
         button(player, "Rate this Teacher").performClick();
         assertTrue(player.ratingDialog.isShowing());
         ((android.widget.RatingBar) player.ratingDialogLayoutBinding.ratingBar).setRating(4);
+        ((android.widget.EditText) player.ratingDialogLayoutBinding.reviewInput).setText("Explains each step clearly");
         ((View) player.ratingDialogLayoutBinding.submitButton).performClick();
         await(() -> ApiServer.data().has("post/teacher_rating") && ApiServer.data().getAsJsonArray("post/teacher_rating").size() == 1);
         JsonObject kept = ApiServer.data().getAsJsonArray("post/teacher_rating").get(0).getAsJsonObject();
         assertEquals("942", kept.get("video_id").getAsString());
         assertEquals(4.0, kept.get("rating").getAsDouble(), 0);
+        assertEquals("Explains each step clearly", kept.get("comment").getAsString());
     }
 
     @Test

@@ -23,6 +23,7 @@ public abstract class ServerTestBase {
     @BeforeClass
     public static void startServer() throws Exception {
         System.setProperty("api.base.url", "http://127.0.0.1:" + ApiServer.start(0) + "/");
+        System.setProperty("vimeo.player.url", System.getProperty("api.base.url") + "vimeo/");
     }
 
     @AfterClass

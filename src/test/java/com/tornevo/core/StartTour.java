@@ -42,6 +42,7 @@ public class StartTour {
     @Test
     public void tour() throws Exception {
         System.setProperty("api.base.url", "http://127.0.0.1:" + ApiServer.start(0) + "/");
+        System.setProperty("vimeo.player.url", System.getProperty("api.base.url") + "vimeo/");
         try {
             Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
             Activity opening = follow(splash);

@@ -13,8 +13,10 @@ public class VimeoVideoViewModel extends BaseViewModel {
         super(application);
     }
 
+    /** The config of the record's own video: the one its vimeo.com link names. */
     public void fetchVideoLinks(AllRecordView view, AllRecordModel record) {
-        call(getApi().getVimeoConfig(), view, body -> view.showRecordProgress(record, dataList(body, Progressive.class)));
+        String videoId = record.getFileLink().replaceAll("^.*vimeo\\.com/\\D*(\\d+).*$", "$1");
+        call(app.network.ApiClient.vimeoPlayer(videoId).getVimeoConfig(), view, body -> view.showRecordProgress(record, dataList(body, Progressive.class)));
     }
 
     /** Vimeo links of a live class: the class is turned into the record the player screens read. */
