@@ -337,7 +337,7 @@ public final class ApiServer {
         return null;
     }
 
-    /** Items of a collection whose fields equal every query parameter that names one of their fields. */
+    /** Items of a collection whose fields equal every query parameter that names one of their fields, and whose title has the search term. */
     static JsonArray filter(JsonArray items, Map<String, String> params) {
         JsonArray out = new JsonArray();
         for (JsonElement e : items) {
@@ -348,6 +348,9 @@ public final class ApiServer {
                     String v = p.getValue();
                     String field = fieldFor(item, p.getKey());
                     if (field != null && v != null && !v.isEmpty() && !v.equals("-1") && !v.equalsIgnoreCase(s(item, field))) {
+                        keep = false;
+                    }
+                    if (field == null && "search".equals(p.getKey()) && !s(item, "title").toLowerCase(Locale.ROOT).contains(String.valueOf(v).toLowerCase(Locale.ROOT))) {
                         keep = false;
                     }
                 }
@@ -778,9 +781,10 @@ public final class ApiServer {
                 d.addProperty("redirectUrl", s(transaction, "redirectUrl"));
                 return reply(200, "Transaction created", list(d));
             }
+            case "get/getteacherbycourse":
             case "get/instructors": {
                 // the teachers of the course asked for
-                JsonObject course = find("courses", "id", p.get("course_id"));
+                JsonObject course = find("courses", "id", p.getOrDefault("course_id", p.get("courseid")));
                 JsonArray teachers = new JsonArray();
                 for (JsonElement e : collection("teachers")) {
                     String id = s(e.getAsJsonObject(), "id");
@@ -1661,6 +1665,11 @@ public final class ApiServer {
             // the Vimeo player's config of one video (vimeo.player.url): that video's own progressive links
             p.put("video", path.split("/")[2]);
             path = "config";
+        }
+        JsonObject course = "get/test_seriesbycourseid".equals(path) ? find("courses", "id", p.get("courseid")) : null;
+        if (course != null) {
+            // a course's series: the one the course names (its test_series_id)
+            p.put("id", s(course, "test_series_id").isEmpty() ? "0" : s(course, "test_series_id"));
         }
         JsonObject routes = db.has("routes") ? db.getAsJsonObject("routes") : new JsonObject();
         if (routes.has(path)) {

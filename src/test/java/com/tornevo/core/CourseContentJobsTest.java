@@ -417,6 +417,7 @@ public class CourseContentJobsTest extends ServerTestBase {
     @Test
     public void testsTabOfAPurchasedCourseOpensItsSeriesWithNoTestsAsEmpty() throws Exception {
         ApiServer.data().getAsJsonArray("my_courses").get(ApiServer.data().getAsJsonArray("my_courses").size() - 1).getAsJsonObject().addProperty("test_series_id", "501");
+        ApiServer.data().getAsJsonArray("courses").get(0).getAsJsonObject().addProperty("test_series_id", "501");
         ApiServer.data().getAsJsonArray("test_series").get(0).getAsJsonObject().addProperty("isPaid", "1");
         ApiServer.data().add("test_titles", new com.google.gson.JsonArray());
         ApiServer.data().add("subjective_tests", new com.google.gson.JsonArray());
@@ -435,6 +436,57 @@ public class CourseContentJobsTest extends ServerTestBase {
         await(() -> titles.binding.noDataLayout.getVisibility() == View.VISIBLE);
         assertSeen(titles.binding.noDataLayout.findViewById(R.id.no_data_text));
         assertEquals(View.GONE, titles.binding.noNetworkLayout.getVisibility());
+    }
+
+    @Test
+    public void testsTabOfACourseListsOnlyTheSeriesTheCourseNames() throws Exception {
+        ApiServer.data().getAsJsonArray("my_courses").get(0).getAsJsonObject().addProperty("test_series_id", "501");
+        ApiServer.data().getAsJsonArray("courses").get(0).getAsJsonObject().addProperty("test_series_id", "501");
+        ApiServer.data().getAsJsonArray("courses").get(1).getAsJsonObject().addProperty("test_series_id", "502");
+        add("test_series", "{\"id\":\"502\",\"title\":\"Banking Mock Series\",\"price\":\"0\",\"offerPrice\":\"0\",\"isPaid\":\"1\",\"logo\":\"\",\"exam\":\"Banking\"}");
+        MyCourseActivity course = openPurchasedCourseTabs(c -> {
+            c.paidCourse.PC_TEST = "1";
+            c.paidCourse.PC_TEST_TITLE = "Tests";
+        });
+        app.ui.TestSeriesFragment tests = openTab(course, "Tests", app.ui.TestSeriesFragment.class);
+        await(() -> tests.adapter.getItemCount() > 0);
+        landPendingAnswers();
+        assertEquals(1, tests.adapter.getItemCount());
+        assertRowSeen((RecyclerView) tests.binding.testSeriesRecycler, "SSC CGL Mock Series");
+    }
+
+    @Test
+    public void folderContentSearchListsOnlyTheLecturesFound() throws Exception {
+        add("records", "{\"id\":\"906\",\"parentId\":\"904\",\"title\":\"Folder lecture 2\",\"courseId\":\"104\",\"materialType\":\"VIDEO\",\"liveStatus\":\"1\",\"freeFlag\":\"0\",\"ytFlag\":0,\"quizTitleId\":\"0\",\"dateAndTime\":\"2025-01-07 10:00:00\",\"fileLink\":\"\",\"downloadLink\":\"\",\"thumbnail\":\"\"}");
+        ApiServer.data().getAsJsonArray("my_courses").get(0).getAsJsonObject().addProperty("id", "104");
+        ApiServer.data().getAsJsonArray("my_courses").get(0).getAsJsonObject().addProperty("folderWiseCourse", "1");
+        signInSeedUser();
+        FolderCourseTabContentsActivity opened = (FolderCourseTabContentsActivity) openPurchasedCourse(c -> c.course.FOLDER_CONTENT_SEARCH = "1");
+        FolderCoursesFragment2 contents = (FolderCoursesFragment2) opened.getSupportFragmentManager().getFragments().get(0);
+        RecyclerView list = contents.binding.recordRecycler;
+        await(() -> list.getAdapter().getItemCount() == 2);
+        assertSeen(contents.binding.searchText);
+        contents.binding.searchText.setText("lecture 2");
+        contents.binding.searchText.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        landPendingAnswers();
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertRowSeen(list, "Folder lecture 2");
+    }
+
+    @Test
+    public void doubtsTabOffersTheCoursesOwnTeachers() throws Exception {
+        signInSeedUser();
+        MyCourseActivity course = (MyCourseActivity) openPurchasedCourse(c -> {
+            c.course.RECORDED_TAB_NAME = "Content";
+            c.course.DOUBTS_IN_PURCHASED_COURSE_FRAGMENT = "1";
+        });
+        app.ui.CustomDoubtsFragment doubts = openTab(course, course.getString(R.string.my_doubts), app.ui.CustomDoubtsFragment.class);
+        android.widget.Spinner teachers = (android.widget.Spinner) doubts.binding.spinner;
+        await(() -> teachers.getAdapter() != null);
+        landPendingAnswers();
+        assertEquals(2, teachers.getAdapter().getCount());
+        assertEquals("Meera Singh", teachers.getAdapter().getItem(1));
+        assertSeen(teachers);
     }
 
     @Test

@@ -57,8 +57,9 @@ public class CustomDoubtsViewModel extends ImageHelperViewModel {
         });
     }
 
+    /** The course's teachers, for the doubt's teacher picker. */
     public void getTeachers(TeacherDoubtView view, int courseId) {
-        getTeachers(view, String.valueOf(courseId));
+        fetchList(getApi().getTeachersByCourse(courseId), view, TeacherModel.class, view::showTeachers, () -> view.showTeachers(new ArrayList<>()));
     }
 
     /** Checks the typed doubt, then hands over the image (uploaded first when one was picked) to be posted. */
