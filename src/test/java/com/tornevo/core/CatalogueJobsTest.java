@@ -295,6 +295,22 @@ public class CatalogueJobsTest extends SignedInTestBase {
         assertSeen(assertRowSeen(all.recyclerView, "SSC notes drive").findViewById(R.id.course_cardview));
     }
 
+    @Test
+    public void driveCategoryListsOnlyItsOwnExamsCourses() throws Exception {
+        MainActivity main = startApp();
+        GoogleDriveCourseActivity drive = (GoogleDriveCourseActivity) homeTileAction(main, 25);
+        TestToolbarBinding categories = (TestToolbarBinding) drive.getSupportFragmentManager().findFragmentById(drive.containerId);
+        rowWith(categories.categoryList, "SSC").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CourseTabsFragment2 tabs = (CourseTabsFragment2) drive.getSupportFragmentManager().findFragmentById(R.id.layout);
+        AppStartTest.await(() -> tabs.viewPager.getAdapter() != null && tabs.viewPager.getAdapter().getCount() > 1);
+        CourseSubCategoryFragment2 all = (CourseSubCategoryFragment2) tabs.getChildFragmentManager().getFragments().get(0);
+        AppStartTest.await(() -> all.recyclerView.getAdapter() != null);
+        landPendingAnswers();
+        assertEquals(1, all.recyclerView.getAdapter().getItemCount());
+        assertRowSeen(all.recyclerView, "SSC notes drive");
+    }
+
     /** The card of the drive course "Bank PO drive", from the drive courses' Banking category. */
     static View bankPoDriveCard(GoogleDriveCourseActivity drive) throws Exception {
         TestToolbarBinding categories = (TestToolbarBinding) drive.getSupportFragmentManager().findFragmentById(drive.containerId);

@@ -12,6 +12,8 @@ public class GoogleDriveCourseModel implements Serializable {
     public String examLogo;
     public String teacherImage;
     public String thumbnail;
+    /** The exam (drive category) the course is sold for. */
+    public String exam;
 
     public GoogleDriveCourseModel() {
     }

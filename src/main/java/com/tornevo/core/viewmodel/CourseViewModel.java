@@ -400,11 +400,18 @@ public class CourseViewModel extends BaseViewModel {
         return data;
     }
 
+    /** The drive courses of the category (their exam). */
     public LiveData<List<GoogleDriveCourseModel>> getGDSubCategorizedList(String category) {
         MutableLiveData<List<GoogleDriveCourseModel>> data = new MutableLiveData<>();
         call(getApi().getGoogleDriveCourses(), body -> {
             allGDCourses = dataList(body, GoogleDriveCourseModel.class);
-            data.setValue(allGDCourses);
+            List<GoogleDriveCourseModel> courses = new ArrayList<>();
+            for (GoogleDriveCourseModel course : allGDCourses) {
+                if (category == null || category.equalsIgnoreCase(course.exam)) {
+                    courses.add(course);
+                }
+            }
+            data.setValue(courses);
         });
         return data;
     }
