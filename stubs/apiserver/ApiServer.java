@@ -1677,6 +1677,12 @@ public final class ApiServer {
             JsonElement value = db.get(name);
             if (value != null && value.isJsonArray()) {
                 JsonArray items = filter(value.getAsJsonArray(), p);
+                for (int i = items.size() - 1; "get/quiztitlesbycourse".equals(path) && i >= 0; i--) {
+                    // a course's quizzes are those that name it (a daily quiz names none)
+                    if (!s(items.get(i).getAsJsonObject(), "courseId").equals(p.get("courseid"))) {
+                        items.remove(i);
+                    }
+                }
                 if ("study_materials".equals(name)) {
                     items = purchasedBy(items, p.getOrDefault("userid", ""));
                 }

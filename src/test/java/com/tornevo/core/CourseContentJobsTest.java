@@ -384,6 +384,21 @@ public class CourseContentJobsTest extends ServerTestBase {
     }
 
     @Test
+    public void quizTabListsOnlyTheCoursesOwnQuizzes() throws Exception {
+        add("quiz_titles", "{\"id\":\"811\",\"courseId\":\"101\",\"title\":\"CGL quiz 1\",\"exam\":\"SSC\",\"totalquestion\":\"2\",\"checkattempt\":\"0\",\"showSolutionsVideo\":\"0\"}");
+        add("quiz_titles", "{\"id\":\"812\",\"courseId\":\"102\",\"title\":\"Banking quiz 1\",\"exam\":\"Banking\",\"totalquestion\":\"2\",\"checkattempt\":\"0\",\"showSolutionsVideo\":\"0\"}");
+        MyCourseActivity course = openPurchasedCourseTabs(c -> {
+            c.paidCourse.PC_QUIZ = "1";
+            c.paidCourse.PC_QUIZ_TITLE = "Quiz";
+        });
+        app.ui.CourseQuizFragment quizzes = openTab(course, "Quiz", app.ui.CourseQuizFragment.class);
+        await(() -> quizzes.adapter != null);
+        landPendingAnswers();
+        assertEquals(1, quizzes.adapter.getItemCount());
+        assertRowSeen(quizzes.binding.recyclerView, "CGL quiz 1");
+    }
+
+    @Test
     public void quizOfAnUnpurchasedCourseStaysShut() throws Exception {
         signInSeedUser();
         serverConfiguration(c -> {
