@@ -465,6 +465,25 @@ public class TestSeriesJobsTest extends SignedInTestBase {
         assertTrue(sections.isFinishing());
     }
 
+    @Test
+    public void aTestTimedBySectionsShowsAndRunsTheirTotalTime() throws Exception {
+        add("test_titles", "{\"id\":\"7072\",\"title\":\"Two Part Mock\",\"testSeriesId\":\"501\",\"time\":\"20+25\",\"marks\":\"4\",\"questions\":\"2\",\"freeFlag\":\"1\",\"attemptEnabled\":\"1\",\"showResult\":\"1\",\"testQuestionUrl\":\"7072\"}");
+        for (com.google.gson.JsonElement section : ApiServer.data().getAsJsonArray("test_sections").deepCopy()) {
+            if ("701".equals(section.getAsJsonObject().get("testTitleId").getAsString())) {
+                section.getAsJsonObject().addProperty("testTitleId", "7072");
+                ApiServer.data().getAsJsonArray("test_sections").add(section);
+            }
+        }
+        NewTestTitleActivity papers = testList("1", "501", "SSC CGL Mock Series", 4);
+        seenInRow(tests(papers).binding.testTitleList, "Two Part Mock", row -> row.container).performClick();
+        TestActivity test = (TestActivity) follow(papers);
+        assertTrue(AccountAndHomeJobsTest.textOf(test.getWindow().getDecorView()).contains("2 questions, 4 marks, 45 minutes"));
+        test.startButton.performClick();
+        await(() -> test.isRunning && test.currentQuestion != null);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertTrue(test.timerText.getText().toString(), test.timerText.getText().toString().matches("45:00|44:\\d\\d"));
+    }
+
     private static QuizTestSeriesFragment quizSeries(QuizTestSeriesActivity series) throws Exception {
         QuizTestSeriesFragment fragment = (QuizTestSeriesFragment) series.getSupportFragmentManager().findFragmentById(series.containerId);
         await(() -> fragment.quizAdapter != null && fragment.quizAdapter.getItemCount() == 2);

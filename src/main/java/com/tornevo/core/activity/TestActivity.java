@@ -101,7 +101,7 @@ public class TestActivity extends BaseViewActivity implements View.OnClickListen
         android.widget.LinearLayout intro = new android.widget.LinearLayout(this);
         intro.setOrientation(android.widget.LinearLayout.VERTICAL);
         TextView info = new TextView(this);
-        info.setText(String.format("%s questions, %s marks, %s minutes", testTitleModel.questions, testTitleModel.marks, testTitleModel.getTime()));
+        info.setText(String.format("%s questions, %s marks, %s minutes", testTitleModel.questions, testTitleModel.marks, minutes()));
         intro.addView(info);
         startButton = button(isQuiz ? "Start Quiz" : "Start Test", new app.listeners.TestStartClickListener(this));
         intro.addView(startButton);
@@ -212,6 +212,19 @@ public class TestActivity extends BaseViewActivity implements View.OnClickListen
         testViewModel.getNextQuestion(context);
     }
 
+    /** The test's time in minutes: a sectional test's "20+25" (or "20,25") adds its sections' times, as its row does. */
+    private long minutes() {
+        long minutes = 0;
+        try {
+            for (String part : testTitleModel.getTime().split("[+,]")) {
+                minutes += Long.parseLong(part.trim());
+            }
+            return minutes;
+        } catch (RuntimeException e) {
+            return 60;
+        }
+    }
+
     /** Shows the running test and starts its clock (the test's time in minutes). */
     private void beginTest() {
         isRunning = true;
@@ -221,13 +234,7 @@ public class TestActivity extends BaseViewActivity implements View.OnClickListen
         if (progressDialog != null) {
             progressDialog.dismiss();
         }
-        long minutes;
-        try {
-            minutes = Long.parseLong(testTitleModel.getTime());
-        } catch (RuntimeException e) {
-            minutes = 60;
-        }
-        countDownTimer = new CountDownTimer(minutes * 60000L, 1000L) {
+        countDownTimer = new CountDownTimer(minutes() * 60000L, 1000L) {
             @Override
             public void onTick(long left) {
                 timeConsumed++;
