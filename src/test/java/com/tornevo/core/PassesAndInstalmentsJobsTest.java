@@ -170,6 +170,13 @@ public class PassesAndInstalmentsJobsTest extends SignedInTestBase {
         JsonObject made = ApiServer.data().getAsJsonArray("qr_payments").get(ApiServer.data().getAsJsonArray("qr_payments").size() - 1).getAsJsonObject();
         assertEquals("101", made.get("item_id").getAsString());
         assertEquals(made.get("upi_link").getAsString(), qr.upiLinkText.getText().toString());
+        // the QR shown is the UPI link a UPI app reads
+        android.graphics.Bitmap shown = ((android.graphics.drawable.BitmapDrawable) qr.qrImage.getDrawable()).getBitmap();
+        int[] pixels = new int[shown.getWidth() * shown.getHeight()];
+        shown.getPixels(pixels, 0, shown.getWidth(), 0, 0, shown.getWidth(), shown.getHeight());
+        assertEquals(made.get("upi_link").getAsString(), new com.google.zxing.qrcode.QRCodeReader().decode(new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(
+                new com.google.zxing.RGBLuminanceSource(shown.getWidth(), shown.getHeight(), pixels)))).getText());
+        assertSeen(qr.qrImage);
         qr.checkStatusButton.performClick();
         await(() -> qr.statusText.getText().toString().equals("Payment not completed"));
         assertFalse(qr.isFinishing());

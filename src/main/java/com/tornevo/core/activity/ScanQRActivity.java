@@ -4,13 +4,14 @@ import android.os.Bundle;
 
 /**
  * Scan QR screen: the UPI QR code the server made for the order being paid (CustomPaymentViewModel.getQrCodeData: amount and
- * UPI link), and a button that asks the server whether it was paid; the payment itself is the payer's UPI app's.
+ * UPI link, drawn as the QR), and a button that asks the server whether it was paid; the payment itself is the payer's UPI app's.
  */
 public class ScanQRActivity extends BaseViewActivity {
     public com.tornevo.core.viewmodel.CustomPaymentViewModel customPaymentViewModel;
     public com.google.gson.JsonObject qrCode;
     public android.widget.TextView amountText;
     public android.widget.TextView upiLinkText;
+    public android.widget.ImageView qrImage;
     public android.widget.TextView statusText;
     public android.widget.Button checkStatusButton;
 
@@ -34,6 +35,8 @@ public class ScanQRActivity extends BaseViewActivity {
         amountText.setText("Amount : " + app.util.AppUtils.formatRupees(Double.parseDouble(value("amount", "0"))));
         upiLinkText = new android.widget.TextView(this);
         upiLinkText.setText(value("upi_link", value("qr_image", "")));
+        qrImage = new android.widget.ImageView(this);
+        qrImage.setImageBitmap(qrBitmap(upiLinkText.getText().toString(), (int) (200 * getResources().getDisplayMetrics().density)));
         statusText = new android.widget.TextView(this);
         statusText.setText("Scan the QR code with any UPI app to pay");
         checkStatusButton = new android.widget.Button(this);
@@ -46,10 +49,25 @@ public class ScanQRActivity extends BaseViewActivity {
             }
         }));
         content.addView(amountText);
+        content.addView(qrImage);
         content.addView(upiLinkText);
         content.addView(statusText);
         content.addView(checkStatusButton);
         container.addView(content);
+    }
+
+    /** The UPI link drawn as the QR code a UPI app scans. */
+    public static android.graphics.Bitmap qrBitmap(String link, int size) {
+        try {
+            com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter().encode(link, com.google.zxing.BarcodeFormat.QR_CODE, size, size);
+            int[] pixels = new int[size * size];
+            for (int i = 0; i < pixels.length; i++) {
+                pixels[i] = matrix.get(i % size, i / size) ? android.graphics.Color.BLACK : android.graphics.Color.WHITE;
+            }
+            return android.graphics.Bitmap.createBitmap(pixels, size, size, android.graphics.Bitmap.Config.ARGB_8888);
+        } catch (com.google.zxing.WriterException | IllegalArgumentException e) {
+            return null;
+        }
     }
 
     public String value(String key, String defaultValue) {
