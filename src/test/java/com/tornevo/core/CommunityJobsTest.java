@@ -626,4 +626,20 @@ public class CommunityJobsTest extends SignedInTestBase {
         assertEquals(1, list.getAdapter().getItemCount());
         assertTrue(rowText(list, 0).contains("How to solve ratio problems?"));
     }
+
+    @Test
+    public void commentWrittenOnAllCommentsIsPostedAndShownWhenTheyReopen() throws Exception {
+        add("records", "{\"id\":\"904\",\"title\":\"Chapter 1\",\"courseId\":\"104\",\"materialType\":\"FOLDER\",\"parentId\":\"0\",\"quizTitleId\":\"0\"}");
+        add("records", "{\"id\":\"905\",\"parentId\":\"904\",\"title\":\"Folder lecture 1\",\"courseId\":\"104\",\"materialType\":\"VIDEO\",\"liveStatus\":\"1\",\"freeFlag\":\"0\",\"ytFlag\":0,\"quizTitleId\":\"0\",\"dateAndTime\":\"2025-01-06 10:00:00\",\"fileLink\":\"\",\"downloadLink\":\"https://cdn.example.com/905.mp4\",\"thumbnail\":\"\"}");
+        com.tornevo.core.activity.StreamingActivity player = PlayerJobsTest.playVideo(PlayerJobsTest.folderContents(startAppWithTiles(), 1), 0);
+        player.binding.allCommentsButton.performClick();
+        com.tornevo.core.activity.AllCommentsActivity all = (com.tornevo.core.activity.AllCommentsActivity) follow(player);
+        all.binding.bodyView.setText("Is there a worksheet for this lecture?");
+        all.binding.sendButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", all.binding.bodyView.getText().toString());
+        player.binding.allCommentsButton.performClick();
+        com.tornevo.core.activity.AllCommentsActivity again = (com.tornevo.core.activity.AllCommentsActivity) follow(player);
+        assertRowSeen(again.binding.commentsRecycler, "Is there a worksheet for this lecture?");
+    }
 }

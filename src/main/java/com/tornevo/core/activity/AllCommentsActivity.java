@@ -31,6 +31,7 @@ public class AllCommentsActivity extends BaseViewActivity implements app.ui.adap
         binding.commentsRecycler.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this));
         binding.commentsRecycler.setAdapter(commentsAdapter);
         commentsAdapter.setComments(commentsList);
+        binding.sendButton.setOnClickListener(new com.amplifyframework.devmenu.a_2(this, 3));
         StreamingActivity.loadComments(firebaseViewModel, firebaseKey, commentsList, commentsAdapter);
     }
 
