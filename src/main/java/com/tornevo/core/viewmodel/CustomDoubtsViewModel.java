@@ -57,8 +57,12 @@ public class CustomDoubtsViewModel extends ImageHelperViewModel {
         });
     }
 
-    /** The course's teachers, for the doubt's teacher picker. */
+    /** The course's teachers, for the doubt's teacher picker; every teacher outside a course (-1). */
     public void getTeachers(TeacherDoubtView view, int courseId) {
+        if (courseId < 0) {
+            getTeachers(view, String.valueOf(courseId));
+            return;
+        }
         fetchList(getApi().getTeachersByCourse(courseId), view, TeacherModel.class, view::showTeachers, () -> view.showTeachers(new ArrayList<>()));
     }
 
