@@ -177,6 +177,8 @@ public class OnboardingJobsTest extends ServerTestBase {
         activity.binding.nameInput.setText(name);
         activity.binding.emailInput.setText("meena@example.com");
         activity.binding.passwordInput.setText("meena1234");
+        activity.binding.extraInput.setSelection(SignUpActivity.STATES.indexOf("Kerala") + 1);
+        shadowOf(Looper.getMainLooper()).idle();
         activity.binding.submitButton.performClick();
         return activity;
     }
@@ -193,6 +195,15 @@ public class OnboardingJobsTest extends ServerTestBase {
         assertEquals("9900011122", user.get("phone").getAsString());
         assertEquals("meena1234", user.get("password").getAsString());
         assertEquals("Meena Iyer", new UserSession(RuntimeEnvironment.getApplication()).getName());
+    }
+
+    @Test
+    public void otpSignUpSendsTheStatePickedWhenTheConfigurationAsksForIt() throws Exception {
+        serverConfiguration(c -> c.authentication.STATE_FIELD_IN_SIGNUP = "1");
+        NewOTPSignUpDropdownAcitivty activity = otpSignUpForm("Meena Iyer");
+        assertSeen(activity.binding.extraInput);
+        assertEquals(MainActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+        assertEquals("Kerala", serverUser("meena@example.com").get("state").getAsString());
     }
 
     @Test

@@ -37,6 +37,23 @@ public class NewOTPSignUpDropdownAcitivty extends BaseViewActivity implements ap
             binding.phoneInput.setText(userSession.getPhone());
         }
         binding.submitButton.setOnClickListener(new com.amplifyframework.devmenu.a_2(this, 23));
+        if (app.alerts.AppConfig.isStateFieldInSignup()) {
+            // the state row the configuration asks for: the state picked is the one sent
+            stateList = new ArrayList<>(java.util.Collections.singletonList("State"));
+            stateList.addAll(SignUpActivity.STATES);
+            binding.extraInput.setAdapter(stateAdapter = new app.listeners.NewOtpDropdownSpinnerAdapterB(this, stateList));
+            binding.extraInput.setOnItemSelectedListener(new android.widget.AdapterView.OnItemSelectedListener() {
+                @Override
+                public void onItemSelected(android.widget.AdapterView<?> parent, android.view.View view, int position, long id) {
+                    selectedState = position > 0 ? stateList.get(position) : "";
+                }
+
+                @Override
+                public void onNothingSelected(android.widget.AdapterView<?> parent) {
+                }
+            });
+            binding.stateLayout.setVisibility(android.view.View.VISIBLE);
+        }
     }
 
     /** The form of a user signed in by OTP: name, phone, email and password, then the dropdown rows (shown when the app asks for them), progress and button. */
