@@ -1068,6 +1068,11 @@ public final class ApiServer {
             case "get/productlist":
             case "get/courselistnewv2": {
                 // pages of ten from start, the number of items the screen already holds (all of them for start -1)
+                JsonObject exam = find("course_categories", "id", p.get("exam_id"));
+                if (exam != null) {
+                    // an exam's courses are those of its course category
+                    p.put("examCategory", s(exam, "examCategory"));
+                }
                 JsonArray items = filter(collection(db.getAsJsonObject("routes").get(path).getAsString()), p);
                 int start = (int) number(p.get("start"));
                 JsonArray page = new JsonArray();

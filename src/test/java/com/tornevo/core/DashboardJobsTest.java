@@ -82,6 +82,22 @@ public class DashboardJobsTest extends SignedInTestBase {
     }
 
     @Test
+    public void examsCoursesTileListsOnlyThatExamsCourses() throws Exception {
+        for (com.google.gson.JsonElement tile : ApiServer.data().getAsJsonArray("app_settings").get(0).getAsJsonObject().getAsJsonArray("tiles")) {
+            if ("FOLDER_COURSES_FILTER".equals(tile.getAsJsonObject().get("type").getAsString())) {
+                // the Banking exam's courses (course category 2)
+                tile.getAsJsonObject().addProperty("examId", "2");
+            }
+        }
+        Activity courses = tapTile(startAppWithTiles(), "FOLDER_COURSES_FILTER");
+        PurchaseJobsTest.courseRow(courses, "Banking Foundation");
+        landPendingAnswers();
+        String shown = textOf(laidOut((RecyclerView) courses.findViewById(R.id.course_recycler)));
+        assertTrue(shown.contains("Banking Foundation"));
+        assertFalse(shown.contains("SSC CGL Complete Course"));
+    }
+
+    @Test
     public void previousYearsByExamTileShowsEveryExamsSubjects() throws Exception {
         add("free_class_subjects", "{\"subjectid\":\"22\",\"subject_name\":\"Banking Awareness\",\"subject_logo\":\"\",\"exam\":\"Banking\"}");
         Activity screen = tapTile(startAppWithTiles(), "PREVIOUS_YEAR_WITH_EXAMS");

@@ -54,9 +54,9 @@ public class FolderCourseViewModel extends BaseViewModel {
 
     public void getFolderFilterThreeCourses(CourseItemView view, int filter) { filtered(view, filter); }
 
-    /** One page of folder courses from the given offset; the view adds the page and advances its offset by its size. */
+    /** One page of folder courses from the given offset, of the exam a home tile chose (NEW_COURSE_FILTER); the view adds the page and advances its offset by its size. */
     public void getFolderCourses(CourseOrderView view, int start) {
-        fetchList(getApi().getFolderCourses(String.valueOf(start), "-1"), view, CourseModel.class,
+        fetchList(getApi().getFolderCourses(String.valueOf(start), getPrefs().getString("NEW_COURSE_FILTER", "-1")), view, CourseModel.class,
                 list -> view.showCoursesPage(list, list.size()), start > 0 ? null : () -> view.showCoursesPage(new ArrayList<CourseModel>(), 0));
     }
 
