@@ -149,6 +149,38 @@ public class LiveClassJobsTest extends SignedInTestBase {
     }
 
     @Test
+    public void liveClassPublicPollShowsTheVotesOfTheActivePoll() throws Exception {
+        java.util.Map<String, Object> poll = new java.util.HashMap<>();
+        poll.put("created_at", 1736160000000L);
+        poll.put("poll_duration", 0L);
+        poll.put("type", "single_correct");
+        poll.put("question", "Which figure comes next?");
+        poll.put("options", java.util.Arrays.asList("A", "B"));
+        poll.put("totalOptions", 2L);
+        java.util.Map<String, Object> config = new java.util.HashMap<>();
+        config.put("start_polling", "1");
+        config.put("enable_private_poll", false);
+        // another student voted A before
+        java.util.Map<String, Object> votes = new java.util.HashMap<>();
+        votes.put("option_0", 1L);
+        java.util.Map<String, Object> live = new java.util.HashMap<>();
+        live.put("active_poll_data", poll);
+        live.put("poll_config", config);
+        live.put("votes", java.util.Collections.singletonMap("1736160000000", votes));
+        com.google.firebase.database.FirebaseDatabase.getInstance().getReference().child("polls").child("live_chat_101").setValue(live);
+
+        ExoLiveActivity player = openLiveClass();
+        await(() -> player.pollController.getBinding().getLinearRoot().getVisibility() == View.VISIBLE);
+        RecyclerView options = (RecyclerView) player.pollController.getBinding().firstView;
+        CommunityJobsTest.attachedRow(options, 1).itemView.performClick();
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return textOf(CommunityJobsTest.attachedRow(options, 1).itemView).contains("50 %");
+        });
+        assertTrue(textOf(CommunityJobsTest.attachedRow(options, 0).itemView).contains("50 %"));
+    }
+
+    @Test
     public void liveClassReportNeedsAnIssueAndIsSent() throws Exception {
         ExoLiveActivity player = openLiveClass();
         assertEquals(View.VISIBLE, player.reportButton.getVisibility());

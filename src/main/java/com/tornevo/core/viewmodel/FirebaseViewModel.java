@@ -17,8 +17,8 @@ import com.tornevo.core.model.*;
 /**
  * Comments on recorded videos, live chat, live doubts and live polls, in the Firebase Realtime Database.
  * Layout: {node}/{pushKey} comments (replies under {key}/replies); {chatId}/{pushKey} live chat; live_doubts/{pushKey};
- * polls/{liveId} the poll (active_poll_data, poll_config), its votes under votes/{createdAt} (totalOptions, option_i),
- * each user's vote under voters/{createdAt}/{userId} and the leaderboard under leaderboard/{userId} (name, score).
+ * polls/{liveId} the poll (active_poll_data, poll_config), its votes under votes/{created_at} (totalOptions, option_i),
+ * each user's vote under voters/{created_at}/{userId} and the leaderboard under leaderboard/{userId} (name, score).
  */
 public class FirebaseViewModel extends BaseViewModel {
     public final Map<String, ValueEventListener> pollListeners = new HashMap<>();
@@ -129,7 +129,7 @@ public class FirebaseViewModel extends BaseViewModel {
     }
 
     private long activePollId(DataSnapshot pollSnapshot) {
-        Object createdAt = pollSnapshot.child("active_poll_data").child("createdAt").getValue();
+        Object createdAt = pollSnapshot.child("active_poll_data").child("created_at").getValue();
         try {
             return createdAt == null ? 0L : Long.parseLong(String.valueOf(createdAt).replace(".0", ""));
         } catch (NumberFormatException e) {
