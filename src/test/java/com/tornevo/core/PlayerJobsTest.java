@@ -257,6 +257,30 @@ public class PlayerJobsTest extends ServerTestBase {
     }
 
     @Test
+    public void quizSolutionVideoGoesFullScreenFromItsButton() throws Exception {
+        JsonObject quiz = ApiServer.data().getAsJsonArray("quiz_titles").get(0).getAsJsonObject();
+        quiz.addProperty("showSolutionsVideo", "1");
+        quiz.addProperty("quizSolutionsVideo", "https://cdn.example.com/801-solutions.mp4");
+        signedIn();
+        com.tornevo.core.activity.DailyQuizActivity quizzes = (com.tornevo.core.activity.DailyQuizActivity) tapTile(startAppWithTiles(), "DAILY_QUIZ");
+        app.ui.QuizCategoryFragment category = (app.ui.QuizCategoryFragment) quizzes.getSupportFragmentManager().findFragmentById(quizzes.containerId);
+        await(() -> category.tabFragments.size() == 2);
+        category.binding.quizPager.setCurrentItem(1, false);
+        app.ui.QuizListFragment ssc = (app.ui.QuizListFragment) category.tabFragments.get(1);
+        await(() -> ssc.adapter != null && ssc.adapter.getItemCount() == 1);
+        AccountAndHomeJobsTest.laidOut(quizzes.getWindow().getDecorView());
+        View solution = ((app.ui.adapter.QuizListAdapter.QuizViewHolder) ssc.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.solution;
+        assertSeen(solution);
+        solution.performClick();
+        com.tornevo.core.activity.CustomExoPlayerActivity player = (com.tornevo.core.activity.CustomExoPlayerActivity) follow(quizzes);
+        assertEquals("https://cdn.example.com/801-solutions.mp4", player.player.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertSeen(player.fullScreenBtn);
+        player.fullScreenBtn.performClick();
+        assertTrue(player.isFullScreen);
+        assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, player.getRequestedOrientation());
+    }
+
+    @Test
     public void emptyCommentIsNotPosted() throws Exception {
         StreamingActivity player = playFolderVideo();
         int shown = player.binding.commentsRecycler.getAdapter().getItemCount();

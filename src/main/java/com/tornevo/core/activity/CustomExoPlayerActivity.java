@@ -16,6 +16,7 @@ public class CustomExoPlayerActivity extends BaseViewActivity {
         binding = app.binding.ExoPlayerScreenBinding.inflate(getLayoutInflater());
         container.addView(binding.getRoot());
         fullScreenBtn = binding.fullscreenButton;
+        fullScreenBtn.setOnClickListener(new com.amplifyframework.devmenu.a_2(this, 10));
         com.tornevo.core.model.CustomExoPlayerBundle model = (com.tornevo.core.model.CustomExoPlayerBundle) getIntent().getSerializableExtra("model");
         player = new com.google.android.exoplayer2.ExoPlayer.Builder(this).build();
         binding.pickerView.setPlayer(player);
