@@ -177,7 +177,10 @@ public class LiveClassJobsTest extends SignedInTestBase {
             shadowOf(Looper.getMainLooper()).idle();
             return textOf(CommunityJobsTest.attachedRow(options, 1).itemView).contains("50 %");
         });
-        assertTrue(textOf(CommunityJobsTest.attachedRow(options, 0).itemView).contains("50 %"));
+        View unpicked = CommunityJobsTest.attachedRow(options, 0).itemView;
+        assertTrue(textOf(unpicked).contains("50 %"));
+        // an option not picked has its share at the row's end, clear of the option's text
+        assertTrue(unpicked.findViewById(com.edudrive.exampur.R.id.percentage).getLeft() > unpicked.findViewById(com.edudrive.exampur.R.id.option_text).getRight());
     }
 
     @Test
