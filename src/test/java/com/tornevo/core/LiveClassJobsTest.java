@@ -105,10 +105,10 @@ public class LiveClassJobsTest extends SignedInTestBase {
         assertTrue(textOf(CourseContentJobsTest.row(chat, shown)).contains("And the next chapter?"));
     }
 
-    @Test
-    public void liveClassShowsTheTeachersPollAndCountsAVote() throws Exception {
+    /** The teacher's active poll in live class 101's chat: "Which figure comes next?", A or B, with the votes already cast (or none). */
+    private static void startPoll(long createdAt, boolean privatePoll, java.util.Map<String, Object> votes) {
         java.util.Map<String, Object> poll = new java.util.HashMap<>();
-        poll.put("created_at", 1736150000000L);
+        poll.put("created_at", createdAt);
         poll.put("poll_duration", 0L);
         poll.put("type", "single_correct");
         poll.put("question", "Which figure comes next?");
@@ -116,11 +116,19 @@ public class LiveClassJobsTest extends SignedInTestBase {
         poll.put("totalOptions", 2L);
         java.util.Map<String, Object> config = new java.util.HashMap<>();
         config.put("start_polling", "1");
-        config.put("enable_private_poll", true);
+        config.put("enable_private_poll", privatePoll);
         java.util.Map<String, Object> live = new java.util.HashMap<>();
         live.put("active_poll_data", poll);
         live.put("poll_config", config);
+        if (votes != null) {
+            live.put("votes", java.util.Collections.singletonMap(String.valueOf(createdAt), votes));
+        }
         com.google.firebase.database.FirebaseDatabase.getInstance().getReference().child("polls").child("live_chat_101").setValue(live);
+    }
+
+    @Test
+    public void liveClassShowsTheTeachersPollAndCountsAVote() throws Exception {
+        startPoll(1736150000000L, true, null);
 
         ExoLiveActivity player = openLiveClass();
         await(() -> player.pollController.getBinding().getLinearRoot().getVisibility() == View.VISIBLE);
@@ -150,24 +158,8 @@ public class LiveClassJobsTest extends SignedInTestBase {
 
     @Test
     public void liveClassPublicPollShowsTheVotesOfTheActivePoll() throws Exception {
-        java.util.Map<String, Object> poll = new java.util.HashMap<>();
-        poll.put("created_at", 1736160000000L);
-        poll.put("poll_duration", 0L);
-        poll.put("type", "single_correct");
-        poll.put("question", "Which figure comes next?");
-        poll.put("options", java.util.Arrays.asList("A", "B"));
-        poll.put("totalOptions", 2L);
-        java.util.Map<String, Object> config = new java.util.HashMap<>();
-        config.put("start_polling", "1");
-        config.put("enable_private_poll", false);
         // another student voted A before
-        java.util.Map<String, Object> votes = new java.util.HashMap<>();
-        votes.put("option_0", 1L);
-        java.util.Map<String, Object> live = new java.util.HashMap<>();
-        live.put("active_poll_data", poll);
-        live.put("poll_config", config);
-        live.put("votes", java.util.Collections.singletonMap("1736160000000", votes));
-        com.google.firebase.database.FirebaseDatabase.getInstance().getReference().child("polls").child("live_chat_101").setValue(live);
+        startPoll(1736160000000L, false, java.util.Collections.singletonMap("option_0", 1L));
 
         ExoLiveActivity player = openLiveClass();
         await(() -> player.pollController.getBinding().getLinearRoot().getVisibility() == View.VISIBLE);
