@@ -447,12 +447,18 @@ public class CommunityJobsTest extends SignedInTestBase {
         assertEquals("No data found", ShadowToast.getTextOfLatestToast());
     }
 
-    @Test
-    public void marketTabHidesTheGainersLosersAndNewsWhenThereAreNone() throws Exception {
+    /** The markets tab, its answers landed, when the server has no trending news (nor gainers or losers). */
+    private MainActivity marketsTabWithoutNews() throws Exception {
         ApiServer.data().add("trending_news", new com.google.gson.JsonArray());
         MainActivity main = marketsTab();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         landPendingAnswers();
+        return main;
+    }
+
+    @Test
+    public void marketTabHidesTheGainersLosersAndNewsWhenThereAreNone() throws Exception {
+        MainActivity main = marketsTabWithoutNews();
         assertTrue(!main.findViewById(R.id.top_gainers_title).isShown());
         assertTrue(!main.findViewById(R.id.top_loosers_title).isShown());
         assertTrue(!main.findViewById(R.id.trending_news_title).isShown());
@@ -460,10 +466,7 @@ public class CommunityJobsTest extends SignedInTestBase {
 
     @Test
     public void marketNewsShortcutSaysWhenThereIsNoNews() throws Exception {
-        ApiServer.data().add("trending_news", new com.google.gson.JsonArray());
-        MainActivity main = marketsTab();
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        landPendingAnswers();
+        MainActivity main = marketsTabWithoutNews();
         assertRowSeen(shownList(main.findViewById(R.id.commonIndexRecycler)), "News").performClick();
         assertEquals("No data found", ShadowToast.getTextOfLatestToast());
     }

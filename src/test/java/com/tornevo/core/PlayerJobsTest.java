@@ -227,18 +227,19 @@ public class PlayerJobsTest extends ServerTestBase {
 
     @Test
     public void youtubeVideosQuizIsAttemptedFromTheYoutubePlayer() throws Exception {
-        add("quiz_titles", "{\"id\":\"813\",\"courseId\":\"101\",\"title\":\"Lecture quiz\",\"exam\":\"SSC\",\"time\":\"600\",\"marks\":\"2\",\"totalquestion\":\"2\",\"checkattempt\":\"0\"}");
-        android.app.Activity player = youtubeRecordPlayer("813", R.id.player2);
-        Intent next = attemptQuiz(player);
-        assertEquals("813", ((com.tornevo.core.model.QuizTitleModel) next.getSerializableExtra("quizTitleModel")).getId());
+        assertQuizAttemptedFromThePlayer(R.id.player2);
     }
 
     @Test
     public void youtubeVideosQuizIsAttemptedFromThePlayer1Screen() throws Exception {
-        add("quiz_titles", "{\"id\":\"814\",\"courseId\":\"101\",\"title\":\"Lecture quiz 2\",\"exam\":\"SSC\",\"time\":\"600\",\"marks\":\"2\",\"totalquestion\":\"2\",\"checkattempt\":\"0\"}");
-        android.app.Activity player = youtubeRecordPlayer("814", R.id.player1);
-        Intent next = attemptQuiz(player);
-        assertEquals("814", ((com.tornevo.core.model.QuizTitleModel) next.getSerializableExtra("quizTitleModel")).getId());
+        assertQuizAttemptedFromThePlayer(R.id.player1);
+    }
+
+    /** The YouTube video's quiz, started from the player picked (Player 1 or Player 2), opens that quiz. */
+    private static void assertQuizAttemptedFromThePlayer(int playerButton) throws Exception {
+        add("quiz_titles", "{\"id\":\"813\",\"courseId\":\"101\",\"title\":\"Lecture quiz\",\"exam\":\"SSC\",\"time\":\"600\",\"marks\":\"2\",\"totalquestion\":\"2\",\"checkattempt\":\"0\"}");
+        Intent next = attemptQuiz(youtubeRecordPlayer("813", playerButton));
+        assertEquals("813", ((com.tornevo.core.model.QuizTitleModel) next.getSerializableExtra("quizTitleModel")).getId());
     }
 
     @Test
