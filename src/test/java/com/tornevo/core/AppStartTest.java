@@ -65,6 +65,7 @@ public class AppStartTest extends ServerTestBase {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void signedInUserReachesTheDashboard() throws Exception {
         signInSeedUser();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -74,6 +75,10 @@ public class AppStartTest extends ServerTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(main.findViewById(R.id.main_bottom_navigation));
         assertEquals(R.id.navigation_home, main.bottomNavigationView.getSelectedItemId());
+        android.widget.TextView title = (android.widget.TextView) ((androidx.appcompat.widget.Toolbar) main.findViewById(R.id.main_toolbar)).getChildAt(1);
+        assertEquals(main.getString(R.string.app_name), title.getText().toString());
+        assertEquals(0, title.getLayout().getEllipsisCount(0));
+        assertTrue(title.getRight() <= ((android.view.View) main.findViewById(R.id.toolbar_search).getParent()).getLeft());
     }
 
     @Test
