@@ -158,26 +158,52 @@ public class PlayerJobsTest extends ServerTestBase {
 
     @Test
     public void vimeoVideoOfACourseTabPlaysItsProgressiveLink() throws Exception {
-        add("vimeo_progressive", "{\"video\":\"111111111\",\"url\":\"https://vod.example.com/941-360.mp4\",\"quality\":\"360p\"}");
-        add("vimeo_progressive", "{\"video\":\"222222222\",\"url\":\"https://vod.example.com/943-360.mp4\",\"quality\":\"360p\"}");
-        add("my_courses", "{\"id\":\"101\",\"userid\":\"1\",\"courseName\":\"SSC CGL Complete Course\",\"price\":\"999\",\"isPaid\":\"1\",\"test_series_id\":\"0\",\"folderWiseCourse\":\"0\",\"enableTabsControl\":\"0\"}");
-        add("records", "{\"id\":\"941\",\"title\":\"Vimeo lecture\",\"courseId\":\"101\",\"ytFlag\":\"2\",\"thumbnail\":\"\",\"materialType\":\"VIDEO\",\"dateAndTime\":\"2025-01-07 10:00:00\","
-                + "\"liveStatus\":\"1\",\"freeFlag\":\"0\",\"quizTitleId\":\"0\",\"fileLink\":\"https://vimeo.com/111111111\",\"downloadLink\":\"\"}");
-        add("records", "{\"id\":\"943\",\"title\":\"Vimeo revision\",\"courseId\":\"101\",\"ytFlag\":\"2\",\"thumbnail\":\"\",\"materialType\":\"VIDEO\",\"dateAndTime\":\"2025-01-08 10:00:00\","
-                + "\"liveStatus\":\"1\",\"freeFlag\":\"0\",\"quizTitleId\":\"0\",\"fileLink\":\"https://vimeo.com/222222222\",\"downloadLink\":\"\"}");
+        addVimeoVideos("");
         com.tornevo.core.activity.MyCourseActivity course = CourseContentJobsTest.openPurchasedCourseTabs(c -> {
             c.paidCourse.PC_RECORDED_UPCOMING = "1";
             c.paidCourse.PC_RECORDED_UPCOMING_TITLE = "All classes";
         });
         app.ui.RecordedUpcomingFragment all = CourseContentJobsTest.openTab(course, "All classes", app.ui.RecordedUpcomingFragment.class);
         await(() -> all.recordedAdapter != null);
-        // each video plays its own link, not the first one's
+        playsEachVimeoVideo(course, all.recordedRecycler);
+    }
+
+    @Test
+    public void vimeoLectureOfTheContentTabsConceptPlaysItsProgressiveLink() throws Exception {
+        addVimeoVideos("\"subjectId\":\"21\",\"topicId\":\"31\",\"conceptId\":\"41\",");
+        com.tornevo.core.activity.MyCourseActivity course = CourseContentJobsTest.openPurchasedCourseTabs(c -> { });
+        RecyclerView subjects = (RecyclerView) CourseContentJobsTest.openTab(course, "Content", app.ui.RecordedCourseFragment.class).binding.contentView;
+        await(() -> subjects.getAdapter() != null && subjects.getAdapter().getItemCount() == 2);
+        assertTrue(CourseContentJobsTest.clickRow(assertRowSeen(subjects, "Reasoning")));
+        com.tornevo.core.activity.PaidCourseTopicActivity topics = (com.tornevo.core.activity.PaidCourseTopicActivity) follow(course);
+        await(() -> topics.listView.getAdapter() instanceof app.ui.adapter.TopicAdapter && topics.listView.getAdapter().getItemCount() == 2);
+        assertTrue(CourseContentJobsTest.clickRow(assertRowSeen(topics.listView, "Coding-decoding")));
+        await(() -> topics.listView.getAdapter() instanceof app.ui.adapter.ConceptAdapter);
+        assertTrue(CourseContentJobsTest.clickRow(assertRowSeen(topics.listView, "Letter shifting")));
+        com.tornevo.core.activity.PaidCourseRecordActivity records = (com.tornevo.core.activity.PaidCourseRecordActivity) follow(topics);
+        await(() -> records.adapter.getItemCount() > 0);
+        playsEachVimeoVideo(records, records.listView);
+    }
+
+    /** The bought course 101 with two Vimeo videos (the record fields given first), each with its own progressive link. */
+    private static void addVimeoVideos(String fields) {
+        add("vimeo_progressive", "{\"video\":\"111111111\",\"url\":\"https://vod.example.com/941-360.mp4\",\"quality\":\"360p\"}");
+        add("vimeo_progressive", "{\"video\":\"222222222\",\"url\":\"https://vod.example.com/943-360.mp4\",\"quality\":\"360p\"}");
+        add("my_courses", "{\"id\":\"101\",\"userid\":\"1\",\"courseName\":\"SSC CGL Complete Course\",\"price\":\"999\",\"isPaid\":\"1\",\"test_series_id\":\"0\",\"folderWiseCourse\":\"0\",\"enableTabsControl\":\"0\"}");
+        add("records", "{" + fields + "\"id\":\"941\",\"title\":\"Vimeo lecture\",\"courseId\":\"101\",\"ytFlag\":\"2\",\"thumbnail\":\"\",\"materialType\":\"VIDEO\",\"dateAndTime\":\"2025-01-07 10:00:00\","
+                + "\"liveStatus\":\"1\",\"freeFlag\":\"0\",\"quizTitleId\":\"0\",\"fileLink\":\"https://vimeo.com/111111111\",\"downloadLink\":\"\"}");
+        add("records", "{" + fields + "\"id\":\"943\",\"title\":\"Vimeo revision\",\"courseId\":\"101\",\"ytFlag\":\"2\",\"thumbnail\":\"\",\"materialType\":\"VIDEO\",\"dateAndTime\":\"2025-01-08 10:00:00\","
+                + "\"liveStatus\":\"1\",\"freeFlag\":\"0\",\"quizTitleId\":\"0\",\"fileLink\":\"https://vimeo.com/222222222\",\"downloadLink\":\"\"}");
+    }
+
+    /** Taps each of the two Vimeo videos in the host's list: each plays its own link, not the first one's. */
+    private static void playsEachVimeoVideo(android.app.Activity host, RecyclerView list) throws Exception {
         String[][] videos = {{"Vimeo lecture", "https://vod.example.com/941-360.mp4"}, {"Vimeo revision", "https://vod.example.com/943-360.mp4"}};
         for (String[] video : videos) {
-            View row = assertRowSeen(all.recordedRecycler, video[0]);
+            View row = assertRowSeen(list, video[0]);
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
-            ((app.ui.adapter.RecordAdapter.RecordRowHolder) all.recordedRecycler.getChildViewHolder(row)).binding.bottomLayout.performClick();
-            StreamingActivity player = (StreamingActivity) follow(course);
+            ((app.ui.adapter.RecordAdapter.RecordRowHolder) list.getChildViewHolder(row)).binding.bottomLayout.performClick();
+            StreamingActivity player = (StreamingActivity) follow(host);
             assertEquals(video[0], player.binding.titleView.getText().toString());
             assertEquals(video[1], player.player.getCurrentMediaItem().localConfiguration.uri.toString());
         }

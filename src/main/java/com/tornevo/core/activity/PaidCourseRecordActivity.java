@@ -35,7 +35,7 @@ import com.tornevo.core.viewmodel.VideoRecordViewModel;
  * Paid Course Record screen: the recorded classes of a concept (extras courseid, subjectid, topicid, isPurchased, conceptid);
  * a course that is not purchased keeps its paid classes locked.
  */
-public class PaidCourseRecordActivity extends BaseViewActivity implements StudyView2, RecordAdapter.RecordActions, RecordDetailView, QuizTestTitleView {
+public class PaidCourseRecordActivity extends BaseViewActivity implements StudyView2, RecordAdapter.RecordActions, RecordDetailView, QuizTestTitleView, app.callbacks.AllRecordView {
     public Context context;
     public TestViewModel testViewModel;
     public String courseId;
@@ -152,5 +152,22 @@ public class PaidCourseRecordActivity extends BaseViewActivity implements StudyV
     @Override
     public void showPosition(String id, int position) {
         videoRecordViewModel.updateVideoViews(this, id, position);
+    }
+
+    /** A Vimeo video tapped in the list (RecordAdapter): its progressive links are fetched. */
+    @Override
+    public void showRecord(AllRecordModel record) {
+        new ViewModelProvider(this).get(com.tornevo.core.viewmodel.VimeoVideoViewModel.class).fetchVideoLinks(this, record);
+    }
+
+    /** The first of the video's progressive links plays in the streaming player. */
+    @Override
+    public void showRecordProgress(AllRecordModel record, List<com.tornevo.core.model.Progressive> links) {
+        if (AppUtils.isListEmpty(links)) {
+            return;
+        }
+        record.setCurrentUrl(links.get(0).getUrl());
+        updateRecord(record);
+        startActivity(new android.content.Intent(this, StreamingActivity.class));
     }
 }
