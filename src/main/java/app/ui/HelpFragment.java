@@ -310,7 +310,7 @@ public class HelpFragment extends BaseFragment implements BaseRecyclerView, Sear
     private void watchTutorialListener() {
         Intent intent = new Intent(getActivity(), com.tornevo.core.activity.WebViewActivity.class);
         String url = AppConfig.INSTANCE.getConfiguration().getBasic().getTUTORIAL_WEBSITE_URL().substring(17);
-        String url1 = "https://" + url;
+        String url1 = "https://youtu.be/" + url;
         intent.putExtra("url", url1);
         intent.putExtra("name", getResources().getString(R.string.quickload__9));
         startActivity(intent);

@@ -371,6 +371,21 @@ public class CommunityJobsTest extends SignedInTestBase {
     }
 
     @Test
+    public void helpsAppTutorialOpensItsYoutubeVideo() throws Exception {
+        serverConfiguration(c -> {
+            c.basic.WATCH_APP_TUTORIAL_IN_HELP_FRAGMENT = "1";
+            c.basic.TUTORIAL_WEBSITE_URL = "https://youtu.be/Tut0rIaL9xQ";
+        });
+        MainActivity main = startApp();
+        AccountAndHomeJobsTest.clickDrawerItem(main, NavDrawerType.HELP);
+        shadowOf(Looper.getMainLooper()).idle();
+        View tutorial = main.findViewById(R.id.app_tutorial);
+        assertSeen(tutorial);
+        tutorial.performClick();
+        assertEquals("https://youtu.be/Tut0rIaL9xQ", DashboardJobsTest.loadedPage((WebViewActivity) follow(main)));
+    }
+
+    @Test
     public void helpTicketNeedsAnIssue() throws Exception {
         MainActivity main = helpForm("9876543210");
         ((Spinner) main.findViewById(R.id.issue_spinner)).setSelection(0);
