@@ -326,6 +326,31 @@ public class CourseContentJobsTest extends ServerTestBase {
     }
 
     @Test
+    public void videoDownloadedWhileTheDownloadsTabIsOpenPlaysWhileItsFileStaysScrambled() throws Exception {
+        String link = System.getProperty("api.base.url") + "files/905.mp4";
+        ApiServer.data().getAsJsonArray("records").get(ApiServer.data().getAsJsonArray("records").size() - 1).getAsJsonObject().addProperty("downloadLink", link);
+        signInSeedUser();
+        MainActivity main = startAppWithTiles();
+        com.tornevo.core.activity.StreamingActivity video = PlayerJobsTest.playVideo(PlayerJobsTest.folderContents(main, 1), 0);
+        main.findViewById(R.id.navigation_downloads).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        NewDownloadFragment videos = CommunityJobsTest.fragment(CommunityJobsTest.fragment(main, NewDownloadFragment2.class), NewDownloadFragment.class);
+        // the download finishes while the Downloads tab is open, which scrambles its file
+        video.binding.highQualityDownload.performClick();
+        await(() -> "1".equals(videos.viewModel.getNewDownloadModelList("VIDEO_DOWNLOAD_LIST").get(0).encryption));
+        android.provider.Settings.System.putString(main.getContentResolver(), "auto_time", "1");
+        CommunityJobsTest.boundRow((RecyclerView) videos.binding.recyclerView, 0).itemView.performClick();
+        com.tornevo.core.activity.ExoActivity offline = (com.tornevo.core.activity.ExoActivity) follow(main);
+        byte[] served;
+        try (java.io.InputStream in = new java.net.URL(link).openStream()) {
+            served = in.readAllBytes();
+        }
+        java.nio.file.Path played = java.nio.file.Paths.get(offline.player.getCurrentMediaItem().localConfiguration.uri.getPath());
+        assertTrue(java.util.Arrays.equals(served, java.nio.file.Files.readAllBytes(played)));
+        assertFalse(java.util.Arrays.equals(served, java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(offline.model.savedPath))));
+    }
+
+    @Test
     public void freeClassesTileListsEveryExamsFreeClasses() throws Exception {
         signInSeedUser();
         add("free_classes", "{\"title\":\"Free class: Syllogism\",\"file_link\":\"\",\"pdf_link\":\"\",\"date_and_time\":\"2025-01-08 10:00:00\",\"exam\":\"SSC\",\"type\":\"1\"}");

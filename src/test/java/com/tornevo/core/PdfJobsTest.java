@@ -3,6 +3,7 @@ package com.tornevo.core;
 import static com.tornevo.core.AppStartTest.await;
 import static com.tornevo.core.CommunityJobsTest.boundRow;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -139,8 +140,11 @@ public class PdfJobsTest extends SignedInTestBase {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         main.bottomNavigationView.setSelectedItemId(R.id.navigation_downloads);
-        shadowOf(Looper.getMainLooper()).idle();
+        main.getSupportFragmentManager().executePendingTransactions();
         NewDownloadFragment2 downloads = (NewDownloadFragment2) main.getSupportFragmentManager().findFragmentByTag("NewDownloadFragment");
+        // the PDFs tab is picked as the Downloads tab opens, so the download that it starts finishes there
+        ((ViewPager) downloads.binding.viewPager).setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
         PdfDownloadFragment pdfs = null;
         for (androidx.fragment.app.Fragment f : downloads.getChildFragmentManager().getFragments()) {
             if (f instanceof PdfDownloadFragment) {
@@ -150,7 +154,6 @@ public class PdfJobsTest extends SignedInTestBase {
         PdfDownloadFragment pdfTab = pdfs;
         await(() -> !Appx.downloadManager.downloads.isEmpty()
                 && Appx.downloadManager.downloads.values().iterator().next().getStatus() == com.tonyodev.fetch2.Status.COMPLETED);
-        ((ViewPager) downloads.binding.viewPager).setCurrentItem(1);
         RecyclerView list = (RecyclerView) pdfTab.binding.lockView;
         await(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(View.VISIBLE, list.getVisibility());
@@ -161,7 +164,10 @@ public class PdfJobsTest extends SignedInTestBase {
         assertEquals(PdfViewerActivity.class.getName(), offline.getComponent().getClassName());
         PdfViewerActivity again = openViewer(offline);
         assertTrue(again.isDownloaded);
-        assertEquals(pdfTab.adapter.shownDownloads.get(0).model.getSavedPath(), again.pdfView.file.getPath());
+        // the page view gets the PDF itself, while the kept file stays scrambled
+        byte[] kept = java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(pdfTab.adapter.shownDownloads.get(0).model.getSavedPath()));
+        assertTrue(new String(java.nio.file.Files.readAllBytes(again.pdfView.file.toPath()), "ISO-8859-1").startsWith("%PDF-1.4"));
+        assertFalse(new String(kept, "ISO-8859-1").startsWith("%PDF"));
         assertEquals(View.GONE, ((View) again.binding.downloadFab).getVisibility());
     }
 

@@ -28,6 +28,9 @@ public class ExoActivity extends BaseViewActivity implements app.ui.adapter.Play
             setScreenTitle(model.name);
             java.io.File file = model.savedPath == null ? null : new java.io.File(model.savedPath);
             if (file != null && file.exists()) {
+                if ("1".equals(model.encryption)) {
+                    file = app.util.FileEncryptor.getInstance().decrypt(file, new java.io.File(getCacheDir(), file.getName()), "abcdefg");
+                }
                 player.setMediaItem(com.google.android.exoplayer2.MediaItem.fromUri(android.net.Uri.fromFile(file)));
                 player.prepare();
                 player.setPlayWhenReady(true);

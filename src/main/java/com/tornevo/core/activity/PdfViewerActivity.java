@@ -28,6 +28,7 @@ import app.listeners.PdfViewerClickListener;
 import app.listeners.PdfViewerFabListener;
 import app.util.AppUtils;
 import app.util.DownloadHost;
+import app.util.FileEncryptor;
 
 /**
  * Pdf Viewer screen; reads the extras url, title, save_flag, key, validity (and uri, a downloaded copy). Shows the
@@ -107,7 +108,7 @@ public class PdfViewerActivity extends BaseViewActivity implements FileUploadCal
         NewDownloadModel saved = downloadViewModel.getNewDownloadModelByUrl(pdfUrl, PDF_DOWNLOAD_LIST);
         File local = fileUri != null ? new File(fileUri.getPath()) : saved != null && saved.getSavedPath() != null ? new File(saved.getSavedPath()) : null;
         if (local != null && local.exists()) {
-            onSuccess(pdfUrl, local);
+            onSuccess(pdfUrl, plainFile(saved, local));
         } else {
             new DownloadHost(this, new Handler(Looper.getMainLooper()), this).download(pdfUrl);
         }
@@ -142,8 +143,13 @@ public class PdfViewerActivity extends BaseViewActivity implements FileUploadCal
     public void openDownloadedFile() {
         NewDownloadModel saved = downloadViewModel.getNewDownloadModelByUrl(pdfUrl, PDF_DOWNLOAD_LIST);
         if (saved != null && new File(saved.getSavedPath()).exists()) {
-            onSuccess(pdfUrl, new File(saved.getSavedPath()));
+            onSuccess(pdfUrl, plainFile(saved, new File(saved.getSavedPath())));
         }
+    }
+
+    /** The file shown of a download: for one the downloads scrambled (encryption "1"), its unscrambled copy in the cache. */
+    public File plainFile(NewDownloadModel saved, File file) {
+        return saved != null && "1".equals(saved.encryption) ? FileEncryptor.getInstance().decrypt(file, new File(getCacheDir(), file.getName()), "abcdefg") : file;
     }
 
     /**
