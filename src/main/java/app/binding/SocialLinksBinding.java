@@ -375,7 +375,7 @@ public final class SocialLinksBinding {
 
     public SocialLinksBinding(RelativeLayout root, LinearLayout facebook, ImageView linkedin,
             RelativeLayout socialEmail, ImageView socialLayout, LinearLayout socialContainer,
-            IncludedLayoutBinding socialsRecycler, RecyclerView telegram, RelativeLayout telephone, PDFView twitter,
+            TimerLayoutBinding socialsRecycler, RecyclerView telegram, RelativeLayout telephone, PDFView twitter,
             LinearLayout web, ProgressBar whatsapp, TextView followUsText, TextView instagram, TextView youtube) {
         this.variant = 1;
         this.root = root;

@@ -581,6 +581,8 @@ public class TestSeriesJobsTest extends SignedInTestBase {
 
         TestOmrMainActivity sheet = Robolectric.buildActivity(TestOmrMainActivity.class, next).setup().get();
         assertEquals(3, sheet.sheetAdapter.getItemCount());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertTrue(sheet.timerText.getText().toString(), sheet.timerText.getText().toString().matches("00:29:5\\d"));
         laidOut(sheet.getWindow().getDecorView());
         RecyclerView.ViewHolder second = sheet.sheetList.findViewHolderForAdapterPosition(1);
         assertEquals("Q-2", ((TextView) second.itemView.findViewById(R.id.question_no)).getText().toString());

@@ -25,14 +25,15 @@ import java.util.List;
 
 import app.listeners.ClickDispatcher2;
 import app.listeners.ClickHandler;
+import app.listeners.OmrCountDownTimer;
 import app.listeners.TestOmrTimer;
 import app.ui.adapter.OmrOptionAdapter;
 import app.ui.adapter.TestOmrAdapter;
 
 /**
  * Test Omr Main screen: the OMR sheet of the selected test (TestOmrAdapter, one row per question; a row opens the choice of
- * its answer in OmrOptionAdapter), the time spent (TestOmrTimer), and the submit sheet (ClickDispatcher2 case 10) that sends
- * the sheet to the server; then the result dialog (ClickHandler case 8) shows the result or says when it will be declared.
+ * its answer in OmrOptionAdapter), the time spent (TestOmrTimer), the clock of the paper's time left (OmrCountDownTimer),
+ * and the submit sheet (ClickDispatcher2 case 10) that sends the sheet to the server; then the result dialog (ClickHandler case 8) shows the result or says when it will be declared.
  */
 public class TestOmrMainActivity extends BaseViewActivity implements app.callbacks.OmrView, TestOmrAdapter.OnAttemptClickListener {
     public static final int OPTION_COUNT = 4;
@@ -98,6 +99,9 @@ public class TestOmrMainActivity extends BaseViewActivity implements app.callbac
         isTimerRunning = true;
         omrTimer = new TestOmrTimer(this, minutes, seconds, false);
         omrTimer.start();
+        binding = new app.binding.SocialLinksBinding(null, null, null, null, null, null, new app.binding.TimerLayoutBinding(timerText, timerText), sheetList, null, null, null, null, null, timerText, null);
+        countDownTimer = new OmrCountDownTimer(this, parse(test.getTime()) * 60000L);
+        countDownTimer.start();
         testOmrViewModel.setTestStatus(TestOmrTestStatus.RESUME);
     }
 
@@ -159,6 +163,7 @@ public class TestOmrMainActivity extends BaseViewActivity implements app.callbac
         isTimerRunning = false;
         if (omrTimer != null) {
             omrTimer.cancel();
+            countDownTimer.cancel();
         }
         testOmrModel.completed = true;
         testOmrViewModel.setTestOMRModel(testOmrModel);
@@ -209,6 +214,7 @@ public class TestOmrMainActivity extends BaseViewActivity implements app.callbac
         super.onDestroy();
         if (omrTimer != null) {
             omrTimer.cancel();
+            countDownTimer.cancel();
         }
     }
 }
