@@ -194,7 +194,7 @@ public final class MainContentBinding {
                               TextView descriptionView) {
         this.kind = 2;
         this.detailButton = imageView;
-        this.tabLayout = headerView;
+        this.tabLayout = backButton;
         this.contentFrame = contentFrame;
         this.subtitleText = subtitleText;
         this.toolbar = toolbar;
@@ -219,7 +219,7 @@ public final class MainContentBinding {
         this.playerView = infoLayout;
     }
 
-    /** The quiz result screen (kind 2): the score text and the back-to-home button. */
+    /** The quiz result screen (kind 2): the score text and the attempt-another-quiz button. */
     public View detailButton;
     public View tabLayout;
     /** The recorded-class player's "mark as completed" button. */

@@ -21,6 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.tornevo.core.activity.MainActivity;
+import com.tornevo.core.activity.VideoQuizAttemptActivity;
 import com.tornevo.core.model.AttemptType;
 import com.tornevo.core.model.PopUpModel;
 import com.tornevo.core.model.QuizQuestionsModel;
@@ -69,7 +70,7 @@ public final class QuizOverviewFragment extends BaseFragment implements BaseDial
     public QuizOverviewFragment overviewFragment;
     public int totalQuestions;
     public HashMap<AttemptType, List<QuizQuestionsModel>> attemptsByType;
-    /** Back closes the screen when the quiz runs in its own activity (not inside MainActivity). */
+    /** Back closes the screen when the quiz runs alone in its own activity (no quiz list beneath it). */
     public boolean finishOnBack;
 
     public QuizOverviewFragment(QuizTitleModel quizTitle, int questionCount, boolean reviewMode, int containerId, HashMap<AttemptType, List<QuizQuestionsModel>> attempts) {
@@ -267,7 +268,7 @@ public final class QuizOverviewFragment extends BaseFragment implements BaseDial
         super.onViewCreated(view, bundle);
         this.activity = getActivity();
         this.overviewFragment = this;
-        this.finishOnBack = !(this.activity instanceof MainActivity);
+        this.finishOnBack = this.activity instanceof VideoQuizAttemptActivity;
         this.random = new Random();
         this.viewModel = new ViewModelProvider(this).get(QuizMainViewModel.class);
         this.progressDialog = new ProgressDialog(this.context);

@@ -269,9 +269,9 @@ public class TestAndQuizJobsTest extends SignedInTestBase {
     /** The daily-quiz screen, its exam tab, and the first quiz of the exam opened from its row. */
     private static QuizFragment openQuiz(DailyQuizActivity quizzes) throws Exception {
         QuizCategoryFragment category = (QuizCategoryFragment) quizzes.getSupportFragmentManager().findFragmentById(quizzes.containerId);
-        await(() -> category.tabFragments.size() == 2);
+        await(() -> category.binding.quizPager.getAdapter() != null && category.binding.quizPager.getAdapter().getCount() == 2);
         category.binding.quizPager.setCurrentItem(1);
-        QuizListFragment ssc = (QuizListFragment) category.tabFragments.get(1);
+        QuizListFragment ssc = (QuizListFragment) ((app.ui.adapter.TabPagerAdapter) category.binding.quizPager.getAdapter()).getItem(1);
         await(() -> ssc.adapter != null && ssc.adapter.getItemCount() == 1);
         laidOut(quizzes.getWindow().getDecorView());
         QuizListAdapter.QuizViewHolder row = (QuizListAdapter.QuizViewHolder) ssc.binding.recyclerView.findViewHolderForAdapterPosition(0);
@@ -345,14 +345,27 @@ public class TestAndQuizJobsTest extends SignedInTestBase {
     }
 
     @Test
-    public void aQuizIsAttemptedAndTheServerScoresAndRanksIt() throws Exception {
+    public void aQuizIsScoredAndRankedAndItsResultLeadsToAnotherQuizOrHome() throws Exception {
         serverConfiguration(c -> c.quiz.QUIZ_RANK_ENABLED = "1");
         add("quiz_attempts", "{\"quiz_id\":\"801\",\"user_id\":\"7\",\"marks\":\"2\"}");
-        QuizOverviewFragment overview = attemptedQuiz(dailyQuiz());
+        DailyQuizActivity quizzes = dailyQuiz();
+        QuizOverviewFragment overview = attemptedQuiz(quizzes);
         assertEquals("1/2", ((TextView) overview.binding.detailButton).getText().toString());
         await(() -> overview.binding.subtitleText.getText().length() > 0);
         assertEquals("2 / 2", overview.binding.subtitleText.getText().toString());
         assertEquals(View.VISIBLE, overview.binding.subtitleText.getVisibility());
+        overview.binding.tabLayout.requestRectangleOnScreen(new android.graphics.Rect(0, 0, 1, 1), true);
+        assertSeen(overview.binding.tabLayout);
+        assertEquals("Attempt another quiz", AccountAndHomeJobsTest.textOf(overview.binding.tabLayout).trim());
+        overview.binding.tabLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(quizzes.isFinishing());
+        assertTrue(quizzes.getSupportFragmentManager().findFragmentById(quizzes.containerId) instanceof QuizCategoryFragment);
+        QuizOverviewFragment again = attemptedQuiz(quizzes);
+        again.binding.headerView.requestRectangleOnScreen(new android.graphics.Rect(0, 0, 1, 1), true);
+        assertSeen(again.binding.headerView);
+        again.binding.headerView.performClick();
+        assertTrue(quizzes.isFinishing());
     }
 
     @Test
