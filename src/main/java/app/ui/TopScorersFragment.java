@@ -16,7 +16,7 @@ import app.util.AppUtils;
 import com.tornevo.core.viewmodel.TestViewModel;
 import com.edudrive.exampur.R;
 
-public class TopScorersFragment extends BaseFragment implements StubView {
+public class TopScorersFragment extends BaseFragment implements StubView, app.callbacks.BaseDialogView {
     public String testId;
     public RecyclerView recyclerView;
     public TestViewModel viewModel;
@@ -56,5 +56,15 @@ public class TopScorersFragment extends BaseFragment implements StubView {
         recyclerView.setVisibility(View.GONE);
         String responseStr = prefs.getString("TOP_SCORERS_LIST", "");
         logging.Logger2.b(responseStr);
+    }
+
+    /** The test's top scorers, once fetched, in the list instead of the "no items" panel. */
+    @Override
+    public void showTopScorers(java.util.List<com.tornevo.core.model.TopScorerItem> list) {
+        adapter = new TopScorerAdapter(getActivity(), list);
+        recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(getActivity()));
+        recyclerView.setAdapter(adapter);
+        noItemsLayout.setVisibility(View.GONE);
+        recyclerView.setVisibility(View.VISIBLE);
     }
 }

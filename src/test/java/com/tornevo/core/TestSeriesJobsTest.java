@@ -678,4 +678,24 @@ public class TestSeriesJobsTest extends SignedInTestBase {
         assertTrue(url, url.endsWith("/" + sheet.getName()));
         assertEquals("my essay", new String(ApiServer.uploads.get(android.net.Uri.parse(url).getPath())));
     }
+
+    @Test
+    public void aTestsResultShowsItsTopScorers() throws Exception {
+        serverConfiguration(c -> c.test.TOP_SCORERS_ENABLED = "1");
+        add("test_attempts", "{\"test_id\":\"704\",\"user_id\":\"2\",\"marks\":\"3\"}");
+        add("test_attempts", "{\"test_id\":\"704\",\"user_id\":\"1\",\"marks\":\"0\"}");
+        NewTestTitleActivity list = testList("1", "502", "Sectional Series", 2);
+        resultButton(list, 0).performClick();
+        TestResultActivity result = (TestResultActivity) follow(list);
+        await(() -> result.resultFragment != null && result.resultFragment.topScorersFragment != null);
+        app.ui.ResultFragment tabs = result.resultFragment;
+        laidOut(result.getWindow().getDecorView());
+        tabs.tabLayout.getTabAt(tabs.tabLayout.getTabCount() - 1).view.performClick();
+        await(() -> tabs.topScorersFragment.adapter != null);
+        shownRow(tabs.topScorersFragment.recyclerView, 1);
+        assertEquals(2, tabs.topScorersFragment.adapter.getItemCount());
+        assertFalse(tabs.topScorersFragment.noItemsLayout.isShown());
+        assertRowSeen(tabs.topScorersFragment.recyclerView, "Asha Verma");
+        assertRowSeen(tabs.topScorersFragment.recyclerView, "Ravi Kumar");
+    }
 }

@@ -82,15 +82,17 @@ public class TestViewModel extends BaseViewModel {
         });
     }
 
-    public void fetchTopScorers(String testId, BaseView view) {
+    public void fetchTopScorers(String testId, BaseDialogView view) {
         int id;
         try {
             id = Integer.parseInt(testId);
         } catch (NumberFormatException e) {
             return;
         }
-        fetchList(getApi().getTopTestScorers(id), view, com.google.gson.JsonObject.class, list -> writeList("TOP_SCORERS_" + testId, list),
-                () -> view.showToast("No Data"));
+        fetchList(getApi().getTopTestScorers(id), view, TopScorerItem.class, list -> {
+            writeList("TOP_SCORERS_LIST", list);
+            view.showTopScorers(list);
+        }, () -> view.showToast("No Data"));
     }
 
     public void getTestRank(BaseView view, double score) {
