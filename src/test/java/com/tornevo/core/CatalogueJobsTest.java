@@ -744,4 +744,19 @@ public class CatalogueJobsTest extends SignedInTestBase {
         assertEquals("165", order.get("item_id").getAsString());
         assertEquals(1149.0, order.get("amount").getAsDouble(), 0.001);
     }
+
+    @Test
+    public void aFeedPostOfOneTestSeriesOpensThatSeriesTests() throws Exception {
+        ApiServer.data().add("feeds", new com.google.gson.JsonArray());
+        add("feeds", "{\"id\":\"90\",\"course_id\":\"-1\",\"title\":\"New SSC mock series\",\"itemType\":\"3\",\"itemId\":\"501\",\"url\":\"\",\"imageUrl\":\"\",\"videoUrl\":\"\",\"addedOn\":\"2025-01-09 10:00:00\"}");
+        com.tornevo.core.activity.FeedActivity feed = (com.tornevo.core.activity.FeedActivity) tapTile(startAppWithTiles(), "FEED");
+        app.ui.FeedFragment posts = CommunityJobsTest.fragment(feed, app.ui.FeedFragment.class);
+        assertRowSeen(CommunityJobsTest.shownList((RecyclerView) posts.binding.thirdView), "New SSC mock series").performClick();
+        Activity link = follow(feed);
+        com.tornevo.core.activity.NewTestTitleActivity papers = (com.tornevo.core.activity.NewTestTitleActivity) follow(link);
+        app.ui.TestSeriesTitleFragment tests = TestSeriesJobsTest.tests(papers, 3);
+        assertEquals("SSC CGL Mock Series", tests.binding.name.getText().toString());
+        assertRowSeen(tests.binding.testTitleList, "Mock 1");
+        assertTrue(link.isFinishing());
+    }
 }

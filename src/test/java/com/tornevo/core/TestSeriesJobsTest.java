@@ -88,9 +88,9 @@ public class TestSeriesJobsTest extends SignedInTestBase {
         add("test_pdfs", "{\"id\":\"2001\",\"title\":\"CGL 2023 paper\",\"testSeriesId\":\"20\",\"type\":\"pdf\",\"pdfUrl\":\"https://example.com/cgl-2023.pdf\",\"saveFlag\":\"0\",\"freeFlag\":\"1\",\"questions\":\"100\",\"marks\":\"200\",\"time\":\"60\",\"dateTime\":\"2024-01-01 10:00:00\",\"endDateTime\":\"2099-01-01 10:00:00\"}");
     }
 
-    /** The screen that a test series slide of the tiles dashboard opens. */
+    /** The screen that a test series slide of the tiles dashboard opens, for a series that is no more (the screen stays). */
     static SliderTestSeriesActivity testSeriesSlide() throws Exception {
-        add("sliders", "{\"title\":\"Mock series\",\"image\":\"\",\"url\":\"\",\"typeflag\":\"2\",\"itemid\":\"18\",\"tileType\":\"\"}");
+        add("sliders", "{\"title\":\"Mock series\",\"image\":\"\",\"url\":\"\",\"typeflag\":\"2\",\"itemid\":\"99\",\"tileType\":\"\"}");
         app.ui.HomeFragment4 home = (app.ui.HomeFragment4) startAppWithTiles().currentFragment;
         com.smarteist.autoimageslider.SliderView slider = (com.smarteist.autoimageslider.SliderView) home.binding.slider;
         await(() -> slider.getSliderAdapter() != null && slider.getSliderAdapter().getCount() == 2);
@@ -99,9 +99,9 @@ public class TestSeriesJobsTest extends SignedInTestBase {
         return (SliderTestSeriesActivity) follow(home.requireActivity());
     }
 
-    /** The All series list, as a test series slide of the dashboard opens it, laid out. */
+    /** The All series list, as the Mock Test PDF tile of the dashboard opens it, laid out. */
     static TestSeriesFragment4 allTestSeries() throws Exception {
-        SliderTestSeriesActivity screen = testSeriesSlide();
+        MockTestPDFActivity screen = (MockTestPDFActivity) tapTile(startAppWithTiles(), "MOCK_TEST_PDF");
         TestSeriesFragment4 all = CommunityJobsTest.fragment(screen, TestSeriesFragment4.class);
         await(() -> all.testSeriesList.getAdapter() != null && all.testSeriesList.getAdapter().getItemCount() == 3);
         laidOut(screen.getWindow().getDecorView());

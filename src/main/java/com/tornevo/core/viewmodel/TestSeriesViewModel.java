@@ -133,6 +133,14 @@ public class TestSeriesViewModel extends BaseViewModel {
         fetchList(getApi().getTestSeriesSubjects(testSeriesId), view, TestSeriesSubjectDataModel.class, view::showSubjects, () -> view.showSubjects(new ArrayList<>()));
     }
 
+    /** The series a link names (its id), kept as the selected one; its subjects then go to the view. */
+    public void fetchTestSeriesById(TestSeriesSubjectView view, String id) {
+        fetchList(getApi().getTestSeriesById(Integer.parseInt(id), "0"), view, TestSeriesModel.class, list -> {
+            setSelectedTestSeries(list.get(0));
+            fetchTestSeriesSubject(view, id);
+        }, () -> view.showToast("No data available"));
+    }
+
     public void fetchTestTitle(TestPaperView view, TestSeriesModel testSeries, boolean refresh, int subjectId) {
         view.setRefreshing2(true);
         int id = Integer.parseInt(str(testSeries.getId()));
