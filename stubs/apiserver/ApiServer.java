@@ -1127,6 +1127,10 @@ public final class ApiServer {
                 }
                 return reply(200, out.size() > 0 ? "Data found" : "No data", out);
             }
+            case "get/product_by_id": {
+                JsonObject product = find("products", "id", p.get("product_id"));
+                return product == null ? reply(200, "No data", new JsonArray()) : reply(200, "Data found", list(product));
+            }
             case "get/fetchVideoDetailsById": {
                 JsonObject record = find("records", "id", p.get("video_id"));
                 if (record == null) {

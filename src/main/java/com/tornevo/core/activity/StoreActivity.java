@@ -7,8 +7,8 @@ import app.alerts.BillingManager;
 import com.tornevo.core.model.StoreOrderModel;
 
 /**
- * Store screen: the product list (StoreFragment), or with a product in the extra "data" that product's page
- * (ProductInfoFragment), whose checkout replaces it in the same frame; the extras are the fragment's arguments.
+ * Store screen: the product list (StoreFragment), or with a product in the extra "data" (or a product's extra id, a link's)
+ * that product's page (ProductInfoFragment), whose checkout replaces it in the same frame; the extras are the fragment's arguments.
  */
 public class StoreActivity extends BaseViewActivity implements app.callbacks.CustomOrderView, app.callbacks.DiscountRedeemView, app.callbacks.TextInputView {
     public StoreOrderModel storeOrderModel;
@@ -27,6 +27,13 @@ public class StoreActivity extends BaseViewActivity implements app.callbacks.Cus
         paymentViewModel = new BillingManager(this, this);
         setContentContainer(getTitleExtra("Store")).setId(com.edudrive.exampur.R.id.frame);
         containerId = com.edudrive.exampur.R.id.frame;
+        if (!getIntent().hasExtra("data") && !app.util.AppUtils.isNullOrEmpty(getIntent().getStringExtra("id"))) {
+            new androidx.lifecycle.ViewModelProvider(this).get(com.tornevo.core.viewmodel.StoreViewModel.class).fetchProductById(this, getIntent().getStringExtra("id"), product -> {
+                getIntent().putExtra("data", product);
+                showFragment("app.ui.ProductInfoFragment");
+            });
+            return;
+        }
         showFragment(getIntent().hasExtra("data") ? "app.ui.ProductInfoFragment" : "app.ui.StoreFragment");
     }
 

@@ -39,6 +39,11 @@ public class StoreViewModel extends BaseViewModel {
         });
     }
 
+    /** The product a link names (its id), for its page. */
+    public void fetchProductById(app.callbacks.BaseView view, String id, java.util.function.Consumer<ProductDataItem> onProduct) {
+        fetchList(getApi().getProductById(id), view, ProductDataItem.class, list -> onProduct.accept(list.get(0)), () -> view.showToast("No data available"));
+    }
+
     public List<ProductDataItem> getProducts() {
         return products;
     }
