@@ -362,6 +362,20 @@ public final class ApiServer {
         return out;
     }
 
+    /** Routes whose list holds only the items naming what the parameter names: a combo's sub-courses, a teacher's courses. */
+    static final Map<String, String> STRICT = Map.of("get/get_sub_folder_courses", "parent_id", "get/course_by_teacher_id", "teacher_id");
+
+    /** The items of filter that have the field the strict parameter names (all of them for no strict parameter). */
+    static JsonArray filter(JsonArray items, Map<String, String> params, String strict) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : filter(items, params)) {
+            if (strict == null || fieldFor(e.getAsJsonObject(), strict) != null) {
+                out.add(e);
+            }
+        }
+        return out;
+    }
+
     /** The server's time as the app parses it: "yyyy-MM-dd HH:mm:ss" in India time (LocalDateTime.toString drops zero seconds). */
     static String now() {
         return java.time.LocalDateTime.now(java.time.ZoneId.of("Asia/Kolkata")).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
@@ -1073,7 +1087,12 @@ public final class ApiServer {
                     // an exam's courses are those of its course category
                     p.put("examCategory", s(exam, "examCategory"));
                 }
-                JsonArray items = filter(collection(db.getAsJsonObject("routes").get(path).getAsString()), p);
+                boolean folder = exam == null && path.equals("get/courselistnewv2") && !p.getOrDefault("exam_id", "-1").matches("-1|");
+                if (folder) {
+                    // a folder tile's id: the courses of that folder, those naming it their parent_id (as get/folder_courses asks)
+                    p.put("parent_id", p.get("exam_id"));
+                }
+                JsonArray items = filter(collection(db.getAsJsonObject("routes").get(path).getAsString()), p, folder ? "parent_id" : null);
                 int start = (int) number(p.get("start"));
                 JsonArray page = new JsonArray();
                 for (int i = Math.max(start, 0); i < items.size() && (start < 0 || page.size() < 10); i++) {
@@ -1672,8 +1691,9 @@ public final class ApiServer {
             path = "config";
         }
         JsonObject course = "get/test_seriesbycourseid".equals(path) ? find("courses", "id", p.get("courseid")) : null;
+        course = course == null && "get/test_seriesbycourseid".equals(path) ? find("my_courses", "id", p.get("courseid")) : course;
         if (course != null) {
-            // a course's series: the one the course names (its test_series_id)
+            // a course's series (a listed course, or one that only the user's courses hold): the one the course names (its test_series_id)
             p.put("id", s(course, "test_series_id").isEmpty() ? "0" : s(course, "test_series_id"));
         }
         JsonObject routes = db.has("routes") ? db.getAsJsonObject("routes") : new JsonObject();
@@ -1681,7 +1701,7 @@ public final class ApiServer {
             String name = routes.get(path).getAsString();
             JsonElement value = db.get(name);
             if (value != null && value.isJsonArray()) {
-                JsonArray items = filter(value.getAsJsonArray(), p);
+                JsonArray items = filter(value.getAsJsonArray(), p, STRICT.get(path));
                 for (int i = items.size() - 1; "get/quiztitlesbycourse".equals(path) && i >= 0; i--) {
                     // a course's quizzes are those that name it (a daily quiz names none)
                     if (!s(items.get(i).getAsJsonObject(), "courseId").equals(p.get("courseid"))) {

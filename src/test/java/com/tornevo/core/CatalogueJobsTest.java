@@ -495,6 +495,22 @@ public class CatalogueJobsTest extends SignedInTestBase {
     }
 
     @Test
+    public void comboCourseListsOnlyItsOwnSubCourses() throws Exception {
+        add("courses", "{\"id\":\"170\",\"courseName\":\"SSC Banking Combo\",\"isCombo\":1,\"price\":\"1299\",\"mrp\":\"1999\",\"isPaid\":\"0\",\"folderWiseCourse\":\"1\",\"test_series_id\":\"0\"}");
+        ApiServer.data().getAsJsonArray("courses").get(0).getAsJsonObject().addProperty("parent_id", "170");
+        ApiServer.data().getAsJsonArray("courses").get(1).getAsJsonObject().addProperty("parent_id", "170");
+        serverConfiguration(c -> c.basic.NEW_UI_IN_FOLDER_COURSES = "0");
+        FolderCoursesActivity folders = (FolderCoursesActivity) tapTile(startAppWithTiles(), "FOLDER_COURSES_FILTER");
+        rowWith(awaitList(folders, R.id.course_recycler), "SSC Banking Combo").findViewById(R.id.view_course).performClick();
+        FolderCourseTabContentsActivity combo = (FolderCourseTabContentsActivity) follow(folders);
+        RecyclerView subCourses = CommunityJobsTest.fragment(combo, app.ui.FolderCoursesFragment2.class).binding.subCoursesRecycler;
+        AppStartTest.await(() -> subCourses.getAdapter().getItemCount() > 0);
+        landPendingAnswers();
+        assertEquals(2, subCourses.getAdapter().getItemCount());
+        assertFalse(AccountAndHomeJobsTest.textOf(laidOut(subCourses)).contains("Free Reasoning Basics"));
+    }
+
+    @Test
     public void folderCoursePlanAndAddOnGoIntoTheOrder() throws Exception {
         add("courses", "{\"id\":\"160\",\"courseName\":\"Railway Group D Batch\",\"price\":\"800\",\"mrp\":\"1200\",\"isPaid\":\"0\",\"folderWiseCourse\":\"1\",\"test_series_id\":\"0\",\"courseDemoVideo\":\"\",\"courseDemoPdf\":\"\",\"showEmiPay\":1,"
                 + "\"pricingPlans\":[{\"id\":\"7\",\"price\":\"800\",\"mrp\":\"1200\",\"validity\":\"6\",\"validity_type\":\"Months\"},{\"id\":\"8\",\"price\":\"1400\",\"mrp\":\"2000\",\"validity\":\"12\",\"validity_type\":\"Months\"}],"
@@ -546,6 +562,8 @@ public class CatalogueJobsTest extends SignedInTestBase {
 
     @Test
     public void teachersAreListedAndATeachersCourseOpens() throws Exception {
+        // a course naming no teacher is none of hers
+        add("courses", "{\"id\":\"171\",\"courseName\":\"Untaught Course\",\"price\":\"99\",\"mrp\":\"199\",\"isPaid\":\"0\",\"test_series_id\":\"0\",\"folderWiseCourse\":\"0\"}");
         MainActivity main = startAppWithTiles();
         TeachersActivity teachers = (TeachersActivity) tapTile(main, "TEACHERS");
         RecyclerView teacherList = teachers.teacherList;

@@ -98,6 +98,36 @@ public class DashboardJobsTest extends SignedInTestBase {
     }
 
     @Test
+    public void folderTileListsOnlyThatFoldersCourses() throws Exception {
+        for (com.google.gson.JsonElement tile : ApiServer.data().getAsJsonArray("app_settings").get(0).getAsJsonObject().getAsJsonArray("tiles")) {
+            if ("FOLDER_COURSES_FILTER".equals(tile.getAsJsonObject().get("type").getAsString())) {
+                tile.getAsJsonObject().addProperty("folderId", "31");
+            }
+        }
+        ApiServer.data().getAsJsonArray("courses").get(1).getAsJsonObject().addProperty("parent_id", "31");
+        Activity courses = tapTile(startAppWithTiles(), "FOLDER_COURSES_FILTER");
+        PurchaseJobsTest.courseRow(courses, "Banking Foundation");
+        landPendingAnswers();
+        String shown = textOf(laidOut((RecyclerView) courses.findViewById(R.id.course_recycler)));
+        assertFalse(shown.contains("SSC CGL Complete Course"));
+    }
+
+    @Test
+    public void testsTabOfACourseOnlyTheUserHoldsListsOnlyItsSeries() throws Exception {
+        add("my_courses", "{\"id\":\"180\",\"userid\":\"1\",\"courseName\":\"Private SSC Batch\",\"price\":\"999\",\"isPaid\":\"1\",\"test_series_id\":\"501\",\"folderWiseCourse\":\"0\",\"enableTabsControl\":\"0\"}");
+        add("test_series", "{\"id\":\"502\",\"title\":\"Banking Mock Series\",\"price\":\"0\",\"offerPrice\":\"0\",\"isPaid\":\"1\",\"logo\":\"\",\"exam\":\"Banking\"}");
+        com.tornevo.core.activity.MyCourseActivity course = CourseContentJobsTest.openPurchasedCourseTabs(c -> {
+            c.paidCourse.PC_TEST = "1";
+            c.paidCourse.PC_TEST_TITLE = "Tests";
+        });
+        app.ui.TestSeriesFragment tests = CourseContentJobsTest.openTab(course, "Tests", app.ui.TestSeriesFragment.class);
+        await(() -> tests.adapter.getItemCount() > 0);
+        landPendingAnswers();
+        assertEquals(1, tests.adapter.getItemCount());
+        assertTrue(CommunityJobsTest.rowText((RecyclerView) tests.binding.testSeriesRecycler, 0).contains("SSC CGL Mock Series"));
+    }
+
+    @Test
     public void previousYearsByExamTileShowsEveryExamsSubjects() throws Exception {
         add("free_class_subjects", "{\"subjectid\":\"22\",\"subject_name\":\"Banking Awareness\",\"subject_logo\":\"\",\"exam\":\"Banking\"}");
         Activity screen = tapTile(startAppWithTiles(), "PREVIOUS_YEAR_WITH_EXAMS");
