@@ -698,6 +698,9 @@ public class TestSeriesJobsTest extends SignedInTestBase {
         assertEquals(2, tabs.topScorersFragment.adapter.getItemCount());
         assertFalse(tabs.topScorersFragment.noItemsLayout.isShown());
         assertRowSeen(tabs.topScorersFragment.recyclerView, "Asha Verma");
-        assertRowSeen(tabs.topScorersFragment.recyclerView, "Ravi Kumar");
+        android.view.View first = assertRowSeen(tabs.topScorersFragment.recyclerView, "Ravi Kumar");
+        // the rank (shown in the row's "name" view) stands before the scorer's name
+        assertEquals("1", ((android.widget.TextView) first.findViewById(R.id.name)).getText().toString());
+        assertTrue(first.findViewById(R.id.name).getRight() <= first.findViewById(R.id.s_no).getLeft());
     }
 }
