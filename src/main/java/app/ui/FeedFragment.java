@@ -192,7 +192,7 @@ public class FeedFragment extends BaseFragment
         feedViewModel.getFeed(AppUtils.isNullOrEmpty(courseId) ? "-1" : courseId, this, AppUtils.isNullOrEmpty(courseId), 0, isFolderCourse);
 
         ((SwipeRefreshLayout) binding.fourthView)
-                .setOnRefreshListener(() -> feedViewModel.getFeed(AppUtils.isNullOrEmpty(courseId) ? "-1" : courseId, this, AppUtils.isNullOrEmpty(courseId), 0, isFolderCourse));
+                .setOnRefreshListener(() -> { adapter.items.clear(); adapter.notifyDataSetChanged(); feedViewModel.getFeed(AppUtils.isNullOrEmpty(courseId) ? "-1" : courseId, this, AppUtils.isNullOrEmpty(courseId), 0, isFolderCourse); });
 
         // this recycler view handles the pagination for the "FeedFragment"
         ((RecyclerView) binding.thirdView)

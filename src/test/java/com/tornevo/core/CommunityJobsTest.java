@@ -149,6 +149,21 @@ public class CommunityJobsTest extends SignedInTestBase {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("https://example.com/admit-card", next.getStringExtra("url"));
+        pullToRefresh((androidx.swiperefreshlayout.widget.SwipeRefreshLayout) feed.binding.fourthView);
+        landPendingAnswers();
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertTrue(rowText(list, 2).contains("Link coming soon"));
+    }
+
+    /** Pulls the list down past the spinner's distance, then runs the refresh listener that the spinner calls once settled (Robolectric does not run its animation). */
+    static void pullToRefresh(androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh) throws Exception {
+        for (int[] touch : new int[][]{{android.view.MotionEvent.ACTION_DOWN, 100}, {android.view.MotionEvent.ACTION_MOVE, 120}, {android.view.MotionEvent.ACTION_MOVE, 1500}, {android.view.MotionEvent.ACTION_UP, 1500}}) {
+            refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, touch[0], 500, touch[1], 0));
+        }
+        assertTrue(refresh.isRefreshing());
+        java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
     }
 
     @Test
@@ -433,6 +448,7 @@ public class CommunityJobsTest extends SignedInTestBase {
     public void marketTabShowsTrendingNewsAndOpensTheFullList() throws Exception {
         MainActivity main = marketsTab();
         com.tornevo.core.fragment.MarketFragmentFinance market = fragment(main, com.tornevo.core.fragment.MarketFragmentFinance.class);
+        main.findViewById(R.id.viewAllTrendingNews).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         RecyclerView news = shownList(main.findViewById(R.id.trending_news_recycler));
         assertTrue(rowText(news, 0).contains("Markets close higher"));
