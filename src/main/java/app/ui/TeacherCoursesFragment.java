@@ -108,6 +108,7 @@ public class TeacherCoursesFragment extends BaseFragment implements  PaidCourseL
         }else {
             this.courseList.setVisibility(View.VISIBLE);
             noNetworkLayout.setVisibility(View.GONE);
+            noCourseLayout.setVisibility(View.GONE);
             courseAdapter = new TeacherCoursesAdapter(getActivity(), adapterListener, courseList, (TeacherDetailsActivity) getActivity());
             this.courseList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
             this.courseList.setAdapter(courseAdapter);

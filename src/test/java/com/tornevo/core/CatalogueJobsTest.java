@@ -574,6 +574,8 @@ public class CatalogueJobsTest extends SignedInTestBase {
         assertEquals("11", activity.getIntent().getStringExtra("teacher_id"));
         RecyclerView list = awaitList(activity, R.id.course_list);
         assertEquals(2, list.getAdapter().getItemCount());
+        // the teacher's courses show without the no-data message
+        assertFalse(activity.findViewById(R.id.no_course_layout).isShown());
         TeacherCoursesAdapter.CourseViewHolder row = (TeacherCoursesAdapter.CourseViewHolder) list.findViewHolderForAdapterPosition(1);
         // a priced row shows its details and buy buttons only
         assertFalse(row.itemView.findViewById(R.id.free).isShown() || row.itemView.findViewById(R.id.view_course).isShown());
