@@ -434,7 +434,7 @@ public class AccountAndHomeJobsTest extends ServerTestBase {
     @Test
     public void referAndEarnShowsTheUsersCodeToCopyAndShare() throws Exception {
         serverConfiguration(c -> c.enableReferEarn = "1");
-        add("users", KIRAN.replace("}", ",\"referralCode\":\"KIRAN51\"}"));
+        add("users", KIRAN.replace("}", ",\"referralCode\":\"KIRAN51\",\"referCredits\":\"150\"}"));
         MainActivity main = signInFromTheStart("kiran@example.com", "kiran123");
         clickDrawerItem(main, NavDrawerType.REFER_AND_EARN);
         shadowOf(Looper.getMainLooper()).idle();
@@ -442,7 +442,9 @@ public class AccountAndHomeJobsTest extends ServerTestBase {
         assertEquals(View.VISIBLE, profile.binding.referrals.getVisibility());
         profile.binding.referrals.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ((ReferralFragment) main.getSupportFragmentManager().findFragmentById(R.id.content)).referButton.performClick();
+        ReferralFragment credits = (ReferralFragment) main.getSupportFragmentManager().findFragmentById(R.id.content);
+        assertEquals("Available referral credits: \u20b9 150.00", credits.creditsText.getText().toString());
+        credits.referButton.performClick();
         ReferralActivity referral = (ReferralActivity) follow(main);
         assertEquals("KIRAN51", referral.binding.referralCodeView.getText().toString());
         referral.binding.copyButton.performClick();

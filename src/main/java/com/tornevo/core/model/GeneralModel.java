@@ -23,9 +23,14 @@ public class GeneralModel implements Serializable {
     public String name;
     public String phone;
     public String username;
+    public String referCredits;
     public boolean blank;
 
     public GeneralModel() {
+    }
+
+    public String getReferCredits() {
+        return this.referCredits;
     }
 
     public String getAadharImage() {
