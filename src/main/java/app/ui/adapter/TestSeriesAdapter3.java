@@ -48,6 +48,7 @@ public final class TestSeriesAdapter3 extends RecyclerView.Adapter<RecyclerView.
             this.marks = (TextView) itemView.findViewById(R.id.marks);
             this.minutes = (TextView) itemView.findViewById(R.id.minutes);
             this.viewPdf = (LinearLayout) itemView.findViewById(R.id.view_pdf);
+            itemView.findViewById(R.id.solution).setVisibility(8);
         }
     }
 

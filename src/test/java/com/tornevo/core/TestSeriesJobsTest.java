@@ -424,7 +424,9 @@ public class TestSeriesJobsTest extends SignedInTestBase {
     @Test
     public void aTestsResultOpensTheResultScreen() throws Exception {
         NewTestTitleActivity list = testList("1", "502", "Sectional Series", 2);
-        resultButton(list, 0).performClick();
+        View solutions = seenInRow(tests(list).binding.testTitleList, "Sectional Mock", row -> row.footerLayout);
+        assertEquals(list.getString(R.string.solutions), AccountAndHomeJobsTest.textOf(solutions).trim());
+        solutions.performClick();
         Intent next = AppStartTest.nextStarted(list);
         assertEquals(TestResultActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("704", new TestSeriesViewModel(RuntimeEnvironment.getApplication()).getSelectedTestTitle().getId());
