@@ -75,6 +75,20 @@ public class DashboardJobsTest extends SignedInTestBase {
     }
 
     @Test
+    public void courseTeacherCardOpensThatTeachersCourses() throws Exception {
+        app.ui.FolderCourseDetailFragment detail = CatalogueJobsTest.exploreFolderCourse("Banking Foundation");
+        RecyclerView faculty = (RecyclerView) detail.binding.recyclerOne;
+        await(() -> faculty.getAdapter().getItemCount() > 0);
+        laidOut(faculty).getChildAt(0).performClick();
+        com.tornevo.core.activity.FacultyActivity teacher = (com.tornevo.core.activity.FacultyActivity) follow(detail.requireActivity());
+        app.ui.InstructorFragment page = CommunityJobsTest.fragment(teacher, app.ui.InstructorFragment.class);
+        await(() -> page.courseRecycler.getAdapter() != null);
+        landPendingAnswers();
+        assertEquals(1, page.courseRecycler.getAdapter().getItemCount());
+        assertTrue(CommunityJobsTest.rowText(page.courseRecycler, 0).contains("Banking Foundation"));
+    }
+
+    @Test
     public void freeCoursesTileListsTheCourses() throws Exception {
         com.tornevo.core.activity.CourseActivity courses = (com.tornevo.core.activity.CourseActivity) tapTile(startAppWithTiles(), "FREE_PAID_COURSE");
         app.ui.CourseListFragment list = CommunityJobsTest.fragment(courses, app.ui.CourseListFragment.class);

@@ -3,6 +3,7 @@ package com.tornevo.core.model;
 import java.io.Serializable;
 
 public class FacultyDataModel implements Serializable {
+    public String id;
     public String image;
     public String name;
     public String subject;
