@@ -23,7 +23,7 @@ public final class DownloadHost {
 
     public final void download(String url) {
         // extract file name with its extension from the url
-        String fileName = url.substring(url.lastIndexOf('/') + 1);
+        String fileName = Math.abs(url.hashCode()) + "_" + url.substring(url.lastIndexOf('/') + 1);
 
         new Thread(new TaskRunnable(this, fileName, url, 6)).start();
     }

@@ -46,8 +46,8 @@ public class PdfJobsTest extends SignedInTestBase {
     public static void addSeedData() {
         base = System.getProperty("api.base.url");
         add("{\"id\":\"914\",\"title\":\"Notes\",\"courseId\":\"114\",\"materialType\":\"FOLDER\",\"parentId\":\"0\",\"quizTitleId\":\"0\"}");
-        add("{\"id\":\"915\",\"parentId\":\"914\",\"title\":\"Algebra notes\",\"courseId\":\"114\",\"materialType\":\"PDF\",\"freeFlag\":\"0\",\"liveStatus\":\"1\",\"ytFlag\":0,\"quizTitleId\":\"0\",\"dateAndTime\":\"\",\"thumbnail\":\"\",\"pdfLink\":\"" + base + "files/algebra-notes.pdf\",\"saveFlag\":\"1\"}");
-        add("{\"id\":\"916\",\"parentId\":\"914\",\"title\":\"Geometry formulas\",\"courseId\":\"114\",\"materialType\":\"PDF\",\"freeFlag\":\"0\",\"liveStatus\":\"1\",\"ytFlag\":0,\"quizTitleId\":\"0\",\"dateAndTime\":\"\",\"thumbnail\":\"\",\"pdfLink\":\"" + base + "files/geometry-formulas.pdf\",\"saveFlag\":\"3\"}");
+        add("{\"id\":\"915\",\"parentId\":\"914\",\"title\":\"Algebra notes\",\"courseId\":\"114\",\"materialType\":\"PDF\",\"freeFlag\":\"0\",\"liveStatus\":\"1\",\"ytFlag\":0,\"quizTitleId\":\"0\",\"dateAndTime\":\"\",\"thumbnail\":\"\",\"pdfLink\":\"" + base + "files/algebra/notes.pdf\",\"saveFlag\":\"1\"}");
+        add("{\"id\":\"916\",\"parentId\":\"914\",\"title\":\"Geometry formulas\",\"courseId\":\"114\",\"materialType\":\"PDF\",\"freeFlag\":\"0\",\"liveStatus\":\"1\",\"ytFlag\":0,\"quizTitleId\":\"0\",\"dateAndTime\":\"\",\"thumbnail\":\"\",\"pdfLink\":\"" + base + "files/geometry/notes.pdf\",\"saveFlag\":\"3\"}");
         add("{\"id\":\"917\",\"parentId\":\"914\",\"title\":\"Formula chart\",\"courseId\":\"114\",\"materialType\":\"IMAGE\",\"freeFlag\":\"0\",\"liveStatus\":\"1\",\"ytFlag\":0,\"quizTitleId\":\"0\",\"dateAndTime\":\"\",\"thumbnail\":\"https://example.com/formula-chart.png\"}");
     }
 
@@ -89,7 +89,7 @@ public class PdfJobsTest extends SignedInTestBase {
         first.binding.getRootLayout().performClick();
         Intent next = AppStartTest.nextStarted(activity);
         assertEquals(PdfViewerActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(base + "files/algebra-notes.pdf", next.getStringExtra("url"));
+        assertEquals(base + "files/algebra/notes.pdf", next.getStringExtra("url"));
         assertEquals("1", next.getStringExtra("save_flag"));
 
         PdfViewerActivity viewer = openViewer(next);
@@ -102,6 +102,11 @@ public class PdfJobsTest extends SignedInTestBase {
         ((View) viewer.binding.extendedFab).performClick();
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, viewer.getRequestedOrientation());
         assertTrue(viewer.isFullscreen);
+
+        // the second PDF, whose link ends in the same file name, shows its own pages
+        second.binding.getRootLayout().performClick();
+        PdfViewerActivity other = openViewer(AppStartTest.nextStarted(activity));
+        assertTrue(new String(java.nio.file.Files.readAllBytes(other.pdfView.file.toPath()), "ISO-8859-1").contains("(geometry notes.pdf)"));
     }
 
     @Test
