@@ -586,6 +586,7 @@ public class TestSeriesJobsTest extends SignedInTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         assertTrue(sheet.timerText.getText().toString(), sheet.timerText.getText().toString().matches("00:29:5\\d"));
         laidOut(sheet.getWindow().getDecorView());
+        assertSeen(sheet.timerText);
         RecyclerView.ViewHolder second = sheet.sheetList.findViewHolderForAdapterPosition(1);
         assertEquals("Q-2", ((TextView) second.itemView.findViewById(R.id.question_no)).getText().toString());
         second.itemView.findViewById(R.id.clickable_area).performClick();
