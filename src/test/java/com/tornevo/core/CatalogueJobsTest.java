@@ -767,12 +767,7 @@ public class CatalogueJobsTest extends SignedInTestBase {
 
     @Test
     public void aFeedPostOfOneTestSeriesOpensThatSeriesTests() throws Exception {
-        ApiServer.data().add("feeds", new com.google.gson.JsonArray());
-        add("feeds", "{\"id\":\"90\",\"course_id\":\"-1\",\"title\":\"New SSC mock series\",\"itemType\":\"3\",\"itemId\":\"501\",\"url\":\"\",\"imageUrl\":\"\",\"videoUrl\":\"\",\"addedOn\":\"2025-01-09 10:00:00\"}");
-        com.tornevo.core.activity.FeedActivity feed = (com.tornevo.core.activity.FeedActivity) tapTile(startAppWithTiles(), "FEED");
-        app.ui.FeedFragment posts = CommunityJobsTest.fragment(feed, app.ui.FeedFragment.class);
-        assertRowSeen(CommunityJobsTest.shownList((RecyclerView) posts.binding.thirdView), "New SSC mock series").performClick();
-        Activity link = follow(feed);
+        Activity link = follow(CommunityJobsTest.tapOnlyFeedPost("New SSC mock series", "3", "501"));
         com.tornevo.core.activity.NewTestTitleActivity papers = (com.tornevo.core.activity.NewTestTitleActivity) follow(link);
         app.ui.TestSeriesTitleFragment tests = TestSeriesJobsTest.tests(papers, 3);
         assertEquals("SSC CGL Mock Series", tests.binding.name.getText().toString());

@@ -166,6 +166,15 @@ public class CommunityJobsTest extends SignedInTestBase {
         ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
     }
 
+    /** The feed tile's only post, titled title and pointing to the item itemId of type itemType, tapped; the feed screen is returned. */
+    static FeedActivity tapOnlyFeedPost(String title, String itemType, String itemId) throws Exception {
+        apiserver.ApiServer.data().add("feeds", new com.google.gson.JsonArray());
+        add("feeds", "{\"id\":\"90\",\"course_id\":\"-1\",\"title\":\"" + title + "\",\"itemType\":\"" + itemType + "\",\"itemId\":\"" + itemId + "\",\"url\":\"\",\"imageUrl\":\"\",\"videoUrl\":\"\",\"addedOn\":\"2025-01-09 10:00:00\"}");
+        FeedActivity feed = (FeedActivity) tapTile(startAppWithTiles(), "FEED");
+        assertRowSeen(shownList((RecyclerView) fragment(feed, app.ui.FeedFragment.class).binding.thirdView), title).performClick();
+        return feed;
+    }
+
     @Test
     public void feedPostWithoutLinkSaysSo() throws Exception {
         FeedActivity activity = (FeedActivity) tapTile(startAppWithTiles(), "FEED");

@@ -97,33 +97,29 @@ public class DashboardJobsTest extends SignedInTestBase {
 
     @Test
     public void examsCoursesTileListsOnlyThatExamsCourses() throws Exception {
-        for (com.google.gson.JsonElement tile : ApiServer.data().getAsJsonArray("app_settings").get(0).getAsJsonObject().getAsJsonArray("tiles")) {
-            if ("FOLDER_COURSES_FILTER".equals(tile.getAsJsonObject().get("type").getAsString())) {
-                // the Banking exam's courses (course category 2)
-                tile.getAsJsonObject().addProperty("examId", "2");
-            }
-        }
-        Activity courses = tapTile(startAppWithTiles(), "FOLDER_COURSES_FILTER");
-        PurchaseJobsTest.courseRow(courses, "Banking Foundation");
-        landPendingAnswers();
-        String shown = textOf(laidOut((RecyclerView) courses.findViewById(R.id.course_recycler)));
+        // the Banking exam's courses (course category 2)
+        String shown = coursesOfTheCoursesTileWith("examId", "2");
         assertTrue(shown.contains("Banking Foundation"));
         assertFalse(shown.contains("SSC CGL Complete Course"));
     }
 
     @Test
     public void folderTileListsOnlyThatFoldersCourses() throws Exception {
+        ApiServer.data().getAsJsonArray("courses").get(1).getAsJsonObject().addProperty("parent_id", "31");
+        assertFalse(coursesOfTheCoursesTileWith("folderId", "31").contains("SSC CGL Complete Course"));
+    }
+
+    /** The text of the course list that the dashboard's Courses tile (FOLDER_COURSES_FILTER) opens, the tile's field set to value; Banking Foundation is among them. */
+    static String coursesOfTheCoursesTileWith(String field, String value) throws Exception {
         for (com.google.gson.JsonElement tile : ApiServer.data().getAsJsonArray("app_settings").get(0).getAsJsonObject().getAsJsonArray("tiles")) {
             if ("FOLDER_COURSES_FILTER".equals(tile.getAsJsonObject().get("type").getAsString())) {
-                tile.getAsJsonObject().addProperty("folderId", "31");
+                tile.getAsJsonObject().addProperty(field, value);
             }
         }
-        ApiServer.data().getAsJsonArray("courses").get(1).getAsJsonObject().addProperty("parent_id", "31");
         Activity courses = tapTile(startAppWithTiles(), "FOLDER_COURSES_FILTER");
         PurchaseJobsTest.courseRow(courses, "Banking Foundation");
         landPendingAnswers();
-        String shown = textOf(laidOut((RecyclerView) courses.findViewById(R.id.course_recycler)));
-        assertFalse(shown.contains("SSC CGL Complete Course"));
+        return textOf(laidOut((RecyclerView) courses.findViewById(R.id.course_recycler)));
     }
 
     @Test

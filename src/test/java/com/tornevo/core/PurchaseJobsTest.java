@@ -785,12 +785,7 @@ public class PurchaseJobsTest extends SignedInTestBase {
     @Test
     public void aFeedPostOfOneProductOpensThatProductsPage() throws Exception {
         add("products", "{\"id\":\"202\",\"title\":\"CGL Guide Book\",\"price\":\"199\",\"mrp\":\"249\",\"image\":\"\",\"description\":\"Solved CGL papers\",\"priceWithoutShipping\":\"149\",\"shippingPrice\":\"50\",\"priceKicker\":\"\",\"sizes\":\"\",\"colors\":\"\",\"status\":\"1\",\"demoPdf\":\"\",\"category\":\"Books\",\"subcategory\":\"SSC\"}");
-        ApiServer.data().add("feeds", new JsonArray());
-        add("feeds", "{\"id\":\"91\",\"course_id\":\"-1\",\"title\":\"CGL Guide Book is out\",\"itemType\":\"7\",\"itemId\":\"202\",\"url\":\"\",\"imageUrl\":\"\",\"videoUrl\":\"\",\"addedOn\":\"2025-01-09 10:00:00\"}");
-        com.tornevo.core.activity.FeedActivity feed = (com.tornevo.core.activity.FeedActivity) tapTile(startAppWithTiles(), "FEED");
-        app.ui.FeedFragment posts = CommunityJobsTest.fragment(feed, app.ui.FeedFragment.class);
-        assertRowSeen(CommunityJobsTest.shownList((RecyclerView) posts.binding.thirdView), "CGL Guide Book is out").performClick();
-        StoreActivity product = (StoreActivity) follow(feed);
+        StoreActivity product = (StoreActivity) follow(CommunityJobsTest.tapOnlyFeedPost("CGL Guide Book is out", "7", "202"));
         await(() -> product.findViewById(R.id.productName) != null);
         laidOut(product.getWindow().getDecorView());
         assertEquals("CGL Guide Book", ((TextView) product.findViewById(R.id.productName)).getText().toString());
