@@ -492,7 +492,7 @@ public final class ApiServer {
     /**
      * What a form order comes to: the chosen pricing plan's price (else the item's price as its screen shows it), a validity
      * extension's price, the chosen instalments' prices together, the book's when it is taken, and each add-on's price
-     * posted with it, times the quantity, less the coupon's discount.
+     * posted with it, times the quantity, less the coupon's discount and the referral credits used.
      */
     static double orderAmount(Map<String, String> p, double quantity) {
         String type = p.getOrDefault("itemtype", "");
@@ -528,7 +528,9 @@ public final class ApiServer {
         }
         price *= quantity;
         JsonObject coupon = find("coupons", "couponCode", p.get("coupon_code"));
-        return coupon == null ? price : price - discount(coupon, price);
+        // less the referral credits sent, no more than the user holds
+        double credits = Math.min(number(p.get("refer_credits")), number(s(find("users", "id", p.get("userid")), "referCredits")));
+        return (coupon == null ? price : price - discount(coupon, price)) - credits;
     }
 
     static JsonElement route(String path, Map<String, String> p, JsonObject json, String token) {

@@ -22,7 +22,9 @@ public final class ReferralCheckListener implements CompoundButton.OnCheckedChan
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        double total = Double.parseDouble(binding.totalText.getText().toString().replace("₹", "").trim());
+        // without a total row (no GST or kicker) the sheet's total is the price
+        double total = binding.totalLayout.getVisibility() == android.view.View.VISIBLE
+                ? Double.parseDouble(binding.totalText.getText().toString().replace("₹", "").trim()) : price;
         if (isChecked) {
             AppUtils.getPrefs(binding.root.getContext()).edit().putString("CURRENT_REFERRAL_CREDITS", String.valueOf(credits)).apply();
             binding.totalText.setText(AppUtils.formatRupees(total - credits));

@@ -100,6 +100,30 @@ public class CoursePurchaseJobsTest extends SignedInTestBase {
     }
 
     @Test
+    public void referralCreditsTickedOnThePaymentSheetComeOffItsTotalAndTheOrder() throws Exception {
+        serverConfiguration(c -> {
+            c.enableReferEarn = "1";
+            c.basic.MARKETING_NOTIFICATIONS_DELAY_IN_MINS = "300";
+        });
+        ApiServer.data().getAsJsonArray("users").get(0).getAsJsonObject().addProperty("referCredits", "150");
+        ExampurStyleCourseActivity courses = (ExampurStyleCourseActivity) tapTile(startAppWithTiles(), "PAID_COURSES");
+        CourseListFragment all = (CourseListFragment) courses.getSupportFragmentManager().findFragmentById(courses.containerId);
+        rowWith((RecyclerView) all.binding.listView, "SSC CGL Complete Course").findViewById(R.id.course_button).performClick();
+        Dialog sheet = paymentSheet("₹ 999.00");
+        android.widget.CheckBox credits = sheet.findViewById(R.id.referral);
+        TextView total = sheet.findViewById(R.id.total);
+        credits.performClick();
+        assertEquals("₹ 849.00", total.getText().toString());
+        assertSeen(total);
+        credits.performClick();
+        assertEquals("₹ 999.00", total.getText().toString());
+        credits.performClick();
+        JsonObject order = payOnline();
+        assertEquals("150", order.get("refer_credits").getAsString());
+        assertEquals(849.0, order.get("amount").getAsDouble(), 0.001);
+    }
+
+    @Test
     public void courseBoughtFromItsDetailScreenEndsTheWaitWithTheGatewaysFailureAndItsOrderStaysUnpaid() throws Exception {
         CourseDetailActivity detailScreen = courseDetail("Banking Foundation");
         CourseDetailFragment detail = (CourseDetailFragment) detailScreen.getSupportFragmentManager().findFragmentById(detailScreen.containerId);

@@ -302,11 +302,13 @@ public abstract class BaseViewModel extends AndroidViewModel {
         String pricingPlanId = getPrefs().getString("COURSE_SELECTED_PRICE_PLAN_ID", "");
         // the instalments chosen on the instalments screen, if any ("2,3")
         String installments = app.util.AppUtils.getSelectedInstallments();
+        // the referral credits ticked on the payment sheet
+        String referCredits = app.util.AppUtils.getReferralCredits();
         java.util.Map<String, String> upSells = upSellItems == null ? new java.util.HashMap<>() : upSellItems;
         call(upSells.isEmpty() && installments.isEmpty()
-                        ? getApi().createOrder(getUserId(), itemId, itemType, coupon, "0", String.valueOf(isStudyMaterialSelected),
+                        ? getApi().createOrder(getUserId(), itemId, itemType, coupon, referCredits, String.valueOf(isStudyMaterialSelected),
                                 String.valueOf(isBookSelected), String.valueOf(isExtended), pricingPlanId)
-                        : getApi().createOrderWithUpsell(getUserId(), itemId, itemType, coupon, "0", String.valueOf(isStudyMaterialSelected),
+                        : getApi().createOrderWithUpsell(getUserId(), itemId, itemType, coupon, referCredits, String.valueOf(isStudyMaterialSelected),
                                 String.valueOf(isBookSelected), android.text.TextUtils.join(",", upSells.keySet()),
                                 android.text.TextUtils.join(",", upSells.values()), installments, pricingPlanId, "INR", ""), view,
                 new Result<com.tornevo.core.model.RazorPayOrderModel>() {
