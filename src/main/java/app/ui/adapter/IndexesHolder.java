@@ -74,7 +74,8 @@ public final class IndexesHolder extends RecyclerView.Adapter<IndexesHolder.Inde
         root.addView(icon, new LinearLayout.LayoutParams(size, size));
         TextView title = new TextView(context);
         title.setGravity(Gravity.CENTER);
-        root.addView(title);
+        // the label takes its own width, not only the icon's
+        root.addView(title, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return new IndexViewHolder(root, icon, title);
     }
 

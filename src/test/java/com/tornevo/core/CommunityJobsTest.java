@@ -480,10 +480,14 @@ public class CommunityJobsTest extends SignedInTestBase {
     }
 
     @Test
-    public void marketTopGainersSayWhenThereAreNone() throws Exception {
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void marketTopGainersShortcutShowsItsWholeLabelAndSaysWhenThereAreNone() throws Exception {
         MainActivity main = marketsTab();
-        com.tornevo.core.fragment.MarketFragmentFinance market = fragment(main, com.tornevo.core.fragment.MarketFragmentFinance.class);
-        market.scrollToTopGainers();
+        TextView label = (TextView) ((ViewGroup) shownRow(shownList(main.findViewById(R.id.commonIndexRecycler)), 0)).getChildAt(1);
+        assertEquals("Top \nGainers", label.getText().toString());
+        assertEquals(2, label.getLayout().getLineCount());
+        assertSeen(label);
+        ((View) label.getParent()).performClick();
         assertEquals("No data found", ShadowToast.getTextOfLatestToast());
     }
 
