@@ -271,7 +271,7 @@ public final class OptionsBinding {
         this.numberText = cardView;
         this.optionNumberText = cardView;
         this.textBinding = MaxAttemptDialogBinding.bindTestQuestion(notificationRecyclerView.getRoot());
-        this.optionTextBinding = notificationRecyclerView;
+        this.optionTextBinding = this.textBinding;
         this.optionImage = rightView;
     }
 

@@ -433,6 +433,32 @@ public class TestSeriesJobsTest extends SignedInTestBase {
     }
 
     @Test
+    public void eachQuestionsFullSolutionShowsItsOwnSolution() throws Exception {
+        add("test_titles", "{\"id\":\"5081\",\"title\":\"Solved Mock\",\"testSeriesId\":\"508\",\"time\":\"60\",\"marks\":\"4\",\"questions\":\"2\",\"freeFlag\":\"1\",\"attemptEnabled\":\"1\",\"showResult\":\"1\",\"showSolutions\":\"1\",\"testQuestionUrl\":\"5081\"}");
+        add("test_sections", "{\"testTitleId\":\"5081\",\"sectionId\":\"51\",\"sectionTitle\":\"Maths\",\"testQuestionModelArrayList\":["
+                + "{\"questionId\":\"50811\",\"questionNumber\":\"1\",\"question\":\"2 + 3 = ?\",\"positiveMarks\":\"2\",\"negativeMarks\":\"0\",\"answer\":\"1\",\"solutionText\":\"Add them: 5\",\"testOptionModelArrayList\":[{\"optionNumber\":1,\"option\":\"5\",\"optionImage\":\"\"}]},"
+                + "{\"questionId\":\"50812\",\"questionNumber\":\"2\",\"question\":\"2 x 3 = ?\",\"positiveMarks\":\"2\",\"negativeMarks\":\"0\",\"answer\":\"1\",\"solutionText\":\"Multiply them: 6\",\"testOptionModelArrayList\":[{\"optionNumber\":1,\"option\":\"6\",\"optionImage\":\"\"}]}]}");
+        NewTestTitleActivity list = testList("1", "508", "Solved Series", 1);
+        seenInRow(tests(list).binding.testTitleList, "Solved Mock", row -> row.footerLayout).performClick();
+        TestResultActivity result = (TestResultActivity) follow(list);
+        await(() -> result.resultFragment != null && result.resultFragment.unattemptedFragment != null);
+        laidOut(result.getWindow().getDecorView());
+        result.resultFragment.tabLayout.getTabAt(3).view.performClick();
+        app.ui.TestResultFragment unattempted = (app.ui.TestResultFragment) result.resultFragment.unattemptedFragment;
+        await(() -> unattempted.adapter != null && unattempted.adapter.getItemCount() == 2);
+        String[] texts = {"Add them: 5", "Multiply them: 6"};
+        for (int i = 0; i < 2; i++) {
+            laidOut(result.getWindow().getDecorView());
+            ((app.ui.adapter.TestAttemptAdapter.QuestionViewHolder) unattempted.binding.leaderboardView.getChildViewHolder(shownRow(unattempted.binding.leaderboardView, i))).binding.container.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            app.ui.TestFullSolutionFragment solution = (app.ui.TestFullSolutionFragment) result.getSupportFragmentManager().findFragmentByTag("FullSolutionFragment");
+            assertEquals(texts[i], solution.binding.solutionWebView.getHtml());
+            result.getOnBackPressedDispatcher().onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
     public void aResultNotYetReleasedIsNotShown() throws Exception {
         NewTestTitleActivity list = testList("1", "502", "Sectional Series", 2);
         resultButton(list, 1).performClick();

@@ -27,6 +27,11 @@ public class TestQuestionModel implements Serializable {
     public String reportCount;
     public String subject;
     public String topic;
+    public String solutionText;
+    public String solutionHeading;
+    public String solutionVideo;
+    public String solution_image_1;
+    public String solution_image_2;
 
     public TestQuestionModel() {
     }
