@@ -453,6 +453,7 @@ public class TestSeriesJobsTest extends SignedInTestBase {
             shadowOf(Looper.getMainLooper()).idle();
             app.ui.TestFullSolutionFragment solution = (app.ui.TestFullSolutionFragment) result.getSupportFragmentManager().findFragmentByTag("FullSolutionFragment");
             assertEquals(texts[i], solution.binding.solutionWebView.getHtml());
+            assertSeen(solution.binding.secondaryButton);
             result.getOnBackPressedDispatcher().onBackPressed();
             shadowOf(Looper.getMainLooper()).idle();
         }
