@@ -47,13 +47,7 @@ public final class FileEncryptor {
     /** The original of a scrambled file, written to the copy: the scrambled file stays as it is. */
     public File decrypt(File file, File copy, String key) {
         try {
-            try (java.io.InputStream in = new java.io.FileInputStream(file); java.io.OutputStream out = new java.io.FileOutputStream(copy)) {
-                byte[] buffer = new byte[8192];
-                int read;
-                while ((read = in.read(buffer)) > 0) {
-                    out.write(buffer, 0, read);
-                }
-            }
+            com.google.common.io.Files.copy(file, copy);
             encrypt(copy.getPath(), key);
         } catch (IOException e) {
             e.printStackTrace();
