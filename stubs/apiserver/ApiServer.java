@@ -528,9 +528,12 @@ public final class ApiServer {
         }
         price *= quantity;
         JsonObject coupon = find("coupons", "couponCode", p.get("coupon_code"));
-        // less the referral credits sent, no more than the user holds
-        double credits = Math.min(number(p.get("refer_credits")), number(s(find("users", "id", p.get("userid")), "referCredits")));
-        return (coupon == null ? price : price - discount(coupon, price)) - credits;
+        return (coupon == null ? price : price - discount(coupon, price)) - credits(p.get("refer_credits"), p.get("userid"));
+    }
+
+    /** The referral credits sent with an order or QR, no more than the user holds. */
+    static double credits(String sent, String userId) {
+        return Math.min(number(sent), number(s(find("users", "id", userId), "referCredits")));
     }
 
     static JsonElement route(String path, Map<String, String> p, JsonObject json, String token) {
@@ -1581,6 +1584,7 @@ public final class ApiServer {
                     }
                     amount = Math.max(0, amount - discount(coupon, amount));
                 }
+                amount -= credits(p.get("refer_credits"), p.get("user_id"));
                 if (amount <= 0) {
                     return reply(400, "Nothing to pay for this item");
                 }

@@ -1346,6 +1346,8 @@ public final class AppUtils {
                getPrefs(binding.root.getContext()).edit().remove("CURRENT_REFERRAL_CREDITS").apply();
                binding.referralCheckBox.setVisibility(8);
             } else {
+               // the box opens unticked: no credits ticked on another sheet are kept for this one's order
+               getPrefs(binding.root.getContext()).edit().remove("CURRENT_REFERRAL_CREDITS").apply();
                binding.referralCheckBox.setVisibility(0);
                binding.referralCheckBox.setText("Use Credits : \u20b9 " + creditAmount);
             }

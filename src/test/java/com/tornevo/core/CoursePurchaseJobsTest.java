@@ -124,6 +124,46 @@ public class CoursePurchaseJobsTest extends SignedInTestBase {
     }
 
     @Test
+    public void creditsTickedOnASheetClosedWithBackAreNotTakenOffTheNextCoursesOrder() throws Exception {
+        serverConfiguration(c -> {
+            c.enableReferEarn = "1";
+            c.basic.MARKETING_NOTIFICATIONS_DELAY_IN_MINS = "300";
+        });
+        ApiServer.data().getAsJsonArray("users").get(0).getAsJsonObject().addProperty("referCredits", "300");
+        ExampurStyleCourseActivity courses = (ExampurStyleCourseActivity) tapTile(startAppWithTiles(), "PAID_COURSES");
+        RecyclerView list = (RecyclerView) ((CourseListFragment) courses.getSupportFragmentManager().findFragmentById(courses.containerId)).binding.listView;
+        rowWith(list, "SSC CGL Complete Course").findViewById(R.id.course_button).performClick();
+        Dialog sheet = paymentSheet("₹ 999.00");
+        sheet.findViewById(R.id.referral).performClick();
+        assertEquals("₹ 699.00", ((TextView) sheet.findViewById(R.id.total)).getText().toString());
+        sheet.onBackPressed();
+        rowWith(list, "Banking Foundation").findViewById(R.id.course_button).performClick();
+        paymentSheet("₹ 499.00");
+        JsonObject order = payOnline();
+        assertEquals("", order.get("refer_credits").getAsString());
+        assertEquals(499.0, order.get("amount").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void upiQrOfASheetWithCreditsTickedAsksItsTotal() throws Exception {
+        serverConfiguration(c -> {
+            c.enableReferEarn = "1";
+            c.basic.HIDE_QR_PAYMENT = "0";
+            c.basic.MARKETING_NOTIFICATIONS_DELAY_IN_MINS = "300";
+        });
+        ApiServer.data().getAsJsonArray("users").get(0).getAsJsonObject().addProperty("referCredits", "300");
+        ExampurStyleCourseActivity courses = (ExampurStyleCourseActivity) tapTile(startAppWithTiles(), "PAID_COURSES");
+        CourseListFragment all = (CourseListFragment) courses.getSupportFragmentManager().findFragmentById(courses.containerId);
+        rowWith((RecyclerView) all.binding.listView, "Banking Foundation").findViewById(R.id.course_button).performClick();
+        Dialog sheet = paymentSheet("₹ 499.00");
+        sheet.findViewById(R.id.referral).performClick();
+        assertEquals("₹ 199.00", ((TextView) sheet.findViewById(R.id.total)).getText().toString());
+        sheet.findViewById(R.id.scan_qr).performClick();
+        com.tornevo.core.activity.ScanQRActivity qr = (com.tornevo.core.activity.ScanQRActivity) follow(courses);
+        assertEquals("Amount : ₹ 199.00", qr.amountText.getText().toString());
+    }
+
+    @Test
     public void courseBoughtFromItsDetailScreenEndsTheWaitWithTheGatewaysFailureAndItsOrderStaysUnpaid() throws Exception {
         CourseDetailActivity detailScreen = courseDetail("Banking Foundation");
         CourseDetailFragment detail = (CourseDetailFragment) detailScreen.getSupportFragmentManager().findFragmentById(detailScreen.containerId);

@@ -117,7 +117,8 @@ public class CustomPaymentViewModel extends BaseViewModel {
         }
         com.google.gson.JsonObject json = json("user_id", getUserId(), "item_id", str(order.getItemId()),
                 "item_type", String.valueOf(order.getItemType()), "amount", str(price),
-                "coupon_code", selectedDiscountModel != null ? str(selectedDiscountModel.getCouponCode()) : "");
+                "coupon_code", selectedDiscountModel != null ? str(selectedDiscountModel.getCouponCode()) : "",
+                "refer_credits", app.util.AppUtils.getReferralCredits());
         view.showProgress();
         withAddress(view, order, () -> call(getApi().createQrCodePayment(json), view, new Result<CreateQRCodeResponseModel>() {
             @Override
