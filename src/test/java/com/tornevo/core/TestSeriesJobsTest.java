@@ -434,10 +434,11 @@ public class TestSeriesJobsTest extends SignedInTestBase {
 
     @Test
     public void eachQuestionsFullSolutionShowsItsOwnSolution() throws Exception {
-        add("test_titles", "{\"id\":\"5081\",\"title\":\"Solved Mock\",\"testSeriesId\":\"508\",\"time\":\"60\",\"marks\":\"4\",\"questions\":\"2\",\"freeFlag\":\"1\",\"attemptEnabled\":\"1\",\"showResult\":\"1\",\"showSolutions\":\"1\",\"testQuestionUrl\":\"5081\"}");
+        add("test_titles", "{\"id\":\"5081\",\"title\":\"Solved Mock\",\"testSeriesId\":\"508\",\"time\":\"60\",\"marks\":\"4\",\"questions\":\"3\",\"freeFlag\":\"1\",\"attemptEnabled\":\"1\",\"showResult\":\"1\",\"showSolutions\":\"1\",\"testQuestionUrl\":\"5081\"}");
         add("test_sections", "{\"testTitleId\":\"5081\",\"sectionId\":\"51\",\"sectionTitle\":\"Maths\",\"testQuestionModelArrayList\":["
                 + "{\"questionId\":\"50811\",\"questionNumber\":\"1\",\"question\":\"2 + 3 = ?\",\"positiveMarks\":\"2\",\"negativeMarks\":\"0\",\"answer\":\"1\",\"solutionText\":\"Add them: 5\",\"testOptionModelArrayList\":[{\"optionNumber\":1,\"option\":\"5\",\"optionImage\":\"\"}]},"
-                + "{\"questionId\":\"50812\",\"questionNumber\":\"2\",\"question\":\"2 x 3 = ?\",\"positiveMarks\":\"2\",\"negativeMarks\":\"0\",\"answer\":\"1\",\"solutionText\":\"Multiply them: 6\",\"testOptionModelArrayList\":[{\"optionNumber\":1,\"option\":\"6\",\"optionImage\":\"\"}]}]}");
+                + "{\"questionId\":\"50812\",\"questionNumber\":\"2\",\"question\":\"2 x 3 = ?\",\"positiveMarks\":\"2\",\"negativeMarks\":\"0\",\"answer\":\"1\",\"solutionText\":\"Multiply them: 6\",\"testOptionModelArrayList\":[{\"optionNumber\":1,\"option\":\"6\",\"optionImage\":\"\"}]},"
+                + "{\"questionId\":\"50813\",\"questionNumber\":\"3\",\"question\":\"1 + 1 = ?\",\"positiveMarks\":\"2\",\"negativeMarks\":\"0\",\"answer\":\"1\",\"solutionText\":\"Add them: 2\",\"testOptionModelArrayList\":[{\"optionNumber\":1,\"option\":\"2\",\"optionImage\":\"\",\"selected\":true}]}]}");
         NewTestTitleActivity list = testList("1", "508", "Solved Series", 1);
         seenInRow(tests(list).binding.testTitleList, "Solved Mock", row -> row.footerLayout).performClick();
         TestResultActivity result = (TestResultActivity) follow(list);
@@ -457,6 +458,12 @@ public class TestSeriesJobsTest extends SignedInTestBase {
             result.getOnBackPressedDispatcher().onBackPressed();
             shadowOf(Looper.getMainLooper()).idle();
         }
+        // Back returns to the tab as it was, and the overview counts the score once
+        assertRowSeen(unattempted.binding.leaderboardView, "2");
+        assertEquals(2, unattempted.adapter.getItemCount());
+        result.resultFragment.tabLayout.getTabAt(0).view.performClick();
+        app.ui.TestOverviewFragment overview = CommunityJobsTest.fragment(result.resultFragment, app.ui.TestOverviewFragment.class);
+        assertEquals("2.0/4", ((TextView) overview.binding.playerSlot).getText().toString());
     }
 
     @Test

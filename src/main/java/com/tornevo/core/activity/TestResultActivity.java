@@ -21,9 +21,6 @@ public class TestResultActivity extends BaseViewActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentContainer(getTitleExtra("Test Result"));
-        // the result's tabs open a question's full solution in the screen's container (R.id.container)
-        containerId = com.edudrive.exampur.R.id.container;
-        container.setId(containerId);
         testResultActivity = this;
         testViewModel = new ViewModelProvider(this).get(TestViewModel.class);
         testResultViewModel = new ViewModelProvider(this).get(TestResultViewModel.class);
