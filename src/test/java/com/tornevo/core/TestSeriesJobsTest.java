@@ -433,6 +433,7 @@ public class TestSeriesJobsTest extends SignedInTestBase {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void eachQuestionsFullSolutionShowsItsOwnSolution() throws Exception {
         add("test_titles", "{\"id\":\"5081\",\"title\":\"Solved Mock\",\"testSeriesId\":\"508\",\"time\":\"60\",\"marks\":\"4\",\"questions\":\"3\",\"freeFlag\":\"1\",\"attemptEnabled\":\"1\",\"showResult\":\"1\",\"showSolutions\":\"1\",\"testQuestionUrl\":\"5081\"}");
         add("test_sections", "{\"testTitleId\":\"5081\",\"sectionId\":\"51\",\"sectionTitle\":\"Maths\",\"testQuestionModelArrayList\":["
@@ -443,6 +444,8 @@ public class TestSeriesJobsTest extends SignedInTestBase {
         seenInRow(tests(list).binding.testTitleList, "Solved Mock", row -> row.footerLayout).performClick();
         TestResultActivity result = (TestResultActivity) follow(list);
         await(() -> result.resultFragment != null && result.resultFragment.unattemptedFragment != null);
+        // the tabs' labels read whole, on one line, on the 320dp screen
+        assertEquals(1, CatalogueJobsTest.find(result.resultFragment.tabLayout.getTabAt(0).view, TextView.class).getLineCount());
         laidOut(result.getWindow().getDecorView());
         result.resultFragment.tabLayout.getTabAt(3).view.performClick();
         app.ui.TestResultFragment unattempted = (app.ui.TestResultFragment) result.resultFragment.unattemptedFragment;
@@ -459,7 +462,7 @@ public class TestSeriesJobsTest extends SignedInTestBase {
             shadowOf(Looper.getMainLooper()).idle();
         }
         // Back returns to the tab as it was, and the overview counts the score once
-        assertRowSeen(unattempted.binding.leaderboardView, "2");
+        assertEquals(3, result.resultFragment.resultPager.getCurrentItem());
         assertEquals(2, unattempted.adapter.getItemCount());
         result.resultFragment.tabLayout.getTabAt(0).view.performClick();
         app.ui.TestOverviewFragment overview = CommunityJobsTest.fragment(result.resultFragment, app.ui.TestOverviewFragment.class);
