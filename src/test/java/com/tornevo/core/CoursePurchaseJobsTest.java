@@ -60,6 +60,24 @@ public class CoursePurchaseJobsTest extends SignedInTestBase {
         return sheet;
     }
 
+    /** The Paid courses tile, with refer-and-earn and the UPI QR on and the credits given to the signed-in user. */
+    static ExampurStyleCourseActivity paidCoursesWithCredits(String credits) throws Exception {
+        serverConfiguration(c -> {
+            c.enableReferEarn = "1";
+            c.basic.HIDE_QR_PAYMENT = "0";
+            c.basic.MARKETING_NOTIFICATIONS_DELAY_IN_MINS = "300";
+        });
+        ApiServer.data().getAsJsonArray("users").get(0).getAsJsonObject().addProperty("referCredits", credits);
+        return (ExampurStyleCourseActivity) tapTile(startAppWithTiles(), "PAID_COURSES");
+    }
+
+    /** Taps Buy on the course's row of the Paid courses list and returns the payment sheet it opens at the price. */
+    static Dialog buyFromList(ExampurStyleCourseActivity courses, String name, String price) throws Exception {
+        CourseListFragment all = (CourseListFragment) courses.getSupportFragmentManager().findFragmentById(courses.containerId);
+        rowWith((RecyclerView) all.binding.listView, name).findViewById(R.id.course_button).performClick();
+        return paymentSheet(price);
+    }
+
     /** The detail screen of the course, opened by View details on its row of the Paid courses tile. */
     static CourseDetailActivity courseDetail(String name) throws Exception {
         ExampurStyleCourseActivity courses = (ExampurStyleCourseActivity) tapTile(startAppWithTiles(), "PAID_COURSES");
@@ -90,9 +108,7 @@ public class CoursePurchaseJobsTest extends SignedInTestBase {
     @Test
     public void courseBoughtFromTheCourseListOpensItsPaymentSheetAndItsOrderStaysUnpaid() throws Exception {
         ExampurStyleCourseActivity courses = (ExampurStyleCourseActivity) tapTile(startAppWithTiles(), "PAID_COURSES");
-        CourseListFragment all = (CourseListFragment) courses.getSupportFragmentManager().findFragmentById(courses.containerId);
-        rowWith((RecyclerView) all.binding.listView, "SSC CGL Complete Course").findViewById(R.id.course_button).performClick();
-        paymentSheet("₹ 999.00");
+        buyFromList(courses, "SSC CGL Complete Course", "₹ 999.00");
         JsonObject order = payOnline();
         assertEquals("101", order.get("item_id").getAsString());
         assertEquals(999.0, order.get("amount").getAsDouble(), 0.001);
@@ -101,15 +117,7 @@ public class CoursePurchaseJobsTest extends SignedInTestBase {
 
     @Test
     public void referralCreditsTickedOnThePaymentSheetComeOffItsTotalAndTheOrder() throws Exception {
-        serverConfiguration(c -> {
-            c.enableReferEarn = "1";
-            c.basic.MARKETING_NOTIFICATIONS_DELAY_IN_MINS = "300";
-        });
-        ApiServer.data().getAsJsonArray("users").get(0).getAsJsonObject().addProperty("referCredits", "150");
-        ExampurStyleCourseActivity courses = (ExampurStyleCourseActivity) tapTile(startAppWithTiles(), "PAID_COURSES");
-        CourseListFragment all = (CourseListFragment) courses.getSupportFragmentManager().findFragmentById(courses.containerId);
-        rowWith((RecyclerView) all.binding.listView, "SSC CGL Complete Course").findViewById(R.id.course_button).performClick();
-        Dialog sheet = paymentSheet("₹ 999.00");
+        Dialog sheet = buyFromList(paidCoursesWithCredits("150"), "SSC CGL Complete Course", "₹ 999.00");
         android.widget.CheckBox credits = sheet.findViewById(R.id.referral);
         TextView total = sheet.findViewById(R.id.total);
         credits.performClick();
@@ -125,20 +133,12 @@ public class CoursePurchaseJobsTest extends SignedInTestBase {
 
     @Test
     public void creditsTickedOnASheetClosedWithBackAreNotTakenOffTheNextCoursesOrder() throws Exception {
-        serverConfiguration(c -> {
-            c.enableReferEarn = "1";
-            c.basic.MARKETING_NOTIFICATIONS_DELAY_IN_MINS = "300";
-        });
-        ApiServer.data().getAsJsonArray("users").get(0).getAsJsonObject().addProperty("referCredits", "300");
-        ExampurStyleCourseActivity courses = (ExampurStyleCourseActivity) tapTile(startAppWithTiles(), "PAID_COURSES");
-        RecyclerView list = (RecyclerView) ((CourseListFragment) courses.getSupportFragmentManager().findFragmentById(courses.containerId)).binding.listView;
-        rowWith(list, "SSC CGL Complete Course").findViewById(R.id.course_button).performClick();
-        Dialog sheet = paymentSheet("₹ 999.00");
+        ExampurStyleCourseActivity courses = paidCoursesWithCredits("300");
+        Dialog sheet = buyFromList(courses, "SSC CGL Complete Course", "₹ 999.00");
         sheet.findViewById(R.id.referral).performClick();
         assertEquals("₹ 699.00", ((TextView) sheet.findViewById(R.id.total)).getText().toString());
         sheet.onBackPressed();
-        rowWith(list, "Banking Foundation").findViewById(R.id.course_button).performClick();
-        paymentSheet("₹ 499.00");
+        buyFromList(courses, "Banking Foundation", "₹ 499.00");
         JsonObject order = payOnline();
         assertEquals("", order.get("refer_credits").getAsString());
         assertEquals(499.0, order.get("amount").getAsDouble(), 0.001);
@@ -146,16 +146,8 @@ public class CoursePurchaseJobsTest extends SignedInTestBase {
 
     @Test
     public void upiQrOfASheetWithCreditsTickedAsksItsTotal() throws Exception {
-        serverConfiguration(c -> {
-            c.enableReferEarn = "1";
-            c.basic.HIDE_QR_PAYMENT = "0";
-            c.basic.MARKETING_NOTIFICATIONS_DELAY_IN_MINS = "300";
-        });
-        ApiServer.data().getAsJsonArray("users").get(0).getAsJsonObject().addProperty("referCredits", "300");
-        ExampurStyleCourseActivity courses = (ExampurStyleCourseActivity) tapTile(startAppWithTiles(), "PAID_COURSES");
-        CourseListFragment all = (CourseListFragment) courses.getSupportFragmentManager().findFragmentById(courses.containerId);
-        rowWith((RecyclerView) all.binding.listView, "Banking Foundation").findViewById(R.id.course_button).performClick();
-        Dialog sheet = paymentSheet("₹ 499.00");
+        ExampurStyleCourseActivity courses = paidCoursesWithCredits("300");
+        Dialog sheet = buyFromList(courses, "Banking Foundation", "₹ 499.00");
         sheet.findViewById(R.id.referral).performClick();
         assertEquals("₹ 199.00", ((TextView) sheet.findViewById(R.id.total)).getText().toString());
         sheet.findViewById(R.id.scan_qr).performClick();
