@@ -174,6 +174,11 @@ public abstract class ServerTestBase {
     static void add(String collection, String json) {
         ApiServer.data().getAsJsonArray(collection).add(JsonParser.parseString(json));
     }
+
+    /** The fill colour of the view's background shape. */
+    static int backgroundColour(android.view.View view) {
+        return ((android.graphics.drawable.GradientDrawable) view.getBackground()).getColor().getDefaultColor();
+    }
     /**
      * Fails unless a user sees the view: it is shown, has a size, lies on the screen, and at its centre no other view
      * (one with something to draw, or one that takes taps) is drawn over it.

@@ -3,6 +3,7 @@ package com.tornevo.core;
 import static com.tornevo.core.AccountAndHomeJobsTest.laidOut;
 import static com.tornevo.core.AppStartTest.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
 import android.widget.TextView;
@@ -48,9 +49,13 @@ public class TestAndQuizJobsTest extends SignedInTestBase {
 
 
     private static void clickOption(RecyclerView list, int position) {
+        optionRow(list, position).performClick();
+    }
+
+    private static View optionRow(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, 1920);
-        ((View) ((app.ui.adapter.TestOptionsAdapter.OptionViewHolder) list.findViewHolderForAdapterPosition(position)).binding.container).performClick();
+        return (View) ((app.ui.adapter.TestOptionsAdapter.OptionViewHolder) list.findViewHolderForAdapterPosition(position)).binding.container;
     }
 
     /** The test list of a series, as the series screen opens it (the series kept as the selected one), loaded and laid out. */
@@ -86,6 +91,8 @@ public class TestAndQuizJobsTest extends SignedInTestBase {
         assertEquals(2, test.navList.getAdapter().getItemCount());
 
         clickOption(test.optionsList, 3);          // 9: right, +2
+        // the tapped option is drawn apart from the untouched ones
+        assertNotEquals(backgroundColour(optionRow(test.optionsList, 0)), backgroundColour(optionRow(test.optionsList, 3)));
         test.nextButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Q2. 5 x 6 = ?", test.questionText.getText().toString());
@@ -165,6 +172,10 @@ public class TestAndQuizJobsTest extends SignedInTestBase {
 
     @Test
     public void aSubmittedTestShowsItsResultWithTheServersRankAndTheSolutions() throws Exception {
+        // Q2 gets its solution and a third option, left untouched
+        com.google.gson.JsonObject secondQuestion = apiserver.ApiServer.data().getAsJsonArray("test_sections").get(2).getAsJsonObject().getAsJsonArray("testQuestionModelArrayList").get(1).getAsJsonObject();
+        secondQuestion.addProperty("solutionText", "5 x 6 = 30");
+        secondQuestion.getAsJsonArray("testOptionModelArrayList").add(com.google.gson.JsonParser.parseString("{\"optionNumber\": 3, \"option\": \"56\", \"optionImage\": \"\"}"));
         TestActivity test = startedTest(testList("1"));
         clickOption(test.optionsList, 3);          // 9: right, +2
         test.nextButton.performClick();
@@ -191,7 +202,22 @@ public class TestAndQuizJobsTest extends SignedInTestBase {
         assertEquals("Find the odd one: 3, 5, 7, 9", solutions.attempts.get(0).getQuestionModel().getQuestion());
         assertEquals(2, solutions.solutions.size());
         assertEquals("4", solutions.solutions.get(0).getAnswer());
-        assertEquals(1, ((app.ui.TestResultFragment) result.incorrectFragment).attempts.size());
+        app.ui.TestResultFragment incorrect = (app.ui.TestResultFragment) result.incorrectFragment;
+        assertEquals(1, incorrect.attempts.size());
+
+        // the full solution draws the right option and the wrong pick apart from the untouched one
+        result.tabLayout.getTabAt(2).view.performClick();
+        await(() -> incorrect.adapter != null && incorrect.adapter.getItemCount() == 1);
+        laidOut(result.getActivity().getWindow().getDecorView());
+        ((app.ui.adapter.TestAttemptAdapter.QuestionViewHolder) incorrect.binding.leaderboardView.getChildViewHolder(shownRow(incorrect.binding.leaderboardView, 0))).binding.container.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        app.ui.TestFullSolutionFragment solution = (app.ui.TestFullSolutionFragment) result.getActivity().getSupportFragmentManager().findFragmentByTag("FullSolutionFragment");
+        int[] colours = new int[3];
+        for (int i = 0; i < 3; i++) {
+            colours[i] = backgroundColour((View) ((app.ui.adapter.TestOptionAdapter.OptionHolder) CommunityJobsTest.boundRow(solution.binding.listLayout, i)).binding.optionLayout);
+        }
+        assertNotEquals(colours[2], colours[0]);   // 11, the wrong pick
+        assertNotEquals(colours[2], colours[1]);   // 30, the right option
     }
 
     @Test
@@ -412,9 +438,14 @@ public class TestAndQuizJobsTest extends SignedInTestBase {
         apiserver.ApiServer.data().getAsJsonArray("quiz_titles").get(0).getAsJsonObject().addProperty("showInstantSolution", "1");
         QuizFragment quiz = openQuiz(dailyQuiz());
         assertFalse(quiz.binding.solutionLayout.isShown());
-        quiz.optionButtons.get(1).performClick();
+        quiz.optionButtons.get(0).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         assertTrue(quiz.binding.solutionLayout.isShown());
+        // the wrong pick (3) and the right answer (4) are drawn apart from each other and from an untouched option
+        int untouched = backgroundColour(quiz.optionButtons.get(2));
+        assertNotEquals(untouched, backgroundColour(quiz.optionButtons.get(0)));
+        assertNotEquals(untouched, backgroundColour(quiz.optionButtons.get(1)));
+        assertNotEquals(backgroundColour(quiz.optionButtons.get(0)), backgroundColour(quiz.optionButtons.get(1)));
         quiz.binding.next.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Capital of India?", quiz.binding.questionText.getText().toString());
