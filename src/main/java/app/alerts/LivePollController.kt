@@ -246,7 +246,6 @@ class LivePollController(
                 Logger2.log("Creating New Poll UI")
 
                 this.createdAt = map["created_at"] as Long
-                this.setupAdapters()
 
                 this.binding.linearRoot.visibility = View.VISIBLE
                 if (this.landscape) {
@@ -263,6 +262,7 @@ class LivePollController(
                         this.multipleChoice = true
                     }
                 }
+                this.setupAdapters()
 
                 (this.binding.fourthView as View).setRotation(180f)
                 (this.binding.firstView as View).visibility = View.VISIBLE

@@ -169,11 +169,13 @@ public final class LivePollOptionAdapter extends RecyclerView.Adapter {
         ((ImageView) commentBoxBinding.fourthView).setVisibility(8);
         if (this.selectedOptions.get(0).longValue() >= 0) {
             ((ImageView) commentBoxBinding.fourthView).setVisibility(this.selectedOptions.contains(Long.valueOf((long) i)) ? 0 : 8);
-            int percentage2 = (int) (((float) this.voteCounts.get(i).longValue()) / this.totalVotes * 100);
-            Logger2.log(livePollOptionModel.getOption() + " - " + percentage2 + " %");
-            ((TextView) commentBoxBinding.firstView).setVisibility(0);
-            ((TextView) commentBoxBinding.firstView).setText(percentage2 + " %");
-            ((ProgressBar) commentBoxBinding.thirdView).setProgress((int) this.voteCounts.get(i).longValue());
+            if (!AppUtils.isListEmpty(this.voteCounts)) {
+                int percentage2 = (int) (((float) this.voteCounts.get(i).longValue()) / this.totalVotes * 100);
+                Logger2.log(livePollOptionModel.getOption() + " - " + percentage2 + " %");
+                ((TextView) commentBoxBinding.firstView).setVisibility(0);
+                ((TextView) commentBoxBinding.firstView).setText(percentage2 + " %");
+                ((ProgressBar) commentBoxBinding.thirdView).setProgress((int) this.voteCounts.get(i).longValue());
+            }
             List<Long> correctAnswer2 = livePollOptionModel.getCorrectAnswer();
             if (correctAnswer2 != null) {
                 if (this.selectedOptions.contains(correctAnswer2.get(0)) && this.selectedOptions.contains(Long.valueOf((long) i))) {

@@ -107,13 +107,18 @@ public class LiveClassJobsTest extends SignedInTestBase {
 
     /** The teacher's active poll in live class 101's chat: "Which figure comes next?", A or B, with the votes already cast (or none). */
     private static void startPoll(long createdAt, boolean privatePoll, java.util.Map<String, Object> votes) {
+        startPoll(createdAt, privatePoll, votes, "single_correct", "Which figure comes next?", java.util.Arrays.asList("A", "B"), null);
+    }
+
+    private static void startPoll(long createdAt, boolean privatePoll, java.util.Map<String, Object> votes, String type, String question, java.util.List<String> options, java.util.List<Long> answer) {
         java.util.Map<String, Object> poll = new java.util.HashMap<>();
         poll.put("created_at", createdAt);
         poll.put("poll_duration", 0L);
-        poll.put("type", "single_correct");
-        poll.put("question", "Which figure comes next?");
-        poll.put("options", java.util.Arrays.asList("A", "B"));
-        poll.put("totalOptions", 2L);
+        poll.put("type", type);
+        poll.put("question", question);
+        poll.put("options", options);
+        poll.put("answer", answer);
+        poll.put("totalOptions", (long) options.size());
         java.util.Map<String, Object> config = new java.util.HashMap<>();
         config.put("start_polling", "1");
         config.put("enable_private_poll", privatePoll);
@@ -138,9 +143,28 @@ public class LiveClassJobsTest extends SignedInTestBase {
         RecyclerView.ViewHolder optionB = CommunityJobsTest.attachedRow(options, 1);
         assertTrue(textOf(optionB.itemView).contains("B"));
         optionB.itemView.performClick();
+        assertEquals(1L, awaitVotes(1736150000000L, 1));
+    }
+
+    @Test
+    public void liveClassMultipleChoicePollListsItsOptionsAndCountsAVote() throws Exception {
+        startPoll(1736170000000L, false, null, "multiple_correct", "Which are prime?", java.util.Arrays.asList("2", "4", "7", "9"), java.util.Arrays.asList(0L, 2L));
+
+        ExoLiveActivity player = openLiveClass();
+        await(() -> player.pollController.getBinding().getLinearRoot().getVisibility() == View.VISIBLE);
+        RecyclerView options = (RecyclerView) player.pollController.getBinding().firstView;
+        await(() -> options.getAdapter() != null && options.getAdapter().getItemCount() == 4);
+        RecyclerView.ViewHolder seven = CommunityJobsTest.attachedRow(options, 2);
+        assertTrue(textOf(seven.itemView).contains("7"));
+        seven.itemView.performClick();
+        assertEquals(1L, awaitVotes(1736170000000L, 2));
+    }
+
+    /** Waits for the count of votes that option has in the poll created at that time, as the server holds it. */
+    private static Object awaitVotes(long createdAt, int option) throws Exception {
         Object[] votes = new Object[1];
         await(() -> {
-            com.google.firebase.database.FirebaseDatabase.getInstance().getReference().child("polls").child("live_chat_101").child("votes").child("1736150000000").child("option_1")
+            com.google.firebase.database.FirebaseDatabase.getInstance().getReference().child("polls").child("live_chat_101").child("votes").child(String.valueOf(createdAt)).child("option_" + option)
                     .addListenerForSingleValueEvent(new com.google.firebase.database.ValueEventListener() {
                         @Override
                         public void onDataChange(com.google.firebase.database.DataSnapshot snapshot) {
@@ -153,7 +177,7 @@ public class LiveClassJobsTest extends SignedInTestBase {
                     });
             return votes[0] != null;
         });
-        assertEquals(1L, votes[0]);
+        return votes[0];
     }
 
     @Test

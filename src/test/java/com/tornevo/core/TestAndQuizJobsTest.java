@@ -102,8 +102,21 @@ public class TestAndQuizJobsTest extends SignedInTestBase {
         test.previousButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Q1. Find the odd one: 3, 5, 7, 9", test.questionText.getText().toString());
+        assertClockRuns(test);
         test.markReviewButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertClockRuns(test);
+        // the palette marks Q1 for review and opens a question at a tap
+        View first = shownRow(test.navList, 0);
+        assertSeen(first.findViewById(com.edudrive.exampur.R.id.test_nav_list_review_image));
+        View tapped = first.findViewById(com.edudrive.exampur.R.id.test_list_size_layout);
+        assertSeen(tapped);
+        tapped.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Q1. Find the odd one: 3, 5, 7, 9", test.questionText.getText().toString());
+        shownRow(test.navList, 1).findViewById(com.edudrive.exampur.R.id.test_list_size_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Q2. 5 x 6 = ?", test.questionText.getText().toString());
         clickOption(test.optionsList, 0);          // 11: wrong, -0.5
 
         test.submitButton.performClick();
@@ -118,6 +131,14 @@ public class TestAndQuizJobsTest extends SignedInTestBase {
         assertEquals("View results", row.binding.titleText.getText().toString());
         row.binding.container.performClick();
         assertEquals(TestResultActivity.class.getName(), AppStartTest.nextStarted(again).getComponent().getClassName());
+    }
+
+    /** The test's clock shows five seconds less five seconds later. */
+    private static void assertClockRuns(TestActivity test) {
+        String shown = test.timerText.getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        int before = Integer.parseInt(shown.substring(0, 2)) * 60 + Integer.parseInt(shown.substring(3));
+        assertEquals(String.format(java.util.Locale.ROOT, "%02d:%02d", (before - 5) / 60, (before - 5) % 60), test.timerText.getText().toString());
     }
 
     @Test

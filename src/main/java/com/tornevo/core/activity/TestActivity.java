@@ -23,6 +23,7 @@ public class TestActivity extends BaseViewActivity implements View.OnClickListen
     public Context context;
     public android.widget.ImageView pauseButton;
     public CountDownTimer countDownTimer;
+    public long clockEnd;
     public com.tornevo.core.model.TestQuestionModel currentQuestion;
     public int timeConsumed;
     public TestTitleModel testTitleModel;
@@ -89,7 +90,9 @@ public class TestActivity extends BaseViewActivity implements View.OnClickListen
             showMessage("No test selected");
             return;
         }
-        frame.addView(buildScreen());
+        android.widget.ScrollView scroll = new android.widget.ScrollView(this);
+        scroll.addView(buildScreen());
+        frame.addView(scroll);
         testViewModel.currentQuestion.observe(this, this::showQuestion);
         testViewModel.sectionsData.observe(this, this::showSections);
     }
@@ -135,10 +138,15 @@ public class TestActivity extends BaseViewActivity implements View.OnClickListen
         clearButton = button("Clear", new app.listeners.ResumeClickListener(this));
         nextButton = button("Save & Next", v -> saveAndNext());
         submitButton = button("Submit", new app.listeners.TestSubmitClickListener(this));
-        for (View b : new View[]{previousButton, markReviewButton, clearButton, nextButton, submitButton}) {
+        for (View b : new View[]{previousButton, markReviewButton, clearButton}) {
             buttons.addView(b);
         }
         content.addView(buttons);
+        // a second row, so that the five buttons fit a narrow screen
+        android.widget.LinearLayout moves = new android.widget.LinearLayout(this);
+        moves.addView(nextButton);
+        moves.addView(submitButton);
+        content.addView(moves);
         navList = new RecyclerView(this);
         navList.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(this, 5));
         navAdapter = new app.ui.adapter.TestNavAdapter2(navItems, this);
@@ -177,6 +185,11 @@ public class TestActivity extends BaseViewActivity implements View.OnClickListen
         }
         if (questionTimer != null) {
             questionTimer.cancel();
+        }
+        // Previous and Mark for Review stop the clock before they move on: it goes on from the time left
+        if (isRunning && countDownTimer != null) {
+            countDownTimer.cancel();
+            startClock(clockEnd - android.os.SystemClock.elapsedRealtime());
         }
         currentQuestion = question;
         questionIndex = testViewModel.currentQuestionIndex;
@@ -234,7 +247,13 @@ public class TestActivity extends BaseViewActivity implements View.OnClickListen
         if (progressDialog != null) {
             progressDialog.dismiss();
         }
-        countDownTimer = new CountDownTimer(minutes() * 60000L, 1000L) {
+        startClock(minutes() * 60000L);
+    }
+
+    /** Starts the test's clock for the time left; when it runs out the test is submitted. */
+    private void startClock(long left) {
+        clockEnd = android.os.SystemClock.elapsedRealtime() + left;
+        countDownTimer = new CountDownTimer(left, 1000L) {
             @Override
             public void onTick(long left) {
                 timeConsumed++;
