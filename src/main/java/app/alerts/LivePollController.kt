@@ -182,6 +182,7 @@ class LivePollController(
         val selectedValues: ArrayList<String> = ArrayList()
 
         if (this.multipleChoice) {
+            this.selectedOptions.remove(-1L)
             this.selectedOptions.add(optionIndex.toLong())
             selectedOption.add(optionIndex.toLong())
             selectedValues.add(optionText)

@@ -158,6 +158,11 @@ public class LiveClassJobsTest extends SignedInTestBase {
         assertTrue(textOf(seven.itemView).contains("7"));
         seven.itemView.performClick();
         assertEquals(1L, awaitVotes(1736170000000L, 2));
+        // the vote stays marked once the poll's votes come back
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
+        View voted = CommunityJobsTest.attachedRow(options, 2).itemView;
+        assertEquals(View.VISIBLE, voted.findViewById(com.edudrive.exampur.R.id.selected).getVisibility());
+        assertTrue(textOf(voted).contains("100 %"));
     }
 
     /** Waits for the count of votes that option has in the poll created at that time, as the server holds it. */
