@@ -110,6 +110,7 @@ public class LiveClassJobsTest extends SignedInTestBase {
         startPoll(createdAt, privatePoll, votes, "single_correct", "Which figure comes next?", java.util.Arrays.asList("A", "B"), null);
     }
 
+    /** The teacher's active poll of the type, with its question, options and right answers (option indexes, or none). */
     private static void startPoll(long createdAt, boolean privatePoll, java.util.Map<String, Object> votes, String type, String question, java.util.List<String> options, java.util.List<Long> answer) {
         java.util.Map<String, Object> poll = new java.util.HashMap<>();
         poll.put("created_at", createdAt);
