@@ -144,7 +144,7 @@ public class LiveClassJobsTest extends SignedInTestBase {
         RecyclerView.ViewHolder optionB = CommunityJobsTest.attachedRow(options, 1);
         assertTrue(textOf(optionB.itemView).contains("B"));
         optionB.itemView.performClick();
-        assertEquals(1L, awaitVotes(1736150000000L, 1));
+        assertEquals(1L, awaitPoll("votes/1736150000000/option_1"));
     }
 
     @Test
@@ -158,19 +158,24 @@ public class LiveClassJobsTest extends SignedInTestBase {
         RecyclerView.ViewHolder seven = CommunityJobsTest.attachedRow(options, 2);
         assertTrue(textOf(seven.itemView).contains("7"));
         seven.itemView.performClick();
-        assertEquals(1L, awaitVotes(1736170000000L, 2));
+        assertEquals(1L, awaitPoll("votes/1736170000000/option_2"));
         // the vote stays marked once the poll's votes come back
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
         View voted = CommunityJobsTest.attachedRow(options, 2).itemView;
         assertEquals(View.VISIBLE, voted.findViewById(com.edudrive.exampur.R.id.selected).getVisibility());
         assertTrue(textOf(voted).contains("100 %"));
+        // a second pick is counted too, and both right picks earn a point
+        CommunityJobsTest.attachedRow(options, 0).itemView.performClick();
+        assertEquals(1L, awaitPoll("votes/1736170000000/option_0"));
+        assertEquals(1L, awaitPoll("votes/1736170000000/option_2"));
+        assertEquals("1", awaitPoll("leaderboard/" + android.preference.PreferenceManager.getDefaultSharedPreferences(player).getString("userid", "") + "/score"));
     }
 
-    /** Waits for the count of votes that option has in the poll created at that time, as the server holds it. */
-    private static Object awaitVotes(long createdAt, int option) throws Exception {
+    /** Waits for the value that the server holds at that path under the live class's polls. */
+    private static Object awaitPoll(String path) throws Exception {
         Object[] votes = new Object[1];
         await(() -> {
-            com.google.firebase.database.FirebaseDatabase.getInstance().getReference().child("polls").child("live_chat_101").child("votes").child(String.valueOf(createdAt)).child("option_" + option)
+            com.google.firebase.database.FirebaseDatabase.getInstance().getReference().child("polls").child("live_chat_101").child(path)
                     .addListenerForSingleValueEvent(new com.google.firebase.database.ValueEventListener() {
                         @Override
                         public void onDataChange(com.google.firebase.database.DataSnapshot snapshot) {

@@ -193,8 +193,8 @@ public class FirebaseViewModel extends BaseViewModel {
     }
 
     /**
-     * Counts this user's vote once: adds one to each chosen option, keeps what the user chose and, when the poll
-     * has answers, adds a point on the leaderboard for a correct choice.
+     * Counts this user's vote: adds one to each option newly chosen, keeps all that the user chose and, when the poll
+     * has answers, adds a point on the leaderboard for a correct choice. A single-choice poll takes one vote a user.
      */
     public void updateVotes(String liveId, List<Long> options, List<String> values, List<Object> answers, String pollType, long createdAt) {
         DatabaseReference pollRef = poll(liveId);
@@ -203,18 +203,32 @@ public class FirebaseViewModel extends BaseViewModel {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 String pollId = String.valueOf(createdAt);
-                if (snapshot.child("voters").child(pollId).hasChild(userId)) {
+                DataSnapshot voted = snapshot.child("voters").child(pollId).child(userId);
+                if (voted.exists() && "single_correct".equals(pollType)) {
                     return;
                 }
+                List<Object> chosenOptions = voted.child("options").getValue() instanceof List ? new ArrayList<>((List<?>) voted.child("options").getValue()) : new ArrayList<>();
+                List<Object> chosenValues = voted.child("values").getValue() instanceof List ? new ArrayList<>((List<?>) voted.child("values").getValue()) : new ArrayList<>();
                 Map<String, Object> update = new HashMap<>();
                 DataSnapshot votes = snapshot.child("votes").child(pollId);
-                for (Long option : options == null ? new ArrayList<Long>() : options) {
-                    Object count = votes.child("option_" + option).getValue();
-                    update.put("votes/" + pollId + "/option_" + option, (count instanceof Number ? ((Number) count).longValue() : 0L) + 1);
+                List<Long> sent = options == null ? new ArrayList<>() : options;
+                for (int i = 0; i < sent.size(); i++) {
+                    if (chosenOptions.contains(sent.get(i))) {
+                        continue;
+                    }
+                    chosenOptions.add(sent.get(i));
+                    if (values != null) {
+                        chosenValues.add(values.get(i));
+                    }
+                    Object count = votes.child("option_" + sent.get(i)).getValue();
+                    update.put("votes/" + pollId + "/option_" + sent.get(i), (count instanceof Number ? ((Number) count).longValue() : 0L) + 1);
+                }
+                if (voted.exists() && update.isEmpty()) {
+                    return;
                 }
                 Map<String, Object> voter = new HashMap<>();
-                voter.put("options", options == null ? new ArrayList<>() : new ArrayList<>(options));
-                voter.put("values", values == null ? new ArrayList<>() : new ArrayList<>(values));
+                voter.put("options", chosenOptions);
+                voter.put("values", chosenValues);
                 voter.put("pollType", pollType);
                 voter.put("postedAt", ServerValue.TIMESTAMP);
                 update.put("voters/" + pollId + "/" + userId, voter);
@@ -224,7 +238,7 @@ public class FirebaseViewModel extends BaseViewModel {
                         right.add(String.valueOf(answer).replace(".0", ""));
                     }
                     Set<String> chosen = new HashSet<>();
-                    for (Long option : options == null ? new ArrayList<Long>() : options) {
+                    for (Object option : chosenOptions) {
                         chosen.add(String.valueOf(option));
                     }
                     if (right.equals(chosen)) {
