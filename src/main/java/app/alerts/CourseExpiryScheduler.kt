@@ -268,10 +268,12 @@ class CourseExpiryScheduler(val appContext: Context) {
             val intent: Intent = Intent(appContext, CourseExpiryNotificationReceiver::class.java)
             intent.putExtra("course", courseExpiryNotificationModel)
             // <courseId>_<folderWiseCourse>_<code>; the last part is used as the PendingIntent request code
-            val requestCode = "${courseExpiryNotificationModel.courseModel.id}_${courseExpiryNotificationModel.courseModel.folderWiseCourse}_${
-                System.currentTimeMillis().toInt()
-            }"
             val requestCodesList: MutableList<String> = loadRequestCodes()
+            var code = System.currentTimeMillis().toInt()
+            while (requestCodesList.any { it.substringAfterLast('_') == code.toString() }) code++
+            val requestCode = "${courseExpiryNotificationModel.courseModel.id}_${courseExpiryNotificationModel.courseModel.folderWiseCourse}_${
+                code
+            }"
             requestCodesList.add(requestCode)
             prefs.edit().putString(requestCodesKey, Gson().toJson(requestCodesList)).apply()
 
