@@ -259,9 +259,7 @@ class LivePollController(
 
                 if (map["type"] != null) {
                     this.pollType = map["type"].toString()
-                    if (map["type"] != "single_correct") {
-                        this.multipleChoice = true
-                    }
+                    this.multipleChoice = map["type"] != "single_correct"
                 }
                 this.setupAdapters()
 
