@@ -43,11 +43,12 @@ class MarketingNotificationScheduler(private val context: Context) {
             if (!marketingNotification.isNotified && marketingNotification.noOfNotifications != AppConfig.getMarketingNotificationsFrequency().toInt()) {
                 val intent = Intent(context, MarketingNotificationReceiver::class.java)
                 intent.putExtra("notification", marketingNotification)
-                val pendingIntent = PendingIntent.getBroadcast(context, System.currentTimeMillis().toInt(), intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+                val pendingIntent = PendingIntent.getBroadcast(context, marketingNotification.id.hashCode(), intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
                 val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
                 try {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                        if (alarmManager.canScheduleExactAlarms()) alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, marketingNotification.notifyWhen, pendingIntent)
+                        if (!alarmManager.canScheduleExactAlarms()) continue
+                        alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, marketingNotification.notifyWhen, pendingIntent)
                     } else {
                         alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, marketingNotification.notifyWhen, pendingIntent)
                     }
