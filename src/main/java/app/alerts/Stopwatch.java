@@ -40,13 +40,14 @@ public final class Stopwatch {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append(this.running ? ((System.currentTimeMillis() - this.startedAt) / 1000) / 60 / 60 : 0L);
+        long elapsed = getElapsedMillis();
+        sb.append((elapsed / 1000) / 60 / 60);
         sb.append(':');
-        sb.append(this.running ? ((System.currentTimeMillis() - this.startedAt) / 1000) / 60 % 60 : 0L);
+        sb.append((elapsed / 1000) / 60 % 60);
         sb.append(':');
-        sb.append(this.running ? ((System.currentTimeMillis() - this.startedAt) / 1000) % 60 : 0L);
+        sb.append((elapsed / 1000) % 60);
         sb.append('.');
-        sb.append(getElapsedMillis());
+        sb.append(elapsed % 1000);
         return sb.toString();
     }
 }
