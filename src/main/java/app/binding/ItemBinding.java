@@ -71,7 +71,7 @@ public final class ItemBinding {
     }
 
     public ViewGroup getRoot() {
-        return this.rootView;
+        return this.layoutVariant == 8 ? (ViewGroup) this.containerView : this.rootView;
     }
 
     public LinearLayout getLinearRoot() {
