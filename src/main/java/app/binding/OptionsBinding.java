@@ -299,6 +299,10 @@ public final class OptionsBinding {
         this.firstView = firstView;
         this.secondView = secondView;
         this.extraView = extraView;
+        this.recyclerView = thirdView;
+        this.commentLayout = firstView;
+        this.commentEditText = secondView;
+        this.chatButton = rightView;
     }
 
     public OptionsBinding(RelativeLayout relativeLayout, ExtendedFloatingActionButton nextButton, ExtendedFloatingActionButton previousButton,
