@@ -70,9 +70,9 @@ public final class QuizLayoutBinding {
     public QuizLayoutBinding(RelativeLayout root, TextView tertiary, FrameLayout quaternary, Button secondary, RecyclerView primary) {
         this.variant = 3;
         this.root = root;
-        this.tertiary = tertiary;
-        this.quaternary = quaternary;
-        this.secondary = secondary;
+        this.tertiary = secondary;
+        this.quaternary = tertiary;
+        this.secondary = quaternary;
         this.primary = primary;
     }
 
