@@ -56,9 +56,13 @@ public final class ActivityResultHandler implements ActivityResultCallback {
 									MediaStore.Images.Media.SIZE,
 							};
 							c = activity.getContentResolver().query(uri, projection, null, null, null);
-							int columnIndex = c.getColumnIndexOrThrow(MediaStore.Images.Media.SIZE);
-							c.moveToFirst();
-							length = Integer.parseInt(c.getString(columnIndex));
+							if (c != null && c.moveToFirst()) {
+								int columnIndex = c.getColumnIndexOrThrow(MediaStore.Images.Media.SIZE);
+								String size = c.getString(columnIndex);
+								if (size != null) {
+									length = Integer.parseInt(size);
+								}
+							}
 						} finally {
 							if (c != null) {
 								c.close();
