@@ -582,6 +582,9 @@ public final class ClickActionListener implements View.OnClickListener {
                         break;
                     }
                 } else {
+                    Glide.with(navigationGoingUpOrDown3.c().getContext()).load(learning_choose_logout).into((ImageView) navigationGoingUpOrDown3.c);
+                    Intrinsics.checkNotNull(stockTrackerDataModel3);
+                    stockTrackerAdapter.listener.onBookmarkChanged(true, stockTrackerDataModel3, false);
                     break;
                 }
             case 22:
