@@ -3,6 +3,7 @@ package app.listeners;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Handler;
 import android.view.View;
 import android.widget.Button;
@@ -179,7 +180,8 @@ public final class ClickDispatcher implements View.OnClickListener {
 				break;
 			case 11: {
 				CurrentAffairsAdapter.CurrentAffairsViewHolder holder = (CurrentAffairsAdapter.CurrentAffairsViewHolder) target;
-				if (ContextCompat.checkSelfPermission(holder.adapter.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+						|| ContextCompat.checkSelfPermission(holder.adapter.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
 					String text = new StringBuilder()
 							.append(holder.adapter.type.equalsIgnoreCase("Daily")
 									? holder.adapter.context.getResources().getString(R.string.daily_article_l, "StudyHub")
