@@ -105,11 +105,11 @@ public final class DynamicLinkSuccessListener implements OnSuccessListener {
                     Logger2.log(android.support.v4.media.session.b_2.q("DeepLink:URL:", parse));
                     final List<String> pathSegments = parse.getPathSegments();
                     String queryParameter = parse.getQueryParameter("type");
-                    if (!AppUtils.isListEmpty(pathSegments) || AppUtils.isNullOrEmpty(queryParameter)) {
+                    if (!AppUtils.isListEmpty(pathSegments) && AppUtils.isNullOrEmpty(queryParameter)) {
                         queryParameter = pathSegments.get(0);
                     }
                     String queryParameter2;
-                    if (AppUtils.isNullOrEmpty(queryParameter2 = parse.getQueryParameter(queryParameter))) {
+                    if (AppUtils.isNullOrEmpty(queryParameter2 = (queryParameter == null) ? null : parse.getQueryParameter(queryParameter)) && pathSegments.size() > 1) {
                         queryParameter2 = pathSegments.get(1);
                     }
                     new Handler().postDelayed(new androidx.emoji2.text.f_2(dynamicLinksActivity, queryParameter2, queryParameter, 1), 1000L);
