@@ -204,6 +204,7 @@ public final class PlayerRecordClickListener implements View.OnClickListener {
                 final int requestCode = activity4.storagePermissionRequestCode;
                 if (showRationale) {
                     Toast.makeText(activity4, activity4.getResources().getString(R.string.storage_permission), 0).show();
+                    ActivityCompat.requestPermissions(activity4, new String[]{ "android.permission.READ_EXTERNAL_STORAGE" }, requestCode);
                     return;
                 }
                 ActivityCompat.requestPermissions(activity4, new String[]{ "android.permission.READ_EXTERNAL_STORAGE" }, requestCode);
