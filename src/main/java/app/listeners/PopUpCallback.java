@@ -33,7 +33,10 @@ public final class PopUpCallback implements Callback<PopUpResponseModel> {
     @Override
     public void onResponse(Call<PopUpResponseModel> call, Response<PopUpResponseModel> response) {
         if (!response.isSuccessful()) {
-            Toast.makeText(activity.getApplication(), activity.getApplication().getResources().getString(R.string.server_error), Toast.LENGTH_SHORT).show();
+            if (401 == response.raw().code())
+                activity.handleUnauthorized();
+            else
+                Toast.makeText(activity.getApplication(), activity.getApplication().getResources().getString(R.string.server_error), Toast.LENGTH_SHORT).show();
             return;
         }
         popUpHelper.updateVersion("POPUP_API_VERSION");
