@@ -17,7 +17,7 @@ public final class ResumeClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		if (!activity.isPaused) {
+		if (activity.isPaused) {
 			if (activity.isQuiz) {
 				Toast.makeText(activity.context, "Quiz Resumed", Toast.LENGTH_LONG).show();
 			} else {
