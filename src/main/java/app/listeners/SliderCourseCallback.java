@@ -35,7 +35,7 @@ public final class SliderCourseCallback implements retrofit2.Callback<SliderCour
     @Override
     public final void onResponse(retrofit2.Call<SliderCourseResponse> apiCall, retrofit2.Response<SliderCourseResponse> apiResponse) {
         if (apiResponse.isSuccessful() && apiResponse.raw().code() < 300) {
-            if (apiResponse.body().getData() != null) {
+            if (apiResponse.body().getData() != null && !apiResponse.body().getData().isEmpty()) {
                 this.activity.course = (CourseModel) apiResponse.body().getData().get(0);
                 if (AppUtils.isNullOrEmpty(this.activity.course.getCourseDemoVideo())) {
                     this.activity.videoLayout.setVisibility(8);
