@@ -97,7 +97,7 @@ public final class SplashRunnable implements Runnable {
                         }
                         if (splashActivity.getIntent().hasExtra("notification_title")) {
                             if (AppUtils.isNullOrEmpty(splashActivity.getIntent().getStringExtra("notification_title"))) {
-                                notificationEntity.notificationTitle = notificationEntity.itemType.equals("0") ? notificationEntity.title : "Brightpath";
+                                notificationEntity.notificationTitle = "0".equals(notificationEntity.itemType) ? notificationEntity.title : "Brightpath";
                             } else {
                                 notificationEntity.notificationTitle = splashActivity.formatNotificationText(splashActivity.getIntent().getStringExtra("notification_title"));
                             }
@@ -134,7 +134,7 @@ public final class SplashRunnable implements Runnable {
                         } else {
                             splashActivity.notificationHelper.addNotifications(notificationEntity);
                         }
-                        final int intValue = Integer.parseInt(notificationEntity.itemType);
+                        final int intValue = notificationEntity.itemType != null ? Integer.parseInt(notificationEntity.itemType) : -1;
                         Intent intent;
                         Intent intent2;
                         switch (intValue) {
