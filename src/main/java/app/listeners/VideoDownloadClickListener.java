@@ -40,7 +40,7 @@ public final class VideoDownloadClickListener implements View.OnClickListener {
             case 1:
                 VideoDownloadActivity videoDownloadActivity2 = this.activity;
                 videoDownloadActivity2.binding.forwardIndicator.setVisibility(View.VISIBLE);
-                videoDownloadActivity2.binding.forwardIndicator.postDelayed(new VideoDownloadRunnable(videoDownloadActivity2, 0), 400L);
+                videoDownloadActivity2.binding.forwardIndicator.postDelayed(() -> videoDownloadActivity2.binding.forwardIndicator.setVisibility(View.GONE), 400L);
                 ((YTubePlayerView) videoDownloadActivity2.binding.youtubePlayerView).seek("+");
                 return;
             case 2:
