@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.os.Build;
 import android.os.Handler;
 import android.util.ArrayMap;
 import android.view.View;
@@ -44,7 +45,7 @@ public final class WebViewPlayerClickListener2 implements View.OnClickListener {
         else if (this.mode == 1) {
             WebViewPlayerActivity webViewPlayerActivity = this.activity;
             webViewPlayerActivity.uploadType = "2";
-            if (ContextCompat.checkSelfPermission(webViewPlayerActivity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+            if (Build.VERSION.SDK_INT >= 33 || ContextCompat.checkSelfPermission(webViewPlayerActivity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                 webViewPlayerActivity.pickFile();
                 return;
             }
