@@ -99,6 +99,7 @@ class TaskRunnable(
                     outputStream.close()
 
                 } catch (e: IOException) {
+                    File(host.context.filesDir, filename).delete()
                     host.handler?.post(b_2(host, e, 10))
                 } finally {
                     try {
