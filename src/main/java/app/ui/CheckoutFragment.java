@@ -270,6 +270,7 @@ public class CheckoutFragment extends Fragment implements BaseView, BharatXView,
         try {
             boolean shouldShow = requireActivity() != null && isAdded() && !requireActivity().isFinishing();
             if (!shouldShow) return;
+            if (progressDialog != null && progressDialog.isShowing()) return;
 
             progressDialog = new ProgressDialog(getActivity());
             progressDialog.show();
