@@ -26,6 +26,7 @@ public final class CouponDiscountClickListener implements View.OnClickListener {
             case 0:
                 if (ViewInflater.isEmpty(courseDetailFragment3.couponEditText)) {
                     Toast.makeText(courseDetailFragment3.getActivity(), courseDetailFragment3.getActivity().getResources().getString(R.string.coupon_alert), 0).show();
+                    return;
                 }
                 DiscountRequestModel discountRequestModel = new DiscountRequestModel(
                     courseDetailFragment3.couponEditText.getText().toString(),
