@@ -39,6 +39,8 @@ public class CourseCategoriesFragment extends BaseFragment {
         courseViewModel = new ViewModelProvider(this).get(CourseViewModel.class);
         tabLayout = view.findViewById(R.id.course_tabs);
         viewPager = view.findViewById(R.id.course_tabs_viewPager);
+        categoryNames.clear();
+        categoryTabs.clear();
         String allCourses = getResources().getString(R.string.all_courses);
         categoryNames.add(allCourses);
         categoryTabs.put(allCourses, new CourseListFragment());
