@@ -288,6 +288,7 @@ class CourseChooserFragment : BaseFragment(), CourseListView2, DiscountRedeemVie
                 binding.cardContainer.visibility = View.GONE
             } else {
                 binding.cardContainer.visibility = View.VISIBLE
+                binding.mediaView.visibility = View.VISIBLE
                 Logger2.log("initializePlayer : $videoURL")
                 player?.release()
                 val bandwidthMeter = DefaultBandwidthMeter.Builder(context).build()
@@ -507,8 +508,8 @@ class CourseChooserFragment : BaseFragment(), CourseListView2, DiscountRedeemVie
             "Ends on ${AppUtils.formatOrdinalDate(courseModel.endDate)}" else ""
         if (AppUtils.isNullOrEmpty(courseModel.mrp) ||
                 courseModel.price.isEmpty() ||
-                courseModel.mrp.toInt() <= courseModel.price.toInt() ||
-                courseModel.mrp.toInt() <= 0 || courseModel.price.toInt() <= 0 ||
+                (courseModel.mrp.toIntOrNull() ?: 0) <= (courseModel.price.toIntOrNull() ?: 0) ||
+                (courseModel.mrp.toIntOrNull() ?: 0) <= 0 || (courseModel.price.toIntOrNull() ?: 0) <= 0 ||
                 courseModel.mrp == courseModel.price
         ) {
             binding.noteText.visibility = View.GONE
