@@ -278,7 +278,7 @@ public class CourseDetailFragment extends BaseFragment implements CourseListView
 
         binding.statusText.setText(String.format("%s", AppUtils.pickPrice(courseModel.getPrice(), courseModel.getPriceWithoutGst(), true)));
 
-        if (courseModel.getMrp() != null && !courseModel.getMrp().isEmpty() && !courseModel.getPrice().isEmpty() && Integer.parseInt(courseModel.getMrp()) > Integer.parseInt(courseModel.getPrice()) && Integer.parseInt(courseModel.getMrp()) > 0 && Integer.parseInt(courseModel.getPrice()) > 0 && !courseModel.getMrp().equals(courseModel.getPrice())) {
+        if (courseModel.getMrp() != null && !courseModel.getMrp().isEmpty() && !courseModel.getPrice().isEmpty() && Double.parseDouble(courseModel.getMrp()) > Double.parseDouble(courseModel.getPrice().replace("EMI - ", "")) && Double.parseDouble(courseModel.getMrp()) > 0 && Double.parseDouble(courseModel.getPrice().replace("EMI - ", "")) > 0 && !courseModel.getMrp().equals(courseModel.getPrice())) {
             if (courseModel.getPrice().equals("-3") || "1".equals(courseModel.getIsPaid())) {
                 binding.bottomLayout.setVisibility(View.GONE);
             } else {
@@ -293,7 +293,7 @@ public class CourseDetailFragment extends BaseFragment implements CourseListView
             int start = 0;
             int end = courseModel.getMrp().length();
             spannable.setSpan(s_STRIKE_THROUGH_SPAN, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            binding.headerText.setText(AppUtils.getDiscountPercent(courseModel.getMrp(), courseModel.getPrice()));
+            binding.headerText.setText(AppUtils.getDiscountPercent(courseModel.getMrp(), courseModel.getPrice().replace("EMI - ", "")));
         } else {
             binding.captionText.setVisibility(View.GONE);
             binding.noteText.setVisibility(View.GONE);
@@ -765,14 +765,14 @@ public class CourseDetailFragment extends BaseFragment implements CourseListView
     public void onItemChecked(CourseUpSellModel bundle, boolean z, CourseModel bundle2) {
         if (z) {
             selectedUpSells.put(bundle.getId(), bundle.getDiscountPrice());
-            int total = Integer.parseInt(bundle2.getPrice());
+            int total = Integer.parseInt(bundle2.getPrice().replace("EMI - ", ""));
             for (String price : selectedUpSells.values()) {
                 total = total + Integer.parseInt(price);
             }
             ViewInflater.setTotalText("Total Price : ₹ ", total, (TextView) upSellBinding.quaternary);
         } else {
             selectedUpSells.remove(bundle.getId());
-            int total = Integer.parseInt(bundle2.getPrice());
+            int total = Integer.parseInt(bundle2.getPrice().replace("EMI - ", ""));
             for (String price : selectedUpSells.values()) {
                 total = total + Integer.parseInt(price);
             }
