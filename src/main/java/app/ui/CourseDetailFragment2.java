@@ -73,7 +73,7 @@ public class CourseDetailFragment2 extends BaseFragment implements TeacherPaidCo
 
     @Override
     public void hideLoader() {
-        dialog = new Dialog(mainActivity);
+        dialog = new Dialog(getActivity());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.dialog_otp_check);
