@@ -84,7 +84,7 @@ public class CourseDetailFragment3 extends BaseFragment implements TeacherPaidCo
 
     @Override
     public void showLoader() {
-        otpDialog = new Dialog(courseActivity);
+        otpDialog = new Dialog(getActivity());
         otpDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         otpDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         otpDialog.setContentView(R.layout.dialog_otp_check);
@@ -293,7 +293,7 @@ public class CourseDetailFragment3 extends BaseFragment implements TeacherPaidCo
         requestDemoLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                demoDialog = new Dialog(courseActivity);
+                demoDialog = new Dialog(getActivity());
                 demoDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 demoDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 demoDialog.setContentView(R.layout.dialog_request_demo);
