@@ -72,9 +72,11 @@ public class CourseListFragment2 extends BaseFragment implements CourseView2, St
         if (this.studyPassData != null) {
             this.showFeaturedCourses(this.viewModel.getStudyPassCategoryCourses(this.examCategory));
         } else if (this.isSubscription) {
-            this.showCourses2(this.viewModel.getSubscriptionCourses());
-        } else {
+            this.showCourses2(this.viewModel.getSubcriptionCategoryCourses(this.examCategory));
+        } else if (AppUtils.isNullOrEmpty(this.examCategory)) {
             this.showFeaturedCourses(this.viewModel.getAllCourse());
+        } else {
+            this.showFeaturedCourses(this.viewModel.getCategoryCourses(this.examCategory));
         }
 
     }
