@@ -71,6 +71,9 @@ public class CurrentAffairsBytesFragment extends BaseFragment implements BaseNav
         goToTopButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                bytesList = new java.util.ArrayList<>();
+                currentPosition = 0;
+                isLastPage = false;
                 viewModel.currentAffairBytes(self, 0);
                 goToTopButton.setVisibility(View.GONE);
             }
