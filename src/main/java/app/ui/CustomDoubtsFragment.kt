@@ -183,6 +183,22 @@ class CustomDoubtsFragment : BaseFragment(), TeacherDoubtView, DoubtAdapter.Doub
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            isMyDoubts = savedInstanceState.getBoolean("isMyDoubts", isMyDoubts)
+            hideTitle = savedInstanceState.getBoolean("hideTitle", hideTitle)
+            isPublic = savedInstanceState.getBoolean("isPublic", isPublic)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("isMyDoubts", isMyDoubts)
+        outState.putBoolean("hideTitle", hideTitle)
+        outState.putBoolean("isPublic", isPublic)
+    }
+
     override fun onResume() {
         super.onResume()
         if (isAdded) viewModel.getDoubtList(this, userId, courseId)
