@@ -23,7 +23,8 @@ public final class DelayedOptionRunnable implements Runnable {
         String questionId = owner.currentQuestion.getId();
         Iterator<QuizQuestionResponseModel> iterator = owner.liveViewModel.getAnswers().iterator();
         while (iterator.hasNext()) {
-            if (questionId != null && questionId.equals(iterator.next().getQid())) {
+            String qid = iterator.next().getQid();
+            if (questionId != null && questionId.equals(qid)) {
                 iterator.remove();
             }
         }
