@@ -92,7 +92,7 @@ public final class DialogOptionClickListener implements View.OnClickListener {
                 }
                 Intent intent = new Intent();
                 intent.setType("audio/*");
-                intent.setAction("android.intent.action.PICK");
+                intent.setAction("android.intent.action.GET_CONTENT");
                 ActivityResultLauncher<Intent> audioLauncher = fragment.audioPickerLauncher;
                 if (audioLauncher != null) {
                     audioLauncher.launch(Intent.createChooser(intent, AppUtils.getAppString(R.string.select_audio)));
