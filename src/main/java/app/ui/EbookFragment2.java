@@ -104,7 +104,7 @@ public class EbookFragment2 extends BaseFragment {
                             }
 
                         }else{
-                            noDataView.setText(getContext().getResources().getString(R.string.no_data_available));
+                            if (getContext() != null) noDataView.setText(getContext().getResources().getString(R.string.no_data_available));
                             noDataView.setVisibility(View.VISIBLE);
                             noInternetView.setVisibility(View.GONE);
                             recyclerView.setVisibility(View.GONE);
@@ -116,7 +116,7 @@ public class EbookFragment2 extends BaseFragment {
                         if(HttpURLConnection.HTTP_UNAUTHORIZED == response.raw().code()){
                             handleUnauthorized();
                         }else{
-                            noDataView.setText(getContext().getResources().getString(R.string.no_response_from_server));
+                            if (getContext() != null) noDataView.setText(getContext().getResources().getString(R.string.no_response_from_server));
                             noDataView.setVisibility(View.VISIBLE);
                             noInternetView.setVisibility(View.GONE);
                             recyclerView.setVisibility(View.GONE);
