@@ -21,6 +21,7 @@ import com.tornevo.core.activity.FolderCourseDetailActivity
 import com.tornevo.core.activity.FolderCourseExploreActivity
 import com.tornevo.core.activity.FolderCourseTabContentsActivity
 import com.tornevo.core.activity.FolderCoursesActivity
+import com.tornevo.core.activity.ScanQRActivity
 import com.tornevo.core.model.CourseModel
 import com.tornevo.core.model.CoursePricingPlansModel
 import com.tornevo.core.model.CourseUpSellModel
@@ -270,7 +271,7 @@ class FolderCoursesFragment : BaseFragment(), CourseOrderView,
     }
 
     override fun showEmpty() {
-        startActivity(Intent())
+        startActivity(Intent(activity, ScanQRActivity::class.java))
     }
 
     override fun showOrderSuccess() {
