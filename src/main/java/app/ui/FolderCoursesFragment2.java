@@ -156,7 +156,7 @@ public final class FolderCoursesFragment2 extends BaseFragment implements Folder
 
         currentCourse = folderCourseViewModel.getSelectedCourse();
 
-        vodCourseId =  String.valueOf(getArguments() != null ? getArguments().getString("vod_course_id", "") : null);
+        vodCourseId =  String.valueOf(getArguments() != null ? getArguments().getString("vod_course_id", "") : "");
         if (AppUtils.isNullOrEmpty(vodCourseId)) {
             vodCourseId = currentCourse.getId();
         }
