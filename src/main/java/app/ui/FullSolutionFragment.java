@@ -23,6 +23,9 @@ public final class FullSolutionFragment extends BaseFragment {
 
     public QuizQuestionsModel question;
 
+    public FullSolutionFragment() {
+    }
+
     public FullSolutionFragment(QuizQuestionsModel question) {
         this.question = question;
     }
@@ -42,6 +45,10 @@ public final class FullSolutionFragment extends BaseFragment {
         wrongOption = (TextView) view.findViewById(R.id.wrong_option);
         RelativeLayout youtubeButton = (RelativeLayout) view.findViewById(R.id.youtube_button);
         videoImage = (ImageView) view.findViewById(R.id.video_image);
+
+        if (question == null) {
+            return;
+        }
 
         questionText.setText(question.getQuestion());
 
