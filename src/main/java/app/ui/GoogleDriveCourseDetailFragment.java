@@ -78,7 +78,7 @@ public class GoogleDriveCourseDetailFragment extends BaseFragment implements Bas
     }
     
     public GoogleDriveCourseDetailFragment(boolean fromTeacherDetails) {
-        this.fromTeacherDetails = true;
+        this.fromTeacherDetails = fromTeacherDetails;
     }
     
     @Override
@@ -172,7 +172,7 @@ public class GoogleDriveCourseDetailFragment extends BaseFragment implements Bas
     
         // Request Demo Dialog
         requestDemoButton.setOnClickListener(view1 -> {
-            requestDemoDialog = new Dialog(this.activity);
+            requestDemoDialog = new Dialog(getActivity());
             requestDemoDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             requestDemoDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             requestDemoDialog.setContentView(R.layout.dialog_request_demo);
