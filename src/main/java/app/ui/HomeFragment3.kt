@@ -536,6 +536,7 @@ class HomeFragment3 : BaseFragment(), CourseCategoryView, FallbackView, Testimon
                 else {
                     intent = Intent(this.context, CourseActivity::class.java)
                     context.startActivity(intent)
+                    return
                 }
             }
             if ("CATEGORIZED_COURSES" == tileType || tileId == 16) intent =
