@@ -357,27 +357,27 @@ public final class HomeFragment4 extends BaseFragment implements CourseCategoryV
                     appPrefs.edit().putString("NEW_COURSE_FILTER", courseFilterFive).apply();
                     intent1 = new Intent(getContext(), FolderCoursesActivity.class);
                     startActivity(intent1);
-                    break;
+                    return;
                 case "FOLDER_COURSES_FILTER_FOUR":
                     appPrefs.edit().putString("NEW_COURSE_FILTER", courseFilterFour).apply();
                     intent1 = new Intent(getContext(), FolderCoursesActivity.class);
                     startActivity(intent1);
-                    break;
+                    return;
                 case "FOLDER_COURSES_FILTER_ONE":
                     appPrefs.edit().putString("NEW_COURSE_FILTER", courseFilterOne).apply();
                     intent1 = new Intent(getContext(), FolderCoursesActivity.class);
                     startActivity(intent1);
-                    break;
+                    return;
                 case "FOLDER_COURSES_FILTER_THREE":
                     appPrefs.edit().putString("NEW_COURSE_FILTER", courseFilterThree).apply();
                     intent1 = new Intent(getContext(), FolderCoursesActivity.class);
                     startActivity(intent1);
-                    break;
+                    return;
                 case "FOLDER_COURSES_FILTER_TWO":
                     appPrefs.edit().putString("NEW_COURSE_FILTER", courseFilterTwo).apply();
                     intent1 = new Intent(getContext(), FolderCoursesActivity.class);
                     startActivity(intent1);
-                    break;
+                    return;
                 case "FOLDER_LEVEL_COURSES":
                     intent1 = new Intent(getContext(), FolderLevelCoursesActivity.class);
                     intent1.putExtra("title", AppUtils.collapseSpaces(title));
@@ -424,34 +424,34 @@ public final class HomeFragment4 extends BaseFragment implements CourseCategoryV
                     } else {
                         intent1 = new Intent(context, CourseActivity.class);
                         context.startActivity(intent1);
-                        break;
+                        return;
                     }
                 case "PAID_COURSES_FILTER":
                     intent1 = new Intent(context, CourseActivity.class);
                     intent1.putExtra("title", AppUtils.collapseSpaces(title));
                     intent1.putExtra("filter", tile.getExamId());
                     startActivity(intent1);
-                    break;
+                    return;
                 case "PAID_COURSES_FILTER_FOUR":
                     intent1 = new Intent(getContext(), CourseActivity.class);
                     intent1.putExtra("filter", this.paidCourseFilterFour);
                     startActivity(intent1);
-                    break;
+                    return;
                 case "PAID_COURSES_FILTER_ONE":
                     intent1 = new Intent(getContext(), CourseActivity.class);
                     intent1.putExtra("filter", this.paidCourseFilterOne);
                     startActivity(intent1);
-                    break;
+                    return;
                 case "PAID_COURSES_FILTER_THREE":
                     intent1 = new Intent(getContext(), CourseActivity.class);
                     intent1.putExtra("filter", this.paidCourseFilterThree);
                     startActivity(intent1);
-                    break;
+                    return;
                 case "PAID_COURSES_FILTER_TWO":
                     intent1 = new Intent(getContext(), CourseActivity.class);
                     intent1.putExtra("filter", this.paidCourseFilterTwo);
                     startActivity(intent1);
-                    break;
+                    return;
                 case "PDF_DYNAMIC":
                     intent1 = new Intent(context, PDFNotesDynamicActivity.class);
                     intent1.putExtra("title", AppUtils.collapseSpaces(title));
