@@ -91,6 +91,7 @@ public class HomeFragment8 extends BaseFragment implements CourseCategoryView, C
     public Type sliderListType;
     public List<SliderModel> sliderList;
     public List<CourseCategoryItem> categoryList;
+    private List<CourseModel> pendingCourses;
     public List<YoutubeApiResponseItem> youtubeApiList;
     public String currentApiKey = "";
     public String channelId = "YOUR_YOUTUBE_CHANNEL_ID";
@@ -341,6 +342,9 @@ public class HomeFragment8 extends BaseFragment implements CourseCategoryView, C
     public final void showCategories2(List<CourseCategoryItem> courses) {
         if(courses != null && !courses.isEmpty()) {
             categoryList = courses;
+            if (pendingCourses != null && courseRecycler != null) {
+                showFeaturedCourses(pendingCourses);
+            }
         } else {
             ((MainActivity) getActivity()).dismissLoading();
         }
@@ -358,6 +362,7 @@ public class HomeFragment8 extends BaseFragment implements CourseCategoryView, C
                 this.categoryList = new Gson().fromJson(prefs.getString("ALL_CATEGORIES_LIST", ""), new CategoryListType().getType());
             }
             if(this.categoryList == null) {
+                pendingCourses = courses;
                 return;
             }
             Logger2.log("Set Courses: %s", courses.size());
