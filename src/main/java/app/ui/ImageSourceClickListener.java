@@ -63,7 +63,7 @@ public final class ImageSourceClickListener implements View.OnClickListener
                 if (!AppUtils.hasStoragePermission(fragment2.requireActivity())) {
                     AppUtils.requestStoragePermission(fragment2.captureImageLauncher);
                 } else {
-                    fragment2.pickAudioLauncher.launch("audio/*");
+                    fragment2.pickAudioLauncher.launch("image/*");
                 }
         }
     }
