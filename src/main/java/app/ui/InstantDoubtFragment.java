@@ -185,7 +185,10 @@ public final class InstantDoubtFragment extends BaseFragment {
                         .append(System.currentTimeMillis())
                         .toString(),
                 null
-        ).toString();
+        );
+        if (path == null) {
+            return null;
+        }
         return Uri.parse(path);
     }
 
