@@ -91,19 +91,19 @@ public class JobsCategoryFragment extends BaseFragment {
 
         if (showFirst && firstPosition > -1) {
             exams.remove(vacancy);
-            exams.add(firstPosition, vacancy);
+            exams.add(Math.min(firstPosition, exams.size()), vacancy);
         }
         if (showSecond && secondPosition > -1) {
             exams.remove(results);
-            exams.add(secondPosition, results);
+            exams.add(Math.min(secondPosition, exams.size()), results);
         }
         if (showThird && thirdPosition > -1) {
             exams.remove(admitCard);
-            exams.add(thirdPosition, admitCard);
+            exams.add(Math.min(thirdPosition, exams.size()), admitCard);
         }
         if (showFourth && fourthPosition > -1) {
             exams.remove(syllabus);
-            exams.add(fourthPosition, syllabus);
+            exams.add(Math.min(fourthPosition, exams.size()), syllabus);
         }
         if (reverseOrder) Collections.reverse(exams);
 
