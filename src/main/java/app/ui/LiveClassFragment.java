@@ -40,6 +40,9 @@ public final class LiveClassFragment extends BaseFragment implements LiveClassNa
     public LiveClassFragment fragment;
     public boolean isLoadingMore = false;
 
+    public LiveClassFragment() {
+    }
+
     public LiveClassFragment(String title) {
         this.title = title;
     }
@@ -75,9 +78,11 @@ public final class LiveClassFragment extends BaseFragment implements LiveClassNa
         if (viewModel.isLiveClassPresent()) {
             liveClassLayout.setVisibility(View.VISIBLE);
             noLiveClassLayout.setVisibility(View.GONE);
-            adapter = new LiveClassAdapter(liveClasses, getActivity());
-            liveClasses.size();
-            liveClassList.setAdapter(adapter);
+            if (adapter == null || adapter.items != liveClasses) {
+                adapter = new LiveClassAdapter(liveClasses, getActivity());
+                liveClasses.size();
+                liveClassList.setAdapter(adapter);
+            }
             adapter.notifyDataSetChanged();
         } else {
             noLiveClassLayout.setVisibility(View.VISIBLE);
@@ -126,7 +131,7 @@ public final class LiveClassFragment extends BaseFragment implements LiveClassNa
                     LinearLayoutManager llm = (LinearLayoutManager) layoutManager;
                     int lastItemPosition = llm.findLastCompletelyVisibleItemPosition();
                     // Checks if it has reached the third last item
-                    if (lastItemPosition != -1 && lastItemPosition == v.getAdapter().getItemCount() - 3) {
+                    if (lastItemPosition != -1 && lastItemPosition >= v.getAdapter().getItemCount() - 3) {
                         loadMore = true;
                     }
                 }
