@@ -158,6 +158,7 @@ public class MyTestSeriesFragment extends BaseFragment implements QuizTestSeries
         if (viewModel.isMyTestSeriesPresent()) {
             testSeriesList.setVisibility(View.VISIBLE);
             noNetworkLayout.setVisibility(View.GONE);
+            noTestSeriesLayout.setVisibility(View.GONE);
             swipeRefresh.setRefreshing(false);
             // Only series that contain at least one test or PDF are listed
             ArrayList<TestSeriesModel> isNotEmptyList = new ArrayList<>();
