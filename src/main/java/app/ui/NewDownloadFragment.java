@@ -314,6 +314,7 @@ public class NewDownloadFragment extends BaseFragment implements MediaView, Down
                 fileEncryptor.encrypt(file,"abcdefg");
             } catch (Exception e) {
                 e.printStackTrace();
+                return;
             }
             viewModel.setEncryptFile(download.getUrl(),"VIDEO_DOWNLOAD_LIST");
             logging.Logger2.b("Encrypted : %s",download.getFile());
