@@ -136,6 +136,7 @@ public class PasswordChangeFragment extends BaseFragment {
                         if (!apiResponse.isSuccessful()) {
                             if (401 == apiResponse.raw().code()) {
                                 helpers.LayoutInflaterHelper.showToast(PasswordChangeFragment.this.activity, R.string.session_timeout, PasswordChangeFragment.this.activity, 0);
+                                progressDialog.dismiss();
                                 PasswordChangeFragment.this.hideKeyboard();
                                 return;
                             }
@@ -146,6 +147,9 @@ public class PasswordChangeFragment extends BaseFragment {
                             progressDialog.dismiss();
                             Toast.makeText(PasswordChangeFragment.this.activity, apiResponse.body().getMessage(), 1).show();
                             PasswordChangeFragment.this.activity.finish();
+                        } else {
+                            progressDialog.dismiss();
+                            Toast.makeText(PasswordChangeFragment.this.activity, PasswordChangeFragment.this.activity.getResources().getString(R.string.error), 0).show();
                         }
                     }
 
