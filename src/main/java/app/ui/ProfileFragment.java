@@ -61,6 +61,20 @@ public class ProfileFragment extends BaseFragment implements OtpSignInView {
     public ProfileFragment() { }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            this.id = savedInstanceState.getInt("profile_container_id", this.id);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("profile_container_id", this.id);
+    }
+
+    @Override
     public void onSignInSuccess(OTPSignInResponse data) {
         ((OtpTextView) this.otpBinding.thirdView).c();
         if (this.otpDialog.isShowing()) {
@@ -287,6 +301,9 @@ public class ProfileFragment extends BaseFragment implements OtpSignInView {
                     if (response.body() != null) {
                         ProfileFragment.this.sessionHelper.setName(((EditText) ProfileFragment.this.binding.titleView).getText().toString());
                         ProfileFragment.this.sessionHelper.setPhone(((EditText) ProfileFragment.this.binding.separatorView).getText().toString());
+                        if (ProfileFragment.this.getActivity() == null) {
+                            return;
+                        }
                         Toast.makeText(ProfileFragment.this.getActivity(), response.body().getMessage(), Toast.LENGTH_LONG).show();
                         ProfileFragment.this.getActivity().getSupportFragmentManager().popBackStack();
                         Bundle bundle = new Bundle();
