@@ -57,7 +57,8 @@ public final class QuizButtonClickListener implements View.OnClickListener {
                 if (owner.currentQuestion != null) {
                     java.util.Iterator<com.tornevo.core.model.QuizQuestionResponseModel> answers = owner.liveViewModel.getAnswers().iterator();
                     while (answers.hasNext()) {
-                        if (owner.currentQuestion.getId() != null && owner.currentQuestion.getId().equals(answers.next().getQid())) {
+                        com.tornevo.core.model.QuizQuestionResponseModel answer = answers.next();
+                        if (owner.currentQuestion.getId() != null && owner.currentQuestion.getId().equals(answer.getQid())) {
                             answers.remove();
                         }
                     }
