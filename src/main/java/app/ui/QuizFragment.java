@@ -158,10 +158,12 @@ public class QuizFragment extends BaseFragment implements BaseSelectionView {
 
         if (questionModel.getSolutionText().contains("</math>")) {
             binding.solutionMaths.setVisibility(View.VISIBLE);
+            binding.solution.setVisibility(View.GONE);
             binding.solutionMaths.setText(questionModel.getSolutionText());
             binding.solutionMaths.setOnLongClickListener(TestLongClickListener.sixListener);
         } else {
             binding.solution.setVisibility(View.VISIBLE);
+            binding.solutionMaths.setVisibility(View.GONE);
             binding.solution.c(questionModel.getSolutionText());
             binding.solution.setOnLongClickListener(TestLongClickListener.eightListener);
         }
@@ -274,7 +276,8 @@ public class QuizFragment extends BaseFragment implements BaseSelectionView {
                 model = liveViewModel.getAnswers().get(i);
                 if (instantSolution) binding.removeAttempt.setVisibility(View.GONE);
                 else if (showRemoveAttempt) binding.removeAttempt.setVisibility(View.VISIBLE);
-                highlightAnswer(Integer.parseInt(liveViewModel.getAnswers().get(i).getOption()));
+                if (!"0".equals(liveViewModel.getAnswers().get(i).getOption()))
+                    highlightAnswer(Integer.parseInt(liveViewModel.getAnswers().get(i).getOption()));
                 if (instantSolution) binding.explanation.setVisibility(View.GONE);
                 else if ("1".equals(quizTitle.getShowExplanation()))
                     binding.explanation.setVisibility(View.VISIBLE);
