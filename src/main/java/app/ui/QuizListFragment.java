@@ -85,6 +85,8 @@ public class QuizListFragment extends CheckoutFragment implements QuizTitleView,
         super.onViewCreated(view, savedInstanceState);
         activity = getActivity();
         self = this;
+        if (examName == null && getArguments() != null)
+            examName = getArguments().getString("exam");
         viewModel = new ViewModelProvider(this).get(QuizMainViewModel.class);
         adapter = new QuizListAdapter(self, this, this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
@@ -102,7 +104,7 @@ public class QuizListFragment extends CheckoutFragment implements QuizTitleView,
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 if (AppUtils.isNearListEnd(binding.recyclerView)) {
-                    if (!loadingMore) {
+                    if (!loadingMore && examName != null) {
                         // a null item shows the loading row at the end
                         adapter.items.add(null);
                         adapter.notifyItemInserted(adapter.getItemCount() - 1);
