@@ -71,7 +71,7 @@ class QuizTestPdfFragment : BaseFragment(), TestPaperView, DiscountRedeemView {
         showTestData(ArrayList(), testSeriesViewModel.testPDF, ArrayList())
 
         (binding.tertiary as SwipeRefreshLayout).setOnRefreshListener {
-            showProgress()
+            testSeriesViewModel.fetchQuizTestTitles(this, testSeriesModel.id, subjectId ?: "-1")
         }
 
         (binding.secondary as NestedScrollView).viewTreeObserver.addOnScrollChangedListener(
