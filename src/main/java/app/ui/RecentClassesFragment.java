@@ -229,13 +229,8 @@ public final class RecentClassesFragment extends BaseFragment implements AllReco
             } else {
                 binding.recyclerView.setVisibility(View.VISIBLE);
                 binding.headerLayout.setVisibility(View.GONE);
-                if (adapter.getItemCount() != 0) {
-                    adapter.records.remove(adapter.getItemCount() - 1);
-                    adapter.notifyItemRemoved(adapter.getItemCount());
-                    loadingMore = false;
-                }
                 markPlayedVideos(records);
-                adapter.records.addAll(records);
+                if (adapter.getItemCount() == 0) adapter.records.addAll(records);
                 adapter.notifyDataSetChanged();
             }
         }
