@@ -170,7 +170,7 @@ public class RecordedUpcomingFragment extends BaseFragment implements BaseStateV
 
     public void showNoData(boolean isEmpty) {
         noDataText.setText(resources.getString(R.string.no_data_available));
-        noDataText.setVisibility(View.GONE);
+        noDataText.setVisibility(View.VISIBLE);
         noInternetText.setVisibility(View.GONE);
         titleText.setVisibility(View.GONE);
         recordedRecycler.setVisibility(View.GONE);
