@@ -378,6 +378,7 @@ public class ResultFragment extends BaseFragment implements TestQuestionView {
                 topScorersFragment = new TopScorersFragment(testPaper.getId());
             }
         } else {
+            overviewFragment = new TestOverviewFragment(overviewEntity);
             correctFragment = new QuizAttemptFragment(AttemptType.correct, attemptsByType.get(AttemptType.correct));
             incorrectFragment = new QuizAttemptFragment(AttemptType.wrong, attemptsByType.get(AttemptType.wrong));
             unattemptedFragment = new QuizAttemptFragment(AttemptType.unattempted, attemptsByType.get(AttemptType.unattempted));
