@@ -178,10 +178,7 @@ public final class StoreHomeFragment extends BaseFragment implements ProductView
 
     @Override
     public final void showProductEmpty() {
-        Activity hostActivity = getActivity();
-        if (hostActivity != null) {
-            hostActivity.finish();
-        }
+        showProducts(null);
     }
 
     @Override
