@@ -116,27 +116,27 @@ public class StudyMaterialFragment2 extends BaseFragment {
 
         if (enableTab1 && tab1Position > -1) {
             tabList.remove(tab1Title);
-            tabList.add(tab1Position, tab1Title);
+            tabList.add(Math.min(tab1Position, tabList.size()), tab1Title);
         }
 
         if (enableTab2 && tab2Position > -1) {
             tabList.remove(tab2Title);
-            tabList.add(tab2Position, tab2Title);
+            tabList.add(Math.min(tab2Position, tabList.size()), tab2Title);
         }
 
         if (enableTab3 && tab3Position > -1) {
             tabList.remove(tab3Title);
-            tabList.add(tab3Position, tab3Title);
+            tabList.add(Math.min(tab3Position, tabList.size()), tab3Title);
         }
 
         if (enableTab4 && tab4Position > -1) {
             tabList.remove(tab4Title);
-            tabList.add(tab4Position, tab4Title);
+            tabList.add(Math.min(tab4Position, tabList.size()), tab4Title);
         }
 
         if (enableTab5 && tab5Position > -1) {
             tabList.remove(tab5Title);
-            tabList.add(tab5Position, tab5Title);
+            tabList.add(Math.min(tab5Position, tabList.size()), tab5Title);
         }
 
         if (AppUtils.isListEmpty(tabList)) {
