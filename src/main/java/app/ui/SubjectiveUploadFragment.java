@@ -152,7 +152,12 @@ public class SubjectiveUploadFragment extends BaseFragment implements SearchQuer
     @Override // androidx.fragment.app.Fragment
     public void onResume() {
         super.onResume();
-        this.resultListener.setCurrentPosition(1);
+        if (this.resultListener == null && getActivity() instanceof SubjectiveTestView) {
+            this.resultListener = (SubjectiveTestView) getActivity();
+        }
+        if (this.resultListener != null) {
+            this.resultListener.setCurrentPosition(1);
+        }
     }
 
     @Override // app.callbacks.SearchQueryView
