@@ -94,6 +94,7 @@ public class TeacherCoursesFragment3 extends CheckoutFragment implements GoogleD
         } else {
             recyclerView.setVisibility(View.VISIBLE);
             noNetworkLayout.setVisibility(View.GONE);
+            noCourseLayout.setVisibility(View.GONE);
             adapter = new GoogleDriveCourseAdapter((TeacherDetailsActivity) getActivity(), self, courses);
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
             recyclerView.setAdapter(adapter);
