@@ -22,7 +22,7 @@ public final class TermsWebClientAlt extends WebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        view.loadUrl(((TestTermsResponse) apiResponse.body()).getData().getTermsUrl());
+        view.loadUrl(url);
         return true;
     }
 
