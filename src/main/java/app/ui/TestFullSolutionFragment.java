@@ -270,7 +270,7 @@ public class TestFullSolutionFragment extends BaseFragment {
         
         if (question != null && questionHead != null) {
             // Math markup goes to the MathView; otherwise plain text or the web view
-            if ((question.getQuestion().contains("</math>"))) {
+            if (question.getQuestion() != null && question.getQuestion().contains("</math>")) {
                 if (question.getQuestion().contains("$")) {
                     if (!AppUtils.isNullOrEmpty("1")) {
                         
@@ -320,7 +320,7 @@ public class TestFullSolutionFragment extends BaseFragment {
                     binding.detailButton.setOnLongClickListener(TestLongClickListener.sevenListener);
                     
                 }
-            } else if ((question.getQuestion().contains("$"))) {
+            } else if (question.getQuestion() != null && question.getQuestion().contains("$")) {
                 if (!AppUtils.isNullOrEmpty("1")) {
                     
                     binding.optionButton.setVisibility(View.GONE);
