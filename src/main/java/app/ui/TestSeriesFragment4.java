@@ -103,6 +103,7 @@ public class TestSeriesFragment4 extends BaseFragment implements QuizTestSeriesV
         }
         this.testSeriesList.setVisibility(0);
         this.noNetworkLayout.setVisibility(8);
+        this.noTestSeriesLayout.setVisibility(8);
         this.swipeRefresh.setRefreshing(false);
         ArrayList<TestSeriesModel> arrayList = new ArrayList<>();
         for (TestSeriesModel next : list) {
