@@ -50,7 +50,13 @@ public class TestSubjectiveDownloadFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        this.listener.setCurrentPosition(0);
+        Object host = this.getActivity();
+        if (this.listener == null && host instanceof SubjectiveTestView) {
+            this.listener = (SubjectiveTestView) host;
+        }
+        if (this.listener != null) {
+            this.listener.setCurrentPosition(0);
+        }
     }
 
     static {
