@@ -260,7 +260,12 @@ public class TestSubjectiveResultFragment extends BaseFragment {
     @Override
     public final void onResume() {
         super.onResume();
-        presenter.setCurrentPosition(2);
+        if (presenter == null && getActivity() instanceof SubjectiveTestView) {
+            presenter = (SubjectiveTestView) getActivity();
+        }
+        if (presenter != null) {
+            presenter.setCurrentPosition(2);
+        }
     }
 
 }
