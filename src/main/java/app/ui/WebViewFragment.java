@@ -51,6 +51,9 @@ public class WebViewFragment extends BaseFragment {
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (this.url == null && this.getArguments() != null) {
+            this.url = this.getArguments().getString("url");
+        }
         Logger2.log(this.url);
         ((WebView)this.binding.webView).getSettings().setJavaScriptEnabled(true);
         ((WebView)this.binding.webView).setWebChromeClient(new WebChromeClient());
