@@ -106,6 +106,7 @@ public final class CartUpSellAdapter extends RecyclerView.Adapter<RecyclerView.V
             ((TextView) testScreenBinding.header).setText(CoreUtils.newBuilder("₹ ").append(courseUpSellModel.getDiscountPrice()).toString());
             ((TextView) testScreenBinding.content).setText(CoreUtils.newBuilder("₹ ").append(courseUpSellModel.getPrice()).toString());
             ((TextView) testScreenBinding.content).setPaintFlags(((TextView) testScreenBinding.content).getPaintFlags() | 16);
+            ((CheckBox) testScreenBinding.root).setOnCheckedChangeListener(null);
             ((CheckBox) testScreenBinding.root).setChecked(cartItems.containsKey(courseUpSellModel.getId()));
             ((CheckBox) testScreenBinding.root).setOnCheckedChangeListener(new CourseUpSellCheckListener(CartUpSellAdapter.this, courseUpSellModel));
         }
@@ -149,6 +150,7 @@ public final class CartUpSellAdapter extends RecyclerView.Adapter<RecyclerView.V
             ((TextView) testCourseBinding.header).setText(CoreUtils.newBuilder("₹ ").append(courseUpSellModel.getDiscountPrice()).toString());
             ((TextView) testCourseBinding.footer).setText(CoreUtils.newBuilder("₹ ").append(courseUpSellModel.getPrice()).toString());
             ((TextView) testCourseBinding.footer).setPaintFlags(((TextView) testCourseBinding.footer).getPaintFlags() | 16);
+            ((CheckBox) testCourseBinding.content).setOnCheckedChangeListener(null);
             ((CheckBox) testCourseBinding.content).setChecked(cartItems.containsKey(courseUpSellModel.getId()));
             ((CheckBox) testCourseBinding.content).setOnCheckedChangeListener(new CourseUpSellCheckListener(CartUpSellAdapter.this, courseUpSellModel));
         }
