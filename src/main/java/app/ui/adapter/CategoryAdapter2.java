@@ -70,6 +70,10 @@ public final class CategoryAdapter2
             ((RelativeLayout) holder.binding.root).setBackground(
                     ResourcesCompat.getDrawable(activity.getResources(),
                             R.drawable.preference_category_selected, activity.getTheme()));
+        } else {
+            ((RelativeLayout) holder.binding.root).setBackground(
+                    ResourcesCompat.getDrawable(activity.getResources(),
+                            R.drawable.preference_category_unselected, activity.getTheme()));
         }
 
         ((TextView) holder.binding.fourthView).setText(model.getName().trim());
