@@ -35,6 +35,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
         holder.userNameView.setText(chatMessage.getUserName());
         holder.userCommentView.setText(chatMessage.getUserComment());
 
+        holder.postedTimeView.setVisibility(View.VISIBLE);
         if (chatMessage.getPostedAt() != null)
             holder.postedTimeView.setText(DateFormatUtils.formatTimeString(String.valueOf(chatMessage.getPostedAt())));
         else holder.postedTimeView.setVisibility(View.GONE);
