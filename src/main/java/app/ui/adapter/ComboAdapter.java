@@ -47,6 +47,8 @@ public final class ComboAdapter extends RecyclerView.Adapter {
 
 		if (combo_.getPrice().equals("-3")) {
 			holder_.comboButton.setVisibility(View.GONE);
+		} else {
+			holder_.comboButton.setVisibility(View.VISIBLE);
 		}
 		holder_.comboButton.setOnClickListener(new MultiActionClickListener(holder_, 11));
 	}
