@@ -69,6 +69,8 @@ public final class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             ViewHolder.binding.categoryChip.setText(AppUtils.cleanWords(course.getSubCategory()));
             if (!"1".equals(course.getIsPaid()))
                 ViewHolder.binding.priceView.setText(AppUtils.formatRsAmount(AppUtils.pickPrice(course.getPrice(), course.getPriceWithoutGst(), false)));
+            else
+                ViewHolder.binding.priceView.setText("");
         }
         else {
             LiveCourseViewHolder ViewHolder = (LiveCourseViewHolder) holder;
@@ -88,6 +90,8 @@ public final class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             ((Chip) ViewHolder.binding.containerView).setText(AppUtils.cleanWords(course.getSubCategory()));
             if (!"1".equals(course.getIsPaid()))
                 ((TextView) ViewHolder.binding.timeView).setText(AppUtils.formatRsAmount(AppUtils.pickPrice(course.getPrice(), course.getPriceWithoutGst(), false)));
+            else
+                ((TextView) ViewHolder.binding.timeView).setText("");
         }
     }
 
