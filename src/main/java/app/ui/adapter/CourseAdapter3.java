@@ -299,9 +299,18 @@ public final class CourseAdapter3 extends RecyclerView.Adapter<RecyclerView.View
                 ( ( LinearLayout ) courseViewHolder.binding.socialContainer ).setVisibility( 8 );
                 ( ( Button ) courseViewHolder.binding.youtubeIcon ).setVisibility( 8 );
                 ( ( Button ) courseViewHolder.binding.whatsappIcon ).setVisibility( 0 );
+                Button viewButton = ( Button ) courseViewHolder.binding.whatsappIcon;
+                if ( viewButton.getTag( R.id.view ) == null )
+                {
+                    viewButton.setTag( R.id.view, viewButton.getText() );
+                }
                 if ( courseModel.getShowEmiPay() == 1 )
                 {
                     ( ( Button ) courseViewHolder.binding.whatsappIcon ).setText( "View Installments" );
+                }
+                else
+                {
+                    viewButton.setText( ( CharSequence ) viewButton.getTag( R.id.view ) );
                 }
             }
             ( ( Button ) courseViewHolder.binding.youtubeIcon ).setOnClickListener( new CourseClickListener2( this, courseModel ) );
