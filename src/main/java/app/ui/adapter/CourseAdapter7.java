@@ -79,10 +79,12 @@ public final class CourseAdapter7 extends RecyclerView.Adapter<RecyclerView.View
             ((TextView) binding2.actionView).setVisibility((this.showExpiry && !AppUtils.isNullOrEmpty(item4.getExpiryDate())) ? 0 : 8);
             TextView m = (TextView) binding2.actionView;
             String expiryDate = item4.getExpiryDate();
+            if (this.showExpiry && !AppUtils.isNullOrEmpty(expiryDate)) {
             Intrinsics.checkNotNullExpressionValue(expiryDate, "getExpiryDate(...)");
             String str = AppUtils.isTwoYearsAgo(expiryDate) ? "Validity till exam" : String.format("Expiry Date: %s", Arrays.copyOf(new Object[]{AppUtils.formatShortDate(expiryDate)}, 1));
             Intrinsics.checkNotNullExpressionValue(str, "format(...)");
             m.setText(str);
+            }
             if (AppUtils.hasDiscount(item4)) {
                 ((TextView) binding2.titleView).setVisibility(0);
                 ((TextView) binding2.titleView).setText(AppUtils.formatRupeeString(item4.getMrp()));
