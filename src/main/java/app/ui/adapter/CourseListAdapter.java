@@ -207,6 +207,8 @@ public final class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 if (showDemo) {
                     ((TextView) courseViewHolder.allCourseBinding.holderX).setText(activity.getResources().getString(R.string.view_demo));
                     ((TextView) courseViewHolder.allCourseBinding.holderX).setVisibility(View.VISIBLE);
+                } else {
+                    ((TextView) courseViewHolder.allCourseBinding.holderX).setVisibility(View.GONE);
                 }
                 courseViewHolder.allCourseBinding.textB.setVisibility(View.VISIBLE);
                 courseViewHolder.allCourseBinding.playerY.setVisibility(View.VISIBLE);
@@ -298,6 +300,8 @@ public final class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.V
                     if (showDemo) {
                         ((TextView) courseViewHolder.courseBinding.holderX).setText(activity.getResources().getString(R.string.view_demo));
                         ((TextView) courseViewHolder.courseBinding.holderX).setVisibility(View.VISIBLE);
+                    } else {
+                        ((TextView) courseViewHolder.courseBinding.holderX).setVisibility(View.GONE);
                     }
                     courseViewHolder.courseBinding.textB.setVisibility(View.VISIBLE);
                     courseViewHolder.courseBinding.playerY.setVisibility(View.VISIBLE);
