@@ -74,7 +74,7 @@ public final class CourseListAdapter2 extends RecyclerView.Adapter<RecyclerView.
             }
             if (!AppUtils.isNullOrEmpty(item.getMrp())) {
                 String price = item.getPrice();
-                if (price.length() > 0) {
+                if (!AppUtils.isNullOrEmpty(price)) {
                     String mrp = item.getMrp();
                     if (Integer.parseInt(mrp) <= Integer.parseInt(item.getPrice())) {
                         courseViewHolder.courseBinding.mrpText.setVisibility(View.GONE);
