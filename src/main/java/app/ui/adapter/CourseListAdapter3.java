@@ -244,6 +244,8 @@ public final class CourseListAdapter3 extends RecyclerView.Adapter {
             if (this.showDemoButton) {
                 ((Button) holder.binding.webView).setText(this.activity.getResources().getString(R.string.view_demo));
                 ((Button) holder.binding.webView).setVisibility(View.VISIBLE);
+            } else {
+                ((Button) holder.binding.webView).setVisibility(View.GONE);
             }
             holder.binding.courseButton.setVisibility(this.hideActions ? View.GONE : View.VISIBLE);
             ((Button) holder.binding.recyclerOne).setVisibility(View.VISIBLE);
