@@ -139,7 +139,7 @@ public final class CourseListAdapter4 extends RecyclerView.Adapter<CourseListAda
       holder.binding.courseButton.setOnClickListener(new CourseClickListener8(this, model, 1));
       holder.binding.shareLayout.setOnClickListener(new CourseClickListener9(this, model, 2));
       ((CardView) holder.binding.cardContainer).setOnClickListener(new CourseClickListener8(this, model, 2));
-      if (model.getLiveClassCount() != null && Integer.parseInt(model.getLiveClassCount()) > 0) {
+      if (model.getLiveClassCount() != null && !model.getLiveClassCount().isEmpty() && Integer.parseInt(model.getLiveClassCount()) > 0) {
          holder.binding.backButton.setVisibility(View.VISIBLE);
       } else {
          holder.binding.backButton.setVisibility(View.GONE);
