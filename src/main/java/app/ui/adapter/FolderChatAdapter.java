@@ -55,6 +55,7 @@ public final class FolderChatAdapter extends RecyclerView.Adapter<FolderChatAdap
         CommentBoxBinding binding = holder.binding;
 
         if (!AppUtils.isNullOrEmpty(item.getRoom_name())) {
+            ((TextView) binding.secondView).setVisibility(View.VISIBLE);
             ((TextView) binding.secondView).setText(item.getRoom_name().toString());
         } else {
             ((TextView) binding.secondView).setVisibility(View.GONE);
