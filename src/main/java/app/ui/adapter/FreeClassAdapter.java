@@ -53,6 +53,7 @@ public final class FreeClassAdapter extends RecyclerView.Adapter<FreeClassAdapte
             if (freeClassModel.getPdf_link().equalsIgnoreCase("0") || freeClassModel.getPdf_link().isEmpty()) {
                 holder.pdfButton.setVisibility(View.INVISIBLE);
             } else {
+                holder.pdfButton.setVisibility(View.VISIBLE);
                 holder.pdfButton.setOnClickListener(new ClickDispatcher2(this, freeClassModel, 8));
             }
         } else if (liveState == 2) {
