@@ -47,6 +47,8 @@ public final class HomeEbookAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         if(!(Integer.parseInt(item.getFreeStatus()) == 1 || Integer.parseInt(item.getPurchasedStatus()) == 1)) {
             ((TextView) ebookViewHolder.binding.subtitleView).setText(AppUtils.formatRsAmount(item.getPrice()));
+        } else {
+            ((TextView) ebookViewHolder.binding.subtitleView).setText("");
         }
 
         ((TextView) ebookViewHolder.binding.titleView).setVisibility(View.GONE);
