@@ -74,7 +74,7 @@ public final class HorizontalSectionAdapter extends RecyclerView.Adapter {
                 if (courseModel.getCategories().contains(courseCategoryItem.getId()) || courseModel.getExamCategory().equalsIgnoreCase(courseCategoryItem.getExamCategory())) {
                     arrayList.add(courseModel);
                 }
-            } else if (courseModel.getExamCategory().equalsIgnoreCase(courseCategoryItem.getExamCategory())) {
+            } else if (courseModel.getExamCategory() != null && courseModel.getExamCategory().equalsIgnoreCase(courseCategoryItem.getExamCategory())) {
                 arrayList.add(courseModel);
             }
         }
