@@ -39,6 +39,7 @@ public final class LiveChatAdapter2 extends RecyclerView.Adapter {
         chatHolder.name.setText(message.getUserName());
         chatHolder.comment.setText(message.getUserComment());
         if (message.getPostedAt() != null) {
+            chatHolder.time.setVisibility(View.VISIBLE);
             chatHolder.time.setText(DateFormatUtils.formatTimeString(String.valueOf(message.getPostedAt())));
         }
         else{
