@@ -157,6 +157,8 @@ public final class LivePollOptionAdapter extends RecyclerView.Adapter {
             commentBoxBinding.getRelativeRoot().setEnabled(true);
         } else if (this.selectedOptions.get(0).longValue() == -2) {
             commentBoxBinding.getRelativeRoot().setEnabled(false);
+        } else {
+            commentBoxBinding.getRelativeRoot().setEnabled(true);
         }
         if (this.selectedOptions.contains(Long.valueOf((long) i))) {
             commentBoxBinding.getRelativeRoot().setEnabled(false);
@@ -184,6 +186,8 @@ public final class LivePollOptionAdapter extends RecyclerView.Adapter {
                     commentBoxBinding.getRelativeRoot().setBackground(ResourcesCompat.getDrawable(commentBoxBinding.getRelativeRoot().getResources(), R.drawable.correct_option_poll_bg, commentBoxBinding.getRelativeRoot().getContext().getTheme()));
                 } else if (this.selectedOptions.contains(Long.valueOf((long) i))) {
                     commentBoxBinding.getRelativeRoot().setBackground(ResourcesCompat.getDrawable(commentBoxBinding.getRelativeRoot().getResources(), R.drawable.incorrect_option_poll_bg, commentBoxBinding.getRelativeRoot().getContext().getTheme()));
+                } else {
+                    commentBoxBinding.getRelativeRoot().setBackground(ResourcesCompat.getDrawable(commentBoxBinding.getRelativeRoot().getResources(), R.drawable.poll_option_item_bg, commentBoxBinding.getRelativeRoot().getContext().getTheme()));
                 }
             }
         } else {
