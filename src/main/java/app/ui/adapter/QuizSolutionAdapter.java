@@ -94,6 +94,7 @@ public final class QuizSolutionAdapter extends RecyclerView.Adapter {
         } else {
             ((MathView) quizSolutionViewHolder.binding.titleView).setVisibility(View.GONE);
         }
+        ((LinearLayout) quizSolutionViewHolder.binding.containerLayout).setOnClickListener(null);
         if (!AppUtils.isNullOrEmpty(solutionText)) {
             ((MathView) quizSolutionViewHolder.binding.footerView).setVisibility(View.VISIBLE);
             ((MathView) quizSolutionViewHolder.binding.footerView).setText(solutionText);
