@@ -3,6 +3,7 @@ package app.ui.adapter;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -283,6 +284,9 @@ public final class RecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 ((TextView) holder.binding.actionView).setTextColor(ContextCompat.getColor(holder.binding.getLinearLayout().getContext(), R.color.red));
                 holder.binding.getLinearLayout().setOnClickListener(new LockInfoClickListener(holder, 0));
             } else {
+                ((View) holder.binding.titleView).setVisibility(View.VISIBLE);
+                ((TextView) holder.binding.actionView).setText(holder.defaultActionText);
+                ((TextView) holder.binding.actionView).setTextColor(holder.defaultActionColors);
                 if (showDates) {
                     ((TextView) holder.binding.actionView).setText(model.getDateAndTime());
                 }
@@ -627,6 +631,8 @@ public final class RecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public final class PdfRowHolder extends RecyclerView.ViewHolder {
         public final RecordAdapter adapter = RecordAdapter.this;
         public final SubjectLayoutBinding binding;
+        private CharSequence defaultActionText;
+        private ColorStateList defaultActionColors;
 
         public PdfRowHolder(View view) {
             super(view);
@@ -653,6 +659,8 @@ public final class RecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                     if (time != null) {
                                         this.binding = new SubjectLayoutBinding((LinearLayout) view, icon, infoButton, layout, lock,
                                                 name, viewButton, time, 15);
+                                        this.defaultActionText = ((TextView) this.binding.actionView).getText();
+                                        this.defaultActionColors = ((TextView) this.binding.actionView).getTextColors();
                                         return;
                                     }
                                 }
