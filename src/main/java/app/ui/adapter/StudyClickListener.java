@@ -38,7 +38,7 @@ public final class StudyClickListener implements View.OnClickListener {
             default:
                 StudyListAdapter.ContentViewHolder contentViewHolder2 = this.holder;
                 StudyModel studyModel2 = this.study;
-                if (Integer.parseInt(studyModel2.getFreeStatus()) == 1) {
+                if ("1".equals(studyModel2.getFreeStatus())) {
                     return;
                 }
                 Context context = contentViewHolder2.adapter.context;
