@@ -104,6 +104,7 @@ public final class StudyListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 }
             } else {
                 ((TextView) holder1.binding.imageHolder).setVisibility(View.GONE);
+                holder1.binding.titleView.setVisibility(View.GONE);
             }
 
             if ("1".equals(model.getFreeStatus())) {
@@ -167,10 +168,13 @@ public final class StudyListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
                     ((TextView) holder1.binding.priceView).setText(holder1.outer.context.getResources().getString(R.string.view_pdf));
                     ((TextView) holder1.binding.priceView).setOnClickListener(new StudyMaterialClickListener(holder1, pdf, 0));
+                    holder1.binding.mrpView.setVisibility(View.GONE);
+                    ((LinearLayout) holder1.binding.mrpLayout).setVisibility(View.GONE);
                     holder1.binding.buyButton.setVisibility(View.GONE);
                 } else {
                     String price = pdf.getPrice();
                     ((TextView) holder1.binding.priceView).setText(String.format("%s %s", AppUtils.getAppString(R.string.rs), price));
+                    ((TextView) holder1.binding.priceView).setOnClickListener(null);
                     holder1.binding.buyButton.setVisibility(View.VISIBLE);
 
                     if (!AppUtils.isNullOrEmpty(pdf.getMrp())
