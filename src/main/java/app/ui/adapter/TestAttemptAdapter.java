@@ -55,7 +55,7 @@ public final class TestAttemptAdapter extends RecyclerView.Adapter<RecyclerView.
          question = (QuestionViewHolder)holder;
          current = this.questions.get(position);
          NewTestQuestionCombinedModel secondary = null;
-         if (!AppUtils.isListEmpty(this.secondaryQuestions)) {
+         if (!AppUtils.isListEmpty(this.secondaryQuestions) && position < this.secondaryQuestions.size()) {
             ArrayList secondaryList = this.secondaryQuestions;
             secondary = (NewTestQuestionCombinedModel)secondaryList.get(position);
          }
