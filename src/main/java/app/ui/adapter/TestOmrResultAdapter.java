@@ -102,6 +102,9 @@ public final class TestOmrResultAdapter extends RecyclerView.Adapter<RecyclerVie
                     ((MathView) quizLayoutBinding.secondary).setVisibility(8);
                     ((AdvancedWebView) quizLayoutBinding.primary).c(solution3);
                 }
+            } else {
+                ((AdvancedWebView) quizLayoutBinding.primary).setVisibility(8);
+                ((MathView) quizLayoutBinding.secondary).setVisibility(8);
             }
             ((AdvancedWebView) quizLayoutBinding.primary).setOnLongClickListener(TestLongClickListener.threeListener);
             ((MathView) quizLayoutBinding.secondary).setOnLongClickListener(TestLongClickListener.zeroListener);
