@@ -138,6 +138,7 @@ public final class TestOptionsAdapter extends RecyclerView.Adapter {
                 ((ImageView) optionViewHolder.binding.optionImage).setVisibility(0);
             }
         } else {
+            ((MaxAttemptDialogBinding) optionViewHolder.binding.textBinding).messageText.setVisibility(8);
             if (displayOptions.get(i).getOption().contains("</math>") || (mathEnabled && displayOptions.get(i).getOption().contains("$") && !AppUtils.isNullOrEmpty("1"))) {
                 ((MathView) optionViewHolder.binding.mathView).setVisibility(0);
                 ((AdvancedWebView) optionViewHolder.binding.webView).setVisibility(8);
