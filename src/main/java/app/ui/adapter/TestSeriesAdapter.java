@@ -299,6 +299,8 @@ public final class TestSeriesAdapter extends RecyclerView.Adapter<RecyclerView.V
                         e.printStackTrace();
                     }
                 }
+            } else {
+                ((LinearLayout) testTitleViewHolder.binding.bodyLayout).setVisibility(View.GONE);
             }
 
             testTitleViewHolder.binding.container.setOnClickListener(new ClickHandler(this, testTitleModel, testTitleViewHolder, 25));
