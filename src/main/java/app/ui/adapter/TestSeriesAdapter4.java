@@ -124,7 +124,7 @@ public final class TestSeriesAdapter4 extends RecyclerView.Adapter<TestSeriesAda
         } else if ("SEARCH".equals(source)) {
             CourseListView courseDetailsActivity = (CourseListView) activity;
             courseDetailsActivity.setLoading(!"0".equals(quizTestSeriesDataModel.getIsPaid()));
-            quizTestSeriesDataModel.setIsPaid(!"true".equals(quizTestSeriesDataModel.getIsPaid()) ? "0" : "1");
+            quizTestSeriesDataModel.setIsPaid(!"true".equals(quizTestSeriesDataModel.getIsPaid()) && !"1".equals(quizTestSeriesDataModel.getIsPaid()) ? "0" : "1");
             courseDetailsActivity.showQuizSeriesItem(quizTestSeriesDataModel);
             Logger2.log("test series id: %s", quizTestSeriesDataModel.getId());
             courseDetailsActivity.onRetry();
