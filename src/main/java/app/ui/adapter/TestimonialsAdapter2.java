@@ -56,7 +56,7 @@ public final class TestimonialsAdapter2 extends RecyclerView.Adapter<RecyclerVie
         }
         ((TextView) binding.title).setText(model.getName());
         ((TextView) binding.stockPrice).setText(model.getTestimonial());
-        ((RatingBar) binding.upOrDownTitle).setRating(Integer.parseInt(model.getRating()));
+        ((RatingBar) binding.upOrDownTitle).setRating(Float.parseFloat(model.getRating()));
 
         binding.getCardRoot().setOnClickListener(new ItemClickListener(binding, model,26));
 
