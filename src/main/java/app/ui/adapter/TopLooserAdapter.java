@@ -111,11 +111,8 @@ public final class TopLooserAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             ((TextView) binding.title).setText(looser.getTitle());
             ((TextView) binding.ltp).setText(String.valueOf(looser.getLTP()));
             ((CardView) binding.card).setOnClickListener(new ClickDispatcher2(this, looser, 3));
-            if (percent < 0.0d) {
-                ((ImageView) binding.downArrow).setVisibility(View.VISIBLE);
-            } else if (percent > 0.0d) {
-                ((ImageView) binding.upArrow).setVisibility(View.VISIBLE);
-            }
+            ((ImageView) binding.downArrow).setVisibility(percent < 0.0d ? View.VISIBLE : View.GONE);
+            ((ImageView) binding.upArrow).setVisibility(percent > 0.0d ? View.VISIBLE : View.GONE);
             ((TextView) binding.changeText).setText(changeText);
             ((TextView) binding.changeText).setTextColor(color);
         } else if (viewHolder instanceof HorizontalLooserViewHolder) {
@@ -123,11 +120,8 @@ public final class TopLooserAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             ((TextView) binding.title).setText(looser.getTitle());
             ((TextView) binding.stockPrice).setText(String.valueOf(looser.getLTP()));
             ((CardView) binding.container).setOnClickListener(new ItemClickListener(this, looser, 28));
-            if (percent < 0.0d) {
-                ((ImageView) binding.imageDown).setVisibility(View.VISIBLE);
-            } else if (percent > 0.0d) {
-                ((ImageView) binding.imageUp).setVisibility(View.VISIBLE);
-            }
+            ((ImageView) binding.imageDown).setVisibility(percent < 0.0d ? View.VISIBLE : View.GONE);
+            ((ImageView) binding.imageUp).setVisibility(percent > 0.0d ? View.VISIBLE : View.GONE);
             ((TextView) binding.upOrDownTitle).setText(changeText);
             ((TextView) binding.upOrDownTitle).setTextColor(color);
         }
