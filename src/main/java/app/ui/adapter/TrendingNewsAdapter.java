@@ -25,6 +25,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
@@ -134,7 +135,7 @@ public final class TrendingNewsAdapter extends RecyclerView.Adapter<RecyclerView
             ItemCardBinding itemCardBinding = trendingNewsViewHolder.binding;
             ((TextView) itemCardBinding.footerBinding).setText(trendingNew.getTitle());
             String pubDate = trendingNew.getPubDate();
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss Z");
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss Z", Locale.ENGLISH);
             simpleDateFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
             try {
                 Date parse = simpleDateFormat.parse(pubDate);
