@@ -78,7 +78,7 @@ public final class UserHelpAdapter extends RecyclerView.Adapter {
         ((TextView) userHelpViewHolder.binding.name).setText(String.format("Name : %s", userHelpDataModel.getUserName()));
         TextView textView = (TextView) userHelpViewHolder.binding.postedOn;
         String dateTime = userHelpDataModel.getDateTime();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("dd MMM hh:mm aa");
         simpleDateFormat2.setTimeZone(TimeZone.getTimeZone("Asia/Kolkata"));
