@@ -216,10 +216,12 @@ public final class AppUtils {
          Calendar cal = Calendar.getInstance();
          cal.setTimeInMillis(timeInMillis);
          Calendar now = Calendar.getInstance();
-         if (now.get(5) == cal.get(5)) {
+         if (now.get(1) == cal.get(1) && now.get(6) == cal.get(6)) {
             return DateFormat.format("h:mm aa", cal).toString();
          }
-         if (now.get(5) - cal.get(5) == 1) {
+         Calendar yesterday = (Calendar)now.clone();
+         yesterday.add(5, -1);
+         if (yesterday.get(1) == cal.get(1) && yesterday.get(6) == cal.get(6)) {
             return "Yesterday";
          }
          if (now.get(1) == cal.get(1)) {
@@ -308,6 +310,7 @@ public final class AppUtils {
          Date inputDate = new SimpleDateFormat("yyyy-MM-dd").parse(input);
          rawDate = new SimpleDateFormat("EEE, MMM d, ''yy").format(inputDate);
       } catch (ParseException e) {
+         return "";
       }
 
       String[] parts = rawDate.split(",");
@@ -341,7 +344,8 @@ public final class AppUtils {
       }.getType();
       Map rates = (Map)new Gson().fromJson(getPrefs(Appx.appContext).getString("CURRENCY_CONVERSION_DATA", "{}"), type);
       if (!isNullOrEmpty(getCurrencyCode())) {
-         return (Double)rates.get(getCurrencyCode());
+         Double rate = (Double)rates.get(getCurrencyCode());
+         return rate != null ? rate : 1.0;
       }
       return 1.0;
    }
@@ -1437,7 +1441,7 @@ public final class AppUtils {
          date = df.parse(strDate);
       } catch (Exception e) {
          e.printStackTrace();
-         date = null;
+         return "";
       }
 
       long duration = System.currentTimeMillis() - date.getTime();
