@@ -34,7 +34,7 @@ public final class ResizableTextKt {
         StaticLayout staticLayout = new StaticLayout(
                 fullText,
                 textView.getPaint(),
-                textView.getPaddingLeft() - textView.getPaddingRight(),
+                textView.getWidth() - textView.getPaddingLeft() - textView.getPaddingRight(),
                 android.text.Layout.Alignment.ALIGN_NORMAL,
                 textView.getLineSpacingMultiplier(),
                 textView.getLineSpacingExtra(),
@@ -105,7 +105,7 @@ public final class ResizableTextKt {
                 StaticLayout newStaticLayout = new StaticLayout(
                         workingText,
                         textView.getPaint(),
-                        textView.getPaddingLeft() - textView.getPaddingRight(),
+                        textView.getWidth() - textView.getPaddingLeft() - textView.getPaddingRight(),
                         android.text.Layout.Alignment.ALIGN_NORMAL,
                         textView.getLineSpacingMultiplier(),
                         textView.getLineSpacingExtra(),
@@ -128,7 +128,7 @@ public final class ResizableTextKt {
                         newStaticLayout = new StaticLayout(
                                 workingText,
                                 textView.getPaint(),
-                                textView.getPaddingLeft() - textView.getPaddingRight(),
+                                textView.getWidth() - textView.getPaddingLeft() - textView.getPaddingRight(),
                                 android.text.Layout.Alignment.ALIGN_NORMAL,
                                 textView.getLineSpacingMultiplier(),
                                 textView.getLineSpacingExtra(),
