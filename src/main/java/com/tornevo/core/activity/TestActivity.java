@@ -76,6 +76,9 @@ public class TestActivity extends BaseViewActivity implements View.OnClickListen
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        if (bundle != null) {
+            clockEnd = bundle.getLong("clockEnd", 0L);
+        }
         testViewModel = new androidx.lifecycle.ViewModelProvider(this).get(TestViewModel.class);
         repository = testViewModel;
         context = this;
@@ -247,7 +250,23 @@ public class TestActivity extends BaseViewActivity implements View.OnClickListen
         if (progressDialog != null) {
             progressDialog.dismiss();
         }
-        startClock(minutes() * 60000L);
+        startClock(clockEnd > 0 ? clockEnd - android.os.SystemClock.elapsedRealtime() : minutes() * 60000L);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (isRunning) {
+            outState.putLong("clockEnd", clockEnd);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     /** Starts the test's clock for the time left; when it runs out the test is submitted. */
