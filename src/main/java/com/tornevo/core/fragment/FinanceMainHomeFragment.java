@@ -487,8 +487,8 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
     public final void scrollToTopLoosers() {
         ArrayList<TopLooser> arrayList = this.topLooserList;
         if (arrayList == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("topLooserList");
-            throw null;
+            showToast("No data found");
+            return;
         }
         if (arrayList.size() > 0) {
             DashboardBinding dashboardBinding = this.binding;
@@ -1171,8 +1171,8 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
     public final void scrollToTopGainers() {
         ArrayList<TopGainerX> arrayList = this.topGainerList;
         if (arrayList == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("topGainerList");
-            throw null;
+            showToast("No data found");
+            return;
         }
         if (arrayList.size() > 0) {
             DashboardBinding dashboardBinding = this.binding;
@@ -2684,8 +2684,8 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
     public final void scrollToTrendingNews() {
         ArrayList<TrendingNew> arrayList = this.trendingNewsList;
         if (arrayList == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("trendingNewsList");
-            throw null;
+            showToast("No data found");
+            return;
         }
         if (arrayList.size() > 0) {
             DashboardBinding dashboardBinding = this.binding;
