@@ -198,10 +198,13 @@ public class CourseViewModel extends BaseViewModel {
         call(any(request), view, new Result<Object>() {
             @Override
             public void onData(Object body) {
-                allCourse = dataList(body, CourseModel.class);
-                writeList(key, allCourse);
+                List<CourseModel> list = dataList(body, CourseModel.class);
+                if ("ALL_COURSES".equals(key)) {
+                    allCourse = list;
+                }
+                writeList(key, list);
                 view.hideLoader();
-                view.showFeaturedCourses(allCourse);
+                view.showFeaturedCourses(list);
             }
 
             @Override
