@@ -239,7 +239,10 @@ final class MemoryTree {
         long now = System.currentTimeMillis();
         synchronized (this) {
             for (Map.Entry<String, Object> e : values.entrySet()) {
-                root = put(root, join(path, split(e.getKey())), 0, normalize(e.getValue(), now));
+                String[] at = join(path, split(e.getKey()));
+                Long delta = ServerValue.incrementOf(e.getValue());
+                Object stored = delta == null ? null : get(at);
+                root = put(root, at, 0, delta == null ? normalize(e.getValue(), now) : (stored instanceof Number ? ((Number) stored).longValue() : 0L) + delta);
             }
         }
         if (!values.isEmpty()) changed(path);

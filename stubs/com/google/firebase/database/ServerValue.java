@@ -1,4 +1,4 @@
-// Stand-in for Firebase Realtime Database's ServerValue: the placeholder a write turns into the current time in milliseconds.
+// Stand-in for Firebase Realtime Database's ServerValue: the placeholders a write turns into the current time in milliseconds or an incremented count.
 package com.google.firebase.database;
 
 import java.util.Collections;
@@ -15,6 +15,17 @@ public class ServerValue {
         Map<String, String> marker = new HashMap<>();
         marker.put(".sv", "timestamp");
         return marker;
+    }
+
+    /** The placeholder a write turns into the stored number plus delta (0 when none is stored). */
+    public static Map<String, Object> increment(long delta) {
+        return Collections.singletonMap(".sv", Collections.singletonMap("increment", delta));
+    }
+
+    static Long incrementOf(Object value) {
+        Object marker = value instanceof Map ? ((Map<?, ?>) value).get(".sv") : null;
+        Object delta = marker instanceof Map ? ((Map<?, ?>) marker).get("increment") : null;
+        return delta instanceof Number ? ((Number) delta).longValue() : null;
     }
 
     static boolean isTimestamp(Object value) {

@@ -168,7 +168,7 @@ public class LiveClassJobsTest extends SignedInTestBase {
         CommunityJobsTest.attachedRow(options, 0).itemView.performClick();
         assertEquals(1L, awaitPoll("votes/1736170000000/option_0"));
         assertEquals(1L, awaitPoll("votes/1736170000000/option_2"));
-        assertEquals("1", awaitPoll("leaderboard/" + android.preference.PreferenceManager.getDefaultSharedPreferences(player).getString("userid", "") + "/score"));
+        assertEquals(1L, awaitPoll("leaderboard/" + android.preference.PreferenceManager.getDefaultSharedPreferences(player).getString("userid", "") + "/score"));
     }
 
     /** Waits for the value that the server holds at that path under the live class's polls. */

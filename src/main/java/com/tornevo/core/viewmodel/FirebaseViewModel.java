@@ -210,7 +210,6 @@ public class FirebaseViewModel extends BaseViewModel {
                 List<Object> chosenOptions = voted.child("options").getValue() instanceof List ? new ArrayList<>((List<?>) voted.child("options").getValue()) : new ArrayList<>();
                 List<Object> chosenValues = voted.child("values").getValue() instanceof List ? new ArrayList<>((List<?>) voted.child("values").getValue()) : new ArrayList<>();
                 Map<String, Object> update = new HashMap<>();
-                DataSnapshot votes = snapshot.child("votes").child(pollId);
                 List<Long> sent = options == null ? new ArrayList<>() : options;
                 for (int i = 0; i < sent.size(); i++) {
                     if (chosenOptions.contains(sent.get(i))) {
@@ -220,8 +219,7 @@ public class FirebaseViewModel extends BaseViewModel {
                     if (values != null) {
                         chosenValues.add(values.get(i));
                     }
-                    Object count = votes.child("option_" + sent.get(i)).getValue();
-                    update.put("votes/" + pollId + "/option_" + sent.get(i), (count instanceof Number ? ((Number) count).longValue() : 0L) + 1);
+                    update.put("votes/" + pollId + "/option_" + sent.get(i), ServerValue.increment(1));
                 }
                 if (voted.exists() && update.isEmpty()) {
                     return;
@@ -244,7 +242,7 @@ public class FirebaseViewModel extends BaseViewModel {
                     if (right.equals(chosen)) {
                         Object score = snapshot.child("leaderboard").child(userId).child("score").getValue();
                         long points = score == null ? 0L : Long.parseLong(String.valueOf(score).replace(".0", ""));
-                        update.put("leaderboard/" + userId + "/score", String.valueOf(points + 1));
+                        update.put("leaderboard/" + userId + "/score", points + 1);
                     }
                     update.put("leaderboard/" + userId + "/name", getUserPrefs().getString("name", ""));
                 }
