@@ -61,6 +61,9 @@ public class FolderCourseChatRoomViewModel extends BaseViewModel {
 
     /** The room's messages, oldest first, told again after every change. */
     public void getMessages(FolderChatView view, String roomId) {
+        if (messagesListener != null) {
+            messagesReference.removeEventListener(messagesListener);
+        }
         messagesReference = FirebaseDatabase.getInstance().getReference().child("course_chat").child(roomId);
         messagesListener = new ValueEventListener() {
             @Override
