@@ -52,8 +52,8 @@ public class TestOmrViewModel extends BaseViewModel {
 
     public void saveAndNextQuestion(BaseView view) {
         TestPdfModel pdf = getSelectedTestPdfModel();
-        if (pdf != null && testOMRModel != null) {
-            writeObject("TEST_OMR_" + str(tree(pdf).get("id")), testOMRModel);
+        if (pdf != null && getTestOMRModel() != null) {
+            writeObject("TEST_OMR_" + str(tree(pdf).get("id")), getTestOMRModel());
         }
     }
 
@@ -78,7 +78,7 @@ public class TestOmrViewModel extends BaseViewModel {
 
     public void submitTestByApi(OmrView view) {
         view.setLoading(true);
-        call(getApi().endOmrTestAttempt(json("user_id", getUserId(), "omr", testOMRModel)), view, body -> {
+        call(getApi().endOmrTestAttempt(json("user_id", getUserId(), "omr", getTestOMRModel())), view, body -> {
             view.setLoading(false);
             view.close();
         });
