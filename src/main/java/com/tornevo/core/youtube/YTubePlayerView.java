@@ -62,7 +62,10 @@ public class YTubePlayerView extends FrameLayout {
             return;
         }
         loadingView.setVisibility(View.VISIBLE);
-        String html = "<html><body style=\"margin:0;background:#000\"><iframe width=\"100%\" height=\"100%\" frameborder=\"0\" allow=\"autoplay; encrypted-media\" "
+        String html = "<html><body style=\"margin:0;background:#000\"><script>window.ytTime=0;window.addEventListener('message',function(e){try{var d=typeof e.data==='string'?JSON.parse(e.data):e.data;"
+                + "if(d&&d.info&&typeof d.info.currentTime==='number'){window.ytTime=d.info.currentTime;}}catch(x){}});</script>"
+                + "<iframe width=\"100%\" height=\"100%\" frameborder=\"0\" allow=\"autoplay; encrypted-media\" "
+                + "onload=\"this.contentWindow.postMessage('{&quot;event&quot;:&quot;listening&quot;,&quot;id&quot;:1,&quot;channel&quot;:&quot;widget&quot;}','*')\" "
                 + "src=\"https://www.youtube.com/embed/" + videoId + "?autoplay=1&playsinline=1&rel=0&enablejsapi=1\"></iframe></body></html>";
         webView.loadDataWithBaseURL("https://www.youtube.com", html, "text/html", "utf-8", null);
         postDelayed(() -> loadingView.setVisibility(View.GONE), 400L);
@@ -71,7 +74,7 @@ public class YTubePlayerView extends FrameLayout {
     /** Seeks SEEK_SECONDS forward ("+") or back ("-") through the embed player's API. */
     public void seek(String direction) {
         int delta = "+".equals(direction) ? SEEK_SECONDS : -SEEK_SECONDS;
-        webView.loadUrl("javascript:(function(){var v=document.querySelector('iframe');if(v&&v.contentWindow){v.contentWindow.postMessage('{\"event\":\"command\",\"func\":\"seekTo\",\"args\":[" + delta + ",true]}','*');}})()");
+        webView.loadUrl("javascript:(function(){var v=document.querySelector('iframe');if(v&&v.contentWindow){v.contentWindow.postMessage('{\"event\":\"command\",\"func\":\"seekTo\",\"args\":['+Math.max(0,(window.ytTime||0)+(" + delta + "))+',true]}','*');}})()");
         setStatusText(delta > 0 ? "+" + SEEK_SECONDS + "s" : "-" + SEEK_SECONDS + "s");
     }
 
