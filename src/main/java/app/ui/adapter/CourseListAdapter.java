@@ -156,7 +156,7 @@ public final class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.V
             courseViewHolder.allCourseBinding.bodyLayout.setVisibility(showBadge ? View.VISIBLE : View.GONE);
             Glide.with(activity).asGif().load(com.edudrive.exampur.R.drawable.live_gif).into(courseViewHolder.allCourseBinding.imageF);
             Glide.with(activity).asGif().load(com.edudrive.exampur.R.drawable.newbatch).into((ImageView) courseViewHolder.allCourseBinding.inputField);
-            if (courseModel.getLiveClassCount() != null && Integer.parseInt(courseModel.getLiveClassCount()) > 0)
+            if (courseModel.getLiveClassCount() != null && !courseModel.getLiveClassCount().isEmpty() && Integer.parseInt(courseModel.getLiveClassCount()) > 0)
                 courseViewHolder.allCourseBinding.imageF.setVisibility(View.VISIBLE);
             else courseViewHolder.allCourseBinding.imageF.setVisibility(View.GONE);
 
@@ -251,7 +251,7 @@ public final class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.V
             Glide.with(activity).asGif().load(com.edudrive.exampur.R.drawable.live_gif).into(courseViewHolder.courseBinding.imageB);
             Glide.with(activity).asGif().load(com.edudrive.exampur.R.drawable.newbatch).into(courseViewHolder.courseBinding.imageF);
 
-            if (courseModel.getLiveClassCount() != null && Integer.parseInt(courseModel.getLiveClassCount()) > 0)
+            if (courseModel.getLiveClassCount() != null && !courseModel.getLiveClassCount().isEmpty() && Integer.parseInt(courseModel.getLiveClassCount()) > 0)
                 courseViewHolder.courseBinding.imageB.setVisibility(View.VISIBLE);
             else courseViewHolder.courseBinding.imageB.setVisibility(View.GONE);
 
