@@ -176,7 +176,7 @@ public final class CourseListAdapter3 extends RecyclerView.Adapter {
         Glide.with(this.activity).asGif().load(R.drawable.newbatch).into((ImageView) holder.binding.playerContainer);
 
 
-        if (course.getLiveClassCount() != null && Integer.parseInt(course.getLiveClassCount()) > 0) {
+        if (course.getLiveClassCount() != null && !course.getLiveClassCount().isEmpty() && Integer.parseInt(course.getLiveClassCount()) > 0) {
             holder.binding.backButton.setVisibility(View.VISIBLE);
         } else {
             holder.binding.backButton.setVisibility(View.GONE);
