@@ -62,7 +62,7 @@ public final class CourseAdapter6 extends RecyclerView.Adapter<CourseAdapter6.Co
         AppUtils.loadImage(context, (ImageView) binding.headerView, item.getCourseThumbnail());
         AppUtils.loadImage(context, binding.thumbnailImage, item.getExamLogo());
 
-        if (item.getLiveClassCount() != null && Integer.parseInt(item.getLiveClassCount()) > 0) {
+        if (item.getLiveClassCount() != null && !item.getLiveClassCount().isEmpty() && Integer.parseInt(item.getLiveClassCount()) > 0) {
             binding.backButton.setVisibility(View.VISIBLE);
         } else {
             binding.backButton.setVisibility(View.GONE);
