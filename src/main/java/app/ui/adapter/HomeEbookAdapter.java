@@ -45,7 +45,7 @@ public final class HomeEbookAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         ((TextView) ebookViewHolder.binding.headerView).setSelected(true);
         AppUtils.loadImage(ebookViewHolder.binding.getRoot().getContext(), (ImageView) ebookViewHolder.binding.extraView, item.getImage());
 
-        if(!(Integer.parseInt(item.getFreeStatus()) == 1 || Integer.parseInt(item.getPurchasedStatus()) == 1)) {
+        if(!("1".equals(item.getFreeStatus()) || "1".equals(item.getPurchasedStatus()))) {
             ((TextView) ebookViewHolder.binding.subtitleView).setText(AppUtils.formatRsAmount(item.getPrice()));
         } else {
             ((TextView) ebookViewHolder.binding.subtitleView).setText("");
