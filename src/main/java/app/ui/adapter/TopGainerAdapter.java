@@ -94,6 +94,8 @@ public final class TopGainerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             ((TextView) instructorBinding.title).setText((CharSequence) topGainerX2.getTitle());
             ((CardView) instructorBinding.card).setOnClickListener(new ClickDispatcher2(this, topGainerX2, 2));
             ((TextView) instructorBinding.ltp).setText(topGainerX2.getLTP().toString());
+            ((ImageView) instructorBinding.upArrow).setVisibility(8);
+            ((ImageView) instructorBinding.downArrow).setVisibility(8);
             if (Double.parseDouble(topGainerX2.getPChange()) > 0.0d) {
                 ((ImageView) instructorBinding.upArrow).setVisibility(0);
                 ((TextView) instructorBinding.changeText).setText(((Double.parseDouble(topGainerX2.getPChange()) + "%") + "(") + Double.parseDouble(topGainerX2.getChange()) + ')');
@@ -115,6 +117,8 @@ public final class TopGainerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 ((TextView) stockItemBinding.title).setText((CharSequence) topGainerX4.getTitle());
                 ((CardView) stockItemBinding.container).setOnClickListener(new ItemClickListener(this, topGainerX4, 27));
                 ((TextView) stockItemBinding.stockPrice).setText(topGainerX4.getLTP().toString());
+                ((ImageView) stockItemBinding.imageUp).setVisibility(8);
+                ((ImageView) stockItemBinding.imageDown).setVisibility(8);
                 if (Double.parseDouble(topGainerX4.getPChange()) > 0.0d) {
                     ((ImageView) stockItemBinding.imageUp).setVisibility(0);
                     ((TextView) stockItemBinding.upOrDownTitle).setText(((Double.parseDouble(topGainerX4.getPChange()) + "%") + "(") + Double.parseDouble(topGainerX4.getChange()) + ')');
