@@ -463,6 +463,20 @@ public class StudyMaterialJobsTest extends SignedInTestBase {
     }
 
     @Test
+    public void aPaidEBookWithoutAFreeStatusOpensItsPaymentSheetFromBuy() throws Exception {
+        com.google.gson.JsonObject ebook = apiserver.ApiServer.data().getAsJsonArray("study_materials").get(0).getAsJsonObject();
+        ebook.addProperty("image", picture("ebook/301.png"));
+        ebook.remove("freeStatus");
+        ebook.addProperty("price", "49");
+        EBookFragment ebooks = oneEBookShown();
+        StudyListAdapter.ContentViewHolder row = (StudyListAdapter.ContentViewHolder) ebooks.ebookRecycler.findViewHolderForAdapterPosition(0);
+        assertSeen(row.binding.buyButton);
+        row.binding.buyButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        payingMakesAnUnpaidOrder(((StudyMaterialActivity) ebooks.requireActivity()).paymentsBinding, "₹ 49.00", "301");
+    }
+
+    @Test
     public void aPaidEBookWithADemoShowsItsBuyButtonBesideTheShareButton() throws Exception {
         serverConfiguration(c -> {
             c.social.EBOOKS_DYNAMIC_LINK_SHARING = "1";
