@@ -181,6 +181,22 @@ public class TestAndQuizJobsTest extends SignedInTestBase {
         assertEquals(2, again.navItems.get(0).getState());
     }
 
+    @Test
+    public void aRunningTestKeepsItsTimeLeftWhenTheScreenIsRecreated() throws Exception {
+        NewTestTitleActivity list = testList("1");
+        clickTest(list, 0);
+        org.robolectric.android.controller.ActivityController<TestActivity> screen = Robolectric.buildActivity(TestActivity.class, AppStartTest.nextStarted(list)).setup();
+        TestActivity test = screen.get();
+        test.startButton.performClick();
+        await(() -> test.isRunning && test.currentQuestion != null);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(1));
+        String shown = test.timerText.getText().toString();
+        TestActivity again = screen.recreate().get();
+        await(() -> again.isRunning);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(shown, again.timerText.getText().toString());
+    }
+
     /** The result screen the app opened, with its first-commit ResultFragment shown and its pager laid out. */
     private static app.ui.ResultFragment resultScreen(Intent next) throws Exception {
         assertEquals(TestResultActivity.class.getName(), next.getComponent().getClassName());
