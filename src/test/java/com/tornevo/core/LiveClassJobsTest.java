@@ -171,6 +171,20 @@ public class LiveClassJobsTest extends SignedInTestBase {
         assertEquals(1L, awaitPoll("leaderboard/" + android.preference.PreferenceManager.getDefaultSharedPreferences(player).getString("userid", "") + "/score"));
     }
 
+    @Test
+    public void liveClassSingleChoicePollAfterAMultipleChoicePollTakesOneVote() throws Exception {
+        startPoll(1736170000000L, true, null, "multiple_correct", "Which are prime?", java.util.Arrays.asList("2", "4", "7", "9"), null);
+        ExoLiveActivity player = openLiveClass();
+        RecyclerView options = (RecyclerView) player.pollController.getBinding().firstView;
+        await(() -> options.getAdapter() != null && options.getAdapter().getItemCount() == 4);
+        startPoll(1736180000000L, true, null);
+        await(() -> options.getAdapter().getItemCount() == 2);
+        CommunityJobsTest.attachedRow(options, 1).itemView.performClick();
+        assertEquals(1L, awaitPoll("votes/1736180000000/option_1"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(CommunityJobsTest.attachedRow(options, 0).itemView.isEnabled());
+    }
+
     /** Waits for the value that the server holds at that path under the live class's polls. */
     private static Object awaitPoll(String path) throws Exception {
         Object[] votes = new Object[1];
