@@ -59,11 +59,15 @@ DatePickerDialog.OnDateSetListener {
         this.listener = listener;
     }
 
+    public OfflineTestFormFragment() {
+        this(null);
+    }
+
     @Override
     public final void showFormLoading() {
         FragmentActivity activity = this.requireActivity();
         Toast.makeText(activity, "Posted Successfully!", Toast.LENGTH_SHORT).show();
-        this.listener.showForm(this.formModel);
+        (this.listener != null ? this.listener : (OfflineTestFormView) activity).showForm(this.formModel);
     }
 
     @Override
