@@ -73,6 +73,9 @@ public final class QuizOverviewFragment extends BaseFragment implements BaseDial
     /** Back closes the screen when the quiz runs alone in its own activity (no quiz list beneath it). */
     public boolean finishOnBack;
 
+    public QuizOverviewFragment() {
+    }
+
     public QuizOverviewFragment(QuizTitleModel quizTitle, int questionCount, boolean reviewMode, int containerId, HashMap<AttemptType, List<QuizQuestionsModel>> attempts) {
         int score = 0;
         this.rankEnabled = AppConfig.instance.isConfigurationUpdated() && "1".equals(AppConfig.instance.getConfiguration().getQuiz().getQUIZ_RANK_ENABLED());
@@ -266,6 +269,9 @@ public final class QuizOverviewFragment extends BaseFragment implements BaseDial
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
+        if (this.quizTitle == null) {
+            return;
+        }
         this.activity = getActivity();
         this.overviewFragment = this;
         this.finishOnBack = this.activity instanceof VideoQuizAttemptActivity;
