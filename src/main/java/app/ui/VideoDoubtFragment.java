@@ -73,7 +73,11 @@ public final class VideoDoubtFragment extends BaseFragment {
     public final Uri getImageUri(Bitmap bitmap) {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, compressQuality, byteArrayOutputStream);
-        Uri parse = Uri.parse(MediaStore.Images.Media.insertImage(requireActivity().getContentResolver(), bitmap, CoreUtils.newBuilder("Compressed_").append(System.currentTimeMillis()).toString(), (String) null).toString());
+        String path = MediaStore.Images.Media.insertImage(requireActivity().getContentResolver(), bitmap, CoreUtils.newBuilder("Compressed_").append(System.currentTimeMillis()).toString(), (String) null);
+        if (path == null) {
+            return null;
+        }
+        Uri parse = Uri.parse(path);
         Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
         return parse;
     }
