@@ -184,7 +184,10 @@ public final class LiveDoubtsFragment extends BaseFragment {
 		
 		String title = CoreUtils.newBuilder("Compressed_").append(System.currentTimeMillis()).toString();
 		String path = MediaStore.Images.Media.insertImage(this.requireActivity().getContentResolver(), bitmap, title, null);
-		Uri uri = Uri.parse(path.toString());
+		if (path == null) {
+			return null;
+		}
+		Uri uri = Uri.parse(path);
 		return uri;
 	}
 
