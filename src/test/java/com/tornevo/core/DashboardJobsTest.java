@@ -7,6 +7,7 @@ import static com.tornevo.core.AppStartTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,6 +73,15 @@ public class DashboardJobsTest extends SignedInTestBase {
         assertTrue(main.currentFragment instanceof HomeFragment4);
         Activity screen = tapTile(main, "JOB_ALERTS");
         assertEquals("JobAlertActivity", screen.getClass().getSimpleName());
+    }
+
+    @Test
+    public void courseTilesOpenTheirScreenOnce() throws Exception {
+        MainActivity main = startAppWithTiles();
+        for (String type : new String[]{"PAID_COURSES", "PAID_COURSES_FILTER_ONE", "FOLDER_COURSES_FILTER_ONE"}) {
+            tapTile(main, type);
+            assertNull(type, shadowOf(main).getNextStartedActivity());
+        }
     }
 
     @Test
