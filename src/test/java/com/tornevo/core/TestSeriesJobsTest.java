@@ -682,6 +682,15 @@ public class TestSeriesJobsTest extends SignedInTestBase {
     }
 
     @Test
+    public void aSubjectiveTestKeepsItsTabsWhenTurned() throws Exception {
+        TestSubjectiveActivity subjective = subjectiveTest();
+        TestSubjectiveActivity turned = Robolectric.buildActivity(TestSubjectiveActivity.class, subjective.getIntent()).setup().recreate().get();
+        laidOut(turned.getWindow().getDecorView());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSeen(turned.findViewById(R.id.action));
+    }
+
+    @Test
     public void anAnswerSheetIsNotSubmittedWithoutAFile() throws Exception {
         TestSubjectiveActivity subjective = subjectiveTest();
         subjective.viewPager.setCurrentItem(1, false);
