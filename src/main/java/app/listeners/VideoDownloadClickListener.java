@@ -66,6 +66,7 @@ public final class VideoDownloadClickListener implements View.OnClickListener {
                     return;
                 } else if (ActivityCompat.shouldShowRequestPermissionRationale(videoDownloadActivity5, "android.permission.READ_EXTERNAL_STORAGE")) {
                     Toast.makeText(videoDownloadActivity5, videoDownloadActivity5.getResources().getString(R.string.storage_permission), 0).show();
+                    ActivityCompat.requestPermissions(videoDownloadActivity5, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 10011);
                     return;
                 } else {
                     ActivityCompat.requestPermissions(videoDownloadActivity5, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 10011);
