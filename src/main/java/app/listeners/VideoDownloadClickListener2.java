@@ -103,6 +103,7 @@ public final class VideoDownloadClickListener2 implements View.OnClickListener {
                 final int n = 10011;
                 if (showRationale) {
                     Toast.makeText(activity3, activity3.getResources().getString(R.string.storage_permission), 0).show();
+                    ActivityCompat.requestPermissions(activity3, new String[]{ "android.permission.READ_EXTERNAL_STORAGE" }, n);
                     return;
                 }
                 ActivityCompat.requestPermissions(activity3, new String[]{ "android.permission.READ_EXTERNAL_STORAGE" }, n);
