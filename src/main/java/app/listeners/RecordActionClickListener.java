@@ -67,6 +67,7 @@ public final class RecordActionClickListener implements View.OnClickListener {
                         return;
                     } else {
                         Toast.makeText(playerRecordYoutube2Activity, playerRecordYoutube2Activity.getResources().getString(R.string.storage_permission), 0).show();
+                        androidx.core.app.ActivityCompat.requestPermissions(playerRecordYoutube2Activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, playerRecordYoutube2Activity.storagePermissionCode);
                         return;
                     }
                 }
