@@ -64,6 +64,7 @@ public final class StreamingClickListener implements View.OnClickListener {
                     return;
                 } else if (ActivityCompat.shouldShowRequestPermissionRationale(streamingActivity2, "android.permission.READ_EXTERNAL_STORAGE")) {
                     Toast.makeText(streamingActivity2, streamingActivity2.getResources().getString(R.string.storage_permission), 0).show();
+                    ActivityCompat.requestPermissions(streamingActivity2, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 10011);
                     return;
                 } else {
                     ActivityCompat.requestPermissions(streamingActivity2, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 10011);
