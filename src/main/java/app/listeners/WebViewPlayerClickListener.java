@@ -46,6 +46,7 @@ public final class WebViewPlayerClickListener implements View.OnClickListener {
                     int helperMarker = 0;
                     if (ActivityCompat.shouldShowRequestPermissionRationale(activity2, "android.permission.READ_EXTERNAL_STORAGE")) {
                         Toast.makeText(activity2, activity2.getResources().getString(R.string.storage_permission), 0).show();
+                        ActivityCompat.requestPermissions(activity2, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 10001);
                         return;
                     } else {
                         ActivityCompat.requestPermissions(activity2, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 10001);
