@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Handler;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -107,7 +108,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             case 10:
                 CaItemAdapter.CaItemViewHolder caItemViewHolder = (CaItemAdapter.CaItemViewHolder) this.target;
-                if (ContextCompat.checkSelfPermission(caItemViewHolder.adapter.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(caItemViewHolder.adapter.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0)
                 {
                     String shareText = ((caItemViewHolder.adapter.period.equalsIgnoreCase("Daily")) ?
                             caItemViewHolder.adapter.context.getResources().getString(R.string.daily_article_l, "Learnly") : caItemViewHolder.adapter.context.getResources().getString(R.string.monthly_article_l))
