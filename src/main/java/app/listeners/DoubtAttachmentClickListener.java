@@ -84,7 +84,7 @@ public final class DoubtAttachmentClickListener implements View.OnClickListener 
                 if (AppUtils.hasStoragePermission(addDoubtActivity2)) {
                     Intent intent = new Intent();
                     intent.setType("audio/*");
-                    intent.setAction("android.intent.action.PICK");
+                    intent.setAction("android.intent.action.GET_CONTENT");
                     ActivityResultLauncher<Intent> launcher3 = addDoubtActivity2.audioLauncher;
                     if (launcher3 != null) {
                         launcher3.launch(Intent.createChooser(intent, AppUtils.getAppString(R.string.select_audio)));
