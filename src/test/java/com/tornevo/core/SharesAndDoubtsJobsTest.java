@@ -422,6 +422,22 @@ public class SharesAndDoubtsJobsTest extends SignedInTestBase {
     }
 
     @Test
+    public void audioFilePickedForADoubtIsShownAsItsAttachment() throws Exception {
+        java.io.File voice = java.io.File.createTempFile("doubt-voice", ".mp3");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_EXTERNAL_STORAGE");
+        AddDoubtActivity activity = Robolectric.buildActivity(AddDoubtActivity.class).setup().get();
+        ((ViewGroup) activity.binding.captionText.getParent()).getChildAt(1).performClick();
+        java.util.ArrayList<View> audio = new java.util.ArrayList<>();
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.content).findViewsWithText(audio, "Audio", View.FIND_VIEWS_WITH_TEXT);
+        audio.get(0).performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(chooser, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(voice)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, activity.binding.leftLayout.getVisibility());
+        assertEquals(android.net.Uri.fromFile(voice), activity.selectedFileUri);
+    }
+
+    @Test
     public void doubtWithARecordedAudioIsPostedWithTheAudiosAddress() throws Exception {
         java.io.File voice = java.io.File.createTempFile("doubt-voice", ".mp3");
         java.nio.file.Files.write(voice.toPath(), "voice bytes".getBytes());
