@@ -37,6 +37,9 @@ public class AppStartTest extends ServerTestBase {
         factory.setAccessible(true);
         factory.set(null, null);
         UserSession.ourInstance = null;
+        java.lang.reflect.Field fileRoots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        fileRoots.setAccessible(true);
+        ((java.util.Map<?, ?>) fileRoots.get(null)).clear();
     }
 
     /** Idles the main looper until the condition holds (the server has answered), or fails after thirty seconds. */

@@ -540,6 +540,24 @@ public class CommunityJobsTest extends SignedInTestBase {
     }
 
     @Test
+    public void monthlyCurrentAffairsArticleIsShared() throws Exception {
+        serverConfiguration(c -> {
+            c.currentAffairs.DAILY_IN_CURRENT_AFFAIRS = "1";
+            c.currentAffairs.MONTHLY_IN_CURRENT_AFFAIRS = "1";
+        });
+        CurrentAffairsActivity activity = (CurrentAffairsActivity) tapTile(startAppWithTiles(), "CURRENT_AFFAIRS");
+        app.ui.CurrentAffairsFragment tabs = fragment(activity, app.ui.CurrentAffairsFragment.class);
+        tabs.binding.viewPager.setCurrentItem(tabs.tabList.indexOf("Monthly"), false);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = shownList(fragment(tabs, app.ui.MonthlyFragment.class).requireView().findViewById(R.id.monthly_rcv));
+        laidOut(activity.getWindow().getDecorView());
+        attachedRow(list, 0).itemView.findViewById(R.id.share_layout).performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertTrue(((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT).contains("\"Current affairs January 2025\""));
+    }
+
+    @Test
     public void instantDoubtOfAnUnpurchasedCourseIsRefused() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), InstantDoubtsAnswerActivity.class).putExtra("isPurchased", "0");
         InstantDoubtsAnswerActivity activity = Robolectric.buildActivity(InstantDoubtsAnswerActivity.class, intent).setup().get();

@@ -50,9 +50,9 @@ public abstract class ServerTestBase {
     }
 
     /**
-     * Robolectric makes a new Application for each test, while AndroidViewModelFactory and UserSession keep the first
-     * one in static fields: forget them so that each test's view models use its own application; the configuration is
-     * the one the app fetches.
+     * Robolectric makes a new Application (and files directory) for each test, while AndroidViewModelFactory, UserSession
+     * and FileProvider keep the first in static fields: forget them so that each test's view models use its own
+     * application and shared files its own directory; the configuration is the one the app fetches.
      */
     @Before
     public void forgetPreviousApplication() throws Exception {
