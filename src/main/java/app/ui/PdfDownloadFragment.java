@@ -294,6 +294,7 @@ public class PdfDownloadFragment extends BaseFragment implements MediaView, Down
                     encryptor.encryptFile(download.getFile(), "abcdefg");
                 } catch (Exception e) {
                     e.printStackTrace();
+                    return;
                 }
             this.downloadViewModel.setEncryptFile(download.getUrl(), "PDF_DOWNLOAD_LIST");
             Logger2.log("Encrypted : %s", download.getFile());
