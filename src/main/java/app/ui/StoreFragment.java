@@ -83,7 +83,7 @@ public class StoreFragment extends CheckoutFragment implements ProductView {
 
     @Override
     public void showProductEmpty() {
-        getActivity().finish();
+        showProducts(null);
     }
 
     @Override
