@@ -250,6 +250,8 @@ public final class TestPdfAdapter extends RecyclerView.Adapter<RecyclerView.View
                         e.printStackTrace();
                     }
                 }
+            } else {
+                ((LinearLayout) viewHolder.binding.twitterIcon).setVisibility(8);
             }
             ((LinearLayout) viewHolder.binding.whatsappIcon).setOnClickListener(new DetailsClickListener(this, dataItem, 28));
             ((LinearLayout) viewHolder.binding.socialsRecycler).setOnClickListener(new ItemClickListener(this, dataItem, 22));
