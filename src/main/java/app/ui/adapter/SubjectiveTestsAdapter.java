@@ -101,6 +101,8 @@ public final class SubjectiveTestsAdapter extends RecyclerView.Adapter<RecyclerV
                         e.printStackTrace();
                     }
                 }
+            } else {
+                ((LinearLayout) subjectiveHolder.binding.middleLayout).setVisibility(View.GONE);
             }
 
             final long todaysDate = currentTime;
