@@ -258,6 +258,26 @@ public class TestAndQuizJobsTest extends SignedInTestBase {
     }
 
     @Test
+    public void aSolutionWhoseQuestionIsOnlyPlainTextShowsThatText() throws Exception {
+        add("test_titles", "{\"id\":\"5601\",\"title\":\"Plain Mock\",\"testSeriesId\":\"560\",\"time\":\"60\",\"marks\":\"2\",\"questions\":\"1\",\"freeFlag\":\"1\",\"attemptEnabled\":\"1\",\"showResult\":\"1\",\"showSolutions\":\"1\",\"testQuestionUrl\":\"5601\"}");
+        add("test_sections", "{\"testTitleId\":\"5601\",\"sectionId\":\"9\",\"sectionTitle\":\"Maths\",\"testQuestionModelArrayList\":[{\"questionId\":\"56011\",\"questionNumber\":\"1\",\"questionText\":\"2 + 3 = ?\",\"solutionText\":\"5\",\"positiveMarks\":\"2\",\"negativeMarks\":\"0\",\"answer\":\"2\",\"questionType\":\"mcq\",\"testOptionModelArrayList\":[{\"optionNumber\":1,\"option\":\"4\",\"optionImage\":\"\"},{\"optionNumber\":2,\"option\":\"5\",\"optionImage\":\"\"}]}]}");
+        TestActivity test = startedTest(TestSeriesJobsTest.testList("1", "560", "Plain Series", 1));
+        clickOption(test.optionsList, 1);          // 5: right
+        test.submitButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+
+        app.ui.ResultFragment result = resultScreen(AppStartTest.nextStarted(test));
+        app.ui.TestResultFragment correct = (app.ui.TestResultFragment) result.correctFragment;
+        result.tabLayout.getTabAt(1).view.performClick();
+        await(() -> correct.adapter != null && correct.adapter.getItemCount() == 1);
+        laidOut(result.getActivity().getWindow().getDecorView());
+        ((app.ui.adapter.TestAttemptAdapter.QuestionViewHolder) correct.binding.leaderboardView.getChildViewHolder(shownRow(correct.binding.leaderboardView, 0))).binding.container.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        app.ui.TestFullSolutionFragment solution = (app.ui.TestFullSolutionFragment) result.getActivity().getSupportFragmentManager().findFragmentByTag("FullSolutionFragment");
+        assertEquals("2 + 3 = ?", solution.binding.questionText.textView.getText().toString());
+    }
+
+    @Test
     public void aBilingualTestsResultSwitchesItsSolutionsToTheOtherLanguage() throws Exception {
         add("test_titles", "{\"id\":\"5501\",\"title\":\"Bilingual Mock\",\"testSeriesId\":\"550\",\"time\":\"60\",\"marks\":\"2\",\"questions\":\"1\",\"freeFlag\":\"1\",\"attemptEnabled\":\"1\",\"showResult\":\"1\",\"showSolutions\":\"1\",\"testQuestionUrl\":\"5501\"}");
         add("test_sections", "{\"testTitleId\":\"5501\",\"sectionId\":\"9\",\"sectionTitle\":\"Maths\",\"testQuestionModelArrayList\":[{\"questionId\":\"55011\",\"questionNumber\":\"1\",\"question\":\"2 + 3 = ?\",\"positiveMarks\":\"2\",\"negativeMarks\":\"0\",\"answer\":\"2\",\"questionType\":\"mcq\",\"testOptionModelArrayList\":[{\"optionNumber\":1,\"option\":\"4\",\"optionImage\":\"\"},{\"optionNumber\":2,\"option\":\"5\",\"optionImage\":\"\"}]}],"
