@@ -552,6 +552,20 @@ public class CourseContentJobsTest extends ServerTestBase {
     }
 
     @Test
+    public void recordedUpcomingTabWithoutClassesSaysSo() throws Exception {
+        ApiServer.data().add("records", new com.google.gson.JsonArray());
+        ApiServer.data().add("upcoming_classes", new com.google.gson.JsonArray());
+        MyCourseActivity course = openPurchasedCourseTabs(c -> {
+            c.paidCourse.PC_RECORDED_UPCOMING = "1";
+            c.paidCourse.PC_RECORDED_UPCOMING_TITLE = "All classes";
+        });
+        app.ui.RecordedUpcomingFragment all = openTab(course, "All classes", app.ui.RecordedUpcomingFragment.class);
+        landPendingAnswers();
+        assertEquals(all.getString(R.string.no_data_available), all.noDataText.getText().toString());
+        assertSeen(all.noDataText);
+    }
+
+    @Test
     public void lecturesSecondPdfButtonOpensItsSecondPdf() throws Exception {
         String lecture = "\"courseId\":\"101\",\"ytFlag\":\"0\",\"thumbnail\":\"\",\"materialType\":\"VIDEO\",\"dateAndTime\":\"2025-01-07 10:00:00\",\"liveStatus\":\"1\",\"freeFlag\":\"0\",\"quizTitleId\":\"0\",\"fileLink\":\"https://cdn.example.com/918.m3u8\",\"downloadLink\":\"\",\"saveFlag\":\"1\",\"pdfLink2\":\"https://cdn.example.com/918-practice.pdf\"";
         add("records", "{\"id\":\"918\",\"title\":\"Recorded: Series with practice sheet\"," + lecture + ",\"pdfLink\":\"\"}");
