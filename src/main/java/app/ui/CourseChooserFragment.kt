@@ -333,14 +333,14 @@ class CourseChooserFragment : BaseFragment(), CourseListView2, DiscountRedeemVie
     ) {
         if (checked) {
             upSellSelectedItems[courseUpSellModel.id] = courseUpSellModel.discountPrice
-            var totalPrice = selectedCourseModel.price.toInt()
+            var totalPrice = selectedCourseModel.price.replace("EMI - ", "").toInt()
             for (value in upSellSelectedItems.values) {
                 totalPrice += value.toInt()
             }
             (upSellBinding.quaternary as TextView).text = "Total Price : ₹ $totalPrice"
         } else {
             upSellSelectedItems.remove(courseUpSellModel.id)
-            var totalPrice = selectedCourseModel.price.toInt()
+            var totalPrice = selectedCourseModel.price.replace("EMI - ", "").toInt()
             for (value in upSellSelectedItems.values) {
                 totalPrice += value.toInt()
             }
