@@ -92,7 +92,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
             case 1: {
                 CourseDetailFragment2 frag = this.fragment;
                 if (ViewInflater.isEmpty(frag.otpEditText)) {
-                    androidx.appcompat.app.AppCompatActivity alert = frag.mainActivity;
+                    androidx.fragment.app.FragmentActivity alert = frag.getActivity();
                     Toast.makeText(alert, alert.getResources().getString(R.string.please_enter_your_phone_number_to_continue), Toast.LENGTH_LONG).show();
                 } else {
                     int phoneNumber = android.support.v4.media.session.b_2.e(frag.otpEditText);
@@ -100,7 +100,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                         frag.demoDialog.dismiss();
                         throw null;
                     } else {
-                        androidx.appcompat.app.AppCompatActivity alert = frag.mainActivity;
+                        androidx.fragment.app.FragmentActivity alert = frag.getActivity();
                         Toast.makeText(alert, alert.getResources().getString(R.string.please_enter_10_digit_number), Toast.LENGTH_LONG).show();
                     }
                 }
@@ -115,7 +115,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
 
                 if (hasNoText) {
 
-                    androidx.appcompat.app.AppCompatActivity activity = fragment.mainActivity;
+                    androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
 
                     Toast.makeText(
                             activity,
