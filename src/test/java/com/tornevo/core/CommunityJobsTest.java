@@ -233,6 +233,22 @@ public class CommunityJobsTest extends SignedInTestBase {
         assertTrue(rowText(shownList(fragment(jobs, app.ui.JobNotificationFragment.class).binding.recyclerView), row).contains("RRB Group D notice"));
     }
 
+    @Test
+    public void jobAlertTabKeepsItsPlaceWhenAnEarlierTabIsOff() throws Exception {
+        serverConfiguration(c -> {
+            c.jobAlerts.SHOW_JOB_ALERT_VACANCY = "1";
+            c.jobAlerts.SHOW_JOB_ALERT_ADMIT_CARD = "1";
+            c.jobAlerts.JOB_ALERT_VACANCY_TITLE = "Vacancy";
+            c.jobAlerts.JOB_ALERT_ADMIT_CARD_TITLE = "Admit Card";
+            c.jobAlerts.JOB_ALERT_VACANCY_POSITION = "0";
+            c.jobAlerts.JOB_ALERT_ADMIT_CARD_POSITION = "2";
+        });
+        JobAlertActivity activity = (JobAlertActivity) tapTile(startAppWithTiles(), "JOB_ALERTS");
+        app.ui.JobsCategoryFragment jobs = fragment(activity, app.ui.JobsCategoryFragment.class);
+        assertEquals(2, jobs.binding.tabs.getTabCount());
+        assertEquals("Admit Card", jobs.binding.tabs.getTabAt(1).getText().toString());
+    }
+
     private DoubtActivity doubtsScreen() throws Exception {
         DoubtActivity activity = (DoubtActivity) tapTile(startAppWithTiles(), "DISCUSSION");
         Spinner teachers = activity.findViewById(R.id.teacher_spinner);
