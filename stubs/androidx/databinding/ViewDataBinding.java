@@ -32,7 +32,7 @@ public abstract class ViewDataBinding implements ViewBinding {
      * Collects the views of a layout into an array of numBindings slots: slot 0 is the root, a view
      * tagged "binding_N" goes to slot N, a view whose id is in viewsWithIds goes to the slot mapped to it.
      */
-    public static Object[] I(View root, int numBindings, SparseIntArray viewsWithIds) {
+    public static Object[] mapBindings(View root, int numBindings, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         bindings[0] = root;
         mapBindings(root, bindings, viewsWithIds, true);
@@ -65,20 +65,12 @@ public abstract class ViewDataBinding implements ViewBinding {
         }
     }
 
-    /** Writes the bound values into the views; subclasses override this or D(). */
+    /** Writes the bound values into the views; subclasses override it. */
     public void executeBindings() {
-        D();
     }
 
-    public void D() {
-    }
-
-    /** Whether bound values changed since the last executeBindings; subclasses override this or F(). */
+    /** Whether bound values changed since the last executeBindings; subclasses override it. */
     public boolean hasPendingBindings() {
-        return F();
-    }
-
-    public boolean F() {
         return false;
     }
 
@@ -99,11 +91,7 @@ public abstract class ViewDataBinding implements ViewBinding {
         new Handler(Looper.getMainLooper()).post(this.rebindRunnable);
     }
 
-    public void J() {
-        requestRebind();
-    }
-
-    /** Tells property-change observers that a bound variable was set; the app registers none, the rebind follows with J(). */
+    /** Tells property-change observers that a bound variable was set; the app registers none, the rebind follows with requestRebind(). */
     public void y() {
     }
 

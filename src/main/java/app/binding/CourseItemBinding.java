@@ -29,7 +29,7 @@ public final class CourseItemBinding extends DataBindingBase {
 
     public CourseItemBinding(View root) {
         // Views are collected once, before the superclass constructor runs
-        this(root, ViewDataBinding.I(root, 8, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(root, 8, viewIdMap));
     }
 
     private CourseItemBinding(View root, Object[] bindings) {
@@ -44,18 +44,18 @@ public final class CourseItemBinding extends DataBindingBase {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         synchronized (this) {
                 dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;

@@ -26,7 +26,7 @@ public final class DownloadProgressBinding extends DownloadButtonBinding {
     }
 
     public DownloadProgressBinding(View view) {
-        this(view, ViewDataBinding.I(view, 4, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(view, 4, VIEW_IDS));
     }
 
     // Receives the views mapped once from the layout so the button can go to the super constructor.
@@ -42,18 +42,18 @@ public final class DownloadProgressBinding extends DownloadButtonBinding {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         long j10;
         synchronized (this) {
             j10 = this.dirtyFlags;
@@ -72,6 +72,6 @@ public final class DownloadProgressBinding extends DownloadButtonBinding {
             this.dirtyFlags |= 1L;
         }
         y();
-        J();
+        requestRebind();
     }
 }

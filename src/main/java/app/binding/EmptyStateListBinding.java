@@ -26,7 +26,7 @@ public final class EmptyStateListBinding extends ImageViewBinding {
     }
 
     public EmptyStateListBinding(View root) {
-        this(root, ViewDataBinding.I(root, 6, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(root, 6, viewIdMap));
     }
 
     private EmptyStateListBinding(View root, Object[] components) {

@@ -26,7 +26,7 @@ public final class ExamSpecialItemBindingImpl extends ExamSpecialItemBinding {
     }
 
     public ExamSpecialItemBindingImpl(View root) {
-        this(root, ViewDataBinding.I(root, 8, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 8, sViewsWithIds));
     }
 
     private ExamSpecialItemBindingImpl(View root, Object[] bindings) {

@@ -22,7 +22,7 @@ public final class PurchaseBindingImpl extends PurchaseBinding  {
   }
 
   public PurchaseBindingImpl(@NonNull View root) {
-      this(root, ViewDataBinding.I(root, 6, sViewsWithIds));
+      this(root, ViewDataBinding.mapBindings(root, 6, sViewsWithIds));
   }
   private PurchaseBindingImpl(View root, Object[] bindings) {
     super(root

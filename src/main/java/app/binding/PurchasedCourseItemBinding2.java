@@ -30,7 +30,7 @@ public final class PurchasedCourseItemBinding2 extends PurchasedCourseItemBindin
         sViewsWithIds.put(R.id.download_btn, 15);
     }
     public PurchasedCourseItemBinding2(View root) {
-        this(root, ViewDataBinding.I(root, 16, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 16, sViewsWithIds));
     }
     private PurchasedCourseItemBinding2(View root, Object[] bindings) {
         super(root,

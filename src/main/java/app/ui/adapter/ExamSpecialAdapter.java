@@ -73,8 +73,8 @@ public final class ExamSpecialAdapter extends RecyclerView.Adapter<RecyclerView.
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 1) {
-            ExamSpecialItemBinding binding = (ExamSpecialItemBinding) androidx.databinding.c_2.c(LayoutInflater.from(parent.getContext()),
-                    R.layout.special_live_list_item, parent);
+            ExamSpecialItemBinding binding = (ExamSpecialItemBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                    R.layout.special_live_list_item, parent, false);
             return new LiveViewHolder(binding);
         }
         View view = ViewInflater.inflate(parent, R.layout.item_loading, parent, false);

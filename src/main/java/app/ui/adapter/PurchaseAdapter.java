@@ -221,20 +221,20 @@ public final class PurchaseAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         if (viewType == 0) {
             // for course types
 			   PurchasedCourseItemBinding binding = (PurchasedCourseItemBinding)
-                                    		           androidx.databinding.c_2.c(LayoutInflater.from(parent.getContext()),
-                                                                            R.layout.course_purchase_list_item, parent);
+                                    		           androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                                                                            R.layout.course_purchase_list_item, parent, false);
 			   return new CoursePurchaseViewHolder(binding);
         } else if (viewType == 1) {
             // for study material, notes and product types
 			   DataBindingBase binding = (DataBindingBase)
-                                    		   androidx.databinding.c_2.c(LayoutInflater.from(parent.getContext()),
-                                                                            R.layout.other_purchase_list_item, parent);
+                                    		   androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                                                                            R.layout.other_purchase_list_item, parent, false);
 			   return new OtherPurchaseViewHolder(binding);
         } else {
             // for test series types
 			   DataBindingBase binding = (DataBindingBase)
-                                    		   androidx.databinding.c_2.c(LayoutInflater.from(parent.getContext()),
-                                                                            R.layout.other_purchase_list_item, parent);
+                                    		   androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                                                                            R.layout.other_purchase_list_item, parent, false);
 			   return new TestSeriesPurchaseViewHolder(binding);
         }
   	}

@@ -1,16 +1,16 @@
-// Stand-in for androidx.databinding.DataBindingUtil (data-binding runtime, not served here; R8 name c_2): inflates a layout and binds it.
+// Stand-in for androidx.databinding.DataBindingUtil (data-binding runtime, not served here): inflates a layout and binds it.
 package androidx.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class c_2 {
+public final class DataBindingUtil {
     /** The app's mapper from layout ids to binding classes, loaded by name as the data-binding runtime does. */
     private static final String APP_MAPPER = "app.binding.DataBinderMapperImpl";
     private static DataBinderMapper mapper;
 
-    private c_2() {
+    private DataBindingUtil() {
     }
 
     private static synchronized DataBinderMapper mapper() {
@@ -24,9 +24,9 @@ public final class c_2 {
         return mapper;
     }
 
-    /** Inflates layoutId into parent's layout params (not attached) and returns its binding. */
-    public static <T extends ViewDataBinding> T c(LayoutInflater inflater, int layoutId, ViewGroup parent) {
-        View root = inflater.inflate(layoutId, parent, false);
+    /** Inflates layoutId into parent (attached when attachToParent) and returns its binding. */
+    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(layoutId, parent, attachToParent);
         return bind(root, layoutId);
     }
 
