@@ -75,7 +75,7 @@ public final class WebViewPlayerClickListener2 implements View.OnClickListener {
                 }
                 webViewPlayerActivity.canComment = false;
                 new Handler().postDelayed(new androidx.activity.d_2(webViewPlayerActivity, 23), webViewPlayerActivity.commentDelay);
-                RecordedCommentModel recordedCommentModel = new RecordedCommentModel(webViewPlayerActivity.loginManager.getUserId(), webViewPlayerActivity.loginManager.getUserName(), comment, ServerValue.a, new ArrayList());
+                RecordedCommentModel recordedCommentModel = new RecordedCommentModel(webViewPlayerActivity.loginManager.getUserId(), webViewPlayerActivity.loginManager.getUserName(), comment, ServerValue.TIMESTAMP, new ArrayList());
                 FirebaseViewModel firebaseViewModel = webViewPlayerActivity.firebaseViewModel;
                 String firebaseNode = webViewPlayerActivity.firebaseNode;
                 firebaseViewModel.sendRecordedComment(recordedCommentModel, firebaseNode);

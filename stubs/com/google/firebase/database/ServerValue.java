@@ -9,8 +9,6 @@ public class ServerValue {
 
     public static final Map<String, String> TIMESTAMP = Collections.unmodifiableMap(timestampMarker());
 
-    public static final Map<String, String> a = TIMESTAMP;
-
     private static Map<String, String> timestampMarker() {
         Map<String, String> marker = new HashMap<>();
         marker.put(".sv", "timestamp");
