@@ -164,7 +164,7 @@ public class QuizFragment extends BaseFragment implements BaseSelectionView {
         } else {
             binding.solution.setVisibility(View.VISIBLE);
             binding.solutionMaths.setVisibility(View.GONE);
-            binding.solution.c(questionModel.getSolutionText());
+            binding.solution.loadHtml(questionModel.getSolutionText());
             binding.solution.setOnLongClickListener(TestLongClickListener.eightListener);
         }
 

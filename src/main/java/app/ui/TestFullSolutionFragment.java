@@ -404,7 +404,7 @@ public class TestFullSolutionFragment extends BaseFragment {
                     binding.solutionWebView.setVisibility(View.VISIBLE);
                     binding.footerView.setVisibility(View.GONE);
                     
-                    binding.solutionWebView.c(solution.getSolutionText());
+                    binding.solutionWebView.loadHtml(solution.getSolutionText());
                     
                     binding.solutionWebView.setOnLongClickListener(TestLongClickListener.nineListener);
                 }
@@ -431,7 +431,7 @@ public class TestFullSolutionFragment extends BaseFragment {
                 binding.solutionWebView.setVisibility(View.VISIBLE);
                 binding.footerView.setVisibility(View.GONE);
                 
-                binding.solutionWebView.c(solution.getSolutionText());
+                binding.solutionWebView.loadHtml(solution.getSolutionText());
                 
                 binding.solutionWebView.setOnLongClickListener(TestLongClickListener.nineListener);
             }
@@ -439,7 +439,7 @@ public class TestFullSolutionFragment extends BaseFragment {
             binding.solutionWebView.setVisibility(View.VISIBLE);
             binding.footerView.setVisibility(View.GONE);
             
-            binding.solutionWebView.c(solution.getSolutionText());
+            binding.solutionWebView.loadHtml(solution.getSolutionText());
             
             binding.solutionWebView.setOnLongClickListener(TestLongClickListener.nineListener);
         }

@@ -414,7 +414,7 @@ class TestSeriesTitleFragment : BaseFragment(), TestPaperView,
     logging.Logger2.b("Test Series : %s", testSeries.toString())
     testSeriesModel = testSeries
     binding.name.setText(testSeries.title)
-    binding.description.c(testSeries.description)
+    binding.description.loadHtml(testSeries.description)
     binding.offerPrice.text =
       java.lang.String.format("%s %s", AppUtils.getAppString(R.string.rs), getEffectivePrice(testSeriesModel))
     if (testSeries.price.toDouble() > getEffectivePrice(testSeries).toDouble()) {

@@ -16,8 +16,5 @@ public class AdvancedWebView extends WebView {
         loadDataWithBaseURL(null, this.html, "text/html", "utf-8", null);
     }
 
-    /** loadHtml under its shrunk name. */
-    public void c(String html) { loadHtml(html); }
-
     public String getHtml() { return html; }
 }

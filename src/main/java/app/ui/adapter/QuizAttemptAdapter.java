@@ -61,7 +61,7 @@ public final class QuizAttemptAdapter extends RecyclerView.Adapter<QuizAttemptAd
         } else {
             holder.solutionWebView.setVisibility(View.VISIBLE);
             holder.solutionMathView.setVisibility(View.GONE);
-            holder.solutionWebView.c(question.getQuestion());
+            holder.solutionWebView.loadHtml(question.getQuestion());
         }
 
         holder.questionNumber.setText(question.getId());

@@ -77,7 +77,7 @@ public final class TestAttemptAdapter extends RecyclerView.Adapter<RecyclerView.
                if (!StringsKt.contains(element, "</math>", false) && (!StringsKt.contains(element, "$", false) || AppUtils.isNullOrEmpty("1"))) {
                   ((AdvancedWebView)binding.upOrDownTitle).setVisibility(View.VISIBLE);
                   ((MathView)binding.imageUp).setVisibility(View.GONE);
-                  ((AdvancedWebView)binding.upOrDownTitle).c(element);
+                  ((AdvancedWebView)binding.upOrDownTitle).loadHtml(element);
                } else {
                   ((AdvancedWebView)binding.upOrDownTitle).setVisibility(View.GONE);
                   ((MathView)binding.imageUp).setVisibility(View.VISIBLE);

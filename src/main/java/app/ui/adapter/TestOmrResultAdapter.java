@@ -100,7 +100,7 @@ public final class TestOmrResultAdapter extends RecyclerView.Adapter<RecyclerVie
                 } else {
                     ((AdvancedWebView) quizLayoutBinding.primary).setVisibility(0);
                     ((MathView) quizLayoutBinding.secondary).setVisibility(8);
-                    ((AdvancedWebView) quizLayoutBinding.primary).c(solution3);
+                    ((AdvancedWebView) quizLayoutBinding.primary).loadHtml(solution3);
                 }
             } else {
                 ((AdvancedWebView) quizLayoutBinding.primary).setVisibility(8);

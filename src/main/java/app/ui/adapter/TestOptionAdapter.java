@@ -91,7 +91,7 @@ public final class TestOptionAdapter extends RecyclerView.Adapter {
             ((MathView) optionHolder.binding.mathView).setVisibility(8);
             ((MaxAttemptDialogBinding) optionHolder.binding.optionTextBinding).messageText.setVisibility(8);
             ((AdvancedWebView) optionHolder.binding.webView).setVisibility(0);
-            ((AdvancedWebView) optionHolder.binding.webView).c(testOptionModel.getOption());
+            ((AdvancedWebView) optionHolder.binding.webView).loadHtml(testOptionModel.getOption());
         }
         if (this.optionNumbers.contains(Integer.valueOf(position + 1))) {
             ((LinearLayout) optionHolder.binding.optionLayout).setBackground(ContextCompat.getDrawable(optionHolder.binding.getLinearLayout().getContext(), R.drawable.round_green));

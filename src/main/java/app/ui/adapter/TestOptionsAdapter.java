@@ -129,7 +129,7 @@ public final class TestOptionsAdapter extends RecyclerView.Adapter {
                 ((MathView) optionViewHolder.binding.mathView).setVisibility(8);
                 ((MaxAttemptDialogBinding) optionViewHolder.binding.textBinding).messageText.setVisibility(8);
                 ((AdvancedWebView) optionViewHolder.binding.webView).setVisibility(0);
-                ((AdvancedWebView) optionViewHolder.binding.webView).c(allOptionModel.getOption());
+                ((AdvancedWebView) optionViewHolder.binding.webView).loadHtml(allOptionModel.getOption());
             }
             if (allOptionModel.getOptionImage().isEmpty() || allOptionModel.getOptionImage().equals("0")) {
                 ((ImageView) optionViewHolder.binding.optionImage).setVisibility(8);
@@ -146,7 +146,7 @@ public final class TestOptionsAdapter extends RecyclerView.Adapter {
             } else {
                 ((MathView) optionViewHolder.binding.mathView).setVisibility(8);
                 ((AdvancedWebView) optionViewHolder.binding.webView).setVisibility(0);
-                ((AdvancedWebView) optionViewHolder.binding.webView).c(displayOptions.get(i).getOption());
+                ((AdvancedWebView) optionViewHolder.binding.webView).loadHtml(displayOptions.get(i).getOption());
             }
             if (displayOptions.get(i).getOptionImage().isEmpty() || displayOptions.get(i).getOptionImage().equals("0")) {
                 ((ImageView) optionViewHolder.binding.optionImage).setVisibility(8);
