@@ -30,23 +30,23 @@ public final class ProgressUpdater implements Runnable {
 	@Override
 	public final void run() {
 		this.seekBar.setProgress(this.mediaPlayer.getCurrentPosition());
-		if (this.playerView.V.getVisibility() == 0) {
-			this.playerView.V.setProgress(this.mediaPlayer.getCurrentPosition());
-			this.playerView.V.b(((float) this.mediaPlayer.getCurrentPosition()) / ((float) this.mediaPlayer.getDuration()));
+		if (this.playerView.seekbarV.getVisibility() == 0) {
+			this.playerView.seekbarV.setProgress(this.mediaPlayer.getCurrentPosition());
+			this.playerView.seekbarV.updatePlayerPercent(((float) this.mediaPlayer.getCurrentPosition()) / ((float) this.mediaPlayer.getDuration()));
 		}
 		if (this.mediaPlayer.getDuration() - this.mediaPlayer.getCurrentPosition() > 100) {
 			TextView textView = this.timeText;
 			StringBuilder sb = new StringBuilder();
-			sb.append(VoicePlayerView.a(this.mediaPlayer.getCurrentPosition() / 1000));
+			sb.append(VoicePlayerView.convertSecondsToHMmSs(this.mediaPlayer.getCurrentPosition() / 1000));
 			sb.append(" / ");
-			sb.append(VoicePlayerView.a(this.mediaPlayer.getDuration() / 1000));
+			sb.append(VoicePlayerView.convertSecondsToHMmSs(this.mediaPlayer.getDuration() / 1000));
 			textView.setText(sb.toString());
 		} else {
-			this.timeText.setText(VoicePlayerView.a(this.mediaPlayer.getDuration() / 1000));
+			this.timeText.setText(VoicePlayerView.convertSecondsToHMmSs(this.mediaPlayer.getDuration() / 1000));
 			this.seekBar.setProgress(0);
-			if (this.playerView.V.getVisibility() == 0) {
-				this.playerView.V.b(0.0f);
-				this.playerView.V.setProgress(0);
+			if (this.playerView.seekbarV.getVisibility() == 0) {
+				this.playerView.seekbarV.updatePlayerPercent(0.0f);
+				this.playerView.seekbarV.setProgress(0);
 			}
 		}
 		Handler handler = new Handler();
@@ -59,7 +59,7 @@ public final class ProgressUpdater implements Runnable {
 						if (ProgressUpdater.this.mediaPlayer.getCurrentPosition() > -1) {
 							try {
 								ProgressUpdater progressUpdater = ProgressUpdater.this;
-								VoicePlayerView.b(progressUpdater.playerView, progressUpdater.mediaPlayer, progressUpdater.timeText, progressUpdater.seekBar, context);
+								VoicePlayerView.update(progressUpdater.playerView, progressUpdater.mediaPlayer, progressUpdater.timeText, progressUpdater.seekBar, context);
 							} catch (Exception e) {
 								e.printStackTrace();
 							}

@@ -21,7 +21,4 @@ public class PlayerVisualizerSeekbar extends SeekBar {
         this.denseness = percent;
         invalidate();
     }
-
-    /** updatePlayerPercent under its shrunk name. */
-    public void b(float percent) { updatePlayerPercent(percent); }
 }

@@ -1,5 +1,5 @@
 // Stand-in for chat-voice-player's VoicePlayerView: plays an audio file with a play button, seek bar and time text.
-// Members under the shrunk names its callers use: V the visualizer seek bar, a(seconds) the time format, b(...) the progress loop.
+// Members its callers use: seekbarV the visualizer seek bar, convertSecondsToHMmSs(seconds) the time format, update(...) the progress loop.
 package me.jagar.chatvoiceplayerlibrary;
 
 import android.content.Context;
@@ -18,7 +18,7 @@ import java.util.Locale;
 public class VoicePlayerView extends LinearLayout {
     public final Button playButton;
     public final SeekBar seekBar;
-    public final PlayerVisualizerSeekbar V;
+    public final PlayerVisualizerSeekbar seekbarV;
     public final TextView timeText;
     public MediaPlayer mediaPlayer;
     public String path;
@@ -31,13 +31,13 @@ public class VoicePlayerView extends LinearLayout {
         playButton = new Button(context);
         playButton.setText("\u25B6");
         seekBar = new SeekBar(context);
-        V = new PlayerVisualizerSeekbar(context);
-        V.setVisibility(View.GONE);
+        seekbarV = new PlayerVisualizerSeekbar(context);
+        seekbarV.setVisibility(View.GONE);
         timeText = new TextView(context);
-        timeText.setText(a(0));
+        timeText.setText(convertSecondsToHMmSs(0));
         addView(playButton);
         addView(seekBar, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
-        addView(V, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+        addView(seekbarV, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         addView(timeText);
         playButton.setOnClickListener(v -> toggle());
     }
@@ -58,7 +58,7 @@ public class VoicePlayerView extends LinearLayout {
                 mediaPlayer.setDataSource(path);
                 mediaPlayer.prepare();
                 seekBar.setMax(mediaPlayer.getDuration());
-                V.setMax(mediaPlayer.getDuration());
+                seekbarV.setMax(mediaPlayer.getDuration());
             }
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.pause();
@@ -66,36 +66,36 @@ public class VoicePlayerView extends LinearLayout {
             } else {
                 mediaPlayer.start();
                 playButton.setText("\u275A\u275A");
-                b(this, mediaPlayer, timeText, seekBar, getContext());
+                update(this, mediaPlayer, timeText, seekBar, getContext());
             }
         } catch (Exception e) {
-            timeText.setText(a(0));
+            timeText.setText(convertSecondsToHMmSs(0));
         }
     }
 
     public MediaPlayer getMediaPlayer() { return mediaPlayer; }
 
     /** Formats seconds as m:ss. */
-    public static String a(int seconds) {
+    public static String convertSecondsToHMmSs(int seconds) {
         return String.format(Locale.US, "%d:%02d", seconds / 60, seconds % 60);
     }
 
     /** Shows the player's position on the seek bars and time text, again every half second while it plays. */
-    public static void b(VoicePlayerView view, MediaPlayer mediaPlayer, TextView timeText, SeekBar seekBar, Context context) {
+    public static void update(VoicePlayerView view, MediaPlayer mediaPlayer, TextView timeText, SeekBar seekBar, Context context) {
         try {
             int position = mediaPlayer.getCurrentPosition();
             int duration = mediaPlayer.getDuration();
             seekBar.setProgress(position);
-            if (view.V.getVisibility() == View.VISIBLE) {
-                view.V.setProgress(position);
-                view.V.b(duration > 0 ? ((float) position) / duration : 0f);
+            if (view.seekbarV.getVisibility() == View.VISIBLE) {
+                view.seekbarV.setProgress(position);
+                view.seekbarV.updatePlayerPercent(duration > 0 ? ((float) position) / duration : 0f);
             }
-            timeText.setText(a(position / 1000) + " / " + a(duration / 1000));
+            timeText.setText(convertSecondsToHMmSs(position / 1000) + " / " + convertSecondsToHMmSs(duration / 1000));
             if (mediaPlayer.isPlaying()) {
-                new Handler(Looper.getMainLooper()).postDelayed(() -> b(view, mediaPlayer, timeText, seekBar, context), 500);
+                new Handler(Looper.getMainLooper()).postDelayed(() -> update(view, mediaPlayer, timeText, seekBar, context), 500);
             }
         } catch (IllegalStateException e) {
-            timeText.setText(a(0));
+            timeText.setText(convertSecondsToHMmSs(0));
         }
     }
 }
