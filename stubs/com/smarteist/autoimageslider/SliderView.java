@@ -92,9 +92,6 @@ public class SliderView extends FrameLayout implements Runnable {
         removeCallbacks(this);
     }
 
-    /** startAutoCycle under its shrunk name. */
-    public void f() { startAutoCycle(); }
-
     public void setAutoCycle(boolean autoCycle) {
         if (autoCycle) startAutoCycle(); else stopAutoCycle();
     }

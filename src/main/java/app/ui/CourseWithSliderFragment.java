@@ -110,7 +110,7 @@ public final class CourseWithSliderFragment extends BaseFragment implements Fall
             HomeSectionBinding binding9 = this.binding;
             ((SliderView) binding9.fourthText).setScrollTimeInSec(10);
             HomeSectionBinding binding10 = this.binding;
-            ((SliderView) binding10.fourthText).f();
+            ((SliderView) binding10.fourthText).startAutoCycle();
         }
     }
 

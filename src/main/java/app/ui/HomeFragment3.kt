@@ -855,7 +855,7 @@ class HomeFragment3 : BaseFragment(), CourseCategoryView, FallbackView, Testimon
                 binding.slider.setIndicatorSelectedColor(Color.WHITE)
                 binding.slider.setIndicatorUnselectedColor(Color.GRAY)
                 binding.slider.setScrollTimeInSec(sliderScrollSeconds)
-                binding.slider.f()
+                binding.slider.startAutoCycle()
             }
         }
     }

@@ -237,7 +237,7 @@ public final class HomeFragment4 extends BaseFragment implements CourseCategoryV
         } else {
             playerLayoutBinding2 = playerLayoutBinding214;
         }
-        ((SliderView) playerLayoutBinding2.slider).f();
+        ((SliderView) playerLayoutBinding2.slider).startAutoCycle();
     }
 
     @Override

@@ -1492,7 +1492,7 @@ public final class HomeFragment5 extends BaseFragment implements CourseCategoryV
         binding.A.setIndicatorSelectedColor(-1);
         binding.A.setIndicatorUnselectedColor(-7829368);
         binding.A.setScrollTimeInSec(this.sliderDelay);
-        binding.A.f();
+        binding.A.startAutoCycle();
     }
 
     @Override

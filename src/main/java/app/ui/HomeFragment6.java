@@ -79,7 +79,7 @@ public class HomeFragment6 extends BaseFragment implements CourseCategoryView, F
             ((SliderView) this.root.slider).setIndicatorSelectedColor(-1);
             ((SliderView) this.root.slider).setIndicatorUnselectedColor(-7829368);
             ((SliderView) this.root.slider).setScrollTimeInSec(10);
-            ((SliderView) this.root.slider).f();
+            ((SliderView) this.root.slider).startAutoCycle();
         }
     }
 

@@ -333,7 +333,7 @@ public class HomeFragment8 extends BaseFragment implements CourseCategoryView, C
                 sliderView.setIndicatorSelectedColor(Color.WHITE);
                 sliderView.setIndicatorUnselectedColor(Color.GRAY);
                 sliderView.setScrollTimeInSec(10);
-                sliderView.f();
+                sliderView.startAutoCycle();
             }
         }
     }

@@ -124,7 +124,7 @@ public class HomeFragment9 extends BaseFragment implements CourseCategoryView, C
             binding.slider.setIndicatorSelectedColor(Color.WHITE);
             binding.slider.setIndicatorUnselectedColor(Color.GRAY);
             binding.slider.setScrollTimeInSec(10);//set scroll delay in seconds :
-            binding.slider.f();
+            binding.slider.startAutoCycle();
         }
     }
     @Override

@@ -737,7 +737,7 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Cou
             marketFinanceBinding10.sliderView.setScrollTimeInSec(this.sliderDelay);
             MarketFinanceBinding marketFinanceBinding11 = this.binding;
             if (marketFinanceBinding11 != null) {
-                marketFinanceBinding11.sliderView.f();
+                marketFinanceBinding11.sliderView.startAutoCycle();
             } else {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
