@@ -47,11 +47,5 @@ public class OtpTextView extends FrameLayout {
         input.setTextColor(Color.BLACK);
     }
 
-    /** showError under its shrunk name. */
-    public void b() { showError(); }
-
-    /** showSuccess under its shrunk name. */
-    public void c() { showSuccess(); }
-
     public void requestFocusOTP() { input.requestFocus(); }
 }

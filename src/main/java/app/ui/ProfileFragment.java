@@ -76,7 +76,7 @@ public class ProfileFragment extends BaseFragment implements OtpSignInView {
 
     @Override
     public void onSignInSuccess(OTPSignInResponse data) {
-        ((OtpTextView) this.otpBinding.thirdView).c();
+        ((OtpTextView) this.otpBinding.thirdView).showSuccess();
         if (this.otpDialog.isShowing()) {
             this.otpDialog.dismiss();
         }

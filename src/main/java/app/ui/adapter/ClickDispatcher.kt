@@ -361,7 +361,7 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                     )
                 }
                 else {
-                    (it.otpBinding.thirdView as `in`.aabhasjindal.otptextview.OtpTextView).b()
+                    (it.otpBinding.thirdView as `in`.aabhasjindal.otptextview.OtpTextView).showError()
                     Toast.makeText(it.context, "Invalid OTP", Toast.LENGTH_SHORT).show()
                 }
             }
