@@ -75,7 +75,7 @@ public final class PaginationCallback implements SwipeRefreshLayout.OnRefreshLis
 
     /** Loads a chat picture (ImageLoader.loadImage). */
     @Override
-    public final void d(ImageView imageView, String url) {
+    public final void loadImage(ImageView imageView, String url) {
         Glide.with(imageView).load(url).into(imageView);
     }
 }

@@ -61,7 +61,7 @@ public final class MultiCaseObserver implements Observer {
 
 			Logger2.b("getAdminUserChats : %s", chatModel.toString());
 
-			activity.messagesAdapter.B();
+			activity.messagesAdapter.clear();
 			final ArrayList<AUUIChatModel> aUUIChatModels = new ArrayList<>();
 			for (AdminUserChatModel item : chatModel) {
 
@@ -71,7 +71,7 @@ public final class MultiCaseObserver implements Observer {
 						item.getUserFlag(), (Long) item.getPostedAt(), chatUser, item.getUserEmail(),
 						item.getUserPhone(), item.getReadStatus(), item.getImage(), item.getType(), item.getUrl()));
 			}
-			activity.messagesAdapter.z(aUUIChatModels, true);
+			activity.messagesAdapter.addToEnd(aUUIChatModels, true);
 			break;
 		}
 		case 1: {

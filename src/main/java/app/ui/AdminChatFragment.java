@@ -59,7 +59,7 @@ import kotlin.Unit;
 import kotlin.text.StringsKt;
 import androidx.viewbinding.ViewBindings;
 
-public final class AdminChatFragment extends BaseFragment implements MessageInput.c_2, MessageInput.b_2, MessageInput.d_2, SearchQueryView {
+public final class AdminChatFragment extends BaseFragment implements MessageInput.InputListener, MessageInput.AttachmentsListener, MessageInput.TypingListener, SearchQueryView {
 
     public static final int DEFAULT_STATE;
 
@@ -150,7 +150,7 @@ public final class AdminChatFragment extends BaseFragment implements MessageInpu
     }
 
     @Override
-    public boolean N1() {
+    public boolean onSubmit() {
         String trim = StringsKt.trim(((MessageInput) this.binding.titleView).getInputEditText().getText()
                 .toString())
                 .toString();
@@ -190,7 +190,7 @@ public final class AdminChatFragment extends BaseFragment implements MessageInpu
                     currentTime, author, profileImage, role, "0", null, type, url);
 
             // add to RecyclerView
-            messagesAdapter.A(chatModel);
+            messagesAdapter.addToStart(chatModel, true);
 
         } else {
 
@@ -205,7 +205,7 @@ public final class AdminChatFragment extends BaseFragment implements MessageInpu
     }
 
     @Override
-    public void o1() {
+    public void onAddAttachments() {
         Intent intent = new Intent();
         intent.setType("image/*");
         intent.setAction("android.intent.action.GET_CONTENT");
@@ -282,14 +282,14 @@ public final class AdminChatFragment extends BaseFragment implements MessageInpu
         this.recorderHelper = new RecorderHelper(requireContext);
         MessageHolders messageHolders = new MessageHolders();
         VoicePlayerBinder voicePlayerBinder = new VoicePlayerBinder(this, 1);
-        MessageHolders.g_2 incomingConfig = messageHolders.c;
-        incomingConfig.a = AdminChatIncomingMessageViewHolder.class;
-        incomingConfig.b = com.edudrive.exampur.R.layout.admin_chat_incoming_message_layout;
-        incomingConfig.c = voicePlayerBinder;
-        MessageHolders.g_2 outgoingConfig = messageHolders.d;
-        outgoingConfig.a = AdminChatOutgoingMessageViewHolder.class;
-        outgoingConfig.b = com.edudrive.exampur.R.layout.admin_chat_out_going_message_layout;
-        outgoingConfig.c = voicePlayerBinder;
+        MessageHolders.HolderConfig incomingConfig = messageHolders.incomingTextConfig;
+        incomingConfig.holder = AdminChatIncomingMessageViewHolder.class;
+        incomingConfig.layout = com.edudrive.exampur.R.layout.admin_chat_incoming_message_layout;
+        incomingConfig.payload = voicePlayerBinder;
+        MessageHolders.HolderConfig outgoingConfig = messageHolders.outcomingTextConfig;
+        outgoingConfig.holder = AdminChatOutgoingMessageViewHolder.class;
+        outgoingConfig.layout = com.edudrive.exampur.R.layout.admin_chat_out_going_message_layout;
+        outgoingConfig.payload = voicePlayerBinder;
         String userId = loginManager.getUserId();
         this.messagesAdapter = new MessagesListAdapter<>(userId, messageHolders, new RecordPermissionHelper(this));
         MessagesListAdapter<AUUIChatModel> adapter = messagesAdapter;
@@ -414,11 +414,11 @@ public final class AdminChatFragment extends BaseFragment implements MessageInpu
     }
 
     @Override
-    public void J2() {
+    public void onStartTyping() {
     }
 
     @Override
-    public void K0() {
+    public void onStopTyping() {
     }
 
     // Wraps a function as a LiveData observer

@@ -30,7 +30,7 @@ internal class AdminChatSnapshotHandler(val owner: AdminChatFragment) : Lambda<U
         }
         if (!AppUtils.isListEmpty(list)) {
             Logger2.debug("getAdminUserChats : %s", list.toString())
-            owner.messagesAdapter.B()
+            owner.messagesAdapter.clear()
             val list2 = ArrayList<AUUIChatModel>()
             for (adminUserChatModel in list) {
                 val userId = adminUserChatModel.userId

@@ -28,7 +28,7 @@ import com.stfalcon.chatkit.messages.MessageInput
 import com.stfalcon.chatkit.messages.MessagesList
 import com.stfalcon.chatkit.messages.MessagesListAdapter
 
-class BroadcastFragment : BaseFragment(), MessageInput.c_2, MessageInput.d_2, SearchQueryView, BroadcastView {
+class BroadcastFragment : BaseFragment(), MessageInput.InputListener, MessageInput.TypingListener, SearchQueryView, BroadcastView {
     lateinit var binding: PricingPlansBinding
     lateinit var chatAdapter: MessagesListAdapter<BroadcastAdapterModel>
     lateinit var author: ChatUser
@@ -68,14 +68,14 @@ class BroadcastFragment : BaseFragment(), MessageInput.c_2, MessageInput.d_2, Se
 
         val holders = MessageHolders()
 
-        holders.c.let {
-            it.b = R.layout.item_custom_incoming_message
-            it.a = BroadcastCustomIncomingMessageViewHolder::class.java
+        holders.incomingTextConfig.let {
+            it.layout = R.layout.item_custom_incoming_message
+            it.holder = BroadcastCustomIncomingMessageViewHolder::class.java
         }
 
-        holders.e.let {
-            it.b = R.layout.item_custom_incoming_image_message
-            it.a = BroadcastCustomIncomingImageViewHolder::class.java
+        holders.incomingImageConfig.let {
+            it.layout = R.layout.item_custom_incoming_image_message
+            it.holder = BroadcastCustomIncomingImageViewHolder::class.java
         }
 
         val adapter = MessagesListAdapter<BroadcastAdapterModel>(id, holders, PaginationCallback(this, 12))
@@ -94,7 +94,7 @@ class BroadcastFragment : BaseFragment(), MessageInput.c_2, MessageInput.d_2, Se
         (binding.input as MessageInput).setVisibility(View.GONE)
     }
 
-    override fun N1(): Boolean {
+    override fun onSubmit(): Boolean {
         val text = (binding.input as MessageInput).inputEditText.getText().toString().trim()
         if (!AppUtils.isNullOrEmpty(text)) {
             sendMessage(text, "")
@@ -118,15 +118,15 @@ class BroadcastFragment : BaseFragment(), MessageInput.c_2, MessageInput.d_2, Se
         val adapterModel = BroadcastAdapterModel(
             senderId, senderName, message, "0", timestamp, author, imageUrl, "", ""
         )
-        chatAdapter.A(adapterModel)
+        chatAdapter.addToStart(adapterModel, true)
     }
 
     override fun showSearchResults(imageUrl: String) {
         sendMessage("", imageUrl)
     }
 
-    override fun K0() {}
-    override fun J2() {}
+    override fun onStopTyping() {}
+    override fun onStartTyping() {}
 
     override fun showBroadcastAt(timestamp: Long) {
         prefs.edit().putLong("BROADCAST_COUNT", timestamp).apply()
@@ -134,7 +134,7 @@ class BroadcastFragment : BaseFragment(), MessageInput.c_2, MessageInput.d_2, Se
 
     override fun showBroadcasts(broadcastList: List<BroadcastModel>?) {
         if (!AppUtils.isListEmpty(broadcastList)) {
-            chatAdapter.B()
+            chatAdapter.clear()
             val messages = ArrayList<BroadcastAdapterModel>()
             for (broadcast in broadcastList as ArrayList<BroadcastModel>) {
                 val user = ChatUser(broadcast.userId, broadcast.userName, "")
@@ -152,7 +152,7 @@ class BroadcastFragment : BaseFragment(), MessageInput.c_2, MessageInput.d_2, Se
                     )
                 )
             }
-            chatAdapter.z(messages, true)
+            chatAdapter.addToEnd(messages, true)
         }
     }
 

@@ -25,7 +25,7 @@ public class RecordPermissionHelper implements com.devlomi.record_view.RecordPer
     }
 
     @Override
-    public final void d(ImageView imageView, String str) {
+    public final void loadImage(ImageView imageView, String str) {
         if (!AppUtils.isNullOrEmpty(str)) {
             com.bumptech.glide.RequestBuilder<Drawable> request = (com.bumptech.glide.RequestBuilder<Drawable>) com.bumptech.glide.Glide.with(fragment).load(str)
                     .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);

@@ -12,33 +12,33 @@ public class MessageHolders {
     public static final int VIEW_TYPE_INCOMING_IMAGE = 3;
     public static final int VIEW_TYPE_OUTGOING_IMAGE = 4;
 
-    /** Holder class, layout and payload for one kind of message (HolderConfig under its shrunk name). */
-    public static class g_2 {
-        public Class<?> a;
-        public int b;
-        public Object c;
+    /** Holder class, layout and payload for one kind of message. */
+    public static class HolderConfig {
+        public Class<?> holder;
+        public int layout;
+        public Object payload;
 
-        public g_2(Class<?> holder, int layout) {
-            this.a = holder;
-            this.b = layout;
+        public HolderConfig(Class<?> holder, int layout) {
+            this.holder = holder;
+            this.layout = layout;
         }
     }
 
     /** Incoming text. */
-    public g_2 c = new g_2(DefaultMessageViewHolder.class, 0);
+    public HolderConfig incomingTextConfig = new HolderConfig(DefaultMessageViewHolder.class, 0);
     /** Outgoing text. */
-    public g_2 d = new g_2(DefaultMessageViewHolder.class, 0);
+    public HolderConfig outcomingTextConfig = new HolderConfig(DefaultMessageViewHolder.class, 0);
     /** Incoming image. */
-    public g_2 e = new g_2(DefaultMessageViewHolder.class, 0);
+    public HolderConfig incomingImageConfig = new HolderConfig(DefaultMessageViewHolder.class, 0);
     /** Outgoing image. */
-    public g_2 f = new g_2(DefaultMessageViewHolder.class, 0);
+    public HolderConfig outcomingImageConfig = new HolderConfig(DefaultMessageViewHolder.class, 0);
 
-    public g_2 config(int viewType) {
+    public HolderConfig config(int viewType) {
         switch (viewType) {
-            case VIEW_TYPE_OUTGOING_TEXT: return d;
-            case VIEW_TYPE_INCOMING_IMAGE: return e;
-            case VIEW_TYPE_OUTGOING_IMAGE: return f;
-            default: return c;
+            case VIEW_TYPE_OUTGOING_TEXT: return outcomingTextConfig;
+            case VIEW_TYPE_INCOMING_IMAGE: return incomingImageConfig;
+            case VIEW_TYPE_OUTGOING_IMAGE: return outcomingImageConfig;
+            default: return incomingTextConfig;
         }
     }
 
@@ -69,7 +69,7 @@ public class MessageHolders {
         @Override
         public void onBind(Object message) {
             if (itemView instanceof android.widget.ImageView && imageLoader != null) {
-                imageLoader.d((android.widget.ImageView) itemView, ((com.stfalcon.chatkit.commons.models.MessageContentType.Image) message).getImageUrl());
+                imageLoader.loadImage((android.widget.ImageView) itemView, ((com.stfalcon.chatkit.commons.models.MessageContentType.Image) message).getImageUrl());
             }
             if (itemView instanceof TextView) {
                 String text = message instanceof com.stfalcon.chatkit.commons.models.IMessage

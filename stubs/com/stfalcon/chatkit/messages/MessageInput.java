@@ -1,6 +1,4 @@
 // Stand-in for ChatKit's MessageInput: a text box with send and attachment buttons that call the listeners set on it.
-// Listener interfaces under their shrunk names: c_2 input (N1 = onSubmit), b_2 attachments (o1 = onAddAttachments),
-// d_2 typing (J2 = onStartTyping, K0 = onStopTyping).
 package com.stfalcon.chatkit.messages;
 
 import android.content.Context;
@@ -13,25 +11,25 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 public class MessageInput extends RelativeLayout {
-    public interface c_2 {
-        boolean N1();
+    public interface InputListener {
+        boolean onSubmit();
     }
 
-    public interface b_2 {
-        void o1();
+    public interface AttachmentsListener {
+        void onAddAttachments();
     }
 
-    public interface d_2 {
-        void J2();
-        void K0();
+    public interface TypingListener {
+        void onStartTyping();
+        void onStopTyping();
     }
 
     public final EditText messageInput;
     public final Button messageSendButton;
     public final Button attachmentButton;
-    public c_2 inputListener;
-    public b_2 attachmentsListener;
-    public d_2 typingListener;
+    public InputListener inputListener;
+    public AttachmentsListener attachmentsListener;
+    public TypingListener typingListener;
     public boolean typing;
 
     public MessageInput(Context context) { this(context, null); }
@@ -49,10 +47,10 @@ public class MessageInput extends RelativeLayout {
         row.addView(messageSendButton);
         addView(row, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         messageSendButton.setOnClickListener(v -> {
-            if (inputListener != null && inputListener.N1()) messageInput.setText("");
+            if (inputListener != null && inputListener.onSubmit()) messageInput.setText("");
         });
         attachmentButton.setOnClickListener(v -> {
-            if (attachmentsListener != null) attachmentsListener.o1();
+            if (attachmentsListener != null) attachmentsListener.onAddAttachments();
         });
         messageInput.addTextChangedListener(new TextWatcher() {
             @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
@@ -60,7 +58,7 @@ public class MessageInput extends RelativeLayout {
             @Override public void afterTextChanged(Editable s) {
                 boolean now = s.length() > 0;
                 if (typingListener != null && now != typing) {
-                    if (now) typingListener.J2(); else typingListener.K0();
+                    if (now) typingListener.onStartTyping(); else typingListener.onStopTyping();
                 }
                 typing = now;
             }
@@ -71,9 +69,9 @@ public class MessageInput extends RelativeLayout {
 
     public Button getButton() { return messageSendButton; }
 
-    public void setInputListener(c_2 listener) { this.inputListener = listener; }
+    public void setInputListener(InputListener listener) { this.inputListener = listener; }
 
-    public void setAttachmentsListener(b_2 listener) { this.attachmentsListener = listener; }
+    public void setAttachmentsListener(AttachmentsListener listener) { this.attachmentsListener = listener; }
 
-    public void setTypingListener(d_2 listener) { this.typingListener = listener; }
+    public void setTypingListener(TypingListener listener) { this.typingListener = listener; }
 }

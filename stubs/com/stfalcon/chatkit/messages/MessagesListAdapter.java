@@ -1,6 +1,6 @@
 // Stand-in for ChatKit's MessagesListAdapter: newest message first; messages whose user id is the sender's are outgoing;
 // a MessageContentType.Image with an image url is an image message.
-// Members under the shrunk names its callers use: A addToStart, B clear, z addToEnd, x the click listener, b_2 the item wrapper.
+// x is the click listener its callers set, under its shrunk name.
 package com.stfalcon.chatkit.messages;
 
 import android.view.LayoutInflater;
@@ -20,20 +20,20 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class MessagesListAdapter<M> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    /** Wrapper of one list item (Wrapper under its shrunk name): a the item, b whether it is selected. */
-    public static class b_2<D> {
-        public D a;
-        public boolean b;
+    /** Wrapper of one list item: the item and whether it is selected. */
+    public static class Wrapper<D> {
+        public D item;
+        public boolean isSelected;
 
-        public b_2(D item) {
-            this.a = item;
+        public Wrapper(D item) {
+            this.item = item;
         }
     }
 
     public final String senderId;
     public final MessageHolders holders;
     public final Object imageLoader;
-    public final List<b_2<M>> items = new ArrayList<>();
+    public final List<Wrapper<M>> items = new ArrayList<>();
     /** Listener the callers set for message clicks. */
     public Object x;
     public RecyclerView.LayoutManager layoutManager;
@@ -53,36 +53,27 @@ public class MessagesListAdapter<M> extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     public void addToStart(M message, boolean scroll) {
-        items.add(0, new b_2<>(message));
+        items.add(0, new Wrapper<>(message));
         notifyItemInserted(0);
         if (scroll && layoutManager != null) layoutManager.scrollToPosition(0);
     }
-
-    /** addToStart(message, true) under its shrunk name. */
-    public void A(M message) { addToStart(message, true); }
 
     public void clear() {
         items.clear();
         notifyDataSetChanged();
     }
 
-    /** clear under its shrunk name. */
-    public void B() { clear(); }
-
     public void addToEnd(List<M> messages, boolean reverse) {
         List<M> list = new ArrayList<>(messages);
         if (reverse) java.util.Collections.reverse(list);
         int start = items.size();
-        for (M m : list) items.add(new b_2<>(m));
+        for (M m : list) items.add(new Wrapper<>(m));
         notifyItemRangeInserted(start, list.size());
     }
 
-    /** addToEnd under its shrunk name. */
-    public void z(List<M> messages, boolean reverse) { addToEnd(messages, reverse); }
-
     public List<M> getMessages() {
         List<M> list = new ArrayList<>();
-        for (b_2<M> w : items) list.add(w.a);
+        for (Wrapper<M> w : items) list.add(w.item);
         return list;
     }
 
@@ -95,7 +86,7 @@ public class MessagesListAdapter<M> extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public int getItemViewType(int position) {
-        Object message = items.get(position).a;
+        Object message = items.get(position).item;
         if (message instanceof MessageContentType.Image && !android.text.TextUtils.isEmpty(((MessageContentType.Image) message).getImageUrl())) {
             return isOutgoing(message) ? MessageHolders.VIEW_TYPE_OUTGOING_IMAGE : MessageHolders.VIEW_TYPE_INCOMING_IMAGE;
         }
@@ -104,26 +95,26 @@ public class MessagesListAdapter<M> extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        MessageHolders.g_2 config = holders.config(viewType);
-        View view = config.b != 0
-                ? LayoutInflater.from(parent.getContext()).inflate(config.b, parent, false)
+        MessageHolders.HolderConfig config = holders.config(viewType);
+        View view = config.layout != 0
+                ? LayoutInflater.from(parent.getContext()).inflate(config.layout, parent, false)
                 : viewType >= MessageHolders.VIEW_TYPE_INCOMING_IMAGE ? new ImageView(parent.getContext()) : new TextView(parent.getContext());
-        if (config.b == 0 && view instanceof ImageView) {
+        if (config.layout == 0 && view instanceof ImageView) {
             float dp = parent.getResources().getDisplayMetrics().density;
             view.setLayoutParams(new RecyclerView.LayoutParams((int) (200 * dp), (int) (150 * dp)));
         }
         try {
             try {
-                Constructor<?> c = config.a.getDeclaredConstructor(View.class, Object.class);
+                Constructor<?> c = config.holder.getDeclaredConstructor(View.class, Object.class);
                 c.setAccessible(true);
-                return (RecyclerView.ViewHolder) c.newInstance(view, config.c);
+                return (RecyclerView.ViewHolder) c.newInstance(view, config.payload);
             } catch (NoSuchMethodException e) {
-                Constructor<?> c = config.a.getDeclaredConstructor(View.class);
+                Constructor<?> c = config.holder.getDeclaredConstructor(View.class);
                 c.setAccessible(true);
                 return (RecyclerView.ViewHolder) c.newInstance(view);
             }
         } catch (ReflectiveOperationException e) {
-            return new MessageHolders.DefaultMessageViewHolder(view, config.c);
+            return new MessageHolders.DefaultMessageViewHolder(view, config.payload);
         }
     }
 
@@ -132,7 +123,7 @@ public class MessagesListAdapter<M> extends RecyclerView.Adapter<RecyclerView.Vi
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof MessageHolders.BaseMessageViewHolder) {
             ((MessageHolders.BaseMessageViewHolder<Object>) holder).imageLoader = getImageLoader();
-            ((MessageHolders.BaseMessageViewHolder<Object>) holder).onBind(items.get(position).a);
+            ((MessageHolders.BaseMessageViewHolder<Object>) holder).onBind(items.get(position).item);
         }
     }
 

@@ -342,8 +342,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             default:
                 {
                     MessagesListAdapter messagesAdapter = (MessagesListAdapter) this.target;
-                    MessagesListAdapter.b_2 holder = (MessagesListAdapter.b_2) item;
-                    IMessage message = (IMessage) holder.a;
+                    MessagesListAdapter.Wrapper holder = (MessagesListAdapter.Wrapper) item;
+                    IMessage message = (IMessage) holder.item;
                     return;
                 }
         }

@@ -622,8 +622,8 @@ public class CommunityJobsTest extends SignedInTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("", input.getInputEditText().getText().toString());
         java.util.List<String> shown = new java.util.ArrayList<>();
-        for (MessagesListAdapter.b_2<AUUIChatModel> item : chat.messagesAdapter.items) {
-            shown.add(item.a.getUserComment());
+        for (MessagesListAdapter.Wrapper<AUUIChatModel> item : chat.messagesAdapter.items) {
+            shown.add(item.item.getUserComment());
         }
         assertTrue(shown.toString(), shown.contains("I cannot open lesson 3"));
         assertSeen(input);

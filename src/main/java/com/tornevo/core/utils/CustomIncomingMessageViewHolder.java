@@ -37,7 +37,7 @@ public class CustomIncomingMessageViewHolder extends com.stfalcon.chatkit.messag
         }
         View image = itemView.findViewById(com.edudrive.exampur.R.id.image);
         if (image != null && imageLoader != null && message instanceof MessageContentType.Image) {
-            imageLoader.d((ImageView) image, ((MessageContentType.Image) message).getImageUrl());
+            imageLoader.loadImage((ImageView) image, ((MessageContentType.Image) message).getImageUrl());
         }
         VoicePlayerView audioPlayer = itemView.findViewById(com.edudrive.exampur.R.id.audio_player);
         if (audioPlayer != null && message instanceof AUUIChatModel) {
