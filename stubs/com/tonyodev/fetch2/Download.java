@@ -30,9 +30,6 @@ public class Download {
 
     public long getCreated() { return created; }
 
-    /** getTotal() under its shrunk name. */
-    public long S() { return total; }
-
     /** Percent done, or -1 while the size is unknown. */
     public int getProgress() {
         if (total <= 0) return status == Status.COMPLETED ? 100 : -1;

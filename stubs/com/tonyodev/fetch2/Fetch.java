@@ -1,6 +1,5 @@
 // Stand-in for Fetch2's Fetch (the download manager): downloads each request's url into its file over HttpURLConnection on a
 // background executor, keeps every download's status by id (saved in the app's files folder), and tells the listeners on the main thread.
-// Members under the shrunk names its users call, beside the real names; each comment names the real member.
 package com.tonyodev.fetch2;
 
 import android.content.Context;
@@ -64,15 +63,9 @@ public class Fetch {
         if (listener != null && !listeners.contains(listener)) listeners.add(listener);
     }
 
-    /** addListener(listener) */
-    public void a(FetchListener listener) { addListener(listener); }
-
     public void removeListener(FetchListener listener) {
         listeners.remove(listener);
     }
-
-    /** removeListener(listener) */
-    public void f(FetchListener listener) { removeListener(listener); }
 
     public void enqueue(Request request, Func<Request> onEnqueued, Func<Error> onError) {
         Download download;
@@ -81,7 +74,7 @@ public class Fetch {
             int id = request.getId();
             download = downloads.get(id);
             if (download != null && download.status != Status.FAILED && download.status != Status.CANCELLED) {
-                if (onError != null) mainHandler.post(() -> onError.a(Error.REQUEST_WITH_FILE_PATH_ALREADY_EXIST));
+                if (onError != null) mainHandler.post(() -> onError.call(Error.REQUEST_WITH_FILE_PATH_ALREADY_EXIST));
                 return;
             }
             download = new Download();
@@ -97,9 +90,9 @@ public class Fetch {
             waiting = !networkAllowed();
         }
         Download added = download.copy();
-        if (onEnqueued != null) mainHandler.post(() -> onEnqueued.a(request));
-        notifyListeners(l -> l.z(added));
-        notifyListeners(l -> l.s(added, waiting));
+        if (onEnqueued != null) mainHandler.post(() -> onEnqueued.call(request));
+        notifyListeners(l -> l.onAdded(added));
+        notifyListeners(l -> l.onQueued(added, waiting));
         start(download.id);
     }
 
@@ -115,9 +108,6 @@ public class Fetch {
         }
     }
 
-    /** enqueue(request, func, funcError) */
-    public void b(Request request, Func<Request> onEnqueued, Func<Error> onError) { enqueue(request, onEnqueued, onError); }
-
     public void getDownloadsInGroup(int group, Func<List<Download>> callback) {
         List<Download> list = new ArrayList<>();
         synchronized (this) {
@@ -125,11 +115,8 @@ public class Fetch {
                 if (d.group == group) list.add(d.copy());
             }
         }
-        mainHandler.post(() -> callback.a(list));
+        mainHandler.post(() -> callback.call(list));
     }
-
-    /** getDownloadsInGroup(groupId, func) */
-    public void c(int group, Func<List<Download>> callback) { getDownloadsInGroup(group, callback); }
 
     public void pause(int id) {
         Download paused = null;
@@ -146,12 +133,9 @@ public class Fetch {
         }
         if (paused != null) {
             Download p = paused;
-            notifyListeners(l -> l.n(p));
+            notifyListeners(l -> l.onPaused(p));
         }
     }
-
-    /** pause(id) */
-    public void d(int id) { pause(id); }
 
     public void resume(int id) {
         Download resumed;
@@ -162,12 +146,9 @@ public class Fetch {
             save();
             resumed = d.copy();
         }
-        notifyListeners(l -> l.o(resumed));
+        notifyListeners(l -> l.onResumed(resumed));
         start(id);
     }
-
-    /** resume(id) */
-    public void g(int id) { resume(id); }
 
     public void retry(int id) {
         Download queued;
@@ -181,12 +162,9 @@ public class Fetch {
             queued = d.copy();
             waiting = !networkAllowed();
         }
-        notifyListeners(l -> l.s(queued, waiting));
+        notifyListeners(l -> l.onQueued(queued, waiting));
         start(id);
     }
-
-    /** retry(id) */
-    public void h(int id) { retry(id); }
 
     /** Stops the download, deletes its file and forgets it. */
     public void delete(int id) {
@@ -200,9 +178,6 @@ public class Fetch {
         finishStop(id, Status.DELETED);
     }
 
-    /** delete(id) */
-    public void e(int id) { delete(id); }
-
     public void setGlobalNetworkType(NetworkType type) {
         networkType = type == null ? NetworkType.ALL : type;
         List<Integer> queued = new ArrayList<>();
@@ -213,9 +188,6 @@ public class Fetch {
         }
         for (int id : queued) start(id);
     }
-
-    /** setGlobalNetworkType(networkType) */
-    public void i(NetworkType type) { setGlobalNetworkType(type); }
 
     public void start(int id) {
         executor.execute(() -> run(id));
@@ -293,7 +265,7 @@ public class Fetch {
                             lastTime = now;
                             lastBytes = d.downloaded;
                             Download progress = copyOf(d);
-                            notifyListeners(l -> l.e(progress, eta, bytesPerSecond));
+                            notifyListeners(l -> l.onProgress(progress, eta, bytesPerSecond));
                         }
                     }
                 }
@@ -314,7 +286,7 @@ public class Fetch {
                 save();
                 completed = d.copy();
             }
-            notifyListeners(l -> l.u(completed));
+            notifyListeners(l -> l.onCompleted(completed));
         } catch (Exception | LinkageError e) {
             Status stop = stopRequests.remove(id);
             synchronized (this) {
@@ -332,7 +304,7 @@ public class Fetch {
                 save();
                 failed = d.copy();
             }
-            notifyListeners(l -> l.a(failed, error, e));
+            notifyListeners(l -> l.onError(failed, error, e));
         } finally {
             if (connection != null) connection.disconnect();
         }
@@ -353,10 +325,10 @@ public class Fetch {
             done = d.copy();
         }
         switch (stop) {
-            case PAUSED: notifyListeners(l -> l.n(done)); break;
-            case CANCELLED: notifyListeners(l -> l.q(done)); break;
-            case REMOVED: notifyListeners(l -> l.x(done)); break;
-            default: notifyListeners(l -> l.p(done)); break;
+            case PAUSED: notifyListeners(l -> l.onPaused(done)); break;
+            case CANCELLED: notifyListeners(l -> l.onCancelled(done)); break;
+            case REMOVED: notifyListeners(l -> l.onRemoved(done)); break;
+            default: notifyListeners(l -> l.onDeleted(done)); break;
         }
     }
 

@@ -1,7 +1,6 @@
-// Stand-in for Fetch2's Func (com.tonyodev.fetch2core.Func): a one-argument result callback, under the shrunk name its users implement.
+// Stand-in for Fetch2's Func (com.tonyodev.fetch2core.Func): a one-argument result callback.
 package com.tonyodev.fetch2core;
 
 public interface Func<R> {
-    /** call(result) */
-    void a(R result);
+    void call(R result);
 }

@@ -17,7 +17,7 @@ public final class DownloadCleanupCallback implements com.tonyodev.fetch2core.Fu
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void call(Object obj) {
         int i = PdfDownloadFragment.defaultValue;
         PdfDownloadFragment pdfFragment = this.fragment;
         List<com.tonyodev.fetch2.Download> list = (List) obj;
@@ -31,7 +31,7 @@ public final class DownloadCleanupCallback implements com.tonyodev.fetch2core.Fu
             if (new File(download.getFile()).exists()) {
                 pdfFragment.adapter.addDownload(download);
             } else {
-                pdfFragment.downloader.e(download.getId());
+                pdfFragment.downloader.delete(download.getId());
                 pdfFragment.downloadViewModel.deleteFileFromDownloadList(download.getUrl(), "PDF_DOWNLOAD_LIST");
             }
         }

@@ -16,7 +16,7 @@ public class DownloadListCallback implements com.tonyodev.fetch2core.Func {
 
     // Keeps downloads whose file still exists and drops the rest from the download list
     @Override
-    public final void a(Object obj) {
+    public final void call(Object obj) {
         ArrayList<com.tonyodev.fetch2.Download> downloads = new ArrayList<>((List<com.tonyodev.fetch2.Download>) obj);
         Collections.sort(downloads, Comparator.comparingLong(DownloadSortKeys.SORT_KEY));
         for (com.tonyodev.fetch2.Download download : downloads) {
@@ -25,7 +25,7 @@ public class DownloadListCallback implements com.tonyodev.fetch2core.Func {
                 manager.downloadAdapter.addDownload(download);
                 continue;
             }
-            manager.downloadManager.e(download.getId());
+            manager.downloadManager.delete(download.getId());
             manager.viewModel.deleteFileFromDownloadList(download.getUrl(), "VIDEO_DOWNLOAD_LIST");
         }
     }

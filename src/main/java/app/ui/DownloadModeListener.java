@@ -16,20 +16,20 @@ public final class DownloadModeListener implements CompoundButton.OnCheckedChang
             case 0:
                 PdfDownloadFragment pdfFragment = (PdfDownloadFragment) owner;
                 if (isChecked){
-                    pdfFragment.downloader.i(com.tonyodev.fetch2.NetworkType.WIFI_ONLY);
+                    pdfFragment.downloader.setGlobalNetworkType(com.tonyodev.fetch2.NetworkType.WIFI_ONLY);
                 }
                 else {
-                    pdfFragment.downloader.i(com.tonyodev.fetch2.NetworkType.ALL);
+                    pdfFragment.downloader.setGlobalNetworkType(com.tonyodev.fetch2.NetworkType.ALL);
                 }
 
                 break;
             default:
                 NewDownloadFragment newDownloadFragment = (NewDownloadFragment) owner;
                 if (isChecked){
-                    newDownloadFragment.downloadManager.i(com.tonyodev.fetch2.NetworkType.WIFI_ONLY);
+                    newDownloadFragment.downloadManager.setGlobalNetworkType(com.tonyodev.fetch2.NetworkType.WIFI_ONLY);
                 }
                 else {
-                    newDownloadFragment.downloadManager.i(com.tonyodev.fetch2.NetworkType.ALL);
+                    newDownloadFragment.downloadManager.setGlobalNetworkType(com.tonyodev.fetch2.NetworkType.ALL);
                 }
         }
     }

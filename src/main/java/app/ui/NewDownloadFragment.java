@@ -51,50 +51,50 @@ public class NewDownloadFragment extends BaseFragment implements MediaView, Down
 
     public final AbstractFetchListener downloadListener = new AbstractFetchListener() {
         @Override
-        public final void s(Download download, boolean b) {
+        public final void onQueued(Download download, boolean b) {
             logging.Logger2.b("onQueued");
             refreshDownload(download);
         }
 
         @Override
-        public final void z(Download download) {
+        public final void onAdded(Download download) {
             logging.Logger2.b("onAdded");
             if (findDownload(download.getUrl()) != null) {
                 File file = new File(download.getFile());
                 if (file.exists()) {
                     downloadAdapter.addDownload(download);
                 } else {
-                    downloadManager.e(download.getId());
+                    downloadManager.delete(download.getId());
                     viewModel.deleteFileFromDownloadList(download.getUrl(), "VIDEO_DOWNLOAD_LIST");
                 }
             }
         }
 
         @Override
-        public final void n(Download download) {
+        public final void onPaused(Download download) {
             logging.Logger2.b("onPaused");
             refreshDownload(download);
         }
 
         @Override
-        public final void q(Download download) {
+        public final void onCancelled(Download download) {
             logging.Logger2.b("onCancelled");
             refreshDownload(download);
         }
 
         @Override
-        public final void o(Download download) {
+        public final void onResumed(Download download) {
             logging.Logger2.b("onResumed");
             refreshDownload(download);
         }
 
         @Override
-        public final void u(Download download) {
+        public final void onCompleted(Download download) {
             logging.Logger2.b("onCompleted : %s", download.getId());
             if (findDownload(download.getUrl()) != null) {
                 logging.Logger2.b(download.toString());
                 downloadAdapter.updateDownload(download, -1, 0);
-                if (download.S() < 1024) {
+                if (download.getTotal() < 1024) {
                     helpers.LayoutInflaterHelper.showToast(activity, R.string.error_downloading, activity, 0);
                     showMediaControls(download);
                 }
@@ -102,19 +102,19 @@ public class NewDownloadFragment extends BaseFragment implements MediaView, Down
         }
 
         @Override
-        public final void p(Download download) {
+        public final void onDeleted(Download download) {
             logging.Logger2.b("onDeleted");
             downloadAdapter.updateDownload(download, -1, 0);
         }
 
         @Override
-        public final void x(Download download) {
+        public final void onRemoved(Download download) {
             logging.Logger2.b("onRemoved");
             downloadAdapter.updateDownload(download, -1, 0);
         }
 
         @Override
-        public final void a(Download download, Error downloadError, Throwable th) {
+        public final void onError(Download download, Error downloadError, Throwable th) {
             logging.Logger2.b("onError");
             kotlin.jvm.internal.Intrinsics.checkNotNull(download, "download");
             kotlin.jvm.internal.Intrinsics.checkNotNull(downloadError, "error");
@@ -122,7 +122,7 @@ public class NewDownloadFragment extends BaseFragment implements MediaView, Down
         }
 
         @Override
-        public final void e(Download download, long j, long j10) {
+        public final void onProgress(Download download, long j, long j10) {
             logging.Logger2.b("onProgress");
             if (findDownload(download.getUrl()) != null) {
                 downloadAdapter.updateDownload(download, j, j10);
@@ -173,7 +173,7 @@ public class NewDownloadFragment extends BaseFragment implements MediaView, Down
     @Override
     public final void onPause() {
         super.onPause();
-        this.downloadManager.f(this.downloadListener);
+        this.downloadManager.removeListener(this.downloadListener);
     }
 
     @Override
@@ -190,8 +190,8 @@ public class NewDownloadFragment extends BaseFragment implements MediaView, Down
     public final void onResume() {
         super.onResume();
         logging.Logger2.b("onResume");
-        this.downloadManager.c(-864271238, new DownloadListCallback(this));
-        this.downloadManager.a(this.downloadListener);
+        this.downloadManager.getDownloadsInGroup(-864271238, new DownloadListCallback(this));
+        this.downloadManager.addListener(this.downloadListener);
         updateEmptyState();
     }
 
@@ -259,7 +259,7 @@ public class NewDownloadFragment extends BaseFragment implements MediaView, Down
     public final void showMediaControls(Download download) {
         if (findDownload(download.getUrl()) != null) {
             logging.Logger2.b(download.toString());
-            this.downloadManager.e(download.getId());
+            this.downloadManager.delete(download.getId());
             File file = new File(download.getFile());
             if(file.exists()) file.delete();
             this.viewModel.deleteFileFromDownloadList(download.getUrl(), "VIDEO_DOWNLOAD_LIST");
@@ -340,7 +340,7 @@ public class NewDownloadFragment extends BaseFragment implements MediaView, Down
                 updateEmptyState();
                 Request downloadRequest = new Request(newDownloadModel.getDownloadLink(), newDownloadModel.getSavedPath());
                 downloadRequest.groupId = -864271238;
-                downloadManager.b(downloadRequest, ResponseConsumer.IGNORE, ResponseConsumer.LOG);
+                downloadManager.enqueue(downloadRequest, ResponseConsumer.IGNORE, ResponseConsumer.LOG);
             }
             viewModel.setLatestVideoDownloadModel(null);
         }
@@ -349,19 +349,19 @@ public class NewDownloadFragment extends BaseFragment implements MediaView, Down
     @Override
     public final void setTabIndex(int i10) {
         logging.Logger2.b("onResumeDownload : %s", i10);
-        this.downloadManager.g(i10);
+        this.downloadManager.resume(i10);
     }
 
     @Override
     public final void setProgress(int i10) {
         logging.Logger2.b("onPauseDownload : %s", i10);
-        this.downloadManager.d(i10);
+        this.downloadManager.pause(i10);
     }
 
     @Override
     public final void showBadge(int i10) {
         logging.Logger2.b("onRetryDownload : %s", i10);
-        this.downloadManager.h(i10);
+        this.downloadManager.retry(i10);
     }
 
 

@@ -12,7 +12,7 @@ public final class ResponseConsumer implements com.tonyodev.fetch2core.Func {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void call(Object obj) {
         switch (kind) {
             case 0: {
                 // nothing to do with the result

@@ -180,7 +180,7 @@ public class StreamingActivity extends BaseViewActivity implements app.callbacks
         downloads.addToDownloadList(model, "VIDEO_DOWNLOAD_LIST");
         com.tonyodev.fetch2.Request request = new com.tonyodev.fetch2.Request(model.downloadLink, model.savedPath);
         request.groupId = -864271238;
-        com.tornevo.core.Appx.downloadManager.b(request, app.ui.ResponseConsumer.IGNORE, app.ui.ResponseConsumer.LOG);
+        com.tornevo.core.Appx.downloadManager.enqueue(request, app.ui.ResponseConsumer.IGNORE, app.ui.ResponseConsumer.LOG);
         activity.showToast(activity.getString(com.edudrive.exampur.R.string.downloading_file));
     }
 
