@@ -33,7 +33,7 @@ public final class QuizClickListener implements View.OnClickListener {
             default:
                 FolderContentAdapter folderContentAdapter2 = this.adapter;
                 AllRecordModel allRecordModel2 = this.quiz;
-                u5.g_2.f_3 = true;
+                QuizLaunchFlag.fromFolderList = true;
                 folderContentAdapter2.listener.openLink(allRecordModel2.getQuizTitleId(), true);
                 return;
         }

@@ -68,7 +68,7 @@ public final class RecordClickListener3 implements View.OnClickListener {
                     Toast.makeText(folderContentAdapter2.activity, "You have to purchase the course to attempt this test", 0).show();
                     return;
                 }
-                u5.g_2.f_3 = true;
+                QuizLaunchFlag.fromFolderList = true;
                 folderContentAdapter2.listener.openLink(allRecordModel2.getQuizTitleId(), false);
                 return;
         }
