@@ -313,7 +313,7 @@ class FolderCoursesFragment : BaseFragment(), CourseOrderView,
         }
 
         playBillingHelper = BillingManager(this.requireActivity() as app.listeners.CourseCheckoutActivity, this)
-        binding!!.refresh.setOnRefreshListener(com.google.firebase.components.a_2(this, 24))
+        binding!!.refresh.setOnRefreshListener(SwipeRefreshHandler(this, 24))
         binding!!.courseRecycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, i: Int, i2: Int) {
                 // At the end of the list: append a loading placeholder and fetch the next page

@@ -507,7 +507,7 @@ public class HomeFragment9 extends BaseFragment implements CourseCategoryView, C
 
             }
         });
-        binding.swipeRefresh.setOnRefreshListener(new com.google.firebase.components.a_2(this, 28));
+        binding.swipeRefresh.setOnRefreshListener(new SwipeRefreshHandler(this, 28));
         binding.recordedTitle.setText("Recorded Courses");
         binding.featuredVideoTitle.setText("Featured Videos");
         onLoadComplete();

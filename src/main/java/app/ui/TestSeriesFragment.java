@@ -105,7 +105,7 @@ public final class TestSeriesFragment extends BaseFragment implements TestSeries
         ((RecyclerView) binding.testSeriesRecycler).setHasFixedSize(true);
         ((RecyclerView) binding.testSeriesRecycler).setLayoutManager(new LinearLayoutManager(context));
         viewModel.fetchTestSeriesByCourseID(this, courseId, isFolderCourse);
-        ((SwipeRefreshLayout) binding.swipeRefresh).setOnRefreshListener(new com.google.firebase.components.a_2(this, 18));
+        ((SwipeRefreshLayout) binding.swipeRefresh).setOnRefreshListener(new SwipeRefreshHandler(this, 18));
     }
 
     @Override

@@ -74,7 +74,7 @@ public class TestSeriesFragment2 extends BaseFragment implements QuizTestSeriesV
     }
 
     // Pull-to-refresh handler
-    this.swipeRefresh.setOnRefreshListener(new com.google.firebase.components.a_2(this, 25));
+    this.swipeRefresh.setOnRefreshListener(new SwipeRefreshHandler(this, 25));
   }
 
   @Override

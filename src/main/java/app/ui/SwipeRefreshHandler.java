@@ -1,19 +1,15 @@
-package com.google.firebase.components;
+package app.ui;
 
 import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.ui.HomeFragment9;
-import app.ui.TestSeriesFragment;
-import app.ui.TestSeriesFragment2;
-
 // Pull-to-refresh handler shared by several screens; the tag selects which screen reloads.
-public final class a_2 implements SwipeRefreshLayout.OnRefreshListener {
+public final class SwipeRefreshHandler implements SwipeRefreshLayout.OnRefreshListener {
 
     public final int tag;
     public final Object target;
 
-    public a_2(Object target, int tag) {
+    public SwipeRefreshHandler(Object target, int tag) {
         this.tag = tag;
         this.target = target;
     }
