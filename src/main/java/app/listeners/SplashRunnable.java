@@ -58,7 +58,7 @@ public final class SplashRunnable implements Runnable {
                     FirebaseRemoteConfigSettings.Builder builder = new FirebaseRemoteConfigSettings.Builder();
                     builder.b(3600L);
                     final FirebaseRemoteConfigSettings firebaseRemoteConfigSettings = new FirebaseRemoteConfigSettings(builder);
-                    Tasks.call(remoteConfig.b, new com.google.common.util.concurrent.a_2(remoteConfig, firebaseRemoteConfigSettings, 1));
+                    Tasks.call(remoteConfig.b, new RemoteConfigSettingsTask(remoteConfig, firebaseRemoteConfigSettings, 1));
                     remoteConfig.b().addOnSuccessListener(new RemoteConfigSuccessListener(splashActivity, remoteConfig, 1)).addOnFailureListener(new RemoteConfigFailureListener(splashActivity, 1));
                 } else {
                     splashActivity.proceedToNextScreen();

@@ -739,7 +739,7 @@ class a_2(@JvmField val target: Any, @JvmField val kind: Int) : View.OnClickList
                     val builder = FirebaseRemoteConfigSettings.Builder()
                     builder.b(3600L)
                     val settings = FirebaseRemoteConfigSettings(builder)
-                    Tasks.call(customConfig.b, com.google.common.util.concurrent.a_2(customConfig, settings, 1))
+                    Tasks.call(customConfig.b, app.listeners.RemoteConfigSettingsTask(customConfig, settings, 1))
                     customConfig.b()
                         .addOnSuccessListener(RemoteConfigSuccessListener(host, customConfig, 0))
                         .addOnFailureListener(RemoteConfigFailureListener(host, 0))
