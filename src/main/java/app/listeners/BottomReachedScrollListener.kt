@@ -4,7 +4,6 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.ViewTreeObserver
-import androidx.activity.d_2
 import androidx.core.widget.NestedScrollView
 import app.ui.DispatchRunnable
 import app.ui.DispatchRunnable2
@@ -114,7 +113,7 @@ class BottomReachedScrollListener(val activity: Any, val mode: Int) :
                                 activity.trendingAdapter.notifyItemInserted(activity.trendingAdapter.itemCount - 1)
                                 activity.isLoadingMore = true
                                 Handler(Looper.getMainLooper()).postDelayed(
-                                    d_2(
+                                    DelayedAction(
                                         activity,
                                         21
                                     ), 1000

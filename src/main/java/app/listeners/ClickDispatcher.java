@@ -164,7 +164,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 			case 9: {
 				CaItemAdapter.CaItemViewHolder holder = (CaItemAdapter.CaItemViewHolder) target;
 				holder.itemLayout.setEnabled(false);
-				new Handler().postDelayed(new androidx.activity.g_2(holder, 27), 2500L);
+				new Handler().postDelayed(new DelayedAction2(holder, 27), 2500L);
 				if (holder.adapter.listener != null && holder.getBindingAdapterPosition() != -1) {
 					CaItemAdapter caAdapter = holder.adapter;
 					CaModel model = caAdapter.items.get(holder.getBindingAdapterPosition());

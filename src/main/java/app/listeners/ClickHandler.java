@@ -405,7 +405,7 @@ public final class ClickHandler implements View.OnClickListener {
                 StudyMaterialAdapter.StudyViewHolder studyViewHolder = (StudyMaterialAdapter.StudyViewHolder) this.extra;
                 if (studyModel.getPdfLink().endsWith(".pdf")) {
                     ((Button) studyViewHolder.binding.actionText).setEnabled(false);
-                    new Handler().postDelayed(new androidx.activity.g_2(studyViewHolder, 28), 2500L);
+                    new Handler().postDelayed(new DelayedAction2(studyViewHolder, 28), 2500L);
                     Intent intent = new Intent(studyMaterialAdapter.activity, PdfViewerActivity.class);
                     intent.putExtra("title", studyModel.getTitle());
                     intent.putExtra("url", studyModel.getPdfLink());

@@ -38,7 +38,7 @@ public final class LiveCommentClickListener implements View.OnClickListener {
 				((ImageButton) activity.commentInputBinding.sendButton).setOnClickListener(new LiveCommentClickListener(activity, 3));
 				((LiveChatLayoutBinding) activity.chatHolder.binding).bottomLayout.setVisibility(View.GONE);
 				activity.commentDialog.show();
-				((EditText) activity.commentInputBinding.commentInput).postDelayed(new androidx.activity.g_2(activity, 18), 200);
+				((EditText) activity.commentInputBinding.commentInput).postDelayed(new DelayedAction2(activity, 18), 200);
 				break;
 			}
 			case 1: {

@@ -133,7 +133,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 13:
                 CurrentAffairsAdapter.CurrentAffairsViewHolder currentAffairsViewHolder = (CurrentAffairsAdapter.CurrentAffairsViewHolder) this.target;
                 currentAffairsViewHolder.itemLayout.setEnabled(false);
-                new Handler().postDelayed(new androidx.activity.d_2(currentAffairsViewHolder, 25), 2500L);
+                new Handler().postDelayed(new DelayedAction(currentAffairsViewHolder, 25), 2500L);
                 if (currentAffairsViewHolder.adapter.listener != null && currentAffairsViewHolder.getBindingAdapterPosition() != -1) {
                     currentAffairsViewHolder.adapter.listener.onCaClicked(currentAffairsViewHolder.adapter.items.get(currentAffairsViewHolder.getBindingAdapterPosition()));
                     return;

@@ -131,7 +131,7 @@ public final class PlayerRecordClickListener implements View.OnClickListener {
                     else if (string.length() > 0) {
                         if (activity3.canComment) {
                             activity3.canComment = false;
-                            new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.d_2(activity3, 18), activity3.commentDelay);
+                            new Handler(Looper.getMainLooper()).postDelayed(new DelayedAction(activity3, 18), activity3.commentDelay);
                             final RecordedCommentModel recordedCommentModel = new RecordedCommentModel(activity3.loginManager.getUserId(), activity3.loginManager.getUserName(), string, ServerValue.TIMESTAMP, new ArrayList());
                             final FirebaseViewModel firebaseViewModel = activity3.firebaseViewModel;
                             if (firebaseViewModel == null) {

@@ -112,7 +112,7 @@ public final class VideoDownloadClickListener2 implements View.OnClickListener {
             case 1: {
                 final VideoDownloadActivity activity4 = this.activity;
                 activity4.binding.playerOverlay.setVisibility(0);
-                activity4.binding.playerOverlay.postDelayed(new androidx.activity.d_2(activity4, 22), 400L);
+                activity4.binding.playerOverlay.postDelayed(new DelayedAction(activity4, 22), 400L);
                 ((YTubePlayerView) activity4.binding.youtubePlayerView).loadVideo("-");
                 return;
             }

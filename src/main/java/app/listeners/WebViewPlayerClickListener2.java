@@ -74,7 +74,7 @@ public final class WebViewPlayerClickListener2 implements View.OnClickListener {
                     return;
                 }
                 webViewPlayerActivity.canComment = false;
-                new Handler().postDelayed(new androidx.activity.d_2(webViewPlayerActivity, 23), webViewPlayerActivity.commentDelay);
+                new Handler().postDelayed(new DelayedAction(webViewPlayerActivity, 23), webViewPlayerActivity.commentDelay);
                 RecordedCommentModel recordedCommentModel = new RecordedCommentModel(webViewPlayerActivity.loginManager.getUserId(), webViewPlayerActivity.loginManager.getUserName(), comment, ServerValue.TIMESTAMP, new ArrayList());
                 FirebaseViewModel firebaseViewModel = webViewPlayerActivity.firebaseViewModel;
                 String firebaseNode = webViewPlayerActivity.firebaseNode;

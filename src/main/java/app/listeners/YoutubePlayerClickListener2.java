@@ -70,7 +70,7 @@ implements View.OnClickListener {
                     if (coreYoutubePlayer2Activity2.canComment) {
                         // Block further comments until the delay has passed.
                         coreYoutubePlayer2Activity2.canComment = false;
-                        new Handler().postDelayed(new androidx.activity.g_2(coreYoutubePlayer2Activity2, 12), coreYoutubePlayer2Activity2.commentDelay);
+                        new Handler().postDelayed(new DelayedAction2(coreYoutubePlayer2Activity2, 12), coreYoutubePlayer2Activity2.commentDelay);
                         RecordedCommentModel recordedCommentModel = new RecordedCommentModel(coreYoutubePlayer2Activity2.loginManager.getUserId(), coreYoutubePlayer2Activity2.loginManager.getName(), string, ServerValue.TIMESTAMP, new ArrayList<>());
                         coreYoutubePlayer2Activity2.commentViewModel.sendRecordedComment(recordedCommentModel, coreYoutubePlayer2Activity2.videoKey);
                         recordedCommentModel.setPostedAt(System.currentTimeMillis());

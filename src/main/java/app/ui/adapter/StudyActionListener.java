@@ -25,7 +25,7 @@ public final class StudyActionListener implements View.OnClickListener {
             StudyListAdapter.PdfViewHolder pdfViewHolder = this.holder;
              StudyModel studyModel = this.study;
              ((TextView) pdfViewHolder.binding.button).setEnabled(false);
-           new Handler().postDelayed(new androidx.activity.g_2(pdfViewHolder, 29), 2500);
+           new Handler().postDelayed(new app.listeners.DelayedAction2(pdfViewHolder, 29), 2500);
              Intent intent = new Intent(pdfViewHolder.adapter.context, PdfViewerActivity.class);
          intent.putExtra("title", studyModel.getTitle());
           intent.putExtra("url", studyModel.getPdfLink());

@@ -31,7 +31,7 @@ public final class StudyMaterialClickListener implements View.OnClickListener {
             ((TextView)holder0.binding.viewPdfText).setEnabled(false);
             Handler handler = new Handler();
             // re-enables the button after a short delay to block repeated taps
-            handler.postDelayed(new androidx.activity.d_2(holder0, 26), 2500L);
+            handler.postDelayed(new app.listeners.DelayedAction(holder0, 26), 2500L);
             Intent intent = new Intent(holder0.adapter.context, PdfViewerActivity.class);
             intent.putExtra("title", study0.getTitle());
             intent.putExtra("url", study0.getPdfLink());

@@ -214,7 +214,7 @@ class a_2(@JvmField val target: Any, @JvmField val kind: Int) : View.OnClickList
                         host.canComment = false
                         Handler(Looper.getMainLooper())
                             .postDelayed(
-                                androidx.activity.d_2(host, 11),
+                                app.listeners.DelayedAction(host, 11),
                                 host.cooldownMillis.toLong()
                             )
                         val uid = host.userSession.getUserId()

@@ -1,47 +1,47 @@
-// Stands in for the R8-synthesized delayed-action Runnable in androidx.activity (d_2): after a pause it lifts a block the caller set.
-package androidx.activity;
+// Stands in for the R8-synthesized delayed-action Runnable (d_2, which the code placed in androidx.activity): after a pause it lifts a block the caller set.
+package app.listeners;
 
 import android.view.View;
 
 import java.lang.reflect.Field;
 
-public final class d_2 implements Runnable {
-    public final Object a;
-    public final int b;
+public final class DelayedAction implements Runnable {
+    public final Object target;
+    public final int kind;
 
-    public d_2(Object target, int kind) {
-        this.a = target;
-        this.b = kind;
+    public DelayedAction(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
     }
 
     @Override
     public final void run() {
-        switch (b) {
+        switch (kind) {
             case 11:
             case 18:
             case 23:
                 // comment cooldown over: the player screen takes comments again
-                set(a, "canComment", Boolean.TRUE);
+                set(target, "canComment", Boolean.TRUE);
                 return;
             case 22: {
                 // the overlay shown while the player loads goes away
-                Object overlay = get(get(a, "binding"), "playerOverlay");
+                Object overlay = get(get(target, "binding"), "playerOverlay");
                 if (overlay instanceof View) ((View) overlay).setVisibility(View.GONE);
                 return;
             }
             case 21:
                 // the next page of the list replaces its loading row
                 try {
-                    a.getClass().getMethod("loadNextPage").invoke(a);
+                    target.getClass().getMethod("loadNextPage").invoke(target);
                 } catch (ReflectiveOperationException e) {
                     throw new IllegalStateException(e);
                 }
                 return;
             case 25:
-                enable(get(a, "itemLayout"));
+                enable(get(target, "itemLayout"));
                 return;
             case 26:
-                enable(get(get(a, "binding"), "viewPdfText"));
+                enable(get(get(target, "binding"), "viewPdfText"));
                 return;
             default:
                 return;
