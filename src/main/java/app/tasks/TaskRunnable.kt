@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.webkit.WebView
 import androidx.emoji2.text.f_2
-import androidx.lifecycle.b_2
 import app.support.LibraryInternals
 import app.listeners.DownloadQualityUpdater
 import logging.Logger2
@@ -100,7 +99,7 @@ class TaskRunnable(
 
                 } catch (e: IOException) {
                     File(host.context.filesDir, filename).delete()
-                    host.handler?.post(b_2(host, e, 10))
+                    host.handler?.post(UiThreadAction(host, e, 10))
                 } finally {
                     try {
                         outputStream?.close()

@@ -146,7 +146,7 @@ public final class AdminChatFragment extends BaseFragment implements MessageInpu
         AUUIChatModel chatModel = new AUUIChatModel(userId2, trim2, "", isBlocked2, currentTime, author, profileImage2,
                 role2, "0", text2, type2, url2);
         adminUserChatViewModel.sendMessage(sender);
-        ThreadUtils.runOnUiThread(new androidx.lifecycle.b_2(this, chatModel, 9));
+        ThreadUtils.runOnUiThread(new app.tasks.UiThreadAction(this, chatModel, 9));
     }
 
     @Override
