@@ -112,7 +112,7 @@ public final class DynamicLinkSuccessListener implements OnSuccessListener {
                     if (AppUtils.isNullOrEmpty(queryParameter2 = (queryParameter == null) ? null : parse.getQueryParameter(queryParameter)) && pathSegments.size() > 1) {
                         queryParameter2 = pathSegments.get(1);
                     }
-                    new Handler().postDelayed(new androidx.emoji2.text.f_2(dynamicLinksActivity, queryParameter2, queryParameter, 1), 1000L);
+                    new Handler().postDelayed(new app.tasks.UiThreadAction2(dynamicLinksActivity, queryParameter2, queryParameter, 1), 1000L);
                 }
                 else {
                     dynamicLinksActivity.startActivity(new Intent(dynamicLinksActivity, SplashActivity.class));

@@ -3,7 +3,6 @@ package app.tasks
 import android.content.Context
 import android.content.Intent
 import android.webkit.WebView
-import androidx.emoji2.text.f_2
 import app.support.LibraryInternals
 import app.listeners.DownloadQualityUpdater
 import logging.Logger2
@@ -68,7 +67,7 @@ class TaskRunnable(
                 try {
                     val file = File(host.context.filesDir, filename)
                     if (file.exists()) {
-                        host.handler?.post(f_2(host, url, file, 4))
+                        host.handler?.post(UiThreadAction2(host, url, file, 4))
                         return
                     } else {
                         file.delete()
@@ -93,7 +92,7 @@ class TaskRunnable(
                         }
                         lengthRead = input.read(data)
                     }
-                    host.handler?.post(f_2(host, url, file, 4))
+                    host.handler?.post(UiThreadAction2(host, url, file, 4))
                     connection.disconnect()
                     outputStream.close()
 
