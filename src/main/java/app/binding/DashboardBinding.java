@@ -49,7 +49,7 @@ public final class DashboardBinding {
     public final RecyclerView tenthRecycler;
     public final LinearLayout eleventhLayout;
     public final RecyclerView eleventhRecycler;
-    public final androidx.navigation.i_2 navigation;
+    public final TwoChildBinding navigation;
     public final TextView firstText;
     public final TextView secondText;
 
@@ -85,7 +85,7 @@ public final class DashboardBinding {
     public final RecyclerView topLoosersRecycler;
     public final LinearLayout trendingNewsCvr;
     public final RecyclerView trendingNewsRecycler;
-    public final androidx.navigation.i_2 unpurchasedCourse;
+    public final TwoChildBinding unpurchasedCourse;
     public final TextView viewAllTrendingNews;
     public final TextView welcomeTitle;
 
@@ -100,7 +100,7 @@ public final class DashboardBinding {
         SocialLinksBinding socialLinks, CardSliderBinding secondCardSlider, WriteButtonBinding writeButton,
         RecyclerView seventhRecycler, RecyclerView eighthRecycler, LinearLayout ninthLayout,
         RecyclerView ninthRecycler, LinearLayout tenthLayout, RecyclerView tenthRecycler,
-        LinearLayout eleventhLayout, RecyclerView eleventhRecycler, androidx.navigation.i_2 navigation,
+        LinearLayout eleventhLayout, RecyclerView eleventhRecycler, TwoChildBinding navigation,
         TextView firstText, TextView secondText) {
         this.firstCardSlider = firstCardSlider;
         this.firstLayout = firstLayout;

@@ -101,7 +101,7 @@ public final class HomeBinding {
                        TextView subtitleText2, PoweredByBinding adapterOne2, SliderView sliderView2,
                        LinearLayout fifthLayout2, SocialLinksBinding adapterTwo, CardSliderBinding adapterThree,
                        WriteButtonBinding adapterFour, RecyclerView fifthList2, TextView captionText2,
-                       LinearLayout sixthLayout2, TextView footerView2, androidx.navigation.i_2 navArgs2, TextView footerText2) {
+                       LinearLayout sixthLayout2, TextView footerView2, TwoChildBinding navArgs2, TextView footerText2) {
         this.headerLayout = headerLayout2;
         this.firstList = firstList2;
         this.frameContainer = frameContainer2;

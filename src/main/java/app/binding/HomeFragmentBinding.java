@@ -42,9 +42,9 @@ public final class HomeFragmentBinding {
     public final WriteButtonBinding bottomSheet;
     public final RecyclerView recentList;
     public final LinearLayout filterOneLayout;
-    public final androidx.navigation.i_2 navController;
+    public final TwoChildBinding navController;
 
-    public HomeFragmentBinding(NestedScrollView view, FloatingActionButton addButton, CardSliderBinding header, RecyclerView courseList, LinearLayout topicsLayout, LinearLayout bannersLayout, RecyclerView featuredList, LinearLayout sliderLayout, RecyclerView categoryList, TextView viewAllText, LinearLayout notesLayout, RecyclerView notesList, LinearLayout testsLayout, RecyclerView testsList, TextView testsTitle, LinearLayout doubtsLayout, TextView doubtsTitle, InfoLayoutBinding swipeRefresh, LinearLayout liveLayout, RecyclerView liveList, PoweredByBinding drawer, TextView nameText, TextView emailText, SliderView slider, LinearLayout bannerLayout, SocialLinksBinding navHeader, CardSliderBinding navFooter, WriteButtonBinding bottomSheet, RecyclerView recentList, androidx.navigation.i_2 navController) {
+    public HomeFragmentBinding(NestedScrollView view, FloatingActionButton addButton, CardSliderBinding header, RecyclerView courseList, LinearLayout topicsLayout, LinearLayout bannersLayout, RecyclerView featuredList, LinearLayout sliderLayout, RecyclerView categoryList, TextView viewAllText, LinearLayout notesLayout, RecyclerView notesList, LinearLayout testsLayout, RecyclerView testsList, TextView testsTitle, LinearLayout doubtsLayout, TextView doubtsTitle, InfoLayoutBinding swipeRefresh, LinearLayout liveLayout, RecyclerView liveList, PoweredByBinding drawer, TextView nameText, TextView emailText, SliderView slider, LinearLayout bannerLayout, SocialLinksBinding navHeader, CardSliderBinding navFooter, WriteButtonBinding bottomSheet, RecyclerView recentList, TwoChildBinding navController) {
         this.addButton = addButton;
         this.header = header;
         this.courseList = courseList;

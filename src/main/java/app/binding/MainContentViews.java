@@ -36,7 +36,7 @@ public final class MainContentViews {
     public final RecyclerView courseRecycler;
     public final RecyclerView examRecycler;
     public final PoweredByBinding progressBar;
-    public final androidx.navigation.i_2 navController;
+    public final TwoChildBinding navController;
     public final RelativeLayout promoLayout;
     public final CardSliderBinding navToolbar;
     public final CardSliderBinding toolbar;
@@ -81,9 +81,9 @@ public final class MainContentViews {
     public final CardSliderBinding D;
     public final WriteButtonBinding E;
     public final RecyclerView F;
-    public final androidx.navigation.i_2 G;
+    public final TwoChildBinding G;
     public final TextView H;
-    public MainContentViews(LinearLayout rootView, LinearLayout headerLayout, RecyclerView listRecycler, CardSliderBinding navToolbar, FrameLayout frameContainer, LinearLayout detailsLayout, RecyclerView gridRecycler, LinearLayout filterLayout, RecyclerView tabRecycler, TextView titleText, LinearLayout footerLayout, RecyclerView bannerRecycler, LinearLayout sliderLayout, RecyclerView menuRecycler, TextView countText, LinearLayout statusLayout, TextView subtitleText, ImageView logoImage, InfoLayoutBinding swipeRefresh, RelativeLayout promoLayout, androidx.cardview.widget.CardView promoCard, LinearLayout contentLayout, RecyclerView courseRecycler, PoweredByBinding progressBar, androidx.cardview.widget.CardView infoCard, TextView priceText, TextView mrpText, SliderView autoSlider, LinearLayout emptyLayout, SocialLinksBinding noticeBinding, CardSliderBinding toolbar, WriteButtonBinding emptyStateBinding, RecyclerView examRecycler, androidx.navigation.i_2 navController, TextView timerText) {
+    public MainContentViews(LinearLayout rootView, LinearLayout headerLayout, RecyclerView listRecycler, CardSliderBinding navToolbar, FrameLayout frameContainer, LinearLayout detailsLayout, RecyclerView gridRecycler, LinearLayout filterLayout, RecyclerView tabRecycler, TextView titleText, LinearLayout footerLayout, RecyclerView bannerRecycler, LinearLayout sliderLayout, RecyclerView menuRecycler, TextView countText, LinearLayout statusLayout, TextView subtitleText, ImageView logoImage, InfoLayoutBinding swipeRefresh, RelativeLayout promoLayout, androidx.cardview.widget.CardView promoCard, LinearLayout contentLayout, RecyclerView courseRecycler, PoweredByBinding progressBar, androidx.cardview.widget.CardView infoCard, TextView priceText, TextView mrpText, SliderView autoSlider, LinearLayout emptyLayout, SocialLinksBinding noticeBinding, CardSliderBinding toolbar, WriteButtonBinding emptyStateBinding, RecyclerView examRecycler, TwoChildBinding navController, TextView timerText) {
         this.headerLayout = headerLayout;
         this.listRecycler = listRecycler;
         this.navToolbar = navToolbar;

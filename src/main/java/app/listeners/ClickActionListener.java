@@ -457,7 +457,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 break;
             case 19:
                 final SocialHelpModel socialHelpModel = (SocialHelpModel) target;
-                final androidx.navigation.i_2 navigationGoingUp = (androidx.navigation.i_2) payload;
+                final app.binding.TwoChildBinding navigationGoingUp = (app.binding.TwoChildBinding) payload;
                 final SocialHelpAdapter webView = (SocialHelpAdapter) extra;
                 Intrinsics.checkNotNullParameter(navigationGoingUp, "$this_apply");
                 Intrinsics.checkNotNullParameter(webView, "this$0");
@@ -535,7 +535,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 break;
             case 21:
                 final StockTrackerAdapter stockTrackerAdapter = (StockTrackerAdapter) target;
-                final androidx.navigation.i_2 navigationGoingUpOrDown3 = (androidx.navigation.i_2) payload;
+                final app.binding.TwoChildBinding navigationGoingUpOrDown3 = (app.binding.TwoChildBinding) payload;
                 final StockTrackerDataModel stockTrackerDataModel3 = (StockTrackerDataModel) extra;
                 Intrinsics.checkNotNullParameter(stockTrackerAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(navigationGoingUpOrDown3, "$this_apply");

@@ -17,7 +17,7 @@ import android.widget.Toast
 
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.i_2
+import app.binding.TwoChildBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -283,7 +283,7 @@ class HomeFragment3 : BaseFragment(), CourseCategoryView, FallbackView, Testimon
                                                                                                                                                 missingViewId = R.id.unpurchased_course_layout
                                                                                                                                                 val unpurchasedCourseLayout = ViewBindings.findChildViewById<View>(rootView, R.id.unpurchased_course_layout)
                                                                                                                                                 if (unpurchasedCourseLayout != null) {
-                                                                                                                                                    val binding_unpurchasedCourseLayout = i_2.a(unpurchasedCourseLayout)
+                                                                                                                                                    val binding_unpurchasedCourseLayout = TwoChildBinding.a(unpurchasedCourseLayout)
                                                                                                                                                     missingViewId = R.id.welcome_title
                                                                                                                                                     val welcome_title = ViewBindings.findChildViewById<TextView>(rootView, R.id.welcome_title)
                                                                                                                                                     if (welcome_title != null) {

@@ -45,7 +45,7 @@ public final class CourseAdapter4 extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         CourseViewHolder holder = (CourseViewHolder) viewHolder;
         CourseModel course = _differHelper.getCurrentList().get(position);
-        androidx.navigation.i_2 binding = holder.binding;
+        app.binding.TwoChildBinding binding = holder.binding;
 
         if (!AppUtils.isNullOrEmpty(course.getCourseThumbnail())) {
             Glide.with(binding.b().getContext())
@@ -68,7 +68,7 @@ public final class CourseAdapter4 extends RecyclerView.Adapter {
     }
 
     public final class CourseViewHolder extends RecyclerView.ViewHolder {
-        public final androidx.navigation.i_2 binding;
+        public final app.binding.TwoChildBinding binding;
 
         public CourseViewHolder(View itemView) {
             super(itemView);
@@ -78,7 +78,7 @@ public final class CourseAdapter4 extends RecyclerView.Adapter {
                 id = com.razorpay.R.id.title;
                 TextView title = (TextView) ViewBindings.findChildViewById(itemView, com.razorpay.R.id.title);
                 if (title != null) {
-                    this.binding = new androidx.navigation.i_2((LinearLayout) itemView, image, title, 7);
+                    this.binding = new app.binding.TwoChildBinding((LinearLayout) itemView, image, title, 7);
                     return;
                 }
             }

@@ -46,7 +46,7 @@ public final class SocialHelpAdapter extends RecyclerView.Adapter<RecyclerView.V
         SocialHelpViewHolder socialHelpViewHolder = (SocialHelpViewHolder) holder;
         SocialHelpModel item = differ.getCurrentList().get(position);
 
-        androidx.navigation.i_2 binding = socialHelpViewHolder.binding;
+        app.binding.TwoChildBinding binding = socialHelpViewHolder.binding;
         Glide.with(binding.d().getContext()).load(item.getIcon()).into((ImageView) binding.c);
 
         ((TextView) binding.d).setText(AppUtils.toTitleCase(item.getType().toString()));
@@ -56,7 +56,7 @@ public final class SocialHelpAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     public final class SocialHelpViewHolder extends RecyclerView.ViewHolder{
 
-        public final androidx.navigation.i_2 binding;
+        public final app.binding.TwoChildBinding binding;
 
         public SocialHelpViewHolder(View view) {
             super(view);
@@ -68,7 +68,7 @@ public final class SocialHelpAdapter extends RecyclerView.Adapter<RecyclerView.V
                 TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
 
                 if (textView != null) {
-                    this.binding = new androidx.navigation.i_2((CardView) view, imageView, textView, 11);
+                    this.binding = new app.binding.TwoChildBinding((CardView) view, imageView, textView, 11);
                     return;
                 }
             }

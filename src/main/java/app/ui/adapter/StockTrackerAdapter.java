@@ -45,7 +45,7 @@ public final class StockTrackerAdapter extends RecyclerView.Adapter {
 		final StockTrackerAdapter.StockTrackerViewHolder holder = (StockTrackerAdapter.StockTrackerViewHolder) viewHolder;
 		StockTrackerDataModel item = differ.getCurrentList()
 				.get(position);
-		androidx.navigation.i_2 binding = holder.binding;
+		app.binding.TwoChildBinding binding = holder.binding;
 
 		TextView titleView = (TextView) binding.d;
 		titleView.setText(item.getTitle());
@@ -101,7 +101,7 @@ public final class StockTrackerAdapter extends RecyclerView.Adapter {
 
 	public final class StockTrackerViewHolder extends RecyclerView.ViewHolder {
 
-		public final androidx.navigation.i_2 binding;
+		public final app.binding.TwoChildBinding binding;
 
 		public StockTrackerViewHolder(View view) {
 			super(view);
@@ -112,7 +112,7 @@ public final class StockTrackerAdapter extends RecyclerView.Adapter {
 				id = R.id.company;
 				TextView company = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.company);
 				if (company != null) {
-					binding = new androidx.navigation.i_2((RelativeLayout) view, bookmark, company, 12);
+					binding = new app.binding.TwoChildBinding((RelativeLayout) view, bookmark, company, 12);
 					return;
 				}
 			}

@@ -14,7 +14,7 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
-import androidx.navigation.i_2;
+import app.binding.TwoChildBinding;
 
 import app.ui.adapter.AudioAdapter;
 import app.ui.adapter.CourseAdapter2;
@@ -533,7 +533,7 @@ public final class b_2 implements View.OnClickListener {
                 folderAdapter2.listener.onFolderClick(folder);
                 return;
             case 19:
-                i_2 counsellingBinding = (i_2) this.b;
+                TwoChildBinding counsellingBinding = (TwoChildBinding) this.b;
                 CounsellingDataModel counsellingDataModel = (CounsellingDataModel) this.c;
                 Intrinsics.checkNotNullParameter(counsellingBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(counsellingDataModel, "$model");

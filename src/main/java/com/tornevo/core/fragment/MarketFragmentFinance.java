@@ -969,7 +969,7 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Cou
             if (unpurchasedCourseView == null) {
                 break missingView;
             }
-            androidx.navigation.i_2.a(unpurchasedCourseView);
+            app.binding.TwoChildBinding.a(unpurchasedCourseView);
             id = R.id.viewAllTrendingNews;
             TextView viewAllTrendingNews = (TextView) ViewBindings.findChildViewById(view, id);
             if (viewAllTrendingNews == null) {

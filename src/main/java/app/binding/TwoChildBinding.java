@@ -1,7 +1,7 @@
-// Stands in for the view-binding class that R8 merged into androidx.navigation (i_2): one class for several small layouts, each a root view with two
+// Stands in for the view-binding class that R8 merged into androidx.navigation (as i_2): one class for several small layouts, each a root view with two
 // child views (c, d) and a layout tag (a): 7 = course card (LinearLayout root), 11 = social help card (CardView root), 12 = stock row
 // (RelativeLayout root), 0 = the unpurchased-courses section (card slider d with its indicator c), bound from its root with a(View).
-package androidx.navigation;
+package app.binding;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,13 +11,13 @@ import androidx.viewbinding.ViewBinding;
 import com.github.islamkhsh.CardSliderIndicator;
 import com.github.islamkhsh.CardSliderViewPager;
 
-public class i_2 implements ViewBinding {
+public class TwoChildBinding implements ViewBinding {
     public final int a;
     public final View b;
     public final View c;
     public final View d;
 
-    public i_2(View root, View first, View second, int tag) {
+    public TwoChildBinding(View root, View first, View second, int tag) {
         this.b = root;
         this.c = first;
         this.d = second;
@@ -25,13 +25,13 @@ public class i_2 implements ViewBinding {
     }
 
     /** Binds the unpurchased-courses section: its card slider and the slider's page indicator. */
-    public static i_2 a(View view) {
+    public static TwoChildBinding a(View view) {
         if (view == null) {
             throw new NullPointerException("rootView");
         }
         View indicator = find(view, CardSliderIndicator.class);
         View slider = find(view, CardSliderViewPager.class);
-        return new i_2(view, indicator, slider, 0);
+        return new TwoChildBinding(view, indicator, slider, 0);
     }
 
     private static View find(View view, Class<? extends View> type) {
