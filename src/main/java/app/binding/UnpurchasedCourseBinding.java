@@ -1,9 +1,7 @@
 // Stands in for the binding of the unpurchased-courses section, the name under which one caller reaches TwoChildBinding's a(View).
-package androidx.navigation;
+package app.binding;
 
 import android.view.View;
-
-import app.binding.TwoChildBinding;
 
 public final class UnpurchasedCourseBinding extends TwoChildBinding {
     private UnpurchasedCourseBinding(TwoChildBinding bound) {
