@@ -18,7 +18,7 @@ public final class ActivityRunnable implements Runnable {
 			CourseCheckoutActivity activity = this.owner;
 			Objects.requireNonNull(activity);
 			Intent intent = new Intent(activity.getApplicationContext(), OpeningActivity.class);
-			intent.setFlags(268468224);
+			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 			activity.startActivity(intent);
 			activity.finish();
 			break;

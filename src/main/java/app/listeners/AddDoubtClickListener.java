@@ -40,7 +40,7 @@ public final class AddDoubtClickListener implements View.OnClickListener {
                     addDoubtActivity.postDoubt("", "");
                     return;
                 }
-                Toast.makeText(addDoubtActivity, "Enter a doubt to post", 0).show();
+                Toast.makeText(addDoubtActivity, "Enter a doubt to post", Toast.LENGTH_SHORT).show();
                 return;
             default:
                 AddDoubtActivity addDoubtActivity3 = activity;

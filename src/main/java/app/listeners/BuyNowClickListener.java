@@ -49,7 +49,7 @@ public final class BuyNowClickListener implements View.OnClickListener {
                                 CourseModel courseModel4 = activity.courseModel;
                                 if (courseModel4 != null) {
                                     if (Intrinsics.areEqual("0", courseModel4.getIsPaid().toString())) {
-                                        Toast.makeText(activity, AppUtils.getAppString(R.string.price_invalid), 0).show();
+                                        Toast.makeText(activity, AppUtils.getAppString(R.string.price_invalid), Toast.LENGTH_SHORT).show();
                                         return;
                                     }
                                 } else {

@@ -31,7 +31,7 @@ public final class CartClickListener implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("paymentBinding");
                     throw null;
                 }
-                paymentBinding.couponLayout.setVisibility(0);
+                paymentBinding.couponLayout.setVisibility(View.VISIBLE);
                 return;
             }
             case 0: {

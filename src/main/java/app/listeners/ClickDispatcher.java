@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.pm.PackageManager;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -181,7 +182,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 			case 11: {
 				CurrentAffairsAdapter.CurrentAffairsViewHolder holder = (CurrentAffairsAdapter.CurrentAffairsViewHolder) target;
 				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
-						|| ContextCompat.checkSelfPermission(holder.adapter.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+						|| ContextCompat.checkSelfPermission(holder.adapter.context, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
 					String text = new StringBuilder()
 							.append(holder.adapter.type.equalsIgnoreCase("Daily")
 									? holder.adapter.context.getResources().getString(R.string.daily_article_l, "StudyHub")

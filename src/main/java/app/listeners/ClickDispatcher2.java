@@ -181,9 +181,9 @@ implements View.OnClickListener {
                         teacherDetailsActivity.couponIcon = (ImageView)teacherDetailsActivity.paymentsDialog.findViewById((int)R.id.coupon_icon);
                         teacherDetailsActivity.couponMessage = (TextView)teacherDetailsActivity.paymentsDialog.findViewById((int)R.id.coupon_message);
                         if (teacherDetailsActivity.discountViewModel.isDiscountEnabled()) {
-                            teacherDetailsActivity.applyCouponText.setVisibility(0);
+                            teacherDetailsActivity.applyCouponText.setVisibility(View.VISIBLE);
                         } else {
-                            teacherDetailsActivity.applyCouponText.setVisibility(8);
+                            teacherDetailsActivity.applyCouponText.setVisibility(View.GONE);
                         }
                         teacherDetailsActivity.applyCouponText.setOnClickListener((View.OnClickListener)new ClickDispatcher(teacherDetailsActivity, 3));
                         teacherDetailsActivity.submitCouponLayout.setOnClickListener((View.OnClickListener)new CouponSubmitClickListener(teacherDetailsActivity, 6, itemId, 2));
@@ -211,9 +211,9 @@ implements View.OnClickListener {
                     googleDriveCourseActivity.couponIcon = (ImageView)googleDriveCourseActivity.paymentsDialog.findViewById((int)R.id.coupon_icon);
                     googleDriveCourseActivity.couponMessage = (TextView)googleDriveCourseActivity.paymentsDialog.findViewById((int)R.id.coupon_message);
                     if (googleDriveCourseActivity.discountViewModel.isDiscountEnabled()) {
-                        googleDriveCourseActivity.applyCouponText.setVisibility(0);
+                        googleDriveCourseActivity.applyCouponText.setVisibility(View.VISIBLE);
                     } else {
-                        googleDriveCourseActivity.applyCouponText.setVisibility(8);
+                        googleDriveCourseActivity.applyCouponText.setVisibility(View.GONE);
                     }
                     googleDriveCourseActivity.applyCouponText.setOnClickListener((View.OnClickListener)new com.amplifyframework.devmenu.a_2(googleDriveCourseActivity, 16));
                     googleDriveCourseActivity.submitCouponLayout.setOnClickListener((View.OnClickListener)new CouponSubmitClickListener(googleDriveCourseActivity, 6, itemId, 1));

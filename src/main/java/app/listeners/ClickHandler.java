@@ -151,7 +151,7 @@ public final class ClickHandler implements View.OnClickListener {
         TestTitleModel testTitleModel = (TestTitleModel) this.target;
         TestSeriesAdapter.TestTitleViewHolder testTitleViewHolder = (TestSeriesAdapter.TestTitleViewHolder) this.extra;
         if (Settings.System.getString(testTitleAdapter.context.getContentResolver(), "auto_time").equals("0")) {
-            Toast.makeText(testTitleAdapter.context, "Please switch date to auto mode", 0).show();
+            Toast.makeText(testTitleAdapter.context, "Please switch date to auto mode", Toast.LENGTH_SHORT).show();
             testTitleAdapter.context.startActivity(new Intent("android.settings.DATE_SETTINGS"));
             return;
         }
@@ -161,13 +161,13 @@ public final class ClickHandler implements View.OnClickListener {
         }
         if (AppUtils.isNullOrEmpty(testTitleModel.getTestQuestionUrl())) {
             Context context = testTitleAdapter.context;
-            Toast.makeText(context, context.getResources().getString(R.string.test_not_published), 0).show();
+            Toast.makeText(context, context.getResources().getString(R.string.test_not_published), Toast.LENGTH_SHORT).show();
         } else if (testTitleViewHolder.binding.container.isActivated()) {
             // Free tests still need a purchase of the course
             if ("0".equals(testTitleModel.getFreeFlag())) {
                 String isPurchased = testTitleAdapter.filter;
                 if (isPurchased == null || "0".equals(isPurchased)) {
-                    Toast.makeText(testTitleAdapter.context, "You have to purchase the course to view this TestSeries", 0).show();
+                    Toast.makeText(testTitleAdapter.context, "You have to purchase the course to view this TestSeries", Toast.LENGTH_SHORT).show();
                     return;
                 }
             }
@@ -196,13 +196,13 @@ public final class ClickHandler implements View.OnClickListener {
             }
         } else if (testTitleAdapter.testHelper.isTestLocked(testTitleModel) && testTitleAdapter.testHelper.getTestPaper(testTitleModel).isCompleted() || testTitleModel.isAttempted() && testTitleModel.isCompleted()) {
             Context context = testTitleAdapter.context;
-            Toast.makeText(context, context.getResources().getString(R.string.show_result_error), 0).show();
+            Toast.makeText(context, context.getResources().getString(R.string.show_result_error), Toast.LENGTH_SHORT).show();
         } else if (!testTitleAdapter.testHelper.isTestLocked(testTitleModel) && !testTitleModel.isAttempted()) {
             Context context = testTitleAdapter.context;
-            Toast.makeText(context, context.getResources().getString(R.string.attempt_disabled_error), 0).show();
+            Toast.makeText(context, context.getResources().getString(R.string.attempt_disabled_error), Toast.LENGTH_SHORT).show();
         } else {
             Context context = testTitleAdapter.context;
-            Toast.makeText(context, context.getResources().getString(R.string.resume_disabled_error), 0).show();
+            Toast.makeText(context, context.getResources().getString(R.string.resume_disabled_error), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -256,11 +256,11 @@ public final class ClickHandler implements View.OnClickListener {
                 Boolean[] issueSelected = (Boolean[]) this.target;
                 Dialog dialog = (Dialog) this.extra;
                 if (issueSelected[0]) {
-                    Toast.makeText(livePlayer1Activity.activity, livePlayer1Activity.activity.getResources().getString(R.string.report_content_moderator), 1).show();
+                    Toast.makeText(livePlayer1Activity.activity, livePlayer1Activity.activity.getResources().getString(R.string.report_content_moderator), Toast.LENGTH_LONG).show();
                     dialog.dismiss();
                     return;
                 }
-                Toast.makeText(livePlayer1Activity.activity, livePlayer1Activity.activity.getResources().getString(R.string.select_an_issue), 1).show();
+                Toast.makeText(livePlayer1Activity.activity, livePlayer1Activity.activity.getResources().getString(R.string.select_an_issue), Toast.LENGTH_LONG).show();
                 return;
             }
             case 5: {
@@ -354,7 +354,7 @@ public final class ClickHandler implements View.OnClickListener {
                         throw null;
                     }
                 }
-                Toast.makeText(testOmrMainActivity, testOmrMainActivity.getResources().getString(R.string.result_would_be_declared_soon), 1).show();
+                Toast.makeText(testOmrMainActivity, testOmrMainActivity.getResources().getString(R.string.result_would_be_declared_soon), Toast.LENGTH_LONG).show();
                 testOmrMainActivity.finish();
                 return;
             }
@@ -392,11 +392,11 @@ public final class ClickHandler implements View.OnClickListener {
                 Boolean[] issueSelected = (Boolean[]) this.target;
                 Dialog dialog = (Dialog) this.extra;
                 if (issueSelected[0]) {
-                    Toast.makeText(webViewPlayerActivityLiveNew.activity, webViewPlayerActivityLiveNew.activity.getResources().getString(R.string.report_content_moderator), 1).show();
+                    Toast.makeText(webViewPlayerActivityLiveNew.activity, webViewPlayerActivityLiveNew.activity.getResources().getString(R.string.report_content_moderator), Toast.LENGTH_LONG).show();
                     dialog.dismiss();
                     return;
                 }
-                Toast.makeText(webViewPlayerActivityLiveNew.activity, webViewPlayerActivityLiveNew.activity.getResources().getString(R.string.select_an_issue), 1).show();
+                Toast.makeText(webViewPlayerActivityLiveNew.activity, webViewPlayerActivityLiveNew.activity.getResources().getString(R.string.select_an_issue), Toast.LENGTH_LONG).show();
                 return;
             }
             case 12: {
@@ -463,7 +463,7 @@ public final class ClickHandler implements View.OnClickListener {
                             }
                             sliderItemView.getRoot().getContext().startActivity(intent);
                         } else {
-                            Toast.makeText(sliderItemView.getRoot().getContext(), "Empty Url", 0).show();
+                            Toast.makeText(sliderItemView.getRoot().getContext(), "Empty Url", Toast.LENGTH_SHORT).show();
                         }
                     } else if (Integer.parseInt(sliderModel.getTypeflag()) == 6) {
                         Context context = sliderItemView.getRoot().getContext();
@@ -558,7 +558,7 @@ public final class ClickHandler implements View.OnClickListener {
                 JobNotification jobNotification = (JobNotification) this.target;
                 NotificationAdapter2.NotificationHolder notificationHolder = (NotificationAdapter2.NotificationHolder) this.extra;
                 if (AppUtils.isNullOrEmpty(jobNotification.getLink())) {
-                    Toast.makeText(notificationHolder.binding.getRoot().getContext(), "Url is empty", 0).show();
+                    Toast.makeText(notificationHolder.binding.getRoot().getContext(), "Url is empty", Toast.LENGTH_SHORT).show();
                     return;
                 } else if (jobNotification.getLink().contains(".pdf")) {
                     Intent intent = new Intent(notificationAdapter2.activity, PdfViewerActivity.class);
@@ -605,7 +605,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (Integer.parseInt(purchasedCourseModel.getExtendedValidity()) > 0 && !purchasedCourseModel.getExtendedValidityPrice().equalsIgnoreCase("-1") && AppUtils.isNotExpiredEndOfDay(myPurchaseModel.getEnddatetime())) {
                     DocumentViewerActivity documentViewerActivity = (DocumentViewerActivity) purchaseAdapter.listener;
                     if (AppConfig.isBuyButtonDisabled()) {
-                        Toast.makeText(documentViewerActivity.context, "This option isn't available", 0).show();
+                        Toast.makeText(documentViewerActivity.context, "This option isn't available", Toast.LENGTH_SHORT).show();
                     } else {
                         MyPurchaseActivity myPurchaseActivity = (MyPurchaseActivity) documentViewerActivity.getActivity();
                         myPurchaseActivity.sharedPreferences.edit().putBoolean("IS_EXTENDED", true).apply();
@@ -693,7 +693,7 @@ public final class ClickHandler implements View.OnClickListener {
                         com.paytm.pgsdk.e_2.A(mainActivity, com.razorpay.R.id.content, WebViewFragment.newInstance(navDrawerModel.getUrl()), "WebViewFragment");
                         return;
                     } else {
-                        Toast.makeText(mainActivity, "Url is empty", 0).show();
+                        Toast.makeText(mainActivity, "Url is empty", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 } else if (navDrawerModel.getType().equals(NavDrawerType.PRIVACY_POLICY.getType())) {
@@ -702,7 +702,7 @@ public final class ClickHandler implements View.OnClickListener {
                         com.paytm.pgsdk.e_2.A(mainActivity, com.razorpay.R.id.content, WebViewFragment.newInstance(navDrawerModel.getUrl()), "WebViewFragment");
                         return;
                     } else {
-                        Toast.makeText(mainActivity, "Url is empty", 0).show();
+                        Toast.makeText(mainActivity, "Url is empty", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 } else if (navDrawerModel.getType().equals(NavDrawerType.REFUND_POLICY.getType())) {
@@ -711,7 +711,7 @@ public final class ClickHandler implements View.OnClickListener {
                         com.paytm.pgsdk.e_2.A(mainActivity, com.razorpay.R.id.content, WebViewFragment.newInstance(navDrawerModel.getUrl()), "WebViewFragment");
                         return;
                     }
-                    Toast.makeText(mainActivity, "Url is empty", 0).show();
+                    Toast.makeText(mainActivity, "Url is empty", Toast.LENGTH_SHORT).show();
                     return;
                 } else if (navDrawerModel.getType().equals(NavDrawerType.REFER_AND_EARN.getType())) {
                     mainActivity.openReferAndEarn(root);
@@ -783,7 +783,7 @@ public final class ClickHandler implements View.OnClickListener {
                 TestSeriesAdapter5.TestSeriesViewHolder testSeriesViewHolder = (TestSeriesAdapter5.TestSeriesViewHolder) this.target;
                 TestSeriesModel testSeriesModel = (TestSeriesModel) this.extra;
                 if (AppConfig.isBuyButtonDisabled()) {
-                    Toast.makeText(testSeriesViewHolder.binding.getRoot().getContext(), "This option isn't available", 0).show();
+                    Toast.makeText(testSeriesViewHolder.binding.getRoot().getContext(), "This option isn't available", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // Events are only logged when the Facebook settings are present
@@ -833,7 +833,7 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                     testSeriesViewModel.getTestAttempt(testTitleFragmentListener, testTitleModel);
                 } else {
-                    Toast.makeText(testSubjectiveFragment.context, testSubjectiveFragment.requireActivity().getResources().getString(R.string.show_result_error), 0).show();
+                    Toast.makeText(testSubjectiveFragment.context, testSubjectiveFragment.requireActivity().getResources().getString(R.string.show_result_error), Toast.LENGTH_SHORT).show();
                 }
                 dialog.dismiss();
                 return;

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.ProgressBar;
@@ -56,10 +57,10 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                     AppUtils.hideKeyboard(stockTrackerActivity);
                     String text = ((EditText) stockTrackerActivity.binding.imageUp).getText().toString();
                     if (text.length() > 0) {
-                        ((ProgressBar) stockTrackerActivity.binding.title).setVisibility(0);
+                        ((ProgressBar) stockTrackerActivity.binding.title).setVisibility(View.VISIBLE);
                         stockTrackerActivity.stockViewModel.getStockCompanies(text, stockTrackerActivity);
                     } else {
-                        Toast.makeText(stockTrackerActivity, "Enter a text to search", 0).show();
+                        Toast.makeText(stockTrackerActivity, "Enter a text to search", Toast.LENGTH_SHORT).show();
                     }
                 }
                 return true;
@@ -77,7 +78,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                 if (actionId == 3) {
                     String text = ((EditText) folderCoursesContentsActivity.binding.titleView).getText().toString();
                     if (AppUtils.isNullOrEmpty(text)) {
-                        Toast.makeText(folderCoursesContentsActivity, "Please enter search text", 0).show();
+                        Toast.makeText(folderCoursesContentsActivity, "Please enter search text", Toast.LENGTH_SHORT).show();
                     } else {
                         folderCoursesContentsActivity.folderCourseViewModel.getFolderCoursesContentsV2(folderCoursesContentsActivity, 0, folderCoursesContentsActivity.courseId, folderCoursesContentsActivity.folderId, text);
                     }

@@ -26,12 +26,12 @@ public final class EligibilityClickListener implements View.OnClickListener {
                                     .hideSoftInputFromWindow(pView.getWindowToken(), 0);
                         }
                         // Move on from the state step to the next one
-                        activity.stepOneLayout.setVisibility(8);
-                        activity.stepTwoLayout.setVisibility(0);
-                        activity.stepThreeLayout.setVisibility(8);
-                        activity.stepFourLayout.setVisibility(8);
+                        activity.stepOneLayout.setVisibility(View.GONE);
+                        activity.stepTwoLayout.setVisibility(View.VISIBLE);
+                        activity.stepThreeLayout.setVisibility(View.GONE);
+                        activity.stepFourLayout.setVisibility(View.GONE);
                     } else {
-                        Toast.makeText(activity, "Please select a state", 0).show();
+                        Toast.makeText(activity, "Please select a state", Toast.LENGTH_SHORT).show();
                     }
                     return;
                 }
@@ -39,7 +39,7 @@ public final class EligibilityClickListener implements View.OnClickListener {
                 {
                     EligibilityCalculatorActivity activity = this.activity;
                     if (activity.calculatorModel.getAttemptHistory() == null) {
-                        Toast.makeText(activity, "Please select attempt history", 0).show();
+                        Toast.makeText(activity, "Please select attempt history", Toast.LENGTH_SHORT).show();
                     } else {
                         activity.calculatorModel.toString();
                         activity.progressBar.setProgress(100);

@@ -28,7 +28,7 @@ implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 ExoActivity exoActivity = this.activity;
-                exoActivity.settingsBinding.qualityLayout.setVisibility(8);
+                exoActivity.settingsBinding.qualityLayout.setVisibility(View.GONE);
                 exoActivity.settingsBinding.speedText.setText(exoActivity.playbackSpeed);
                 exoActivity.settingsBinding.speedLayout.setOnClickListener(new ExoActionClickListener(exoActivity, 1));
                 exoActivity.settingsDialog.show();

@@ -26,10 +26,10 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
             case 0:
                 ForgotPasswordActivity forgotPasswordActivity = this.activity;
                 if (ViewInflater.isEmpty((EditText) forgotPasswordActivity.binding.emailOrPhoneInput)) {
-                    Toast.makeText(forgotPasswordActivity, forgotPasswordActivity.getResources().getString(R.string.please_enter_email_id_or_phn), 0).show();
+                    Toast.makeText(forgotPasswordActivity, forgotPasswordActivity.getResources().getString(R.string.please_enter_email_id_or_phn), Toast.LENGTH_SHORT).show();
                     return;
                 } else {
-                    forgotPasswordActivity.binding.otpMessage.setVisibility(8);
+                    forgotPasswordActivity.binding.otpMessage.setVisibility(View.GONE);
                     String emailOrPhone = ViewInflater.readText((EditText) forgotPasswordActivity.binding.emailOrPhoneInput);
                     forgotPasswordActivity.showProgress(forgotPasswordActivity.getResources().getString(R.string.sending_otp));
                     forgotPasswordActivity.authViewModel.verifyEmailForOtp(emailOrPhone, forgotPasswordActivity);
@@ -39,10 +39,10 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
             default:
                 ForgotPasswordActivity forgotPasswordActivity2 = this.activity;
                 if (forgotPasswordActivity2.binding.otpMessage.getText().toString().isEmpty()) {
-                    Toast.makeText(forgotPasswordActivity2, forgotPasswordActivity2.getResources().getString(R.string.otp_message_email_phone), 0).show();
+                    Toast.makeText(forgotPasswordActivity2, forgotPasswordActivity2.getResources().getString(R.string.otp_message_email_phone), Toast.LENGTH_SHORT).show();
                     return;
                 } else {
-                    forgotPasswordActivity2.binding.otpMessage.setVisibility(8);
+                    forgotPasswordActivity2.binding.otpMessage.setVisibility(View.GONE);
                     forgotPasswordActivity2.emailOrPhone = ViewInflater.readText((EditText) forgotPasswordActivity2.binding.emailOrPhoneInput);
                     forgotPasswordActivity2.otp = ViewInflater.readText((EditText) forgotPasswordActivity2.binding.otpInput);
                     forgotPasswordActivity2.showProgress(forgotPasswordActivity2.getResources().getString(R.string.verifying_otp));

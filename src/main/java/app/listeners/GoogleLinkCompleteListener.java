@@ -40,6 +40,6 @@ public final class GoogleLinkCompleteListener implements OnCompleteListener {
         }
         Logger2.warn(task.getException(), "linkWithCredential:failure");
         signUpActivity.progressDialog.cancel();
-        Toast.makeText(signUpActivity, signUpActivity.getString(R.string.social_auth_failed), 0).show();
+        Toast.makeText(signUpActivity, signUpActivity.getString(R.string.social_auth_failed), Toast.LENGTH_SHORT).show();
     }
 }

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.pm.PackageManager;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -66,7 +67,7 @@ public final class ListClickHandler implements View.OnClickListener {
                 return;
             case 4:
                 GoogleDriveCourseAdapter googleDriveCourseAdapter = (GoogleDriveCourseAdapter) obj;
-                if (androidx.core.content.ContextCompat.checkSelfPermission(googleDriveCourseAdapter.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(googleDriveCourseAdapter.context, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                     String title = googleDriveCourseAdapter.courses.get(position).getTitle();
                     AppUtils.shareImage(googleDriveCourseAdapter.context, googleDriveCourseAdapter.context.getResources().getString(R.string.course_get) + " \"" + title + "\" " + googleDriveCourseAdapter.context.getResources().getString(R.string.course_get_from, "LearnPoint") + "\n" + googleDriveCourseAdapter.context.getResources().getString(R.string.download_the));
                     return;
@@ -117,7 +118,7 @@ public final class ListClickHandler implements View.OnClickListener {
                 return;
             case 11:
                 TeacherCourseAdapter courseShareAdapter = (TeacherCourseAdapter) obj;
-                if (androidx.core.content.ContextCompat.checkSelfPermission(courseShareAdapter.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(courseShareAdapter.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                     String courseName = courseShareAdapter.courses.get(position).getCourseName();
                     AppUtils.shareImage(courseShareAdapter.context, courseShareAdapter.context.getResources().getString(R.string.course_get) + " \"" + courseName + "\" " + courseShareAdapter.context.getResources().getString(R.string.course_get_from, "LearnPoint") + "\n" + courseShareAdapter.context.getResources().getString(R.string.download_the));
                     return;
@@ -127,7 +128,7 @@ public final class ListClickHandler implements View.OnClickListener {
             case 12:
                 YoutubeChannelAdapter youtubeChannelAdapter = (YoutubeChannelAdapter) obj;
                 Intent intent = new Intent(youtubeChannelAdapter.context, YoutubePlayer2Activity.class);
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.putExtra("videoId", youtubeChannelAdapter.videos.get(position).getId().getVideoId());
                 intent.putExtra("title", youtubeChannelAdapter.videos.get(position).getYoutubeChannelVideoSnippetModel().getTitle());
                 youtubeChannelAdapter.context.startActivity(intent);

@@ -30,14 +30,14 @@ implements View.OnClickListener {
                 // Toggle the chat list and swap the chat/close icon.
                 WebViewPlayerActivityLiveNew webViewPlayerActivityLiveNew = this.activity;
                 if (((RecyclerView)((OptionsBinding)webViewPlayerActivityLiveNew.binding.optionsBinding).recyclerView).getVisibility() == 0) {
-                    ((RecyclerView)((OptionsBinding)webViewPlayerActivityLiveNew.binding.optionsBinding).recyclerView).setVisibility(8);
-                    ((RelativeLayout)((OptionsBinding)webViewPlayerActivityLiveNew.binding.optionsBinding).commentLayout).setVisibility(8);
+                    ((RecyclerView)((OptionsBinding)webViewPlayerActivityLiveNew.binding.optionsBinding).recyclerView).setVisibility(View.GONE);
+                    ((RelativeLayout)((OptionsBinding)webViewPlayerActivityLiveNew.binding.optionsBinding).commentLayout).setVisibility(View.GONE);
                     Glide.with(webViewPlayerActivityLiveNew).load(R.drawable.ic_chat).into((ImageView)((OptionsBinding)webViewPlayerActivityLiveNew.binding.optionsBinding).chatButton);
                     return;
                 }
-                ((RecyclerView)((OptionsBinding)webViewPlayerActivityLiveNew.binding.optionsBinding).recyclerView).setVisibility(0);
+                ((RecyclerView)((OptionsBinding)webViewPlayerActivityLiveNew.binding.optionsBinding).recyclerView).setVisibility(View.VISIBLE);
                 if (!webViewPlayerActivityLiveNew.commentsDisabled) {
-                    ((RelativeLayout)((OptionsBinding)webViewPlayerActivityLiveNew.binding.optionsBinding).commentLayout).setVisibility(0);
+                    ((RelativeLayout)((OptionsBinding)webViewPlayerActivityLiveNew.binding.optionsBinding).commentLayout).setVisibility(View.VISIBLE);
                 }
                 Glide.with(webViewPlayerActivityLiveNew).load(R.drawable.ic_close_white).into((ImageView)((OptionsBinding)webViewPlayerActivityLiveNew.binding.optionsBinding).chatButton);
                 return;
@@ -54,7 +54,7 @@ implements View.OnClickListener {
                 WebViewPlayerActivityLiveNew webViewPlayerActivityLiveNew = this.activity;
                 String string = ViewInflater.readText((EditText)((OptionsBinding)webViewPlayerActivityLiveNew.binding.optionsBinding).commentEditText);
                 if (AppUtils.isNullOrEmpty(string)) {
-                    Toast.makeText(webViewPlayerActivityLiveNew, webViewPlayerActivityLiveNew.getResources().getString(R.string.enter_comment_first), 0).show();
+                    Toast.makeText(webViewPlayerActivityLiveNew, webViewPlayerActivityLiveNew.getResources().getString(R.string.enter_comment_first), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 ((EditText)((OptionsBinding)webViewPlayerActivityLiveNew.binding.optionsBinding).commentEditText).setText("");
@@ -71,10 +71,10 @@ implements View.OnClickListener {
         WebViewPlayerActivityLiveNew webViewPlayerActivityLiveNew = this.activity;
         if (((RelativeLayout)((LiveChatLayoutBinding)webViewPlayerActivityLiveNew.binding.liveChatBinding).pinnedBinding).getVisibility() == 0) {
             ((LiveChatLayoutBinding)webViewPlayerActivityLiveNew.binding.liveChatBinding).hideText.setText(AppUtils.getAppString(R.string.show));
-            ((RelativeLayout)((LiveChatLayoutBinding)webViewPlayerActivityLiveNew.binding.liveChatBinding).pinnedBinding).setVisibility(8);
+            ((RelativeLayout)((LiveChatLayoutBinding)webViewPlayerActivityLiveNew.binding.liveChatBinding).pinnedBinding).setVisibility(View.GONE);
         } else {
             ((LiveChatLayoutBinding)webViewPlayerActivityLiveNew.binding.liveChatBinding).hideText.setText(AppUtils.getAppString(R.string.hide));
-            ((RelativeLayout)((LiveChatLayoutBinding)webViewPlayerActivityLiveNew.binding.liveChatBinding).pinnedBinding).setVisibility(0);
+            ((RelativeLayout)((LiveChatLayoutBinding)webViewPlayerActivityLiveNew.binding.liveChatBinding).pinnedBinding).setVisibility(View.VISIBLE);
         }
         // Underline the show/hide label.
         ((LiveChatLayoutBinding)webViewPlayerActivityLiveNew.binding.liveChatBinding).hideText.setPaintFlags(((LiveChatLayoutBinding)webViewPlayerActivityLiveNew.binding.liveChatBinding).hideText.getPaintFlags() | 8);

@@ -40,7 +40,7 @@ implements View.OnClickListener {
                 liveActivity.commentDialog.getWindow().setGravity(80);
                 ((EditText) ((LiveChatLayoutBinding) liveActivity.binding.liveChatLayout).chatList).setEnabled(false);
                 ((ImageButton) liveActivity.commentDialogBinding.sendButton).setOnClickListener(new LiveWebViewClickListener(liveActivity, 7));
-                ((LiveChatLayoutBinding) liveActivity.binding.liveChatLayout).bottomLayout.setVisibility(8);
+                ((LiveChatLayoutBinding) liveActivity.binding.liveChatLayout).bottomLayout.setVisibility(View.GONE);
                 liveActivity.commentDialog.show();
                 ((EditText) liveActivity.commentDialogBinding.commentInput).postDelayed(new CommentInputFocusRunnable(liveActivity, 0), 200L);
                 return;
@@ -65,7 +65,7 @@ implements View.OnClickListener {
                 WebViewPlayerActivityLiveNew liveActivity = this.activity;
                 String comment = views.ViewInflater.readText((EditText) ((LiveChatLayoutBinding) liveActivity.binding.liveChatLayout).chatList);
                 if (AppUtils.isNullOrEmpty(comment)) {
-                    Toast.makeText(liveActivity, liveActivity.getResources().getString(R.string.enter_comment_first), 0).show();
+                    Toast.makeText(liveActivity, liveActivity.getResources().getString(R.string.enter_comment_first), Toast.LENGTH_SHORT).show();
                 } else {
                     ((EditText) ((LiveChatLayoutBinding) liveActivity.binding.liveChatLayout).chatList).setText("");
                     liveActivity.sendComment(comment);
@@ -76,7 +76,7 @@ implements View.OnClickListener {
                 WebViewPlayerActivityLiveNew liveActivity = this.activity;
                 String comment = views.ViewInflater.readText((EditText) ((CommentBoxBinding) liveActivity.binding.commentBox).thirdView);
                 if (AppUtils.isNullOrEmpty(comment)) {
-                    Toast.makeText(liveActivity, liveActivity.getResources().getString(R.string.enter_comment_first), 0).show();
+                    Toast.makeText(liveActivity, liveActivity.getResources().getString(R.string.enter_comment_first), Toast.LENGTH_SHORT).show();
                 } else {
                     ((EditText) ((CommentBoxBinding) liveActivity.binding.commentBox).thirdView).setText("");
                     liveActivity.sendComment(comment);
@@ -89,8 +89,8 @@ implements View.OnClickListener {
             }
             case 5: {
                 WebViewPlayerActivityLiveNew liveActivity = this.activity;
-                ((RelativeLayout) ((SubjectLayoutBinding) liveActivity.binding.subjectLayout).rootView).setVisibility(8);
-                ((RelativeLayout) ((LiveChatLayoutBinding) liveActivity.binding.liveChatLayout).bottomBar).setVisibility(0);
+                ((RelativeLayout) ((SubjectLayoutBinding) liveActivity.binding.subjectLayout).rootView).setVisibility(View.GONE);
+                ((RelativeLayout) ((LiveChatLayoutBinding) liveActivity.binding.liveChatLayout).bottomBar).setVisibility(View.VISIBLE);
                 return;
             }
             case 6: {
@@ -105,12 +105,12 @@ implements View.OnClickListener {
                 WebViewPlayerActivityLiveNew liveActivity = this.activity;
                 String comment = views.ViewInflater.readText((EditText) liveActivity.commentDialogBinding.commentInput);
                 if (AppUtils.isNullOrEmpty(comment)) {
-                    Toast.makeText(liveActivity, liveActivity.getResources().getString(R.string.enter_comment_first), 0).show();
+                    Toast.makeText(liveActivity, liveActivity.getResources().getString(R.string.enter_comment_first), Toast.LENGTH_SHORT).show();
                 } else {
                     ((EditText) liveActivity.commentDialogBinding.commentInput).setText("");
                     liveActivity.commentDialog.dismiss();
                     liveActivity.sendComment(comment);
-                    ((LiveChatLayoutBinding) liveActivity.binding.liveChatLayout).bottomLayout.setVisibility(0);
+                    ((LiveChatLayoutBinding) liveActivity.binding.liveChatLayout).bottomLayout.setVisibility(View.VISIBLE);
                 }
                 return;
             }

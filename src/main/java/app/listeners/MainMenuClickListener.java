@@ -70,7 +70,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     context3.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("mailto:")));
                     return;
                 } catch (Exception unused) {
-                    Toast.makeText(context3, "No App Found", 0).show();
+                    Toast.makeText(context3, "No App Found", Toast.LENGTH_SHORT).show();
                     return;
                 }
             }

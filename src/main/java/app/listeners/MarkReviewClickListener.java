@@ -13,9 +13,9 @@ implements View.OnClickListener {
     public final void onClick(View view) {
         if (!this.activity.isRunning) {
             if (this.activity.isQuiz) {
-                Toast.makeText(this.activity.context, "Quiz Resumed", 1).show();
+                Toast.makeText(this.activity.context, "Quiz Resumed", Toast.LENGTH_LONG).show();
             } else {
-                Toast.makeText(this.activity.context, "Test Resumed", 1).show();
+                Toast.makeText(this.activity.context, "Test Resumed", Toast.LENGTH_LONG).show();
             }
             this.activity.resumeTest();
             this.activity.pauseButton.setImageResource(R.drawable.ic_pause);
@@ -28,7 +28,7 @@ implements View.OnClickListener {
             this.activity.testViewModel.updateQuestionState(this.activity.currentQuestion.getQuestionNumber(), 3);
         }
         this.activity.testViewModel.getNextQuestion(this.activity.context);
-        Toast.makeText(this.activity.context, "Marked for Review", 1).show();
+        Toast.makeText(this.activity.context, "Marked for Review", Toast.LENGTH_LONG).show();
     }
 
     public MarkReviewClickListener(TestActivity testActivity) {

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.pm.PackageManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -86,7 +87,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
                 return;
             case 5:
-                ((UpTeacherDetailsActivity) this.target).detailsView.setVisibility(0);
+                ((UpTeacherDetailsActivity) this.target).detailsView.setVisibility(View.VISIBLE);
                 return;
             case 6:
                 VideoDoubtPlayerActivity videoDoubtPlayerActivity = (VideoDoubtPlayerActivity) this.target;
@@ -108,7 +109,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             case 10:
                 CaItemAdapter.CaItemViewHolder caItemViewHolder = (CaItemAdapter.CaItemViewHolder) this.target;
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(caItemViewHolder.adapter.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(caItemViewHolder.adapter.context, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED)
                 {
                     String shareText = ((caItemViewHolder.adapter.period.equalsIgnoreCase("Daily")) ?
                             caItemViewHolder.adapter.context.getResources().getString(R.string.daily_article_l, "Learnly") : caItemViewHolder.adapter.context.getResources().getString(R.string.monthly_article_l))
@@ -179,7 +180,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 24:
                 LiveVideoAdapter4 liveVideoAdapter4 = (LiveVideoAdapter4) this.target;
                 Context context = liveVideoAdapter4.context;
-                Toast.makeText(context, context.getResources().getString(R.string.video_not_live_now), 0).show();
+                Toast.makeText(context, context.getResources().getString(R.string.video_not_live_now), Toast.LENGTH_SHORT).show();
                 return;
             case 25:
                 CategoryCardBinding categoryCardBinding = (CategoryCardBinding) this.target;

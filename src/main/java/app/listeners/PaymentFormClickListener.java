@@ -34,33 +34,33 @@ public final class PaymentFormClickListener implements View.OnClickListener {
                 String name = StringsKt.trim(activity.binding.dividerView.getText().toString()).toString();
                 boolean isValid = true;
                 if (AppUtils.isNullOrEmpty(name)) {
-                    Toast.makeText(activity, "Invalid Name", 0).show();
+                    Toast.makeText(activity, "Invalid Name", Toast.LENGTH_SHORT).show();
                     isValid = false;
                 } else {
                     String phone = StringsKt.trim(activity.binding.titleText.getText().toString()).toString();
                     if (!AppUtils.isNullOrEmpty(phone) && Pattern.compile("^(?:(?:\\+|0{0,2})91(\\s*[\\-]\\s*)?|[0]?)?[6789]\\d{9}$").matcher(phone).matches()) {
                         String address = StringsKt.trim(activity.binding.root.getText().toString()).toString();
                         if (AppUtils.isNullOrEmpty(address)) {
-                            Toast.makeText(activity, "Invalid Address", 0).show();
+                            Toast.makeText(activity, "Invalid Address", Toast.LENGTH_SHORT).show();
                             isValid = false;
                         } else {
                             String city = StringsKt.trim(activity.binding.contentView.getText().toString()).toString();
                             if (AppUtils.isNullOrEmpty(city)) {
-                                Toast.makeText(activity, "Invalid City", 0).show();
+                                Toast.makeText(activity, "Invalid City", Toast.LENGTH_SHORT).show();
                                 isValid = false;
                             } else if (AppUtils.isNullOrEmpty(activity.selectedState)) {
-                                Toast.makeText(activity, "Select State", 0).show();
+                                Toast.makeText(activity, "Select State", Toast.LENGTH_SHORT).show();
                                 isValid = false;
                             } else {
                                 String pincode = StringsKt.trim(activity.binding.messageText.getText().toString()).toString();
                                 if (pincode.length() != 6) {
-                                    Toast.makeText(activity, "Invalid Pincode", 0).show();
+                                    Toast.makeText(activity, "Invalid Pincode", Toast.LENGTH_SHORT).show();
                                     isValid = false;
                                 }
                             }
                         }
                     } else {
-                        Toast.makeText(activity, "Invalid Phone Number", 0).show();
+                        Toast.makeText(activity, "Invalid Phone Number", Toast.LENGTH_SHORT).show();
                         isValid = false;
                     }
                 }
@@ -79,7 +79,7 @@ public final class PaymentFormClickListener implements View.OnClickListener {
                     paymentsDialogBinding.bharatxLayout.setVisibility(StringsKt.startsWith(activity.customOrderModel.getPrice(), "EMI - ", false) ? 0 : 8);
                     activity.paymentsBinding.razorpayLayout.setVisibility(AppUtils.isOnlinePayDisabled() ? 8 : 0);
                     activity.paymentsBinding.scanQrLayout.setVisibility(AppConfig.isHideQrPaymentEnabled() ? 8 : 0);
-                    activity.paymentsBinding.physicalBookLayout.setVisibility(0);
+                    activity.paymentsBinding.physicalBookLayout.setVisibility(View.VISIBLE);
                     activity.paymentsBinding.addressText.setText(StringsKt.trim(activity.binding.dividerView.getText().toString()).toString() + '\n' + StringsKt.trim(activity.binding.titleText.getText().toString()).toString() + "\n\n" + StringsKt.trim(activity.binding.root.getText().toString()).toString() + '\n' + StringsKt.trim(activity.binding.contentView.getText().toString()).toString() + '\n' + activity.selectedState + '\n' + StringsKt.trim(activity.binding.messageText.getText().toString()).toString());
                     PaymentsDialogBinding paymentsDialogBinding2 = activity.paymentsBinding;
                     paymentDetailsModel = activity.customPaymentViewModel.getPaymentDetailsModel();
@@ -96,10 +96,10 @@ public final class PaymentFormClickListener implements View.OnClickListener {
                     if (activity.paymentViewModel.isDiscountEnabled()) {
                         activity.paymentsBinding.couponMessage.setText("");
                         activity.paymentsBinding.couponInput.setText("");
-                        activity.paymentsBinding.couponMessageLayout.setVisibility(8);
-                        activity.paymentsBinding.applyCouponText.setVisibility(0);
+                        activity.paymentsBinding.couponMessageLayout.setVisibility(View.GONE);
+                        activity.paymentsBinding.applyCouponText.setVisibility(View.VISIBLE);
                     } else {
-                        activity.paymentsBinding.applyCouponText.setVisibility(8);
+                        activity.paymentsBinding.applyCouponText.setVisibility(View.GONE);
                     }
                     activity.paymentsBinding.applyCouponText.setOnClickListener(new PaymentFormClickListener(activity, 3));
                     activity.paymentsBinding.submitCouponLayout.setOnClickListener(new PaymentOptionClickListener(activity, 2));

@@ -38,6 +38,6 @@ public final class PdfDownloadCallback implements FileUploadCallback {
 
     @Override
     public final void onFailure(Exception exc) {
-        Toast.makeText(this.activity, R.string.error_loading_pdf, 0).show();
+        Toast.makeText(this.activity, R.string.error_loading_pdf, Toast.LENGTH_SHORT).show();
     }
 }

@@ -58,7 +58,7 @@ public final class PdfDownloadListener implements DownloadListener {
                             downloadManager.enqueue(request);
                             activity.onDownloadStarted();
                         } catch (Exception e) {
-                            Toast.makeText(activity, R.string.error_downloading, 0).show();
+                            Toast.makeText(activity, R.string.error_downloading, Toast.LENGTH_SHORT).show();
                         }
                     }
                     return;
@@ -97,7 +97,7 @@ public final class PdfDownloadListener implements DownloadListener {
                             downloadManager.enqueue(request);
                             activity.onDownloadStarted();
                         } catch (Exception e) {
-                            Toast.makeText(activity, R.string.error_downloading, 0).show();
+                            Toast.makeText(activity, R.string.error_downloading, Toast.LENGTH_SHORT).show();
                         }
                     }
                     return;

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.Toast;
@@ -29,7 +30,7 @@ public final class PdfLoadListener implements FileUploadCallback {
 
     @Override // app.callbacks.FileUploadCallback
     public void onFailure(Exception e) {
-        Toast.makeText(this.activity, R.string.error_loading_pdf, 0).show();
+        Toast.makeText(this.activity, R.string.error_loading_pdf, Toast.LENGTH_SHORT).show();
     }
 
     @Override // app.callbacks.FileUploadCallback
@@ -38,20 +39,20 @@ public final class PdfLoadListener implements FileUploadCallback {
         NewPDFViewerActivity activity = this.activity;
         PdfPagerAdapter adapter = new PdfPagerAdapter(activity, file.getPath());
         ((VerticalPdfViewPager) activity.binding.pdfViewPager).setAdapter(adapter);
-        ((ImageView) activity.binding.loadingImage).setVisibility(8);
-        ((ProgressBar) activity.binding.progressBar).setVisibility(8);
+        ((ImageView) activity.binding.loadingImage).setVisibility(View.GONE);
+        ((ProgressBar) activity.binding.progressBar).setVisibility(View.GONE);
         String saveFlag = activity.saveFlag;
         // Download is offered for save flags "1" and "0" unless the file is already downloaded
         if (("1".equals(saveFlag) || "0".equals(saveFlag)) && !activity.isDownloaded) {
-            ((ExtendedFloatingActionButton) activity.binding.downloadFab).setVisibility(0);
+            ((ExtendedFloatingActionButton) activity.binding.downloadFab).setVisibility(View.VISIBLE);
         } else {
-            ((ExtendedFloatingActionButton) activity.binding.downloadFab).setVisibility(8);
+            ((ExtendedFloatingActionButton) activity.binding.downloadFab).setVisibility(View.GONE);
         }
-        ((ExtendedFloatingActionButton) activity.binding.actionFab).setVisibility(0);
+        ((ExtendedFloatingActionButton) activity.binding.actionFab).setVisibility(View.VISIBLE);
         if ("1".equals(activity.saveFlag)) {
-            ((ExtendedFloatingActionButton) activity.binding.saveFab).setVisibility(0);
+            ((ExtendedFloatingActionButton) activity.binding.saveFab).setVisibility(View.VISIBLE);
         } else {
-            ((ExtendedFloatingActionButton) activity.binding.saveFab).setVisibility(8);
+            ((ExtendedFloatingActionButton) activity.binding.saveFab).setVisibility(View.GONE);
         }
     }
 }

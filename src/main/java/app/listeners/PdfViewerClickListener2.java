@@ -59,7 +59,7 @@ public final class PdfViewerClickListener2 implements View.OnClickListener {
                     if (false) {
                         throw (IOException) null;
                     }
-                    Toast.makeText(newPDFViewerActivity2, "Downloading File", 1).show();
+                    Toast.makeText(newPDFViewerActivity2, "Downloading File", Toast.LENGTH_LONG).show();
                     newPDFViewerActivity2.startDownload();
                     return;
                 } catch (IOException e2) {

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.pm.PackageManager;
 import android.app.Dialog;
 import android.os.Build;
 import android.os.Handler;
@@ -126,7 +127,7 @@ public final class PlayerRecordClickListener implements View.OnClickListener {
                 final VideoRecordViewModel videoRecordViewModel = activity3.videoRecordViewModel;
                 if (videoRecordViewModel != null) {
                     if (videoRecordViewModel.isUserBlocked()) {
-                        Toast.makeText(activity3, activity3.getResources().getString(R.string.comment_disabled), 0).show();
+                        Toast.makeText(activity3, activity3.getResources().getString(R.string.comment_disabled), Toast.LENGTH_SHORT).show();
                     }
                     else if (string.length() > 0) {
                         if (activity3.canComment) {
@@ -178,11 +179,11 @@ public final class PlayerRecordClickListener implements View.OnClickListener {
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                             final String format = String.format(string2, Arrays.copyOf(new Object[] { activity3.commentDelay / 1000 }, 1));
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "format(...)");
-                            Toast.makeText(activity3, format, 0).show();
+                            Toast.makeText(activity3, format, Toast.LENGTH_SHORT).show();
                         }
                     }
                     else {
-                        Toast.makeText(activity3, activity3.getResources().getString(R.string.enter_comment_first), 0).show();
+                        Toast.makeText(activity3, activity3.getResources().getString(R.string.enter_comment_first), Toast.LENGTH_SHORT).show();
                     }
                     return;
                 }
@@ -196,14 +197,14 @@ public final class PlayerRecordClickListener implements View.OnClickListener {
                     activity4.downloadVideo();
                     return;
                 }
-                if (androidx.core.content.ContextCompat.checkSelfPermission(activity4, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(activity4, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                     activity4.downloadVideo();
                     return;
                 }
                 final boolean showRationale = ActivityCompat.shouldShowRequestPermissionRationale(activity4, "android.permission.READ_EXTERNAL_STORAGE");
                 final int requestCode = activity4.storagePermissionRequestCode;
                 if (showRationale) {
-                    Toast.makeText(activity4, activity4.getResources().getString(R.string.storage_permission), 0).show();
+                    Toast.makeText(activity4, activity4.getResources().getString(R.string.storage_permission), Toast.LENGTH_SHORT).show();
                     ActivityCompat.requestPermissions(activity4, new String[]{ "android.permission.READ_EXTERNAL_STORAGE" }, requestCode);
                     return;
                 }
@@ -224,8 +225,8 @@ public final class PlayerRecordClickListener implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((Button) binding3.markCompleteButton).setVisibility(8);
-                Toast.makeText(activity5, "Mark as Completed Done", 0).show();
+                ((Button) binding3.markCompleteButton).setVisibility(View.GONE);
+                Toast.makeText(activity5, "Mark as Completed Done", Toast.LENGTH_SHORT).show();
             }
         }
     }

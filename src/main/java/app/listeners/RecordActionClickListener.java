@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.pm.PackageManager;
 import kotlin.text.StringsKt;
 
 import android.app.Dialog;
@@ -59,14 +60,14 @@ public final class RecordActionClickListener implements View.OnClickListener {
             case 1:
                 if (Build.VERSION.SDK_INT >= 33) {
                     playerRecordYoutube2Activity.onStoragePermissionGranted();
-                } else if (androidx.core.content.ContextCompat.checkSelfPermission(playerRecordYoutube2Activity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                } else if (androidx.core.content.ContextCompat.checkSelfPermission(playerRecordYoutube2Activity, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                     playerRecordYoutube2Activity.onStoragePermissionGranted();
                 } else {
                     if (!androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(playerRecordYoutube2Activity, "android.permission.READ_EXTERNAL_STORAGE")) {
                         androidx.core.app.ActivityCompat.requestPermissions(playerRecordYoutube2Activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, playerRecordYoutube2Activity.storagePermissionCode);
                         return;
                     } else {
-                        Toast.makeText(playerRecordYoutube2Activity, playerRecordYoutube2Activity.getResources().getString(R.string.storage_permission), 0).show();
+                        Toast.makeText(playerRecordYoutube2Activity, playerRecordYoutube2Activity.getResources().getString(R.string.storage_permission), Toast.LENGTH_SHORT).show();
                         androidx.core.app.ActivityCompat.requestPermissions(playerRecordYoutube2Activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, playerRecordYoutube2Activity.storagePermissionCode);
                         return;
                     }

@@ -39,13 +39,13 @@ implements OnSuccessListener {
                 FirebaseRemoteConfig firebaseRemoteConfig = this.remoteConfig;
                 long pin = firebaseRemoteConfig.getLong("screenshot_enable_code");
                 if (pin != splashActivity.sharedPreferences.getLong("SS_PIN", 0L)) {
-                    Toast.makeText(splashActivity.getApplicationContext(), "Screenshot Disabled. Restarting app", 0).show();
+                    Toast.makeText(splashActivity.getApplicationContext(), "Screenshot Disabled. Restarting app", Toast.LENGTH_SHORT).show();
                     AppUtils.getPrefs(splashActivity.getApplicationContext()).edit().putBoolean("ACTIVATE_SCREENSHOT", false).apply();
                     FontLoader.pendingRestart = true;
                     FontLoader.screenshotDisabled = true;
                     Intent intent = new Intent(splashActivity, SplashActivity.class);
                     intent.addFlags(0x4000000);
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     splashActivity.startActivity(intent);
                     splashActivity.finishActivity();
                     return;

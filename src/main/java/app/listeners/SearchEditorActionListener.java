@@ -39,7 +39,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                     FolderCoursesBinding folderCoursesBinding = activity2.binding;
                     String trim = ((EditText) folderCoursesBinding.searchInput).getText().toString();
                     if (AppUtils.isNullOrEmpty(trim)) {
-                        Toast.makeText(activity2.getActivity(), "Please enter search text", 0).show();
+                        Toast.makeText(activity2.getActivity(), "Please enter search text", Toast.LENGTH_SHORT).show();
                     } else {
                         FolderCourseViewModel folderCourseViewModel = activity2.folderCourseViewModel;
                         folderCourseViewModel.getFolderCoursesContentsV2(activity2, 0, activity2.vodCourseId, activity2.currentFolderId, trim);

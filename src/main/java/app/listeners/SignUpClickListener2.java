@@ -48,7 +48,7 @@ public final class SignUpClickListener2 implements View.OnClickListener {
                     } else if (AppUtils.isNullOrEmpty(signUpActivity.binding.passwordInput.getText().toString().trim()) || signUpActivity.binding.passwordInput.getText().toString().trim().length() < 6) {
                         String string2 = signUpActivity.getResources().getString(R.string.password_validation);
                         Intrinsics.checkNotNullParameter(string2, "message");
-                        Toast.makeText(signUpActivity, string2, 0).show();
+                        Toast.makeText(signUpActivity, string2, Toast.LENGTH_SHORT).show();
                         isValid = false;
                     } else if (!FormValidators.isValidName(signUpActivity.binding.nameInput.getText().toString().trim())) {
                         RelativeLayout relativeLayout2 = signUpActivity.binding.rootLayout;
@@ -83,7 +83,7 @@ public final class SignUpClickListener2 implements View.OnClickListener {
                         }
                     }
                     if (isValid) {
-                        signUpActivity.binding.progressBar.setVisibility(0);
+                        signUpActivity.binding.progressBar.setVisibility(View.VISIBLE);
                         signUpActivity.binding.signUpButton.setEnabled(false);
                         signUpActivity.binding.signUpButton.setClickable(false);
                         signUpActivity.authenticationViewModel.makeUserToSignUp(signUpActivity.activity, ViewInflater.readText(signUpActivity.binding.emailInput), ViewInflater.readText(signUpActivity.binding.phoneInput), ViewInflater.readText(signUpActivity.binding.nameInput), ViewInflater.readText(signUpActivity.binding.cityInput), signUpActivity.binding.stateSpinner.getSelectedItem().toString(), signUpActivity.binding.passwordInput.getText().toString().trim(), signUpActivity.loginManager, signUpActivity.binding.progressBar, signUpActivity.binding.signUpButton, "");

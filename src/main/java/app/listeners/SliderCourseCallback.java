@@ -29,7 +29,7 @@ public final class SliderCourseCallback implements retrofit2.Callback<SliderCour
     public final void onFailure(retrofit2.Call<SliderCourseResponse> apiCall, Throwable error) {
         logging.Logger2.b(android.support.v4.media.session.b_2.w(error, new StringBuilder("Slider Failure : ")));
         androidx.appcompat.app.AppCompatActivity context = this.activity;
-        Toast.makeText(context, context.getResources().getString(R.string.server_error), 0).show();
+        Toast.makeText(context, context.getResources().getString(R.string.server_error), Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -38,22 +38,22 @@ public final class SliderCourseCallback implements retrofit2.Callback<SliderCour
             if (apiResponse.body().getData() != null && !apiResponse.body().getData().isEmpty()) {
                 this.activity.course = (CourseModel) apiResponse.body().getData().get(0);
                 if (AppUtils.isNullOrEmpty(this.activity.course.getCourseDemoVideo())) {
-                    this.activity.videoLayout.setVisibility(8);
-                    this.activity.thumbnailImage.setVisibility(0);
+                    this.activity.videoLayout.setVisibility(View.GONE);
+                    this.activity.thumbnailImage.setVisibility(View.VISIBLE);
                     com.bumptech.glide.Glide.with(this.activity).load(this.activity.course.getCourseThumbnail()).into(this.activity.thumbnailImage);
                 } else {
-                    this.activity.videoLayout.setVisibility(0);
-                    this.activity.thumbnailImage.setVisibility(8);
+                    this.activity.videoLayout.setVisibility(View.VISIBLE);
+                    this.activity.thumbnailImage.setVisibility(View.GONE);
                     this.activity.playDemoVideo(this.activity.course.getCourseDemoVideo());
                 }
                 this.activity.courseNameText.setText(this.activity.course.getCourseName());
-                this.activity.loadingView.setVisibility(8);
+                this.activity.loadingView.setVisibility(View.GONE);
                 if (this.activity.showExtraButton) {
-                    this.activity.extraButton.setVisibility(0);
+                    this.activity.extraButton.setVisibility(View.VISIBLE);
                     if (this.activity.course.getIsPaid() == null || !"1".equals(this.activity.course.getIsPaid())) {
                         this.activity.buyButton.setText(this.activity.getResources().getString(R.string.buy_now));
                     } else {
-                        this.activity.extraButton.setVisibility(8);
+                        this.activity.extraButton.setVisibility(View.GONE);
                         this.activity.buyButton.setText(this.activity.getResources().getString(R.string.view_course));
                     }
                 } else if (this.activity.course.getIsPaid() == null || !"1".equals(this.activity.course.getIsPaid())) {
@@ -68,13 +68,13 @@ public final class SliderCourseCallback implements retrofit2.Callback<SliderCour
                 this.activity.instructorRecycler.setHasFixedSize(true);
                 this.activity.instructorRecycler.setLayoutManager(new LinearLayoutManager(this.activity.hostActivity));
                 this.activity.instructorRecycler.setAdapter(this.activity.instructorAdapter);
-                this.activity.instructorRecycler.setVisibility(0);
-                this.activity.instructorSection.setVisibility(0);
+                this.activity.instructorRecycler.setVisibility(View.VISIBLE);
+                this.activity.instructorSection.setVisibility(View.VISIBLE);
                 this.activity.priceText.setText(this.activity.course.getPrice());
                 if (this.activity.course.getMrp().isEmpty() || this.activity.course.getPrice().isEmpty() || Integer.parseInt(this.activity.course.getMrp()) <= Integer.parseInt(this.activity.course.getPrice()) || Integer.parseInt(this.activity.course.getMrp()) <= 0 || Integer.parseInt(this.activity.course.getPrice()) <= 0) {
-                    this.activity.mrpText.setVisibility(8);
-                    this.activity.mrpLabel.setVisibility(8);
-                    this.activity.discountText.setVisibility(8);
+                    this.activity.mrpText.setVisibility(View.GONE);
+                    this.activity.mrpLabel.setVisibility(View.GONE);
+                    this.activity.discountText.setVisibility(View.GONE);
                 } else {
                     this.activity.mrpText.setVisibility(View.VISIBLE);
                     this.activity.mrpLabel.setVisibility(View.VISIBLE);
@@ -106,7 +106,7 @@ public final class SliderCourseCallback implements retrofit2.Callback<SliderCour
                 }
             }
         } else if (401 == apiResponse.raw().code()) {
-            Toast.makeText(this.activity.hostActivity, this.activity.hostActivity.getResources().getString(R.string.session_timeout), 0).show();
+            Toast.makeText(this.activity.hostActivity, this.activity.hostActivity.getResources().getString(R.string.session_timeout), Toast.LENGTH_SHORT).show();
             this.activity.onSessionExpired();
         }
     }

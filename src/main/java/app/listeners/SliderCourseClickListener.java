@@ -52,14 +52,14 @@ public final class SliderCourseClickListener implements View.OnClickListener {
             default:
                 SliderCourseActivity sliderCourseActivity2 = this.activity;
                 if (ViewInflater.isEmpty(sliderCourseActivity2.phoneInput)) {
-                    Toast.makeText(sliderCourseActivity2.activity, sliderCourseActivity2.activity.getResources().getString(R.string.please_enter_your_phone_number_to_continue), 1).show();
+                    Toast.makeText(sliderCourseActivity2.activity, sliderCourseActivity2.activity.getResources().getString(R.string.please_enter_your_phone_number_to_continue), Toast.LENGTH_LONG).show();
                     return;
                 } else if (android.support.v4.media.session.b_2.e(sliderCourseActivity2.phoneInput) == 10) {
                     sliderCourseActivity2.demoDialog.dismiss();
                     sliderCourseActivity2.viewModel.requestDemo(sliderCourseActivity2.demoListener, sliderCourseActivity2.courseModel.getId(), sliderCourseActivity2.phoneInput.getText().toString());
                     return;
                 } else {
-                    Toast.makeText(sliderCourseActivity2.activity, sliderCourseActivity2.activity.getResources().getString(R.string.please_enter_10_digit_number), 1).show();
+                    Toast.makeText(sliderCourseActivity2.activity, sliderCourseActivity2.activity.getResources().getString(R.string.please_enter_10_digit_number), Toast.LENGTH_LONG).show();
                     return;
                 }
         }

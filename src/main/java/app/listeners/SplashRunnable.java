@@ -253,12 +253,12 @@ public final class SplashRunnable implements Runnable {
                 return;
             case 1:
                 SplashActivity emulatorActivity = this.splashActivity;
-                Toast.makeText(emulatorActivity, "Application Will Not Work On Emulator", 0).show();
+                Toast.makeText(emulatorActivity, "Application Will Not Work On Emulator", Toast.LENGTH_SHORT).show();
                 emulatorActivity.exitApp(emulatorActivity.appContext);
                 return;
             default:
                 SplashActivity rootedActivity = this.splashActivity;
-                Toast.makeText(rootedActivity, "Application Will Not Work On Rooted Device", 0).show();
+                Toast.makeText(rootedActivity, "Application Will Not Work On Rooted Device", Toast.LENGTH_SHORT).show();
                 rootedActivity.exitApp(rootedActivity);
                 return;
         }

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.pm.PackageManager;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Handler;
@@ -59,11 +60,11 @@ public final class StreamingClickListener implements View.OnClickListener {
                 if (Build.VERSION.SDK_INT >= 33) {
                     streamingActivity2.onStoragePermissionGranted();
                     return;
-                } else if (PermissionChecker.checkSelfPermission(streamingActivity2, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                } else if (PermissionChecker.checkSelfPermission(streamingActivity2, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                     streamingActivity2.onStoragePermissionGranted();
                     return;
                 } else if (ActivityCompat.shouldShowRequestPermissionRationale(streamingActivity2, "android.permission.READ_EXTERNAL_STORAGE")) {
-                    Toast.makeText(streamingActivity2, streamingActivity2.getResources().getString(R.string.storage_permission), 0).show();
+                    Toast.makeText(streamingActivity2, streamingActivity2.getResources().getString(R.string.storage_permission), Toast.LENGTH_SHORT).show();
                     ActivityCompat.requestPermissions(streamingActivity2, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 10011);
                     return;
                 } else {
@@ -74,13 +75,13 @@ public final class StreamingClickListener implements View.OnClickListener {
                 StreamingActivity streamingActivity3 = this.activity;
                 String comment = streamingActivity3.binding.commentInput.getText().toString();
                 if (streamingActivity3.userModel.isUserBlocked()) {
-                    Toast.makeText(streamingActivity3, streamingActivity3.getResources().getString(R.string.comment_disabled), 0).show();
+                    Toast.makeText(streamingActivity3, streamingActivity3.getResources().getString(R.string.comment_disabled), Toast.LENGTH_SHORT).show();
                     return;
                 } else if (comment.length() <= 0) {
-                    Toast.makeText(streamingActivity3, streamingActivity3.getResources().getString(R.string.enter_comment_first), 0).show();
+                    Toast.makeText(streamingActivity3, streamingActivity3.getResources().getString(R.string.enter_comment_first), Toast.LENGTH_SHORT).show();
                     return;
                 } else if (!streamingActivity3.canComment) {
-                    Toast.makeText(streamingActivity3, String.format(streamingActivity3.getResources().getString(R.string.wait_30secs), Integer.valueOf(streamingActivity3.commentCooldownMillis / 1000)), 0).show();
+                    Toast.makeText(streamingActivity3, String.format(streamingActivity3.getResources().getString(R.string.wait_30secs), Integer.valueOf(streamingActivity3.commentCooldownMillis / 1000)), Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     // Block further comments until the cooldown runnable fires

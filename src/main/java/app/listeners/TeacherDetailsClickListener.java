@@ -14,6 +14,6 @@ implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.activity.expandedLayout.setVisibility(0);
+        this.activity.expandedLayout.setVisibility(View.VISIBLE);
     }
 }

@@ -24,7 +24,7 @@ implements View.OnClickListener {
             if (testActivity.isQuiz) {
                 message = "Quiz Resumed";
             }
-            Toast.makeText(testActivity.activityContext, message, 1).show();
+            Toast.makeText(testActivity.activityContext, message, Toast.LENGTH_LONG).show();
             this.activity.resumeTimer();
             this.activity.pauseButton.setImageResource(R.drawable.ic_pause);
         }

@@ -20,8 +20,8 @@ public final class TestStartClickListener implements View.OnClickListener {
             } else if (this.activity.testViewModel.getTestMode() == 2) {
                 Logger2.log("RESUME");
                 this.activity.progressDialog.show();
-                this.activity.loadingLayout.setVisibility(0);
-                this.activity.contentLayout.setVisibility(8);
+                this.activity.loadingLayout.setVisibility(View.VISIBLE);
+                this.activity.contentLayout.setVisibility(View.GONE);
                 TestActivity activity = this.activity;
                 activity.testViewModel.fetchTestSectionResume(activity.testTitleModel);
             } else {

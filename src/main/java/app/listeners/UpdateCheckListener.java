@@ -51,7 +51,7 @@ OnFailureListener {
                 MainActivity mainActivity = this.activity;
                 Integer resultCode = (Integer) object;
                 if (resultCode.intValue() != -1) {
-                    Toast.makeText(mainActivity, "Update Cancelled", 0).show();
+                    Toast.makeText(mainActivity, "Update Cancelled", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }

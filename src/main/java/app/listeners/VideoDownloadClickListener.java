@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.pm.PackageManager;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Handler;
@@ -35,7 +36,7 @@ public final class VideoDownloadClickListener implements View.OnClickListener {
                 VideoDownloadActivity videoDownloadActivity = this.activity;
                 AppUtils.markVideoPlayed(videoDownloadActivity.videoModel, videoDownloadActivity, videoDownloadActivity.progressListener);
                 ((Button) videoDownloadActivity.binding.markCompleteButton).setVisibility(View.GONE);
-                Toast.makeText(videoDownloadActivity, "Mark as Completed Done", 0).show();
+                Toast.makeText(videoDownloadActivity, "Mark as Completed Done", Toast.LENGTH_SHORT).show();
                 return;
             case 1:
                 VideoDownloadActivity videoDownloadActivity2 = this.activity;
@@ -61,11 +62,11 @@ public final class VideoDownloadClickListener implements View.OnClickListener {
                 if (Build.VERSION.SDK_INT >= 33) {
                     videoDownloadActivity5.onStoragePermissionGranted(videoDownloadActivity5.permissionLauncher);
                     return;
-                } else if (PermissionChecker.checkSelfPermission(videoDownloadActivity5, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                } else if (PermissionChecker.checkSelfPermission(videoDownloadActivity5, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                     videoDownloadActivity5.onStoragePermissionGranted(videoDownloadActivity5.permissionLauncher);
                     return;
                 } else if (ActivityCompat.shouldShowRequestPermissionRationale(videoDownloadActivity5, "android.permission.READ_EXTERNAL_STORAGE")) {
-                    Toast.makeText(videoDownloadActivity5, videoDownloadActivity5.getResources().getString(R.string.storage_permission), 0).show();
+                    Toast.makeText(videoDownloadActivity5, videoDownloadActivity5.getResources().getString(R.string.storage_permission), Toast.LENGTH_SHORT).show();
                     ActivityCompat.requestPermissions(videoDownloadActivity5, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 10011);
                     return;
                 } else {

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.pm.PackageManager;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Handler;
@@ -51,12 +52,12 @@ public final class VideoDownloadClickListener2 implements View.OnClickListener {
                 final VideoDownloadActivity activity = this.activity;
                 final String string = ((EditText) activity.binding.commentInput).getText().toString();
                 if (activity.videoRecordViewModel.isUserBlocked()) {
-                    Toast.makeText(activity, activity.getResources().getString(R.string.comment_disabled), 0).show();
+                    Toast.makeText(activity, activity.getResources().getString(R.string.comment_disabled), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 if (string.length() > 0) {
                     if (!activity.canComment) {
-                        Toast.makeText(activity, String.format(activity.getResources().getString(R.string.wait_30secs), activity.commentDelay / 1000), 0).show();
+                        Toast.makeText(activity, String.format(activity.getResources().getString(R.string.wait_30secs), activity.commentDelay / 1000), Toast.LENGTH_SHORT).show();
                         return;
                     }
                     activity.canComment = false;
@@ -72,7 +73,7 @@ public final class VideoDownloadClickListener2 implements View.OnClickListener {
                     ((EditText) activity.binding.commentInput).setText("");
                     return;
                 }
-                Toast.makeText(activity, activity.getResources().getString(R.string.enter_comment_first), 0).show();
+                Toast.makeText(activity, activity.getResources().getString(R.string.enter_comment_first), Toast.LENGTH_SHORT).show();
                 return;
             }
             case 3: {
@@ -95,14 +96,14 @@ public final class VideoDownloadClickListener2 implements View.OnClickListener {
                     activity3.startDownload(activity3.downloadItem);
                     return;
                 }
-                if (androidx.core.content.ContextCompat.checkSelfPermission(activity3, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(activity3, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                     activity3.startDownload(activity3.downloadItem);
                     return;
                 }
                 final boolean showRationale = ActivityCompat.shouldShowRequestPermissionRationale(activity3, "android.permission.READ_EXTERNAL_STORAGE");
                 final int n = 10011;
                 if (showRationale) {
-                    Toast.makeText(activity3, activity3.getResources().getString(R.string.storage_permission), 0).show();
+                    Toast.makeText(activity3, activity3.getResources().getString(R.string.storage_permission), Toast.LENGTH_SHORT).show();
                     ActivityCompat.requestPermissions(activity3, new String[]{ "android.permission.READ_EXTERNAL_STORAGE" }, n);
                     return;
                 }
@@ -111,7 +112,7 @@ public final class VideoDownloadClickListener2 implements View.OnClickListener {
             }
             case 1: {
                 final VideoDownloadActivity activity4 = this.activity;
-                activity4.binding.playerOverlay.setVisibility(0);
+                activity4.binding.playerOverlay.setVisibility(View.VISIBLE);
                 activity4.binding.playerOverlay.postDelayed(new DelayedAction(activity4, 22), 400L);
                 ((YTubePlayerView) activity4.binding.youtubePlayerView).loadVideo("-");
                 return;

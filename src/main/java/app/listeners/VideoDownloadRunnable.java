@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import com.tornevo.core.activity.VideoDownloadActivity;
 
 public final class VideoDownloadRunnable implements Runnable
@@ -17,7 +18,7 @@ public final class VideoDownloadRunnable implements Runnable
     public final void run() {
         switch (this.action) {
             case 0: {
-                this.activity.binding.loaderView.setVisibility(8);
+                this.activity.binding.loaderView.setVisibility(View.GONE);
                 break;
             }
             default: {

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Handler;
 import android.util.ArrayMap;
@@ -45,12 +46,12 @@ public final class WebViewPlayerClickListener2 implements View.OnClickListener {
         else if (this.mode == 1) {
             WebViewPlayerActivity webViewPlayerActivity = this.activity;
             webViewPlayerActivity.uploadType = "2";
-            if (Build.VERSION.SDK_INT >= 33 || ContextCompat.checkSelfPermission(webViewPlayerActivity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+            if (Build.VERSION.SDK_INT >= 33 || ContextCompat.checkSelfPermission(webViewPlayerActivity, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                 webViewPlayerActivity.pickFile();
                 return;
             }
             if (ActivityCompat.shouldShowRequestPermissionRationale(webViewPlayerActivity, "android.permission.READ_EXTERNAL_STORAGE")) {
-                Toast.makeText(webViewPlayerActivity, webViewPlayerActivity.getResources().getString(R.string.storage_permission), 0).show();
+                Toast.makeText(webViewPlayerActivity, webViewPlayerActivity.getResources().getString(R.string.storage_permission), Toast.LENGTH_SHORT).show();
                 ActivityCompat.requestPermissions(webViewPlayerActivity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 10001);
                 return;
             } else {
@@ -64,13 +65,13 @@ public final class WebViewPlayerClickListener2 implements View.OnClickListener {
             String comment = ((EditText) webPlayerBinding.inputField).getText().toString();
             VideoRecordViewModel videoRecordViewModel = webViewPlayerActivity.videoRecordViewModel;
             if (videoRecordViewModel.isUserBlocked()) {
-                Toast.makeText(webViewPlayerActivity, webViewPlayerActivity.getResources().getString(R.string.comment_disabled), 0).show();
+                Toast.makeText(webViewPlayerActivity, webViewPlayerActivity.getResources().getString(R.string.comment_disabled), Toast.LENGTH_SHORT).show();
                 return;
             }
             if (comment.length() > 0) {
                 if (!webViewPlayerActivity.canComment) {
                     String format = String.format(webViewPlayerActivity.getResources().getString(R.string.wait_30secs), Arrays.copyOf(new Object[]{Integer.valueOf(webViewPlayerActivity.commentDelay / 1000)}, 1));
-                    Toast.makeText(webViewPlayerActivity, format, 0).show();
+                    Toast.makeText(webViewPlayerActivity, format, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 webViewPlayerActivity.canComment = false;
@@ -91,7 +92,7 @@ public final class WebViewPlayerClickListener2 implements View.OnClickListener {
                 ((EditText) webPlayerBinding2.inputField).setText("");
                 return;
             }
-            Toast.makeText(webViewPlayerActivity, webViewPlayerActivity.getResources().getString(R.string.enter_comment_first), 0).show();
+            Toast.makeText(webViewPlayerActivity, webViewPlayerActivity.getResources().getString(R.string.enter_comment_first), Toast.LENGTH_SHORT).show();
         }
     }
 

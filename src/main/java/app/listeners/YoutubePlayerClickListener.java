@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.pm.PackageManager;
 import android.content.Intent;
 import android.os.Build;
 import android.view.View;
@@ -35,10 +36,10 @@ public final class YoutubePlayerClickListener implements View.OnClickListener {
                 coreYoutubePlayer2Activity.storageRequestType = "1";
                 if (Build.VERSION.SDK_INT >= 33) {
                     coreYoutubePlayer2Activity.onStoragePermissionGranted();
-                } else if (PermissionChecker.checkSelfPermission(coreYoutubePlayer2Activity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                } else if (PermissionChecker.checkSelfPermission(coreYoutubePlayer2Activity, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                     coreYoutubePlayer2Activity.onStoragePermissionGranted();
                 } else if (ActivityCompat.shouldShowRequestPermissionRationale(coreYoutubePlayer2Activity, "android.permission.READ_EXTERNAL_STORAGE")) {
-                    Toast.makeText(coreYoutubePlayer2Activity, coreYoutubePlayer2Activity.getResources().getString(R.string.storage_permission), 0).show();
+                    Toast.makeText(coreYoutubePlayer2Activity, coreYoutubePlayer2Activity.getResources().getString(R.string.storage_permission), Toast.LENGTH_SHORT).show();
                     ActivityCompat.requestPermissions(coreYoutubePlayer2Activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 10011);
                 } else {
                     ActivityCompat.requestPermissions(coreYoutubePlayer2Activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 10011);
@@ -78,10 +79,10 @@ public final class YoutubePlayerClickListener implements View.OnClickListener {
                 coreYoutubePlayer2Activity.playerBinding.rootView.getLayoutParams().height = -1;
                 coreYoutubePlayer2Activity.playerBinding.rootView.getLayoutParams().width = -1;
                 coreYoutubePlayer2Activity.playerBinding.rootView.requestLayout();
-                coreYoutubePlayer2Activity.fullScreenButton.setVisibility(8);
-                coreYoutubePlayer2Activity.exitFullScreenButton.setVisibility(0);
-                coreYoutubePlayer2Activity.fullScreenControls.setVisibility(0);
-                coreYoutubePlayer2Activity.bottomLayout.setVisibility(4);
+                coreYoutubePlayer2Activity.fullScreenButton.setVisibility(View.GONE);
+                coreYoutubePlayer2Activity.exitFullScreenButton.setVisibility(View.VISIBLE);
+                coreYoutubePlayer2Activity.fullScreenControls.setVisibility(View.VISIBLE);
+                coreYoutubePlayer2Activity.bottomLayout.setVisibility(View.INVISIBLE);
                 return;
             }
             default: {
@@ -89,8 +90,8 @@ public final class YoutubePlayerClickListener implements View.OnClickListener {
                 YouTubePlayer youTubePlayer = coreYoutubePlayer2Activity.youTubePlayer;
                 if (youTubePlayer != null) {
                     youTubePlayer.c();
-                    coreYoutubePlayer2Activity.playButton.setVisibility(8);
-                    coreYoutubePlayer2Activity.pauseButton.setVisibility(0);
+                    coreYoutubePlayer2Activity.playButton.setVisibility(View.GONE);
+                    coreYoutubePlayer2Activity.pauseButton.setVisibility(View.VISIBLE);
                 }
                 return;
             }

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Handler;
 import android.util.ArrayMap;
@@ -28,8 +29,8 @@ implements View.OnClickListener {
         switch (this.mode) {
             default: {
                 if (this.activity.youTubePlayer == null) break;
-                this.activity.pauseButton.setVisibility(8);
-                this.activity.playButton.setVisibility(0);
+                this.activity.pauseButton.setVisibility(View.GONE);
+                this.activity.playButton.setVisibility(View.VISIBLE);
                 this.activity.youTubePlayer.pause();
                 return;
             }
@@ -54,16 +55,16 @@ implements View.OnClickListener {
                 coreYoutubePlayer2Activity.rewindButton.setImageDrawable(coreYoutubePlayer2Activity.getResources().getDrawable(R.drawable.ic_replay_5_white_36dp));
                 coreYoutubePlayer2Activity.playerContainer.getLayoutParams().height = -1;
                 coreYoutubePlayer2Activity.playerContainer.getLayoutParams().width = -1;
-                coreYoutubePlayer2Activity.headerLayout.setVisibility(8);
-                coreYoutubePlayer2Activity.fullScreenExitView.setVisibility(0);
-                ((ScrollView)coreYoutubePlayer2Activity.binding.scrollView).setVisibility(8);
+                coreYoutubePlayer2Activity.headerLayout.setVisibility(View.GONE);
+                coreYoutubePlayer2Activity.fullScreenExitView.setVisibility(View.VISIBLE);
+                ((ScrollView)coreYoutubePlayer2Activity.binding.scrollView).setVisibility(View.GONE);
                 return;
             }
             case 1: {
                 CoreYoutubePlayer2Activity coreYoutubePlayer2Activity2 = this.activity;
                 String string = coreYoutubePlayer2Activity2.binding.commentInput.getText().toString();
                 if (coreYoutubePlayer2Activity2.userStatus.isUserBlocked()) {
-                    Toast.makeText(coreYoutubePlayer2Activity2, coreYoutubePlayer2Activity2.getResources().getString(R.string.comment_disabled), 0).show();
+                    Toast.makeText(coreYoutubePlayer2Activity2, coreYoutubePlayer2Activity2.getResources().getString(R.string.comment_disabled), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 if (string.length() > 0) {
@@ -81,10 +82,10 @@ implements View.OnClickListener {
                         coreYoutubePlayer2Activity2.binding.commentInput.setText("");
                         return;
                     }
-                    Toast.makeText(coreYoutubePlayer2Activity2, String.format(coreYoutubePlayer2Activity2.getResources().getString(R.string.wait_30secs), coreYoutubePlayer2Activity2.commentDelay / 1000), 0).show();
+                    Toast.makeText(coreYoutubePlayer2Activity2, String.format(coreYoutubePlayer2Activity2.getResources().getString(R.string.wait_30secs), coreYoutubePlayer2Activity2.commentDelay / 1000), Toast.LENGTH_SHORT).show();
                     return;
                 }
-                Toast.makeText(coreYoutubePlayer2Activity2, coreYoutubePlayer2Activity2.getResources().getString(R.string.enter_comment_first), 0).show();
+                Toast.makeText(coreYoutubePlayer2Activity2, coreYoutubePlayer2Activity2.getResources().getString(R.string.enter_comment_first), Toast.LENGTH_SHORT).show();
                 return;
             }
             case 2: {
@@ -104,12 +105,12 @@ implements View.OnClickListener {
                     this.activity.openFilePicker();
                     return;
                 }
-                if (PermissionChecker.checkSelfPermission(this.activity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                if (PermissionChecker.checkSelfPermission(this.activity, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                     this.activity.openFilePicker();
                     return;
                 }
                 if (ActivityCompat.shouldShowRequestPermissionRationale(this.activity, "android.permission.READ_EXTERNAL_STORAGE")) {
-                    Toast.makeText(this.activity, this.activity.getResources().getString(R.string.storage_permission), 0).show();
+                    Toast.makeText(this.activity, this.activity.getResources().getString(R.string.storage_permission), Toast.LENGTH_SHORT).show();
                     ActivityCompat.requestPermissions(this.activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 10011);
                     return;
                 }

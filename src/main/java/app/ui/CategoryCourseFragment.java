@@ -137,8 +137,8 @@ public class CategoryCourseFragment extends BaseFragment implements CourseView2 
                 bundle.putString("category", this.categoryName);
                 bundle.putString("sub_category", ((SubCategoryType) arrayList.get(0)).getType());
                 courseSubCategoryFragment.setArguments(bundle);
-                ((FrameLayout) this.binding.firstView).setVisibility(0);
-                ((SwipeRefreshLayout) this.binding.secondView).setVisibility(8);
+                ((FrameLayout) this.binding.firstView).setVisibility(View.VISIBLE);
+                ((SwipeRefreshLayout) this.binding.secondView).setVisibility(View.GONE);
                 com.paytm.pgsdk.FragmentUtils.replaceFragment(requireActivity(), ((FrameLayout) this.binding.firstView).getId(), courseSubCategoryFragment, "COURSE_CATEGORY");
             }
         } else if (isAdded()) {
@@ -148,8 +148,8 @@ public class CategoryCourseFragment extends BaseFragment implements CourseView2 
                 z = false;
             }
             if (!z) {
-                ((FrameLayout) this.binding.firstView).setVisibility(8);
-                ((SwipeRefreshLayout) this.binding.secondView).setVisibility(0);
+                ((FrameLayout) this.binding.firstView).setVisibility(View.GONE);
+                ((SwipeRefreshLayout) this.binding.secondView).setVisibility(View.VISIBLE);
                 SubCategoryPagerAdapter subCategoryPagerAdapter = new SubCategoryPagerAdapter(getChildFragmentManager(), courseSubCategoryResponse.getTypes(), this.categoryName, Boolean.FALSE);
                 ((ViewPager) this.binding.thirdView).setAdapter(subCategoryPagerAdapter);
             }

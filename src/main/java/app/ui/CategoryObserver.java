@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,8 +25,8 @@ public final class CategoryObserver implements Observer {
     public void onChanged(Object obj) {
         List list = (List) obj;
         if (list != null) {
-            this.fragment.recyclerView.setVisibility(0);
-            this.fragment.noNetworkLayout.setVisibility(8);
+            this.fragment.recyclerView.setVisibility(View.VISIBLE);
+            this.fragment.noNetworkLayout.setVisibility(View.GONE);
             GoogleDriveCourseActivity activity = (GoogleDriveCourseActivity) this.fragment.getActivity();
             // "All" means no category filter
             String category = this.filter.equalsIgnoreCase("All") ? "" : this.filter;

@@ -376,7 +376,7 @@ public class CheckoutFragment extends Fragment implements BaseView, BharatXView,
             intent.putExtra("message", message);
             intent.putExtra("type", type);
             intent.putExtra("apkurl", apkUrl);
-            intent.addFlags(32768);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             getActivity().startActivity(intent);
         }
     }

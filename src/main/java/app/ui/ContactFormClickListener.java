@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.pm.PackageManager;
 import android.Manifest;
 import android.text.TextUtils;
 import android.util.Patterns;
@@ -68,7 +69,7 @@ public final class ContactFormClickListener implements View.OnClickListener {
                 break;
             default:
                 HelpFragment fragment4 = this.fragment;
-                if (PermissionChecker.checkSelfPermission(fragment4.getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0 && PermissionChecker.checkSelfPermission(fragment4.getActivity(), Manifest.permission.CAMERA) == 0 && PermissionChecker.checkSelfPermission(fragment4.getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) == 0) {
+                if (PermissionChecker.checkSelfPermission(fragment4.getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0 && PermissionChecker.checkSelfPermission(fragment4.getActivity(), Manifest.permission.CAMERA) == 0 && PermissionChecker.checkSelfPermission(fragment4.getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     fragment4.launchCamera();
 
                 } else if (!ActivityCompat.shouldShowRequestPermissionRationale(fragment4.getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) && !ActivityCompat.shouldShowRequestPermissionRationale(fragment4.getActivity(), Manifest.permission.CAMERA) && !ActivityCompat.shouldShowRequestPermissionRationale(fragment4.getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE)) {

@@ -25,7 +25,7 @@ public final class CouponDiscountClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 if (ViewInflater.isEmpty(courseDetailFragment3.couponEditText)) {
-                    Toast.makeText(courseDetailFragment3.getActivity(), courseDetailFragment3.getActivity().getResources().getString(R.string.coupon_alert), 0).show();
+                    Toast.makeText(courseDetailFragment3.getActivity(), courseDetailFragment3.getActivity().getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 DiscountRequestModel discountRequestModel = new DiscountRequestModel(

@@ -124,13 +124,13 @@ public final class CourseQuizFragment extends BaseFragment implements QuizListVi
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            recyclerSectionBinding.noDataLayout.rootView.setVisibility(0);
+            recyclerSectionBinding.noDataLayout.rootView.setVisibility(View.VISIBLE);
             RecyclerSectionBinding recyclerSectionBinding2 = this.binding;
             if (recyclerSectionBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            recyclerSectionBinding2.recyclerView.setVisibility(8);
+            recyclerSectionBinding2.recyclerView.setVisibility(View.GONE);
             RecyclerSectionBinding recyclerSectionBinding3 = this.binding;
             if (recyclerSectionBinding3 != null) {
                 recyclerSectionBinding3.noDataLayout.noDataText.setText("No Quizzes");
@@ -144,13 +144,13 @@ public final class CourseQuizFragment extends BaseFragment implements QuizListVi
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            recyclerSectionBinding4.noDataLayout.rootView.setVisibility(8);
+            recyclerSectionBinding4.noDataLayout.rootView.setVisibility(View.GONE);
             RecyclerSectionBinding recyclerSectionBinding5 = this.binding;
             if (recyclerSectionBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            recyclerSectionBinding5.recyclerView.setVisibility(0);
+            recyclerSectionBinding5.recyclerView.setVisibility(View.VISIBLE);
             CourseQuizFragment listener = this;
             this.adapter = new QuizListAdapter(this, listener, listener);
             this.adapter.addItems((List) items);

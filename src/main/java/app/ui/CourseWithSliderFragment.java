@@ -137,14 +137,14 @@ public final class CourseWithSliderFragment extends BaseFragment implements Fall
     public final void showTestimonials(List<TestimonialsDataModel> testimonials) {
         if (!AppUtils.isListEmpty(testimonials)) {
             HomeSectionBinding binding = this.binding;
-            ((RelativeLayout) binding.leftImage).setVisibility(0);
+            ((RelativeLayout) binding.leftImage).setVisibility(View.VISIBLE);
             TestimonialsAdapter2 testimonialsAdapter2 = new TestimonialsAdapter2();
             HomeSectionBinding binding1 = this.binding;
             ((CardSliderViewPager) binding1.rightImage).setAdapter(testimonialsAdapter2);
             testimonialsAdapter2.setTestimonials(testimonials);
         } else {
             HomeSectionBinding binding2 = this.binding;
-            ((RelativeLayout) binding2.leftImage).setVisibility(8);
+            ((RelativeLayout) binding2.leftImage).setVisibility(View.GONE);
         }
     }
 
@@ -223,7 +223,7 @@ public final class CourseWithSliderFragment extends BaseFragment implements Fall
             homeViewModel.getTestimonials(this);
         } else {
             HomeSectionBinding binding = this.binding;
-            ((RelativeLayout) binding.leftImage).setVisibility(8);
+            ((RelativeLayout) binding.leftImage).setVisibility(View.GONE);
         }
         homeViewModel.fetchSliderData(this, false);
         ArrayList tabList = new ArrayList<>();
@@ -275,11 +275,11 @@ public final class CourseWithSliderFragment extends BaseFragment implements Fall
         ArrayList arrayList = this.tabList;
         if (arrayList.size() == 1) {
             HomeSectionBinding binding = this.binding;
-            ((FrameLayout) binding.headerView).setVisibility(0);
+            ((FrameLayout) binding.headerView).setVisibility(View.VISIBLE);
             HomeSectionBinding binding2 = this.binding;
-            ((TabLayout) binding2.bottomLayout).setVisibility(8);
+            ((TabLayout) binding2.bottomLayout).setVisibility(View.GONE);
             HomeSectionBinding binding3 = this.binding;
-            ((ViewPager2) binding3.sideLayout).setVisibility(8);
+            ((ViewPager2) binding3.sideLayout).setVisibility(View.GONE);
             Context context = requireContext();
             HomeSectionBinding binding4 = this.binding;
             int id = ((FrameLayout) binding4.headerView).getId();
@@ -290,11 +290,11 @@ public final class CourseWithSliderFragment extends BaseFragment implements Fall
             return;
         }
         HomeSectionBinding binding5 = this.binding;
-        ((FrameLayout) binding5.headerView).setVisibility(8);
+        ((FrameLayout) binding5.headerView).setVisibility(View.GONE);
         HomeSectionBinding binding6 = this.binding;
-        ((TabLayout) binding6.bottomLayout).setVisibility(0);
+        ((TabLayout) binding6.bottomLayout).setVisibility(View.VISIBLE);
         HomeSectionBinding binding7 = this.binding;
-        ((ViewPager2) binding7.sideLayout).setVisibility(0);
+        ((ViewPager2) binding7.sideLayout).setVisibility(View.VISIBLE);
         FragmentManager childFragmentManager = getChildFragmentManager();
         Lifecycle lifecycle = getLifecycle();
         TabPagerAdapter adapter = new TabPagerAdapter(childFragmentManager, lifecycle);

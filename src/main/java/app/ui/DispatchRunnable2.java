@@ -477,7 +477,7 @@ public final class DispatchRunnable2 implements Runnable {
                     view = (RecyclerView) quizLayoutBinding2.primary;
                 }
                 if (view != null) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -505,7 +505,7 @@ public final class DispatchRunnable2 implements Runnable {
             case 14: {
 
                 YTubePlayerView this$03 = (YTubePlayerView) this.target;
-                this$03.overlayView.setVisibility(8);
+                this$03.overlayView.setVisibility(View.GONE);
 
                 break;
             }

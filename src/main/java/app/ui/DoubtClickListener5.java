@@ -53,7 +53,7 @@ public final class DoubtClickListener5 implements View.OnClickListener {
                         }
                     }
                 } else {
-                    Toast.makeText(doubtsFragment.context, "You have to purchase the course to post doubts", 0).show();
+                    Toast.makeText(doubtsFragment.context, "You have to purchase the course to post doubts", Toast.LENGTH_SHORT).show();
                     return;
                 }
             default:
@@ -65,10 +65,10 @@ public final class DoubtClickListener5 implements View.OnClickListener {
                 hostFragment.startActivity(doubtsIntent);
                 PlayerControlsBinding controlsBinding = hostFragment.binding;
                 if (controlsBinding != null) {
-                    controlsBinding.layoutC.setVisibility(8);
+                    controlsBinding.layoutC.setVisibility(View.GONE);
                     PlayerControlsBinding visibilityBinding = hostFragment.binding;
                     if (visibilityBinding != null) {
-                        visibilityBinding.linearB.setVisibility(0);
+                        visibilityBinding.linearB.setVisibility(View.VISIBLE);
                         hostFragment.photoUri = null;
                         PlayerControlsBinding imageBinding = hostFragment.binding;
                         if (imageBinding != null) {

@@ -192,12 +192,12 @@ public final class HomeFragment extends BaseFragment implements CourseCategoryVi
     @Override
     public final void showTestimonials(List<TestimonialsDataModel> list) {
         if (!AppUtils.isListEmpty(list)) {
-            binding.testimonialsLayout.getRoot().setVisibility(0);
+            binding.testimonialsLayout.getRoot().setVisibility(View.VISIBLE);
             TestimonialsAdapter2 testimonialsAdapter2 = new TestimonialsAdapter2();
             binding.testimonialsLayout.recyclerView.setAdapter(testimonialsAdapter2);
             testimonialsAdapter2.setTestimonials(list);
         } else {
-            binding.testimonialsLayout.getRoot().setVisibility(8);
+            binding.testimonialsLayout.getRoot().setVisibility(View.GONE);
         }
     }
 
@@ -471,7 +471,7 @@ public final class HomeFragment extends BaseFragment implements CourseCategoryVi
     @Override
     public final void showRecords(List<? extends AllRecordModel> list) {
         if (!AppUtils.isListEmpty(list)) {
-            binding.recentVideosLayout.setVisibility(0);
+            binding.recentVideosLayout.setVisibility(View.VISIBLE);
             Dialog dialog = new Dialog(context);
             FragmentActivity fragmentActivity = requireActivity();
             recentVideosAdapter = new PdfRecordAdapter(this, dialog, context, this, fragmentActivity);
@@ -481,7 +481,7 @@ public final class HomeFragment extends BaseFragment implements CourseCategoryVi
             recordAdapter.items = (ArrayList) CollectionsKt.toMutableList(list);
             recordAdapter.notifyDataSetChanged();
         } else {
-            binding.recentVideosLayout.setVisibility(8);
+            binding.recentVideosLayout.setVisibility(View.GONE);
         }
     }
 
@@ -670,26 +670,26 @@ public final class HomeFragment extends BaseFragment implements CourseCategoryVi
         FeedViewModel feedViewModel = new ViewModelProvider(this).get(FeedViewModel.class);
         this.folderCourseViewModel = new ViewModelProvider(this).get(FolderCourseViewModel.class);
         if (!AppUtils.isListEmpty(this.homeRepository.getSocialLinks())) {
-            binding.socials.socialLayout.setVisibility(8);
-            binding.socials.socialsRecycler.setVisibility(0);
-            binding.socials.getRoot().setVisibility(0);
+            binding.socials.socialLayout.setVisibility(View.GONE);
+            binding.socials.socialsRecycler.setVisibility(View.VISIBLE);
+            binding.socials.getRoot().setVisibility(View.VISIBLE);
             SocialLinksAdapter socialLinksAdapter = new SocialLinksAdapter(false);
             LayoutInflaterHelper.setupLinear(0, false, binding.socials.socialsRecycler);
             binding.socials.socialsRecycler.setAdapter(socialLinksAdapter);
             socialLinksAdapter.differ.submitList(this.homeRepository.getSocialLinks());
         } else {
-            binding.socials.socialsRecycler.setVisibility(8);
-            binding.socials.getRoot().setVisibility(8);
-            binding.socials.facebook.setVisibility(8);
-            binding.socials.twitter.setVisibility(8);
-            binding.socials.socialEmail.setVisibility(8);
-            binding.socials.youtube.setVisibility(8);
-            binding.socials.telephone.setVisibility(8);
-            binding.socials.linkedin.setVisibility(8);
-            binding.socials.telegram.setVisibility(8);
-            binding.socials.whatsapp.setVisibility(8);
-            binding.socials.web.setVisibility(8);
-            binding.socials.instagram.setVisibility(8);
+            binding.socials.socialsRecycler.setVisibility(View.GONE);
+            binding.socials.getRoot().setVisibility(View.GONE);
+            binding.socials.facebook.setVisibility(View.GONE);
+            binding.socials.twitter.setVisibility(View.GONE);
+            binding.socials.socialEmail.setVisibility(View.GONE);
+            binding.socials.youtube.setVisibility(View.GONE);
+            binding.socials.telephone.setVisibility(View.GONE);
+            binding.socials.linkedin.setVisibility(View.GONE);
+            binding.socials.telegram.setVisibility(View.GONE);
+            binding.socials.whatsapp.setVisibility(View.GONE);
+            binding.socials.web.setVisibility(View.GONE);
+            binding.socials.instagram.setVisibility(View.GONE);
             binding.socials.facebook.setOnClickListener(new ClearClickListener(this, 0));
             binding.socials.twitter.setOnClickListener(new ActionClickListener(this, 1));
             binding.socials.youtube.setOnClickListener(new ClearClickListener(this, 1));
@@ -704,7 +704,7 @@ public final class HomeFragment extends BaseFragment implements CourseCategoryVi
         this.homeRepository.fetchSliderData(this, false);
         folderCourseViewModel.getFeaturedFolderCourses(this);
         recordedViewModel.getRecentClasses(this, -1);
-        binding.languageHolder.setVisibility(8);
+        binding.languageHolder.setVisibility(View.GONE);
         if (useNewUi) {
             this.newUICourseAdapter = new CourseAdapter3(activity, this, true, this);
             binding.courseRecycler.setLayoutManager(new LinearLayoutManager(requireContext()));
@@ -803,7 +803,7 @@ public final class HomeFragment extends BaseFragment implements CourseCategoryVi
         if (showTestimonials) {
             this.homeRepository.getTestimonials(this);
         } else {
-            binding.testimonialsLayout.getRoot().setVisibility(8);
+            binding.testimonialsLayout.getRoot().setVisibility(View.GONE);
         }
         binding.getHelp.setOnClickListener(new ActionClickListener(this, 0));
     }
@@ -812,20 +812,20 @@ public final class HomeFragment extends BaseFragment implements CourseCategoryVi
         StringBuilder builder = CoreUtils.newBuilder("No ");
         Locale locale = Locale.getDefault();
         String lowerCase = s.toLowerCase(locale);
-        Toast.makeText(activity, builder.append(lowerCase).toString(), 0).show();
+        Toast.makeText(activity, builder.append(lowerCase).toString(), Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public final void showFilteredCourses(List<? extends CourseModel> list) {
         if (!AppUtils.isListEmpty(list)) {
-            binding.courseLayout.setVisibility(0);
+            binding.courseLayout.setVisibility(View.VISIBLE);
             if (useNewUi) {
                 newUICourseAdapter.setData(list);
             } else {
                 courseAdapter.setCourses(list);
             }
         } else {
-            binding.courseLayout.setVisibility(8);
+            binding.courseLayout.setVisibility(View.GONE);
         }
     }
 

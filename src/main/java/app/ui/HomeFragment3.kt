@@ -337,26 +337,26 @@ class HomeFragment3 : BaseFragment(), CourseCategoryView, FallbackView, Testimon
         if (showSocials) {
             socialLinks = dataref.socialLinks
             if (!AppUtils.isListEmpty(socialLinks)) {
-                (binding.navHeader.socialsRecycler as RecyclerView).setVisibility(0)
-                (binding.navHeader.socialLayout as LinearLayout).setVisibility(8)
-                binding.navHeader.root.setVisibility(0)
+                (binding.navHeader.socialsRecycler as RecyclerView).setVisibility(View.VISIBLE)
+                (binding.navHeader.socialLayout as LinearLayout).setVisibility(View.GONE)
+                binding.navHeader.root.setVisibility(View.VISIBLE)
                 val adapter: SocialLinksAdapter = SocialLinksAdapter(true)
                 (binding.navHeader.socialsRecycler as RecyclerView).setLayoutManager(GridLayoutManager(requireContext(), 5))
                 (binding.navHeader.socialsRecycler as RecyclerView).setAdapter(adapter)
                 adapter.differ.submitList(socialLinks)
             } else {
-                (binding.navHeader.socialsRecycler as RecyclerView).setVisibility(8)
-                binding.navHeader.root.setVisibility(8)
-                (binding.navHeader.facebookIcon as ImageView).setVisibility(8)
-                (binding.navHeader.instagramIcon as ImageView).setVisibility(8)
-                (binding.navHeader.telegramIcon as ImageView).setVisibility(8)
-                (binding.navHeader.youtubeIcon as ImageView).setVisibility(8)
-                (binding.navHeader.twitterIcon as ImageView).setVisibility(8)
-                (binding.navHeader.emailIcon as ImageView).setVisibility(8)
-                (binding.navHeader.telephoneIcon as ImageView).setVisibility(8)
-                (binding.navHeader.whatsappIcon as ImageView).setVisibility(8)
-                (binding.navHeader.webIcon as ImageView).setVisibility(8)
-                (binding.navHeader.linkedinIcon as ImageView).setVisibility(8)
+                (binding.navHeader.socialsRecycler as RecyclerView).setVisibility(View.GONE)
+                binding.navHeader.root.setVisibility(View.GONE)
+                (binding.navHeader.facebookIcon as ImageView).setVisibility(View.GONE)
+                (binding.navHeader.instagramIcon as ImageView).setVisibility(View.GONE)
+                (binding.navHeader.telegramIcon as ImageView).setVisibility(View.GONE)
+                (binding.navHeader.youtubeIcon as ImageView).setVisibility(View.GONE)
+                (binding.navHeader.twitterIcon as ImageView).setVisibility(View.GONE)
+                (binding.navHeader.emailIcon as ImageView).setVisibility(View.GONE)
+                (binding.navHeader.telephoneIcon as ImageView).setVisibility(View.GONE)
+                (binding.navHeader.whatsappIcon as ImageView).setVisibility(View.GONE)
+                (binding.navHeader.webIcon as ImageView).setVisibility(View.GONE)
+                (binding.navHeader.linkedinIcon as ImageView).setVisibility(View.GONE)
                 (binding.navHeader.facebookIcon as ImageView).setOnClickListener(HomeClickListener(this, 3))
                 (binding.navHeader.instagramIcon as ImageView).setOnClickListener(ButtonClickListener(this, 2))
                 (binding.navHeader.youtubeIcon as ImageView).setOnClickListener(HomeClickListener(this, 4))
@@ -369,10 +369,10 @@ class HomeFragment3 : BaseFragment(), CourseCategoryView, FallbackView, Testimon
                 (binding.navHeader.telephoneIcon as ImageView).setOnClickListener(ButtonClickListener(this, 6))
             }
         } else {
-            binding.navHeader.root.setVisibility(8)
+            binding.navHeader.root.setVisibility(View.GONE)
         }
         if (sliderHidden) {
-            binding.sliderLayout.setVisibility(8)
+            binding.sliderLayout.setVisibility(View.GONE)
         } else {
             dataref.fetchSliderData(this, false)
         }
@@ -409,19 +409,19 @@ class HomeFragment3 : BaseFragment(), CourseCategoryView, FallbackView, Testimon
             }
             dataref.getTestimonials(this)
         } else {
-            binding.navFooter.root.setVisibility(8)
+            binding.navFooter.root.setVisibility(View.GONE)
         }
         if (showPromo) {
-            binding.doubtsLayout.setVisibility(0)
+            binding.doubtsLayout.setVisibility(View.VISIBLE)
             binding.doubtsTitle.text = ""
         } else {
-            binding.doubtsLayout.setVisibility(8)
+            binding.doubtsLayout.setVisibility(View.GONE)
         }
         if (!AppUtils.isNullOrEmpty(footerText)) {
-            binding.swipeRefresh.root.setVisibility(0)
+            binding.swipeRefresh.root.setVisibility(View.VISIBLE)
             (binding.swipeRefresh.infoText as TextView).text = footerText
         } else {
-            binding.swipeRefresh.root.setVisibility(8)
+            binding.swipeRefresh.root.setVisibility(View.GONE)
         }
         (binding.drawer.root as LinearLayout).setVisibility(if (showHelpline) 0 else 8)
         binding.bottomSheet.root.setVisibility(if (showTalkButton) 0 else 8)
@@ -824,17 +824,17 @@ class HomeFragment3 : BaseFragment(), CourseCategoryView, FallbackView, Testimon
             this,
             0
         )
-        else binding.filterOneLayout.setVisibility(8)
+        else binding.filterOneLayout.setVisibility(View.GONE)
         if (AppConfig.isFolderFilterTwoInHome()) folderCourseViewModel.getFolderFilterTwoCourses(
             this,
             0
         )
-        else binding.testsLayout.setVisibility(8)
+        else binding.testsLayout.setVisibility(View.GONE)
         if (AppConfig.isFolderFilterThreeInHome()) folderCourseViewModel.getFolderFilterThreeCourses(
             this,
             0
         )
-        else binding.notesLayout.setVisibility(8)
+        else binding.notesLayout.setVisibility(View.GONE)
         binding.navController.b().setVisibility(if (AppConfig.isShowUnpurchasedCourses()) 0 else 8)
         if (AppConfig.isShowUnpurchasedCourses()) showMarketingCards()
     }
@@ -862,11 +862,11 @@ class HomeFragment3 : BaseFragment(), CourseCategoryView, FallbackView, Testimon
 
     override fun showTestimonials(list: MutableList<TestimonialsDataModel>?) {
         if (!AppUtils.isListEmpty(list)) {
-            binding.navFooter.root.setVisibility(0)
+            binding.navFooter.root.setVisibility(View.VISIBLE)
             val testimonialsAdapter: TestimonialsAdapter2 = TestimonialsAdapter2()
             binding.navFooter.recycler.setAdapter(testimonialsAdapter)
             testimonialsAdapter.setTestimonials(list!!)
-        } else binding.navFooter.root.setVisibility(8)
+        } else binding.navFooter.root.setVisibility(View.GONE)
     }
 
     override fun showNoTestimonials() {
@@ -888,13 +888,13 @@ class HomeFragment3 : BaseFragment(), CourseCategoryView, FallbackView, Testimon
                 notification
             )
             if (!AppUtils.isListEmpty(list)) {
-                binding.navController.b().setVisibility(0)
+                binding.navController.b().setVisibility(View.VISIBLE)
                 val filteredNotifications: List<MarketingNotification> = list.sortedBy { it.expiryOn }
                 val adapter: MarketingAdapter = MarketingAdapter(this, filteredNotifications)
                 (binding.navController.d as CardSliderViewPager).setAdapter(adapter)
                 (binding.navController.c as CardSliderIndicator).setIndicatorsToShow(list.size)
-            } else binding.navController.b().setVisibility(8)
-        } else binding.navController.b().setVisibility(8)
+            } else binding.navController.b().setVisibility(View.GONE)
+        } else binding.navController.b().setVisibility(View.GONE)
     }
 
     override fun onNotificationClicked(notification: MarketingNotification) {
@@ -920,11 +920,11 @@ class HomeFragment3 : BaseFragment(), CourseCategoryView, FallbackView, Testimon
 
     override fun showDoubtList(doubts: MutableList<DoubtListDataModel?>?) {
         if (!AppUtils.isListEmpty(doubts)) {
-            binding.topicsLayout.setVisibility(0)
+            binding.topicsLayout.setVisibility(View.VISIBLE)
             val adapter: DoubtAdapter = DoubtAdapter(doubts!!.toList(), this, ArrayList<DoubtExamDataModel>())
             binding.courseList.setLayoutManager(LinearLayoutManager(this.context))
             binding.courseList.setAdapter(adapter)
-        } else binding.topicsLayout.setVisibility(8)
+        } else binding.topicsLayout.setVisibility(View.GONE)
     }
 
     override fun showDoubtComments(comments: MutableList<DoubtCommentDataModel?>?) {
@@ -967,7 +967,7 @@ class HomeFragment3 : BaseFragment(), CourseCategoryView, FallbackView, Testimon
     override fun showFilteredList(courses: MutableList<CourseModel?>?, isSecond: Boolean) {
         if (isSecond) {
             if (!AppUtils.isListEmpty(courses)) {
-                binding.testsLayout.setVisibility(0)
+                binding.testsLayout.setVisibility(View.VISIBLE)
                 val adapter: CourseAdapter2 = CourseAdapter2(this)
                 binding.testsList.setLayoutManager(
                     LinearLayoutManager(
@@ -978,9 +978,9 @@ class HomeFragment3 : BaseFragment(), CourseCategoryView, FallbackView, Testimon
                 )
                 binding.testsList.setAdapter(adapter)
                 adapter.setCourses(courses!!)
-            } else binding.testsLayout.setVisibility(8)
+            } else binding.testsLayout.setVisibility(View.GONE)
         } else if (!AppUtils.isListEmpty(courses)) {
-            binding.testsLayout.setVisibility(0)
+            binding.testsLayout.setVisibility(View.VISIBLE)
             val adapter: CourseAdapter5 = CourseAdapter5(this, false)
             binding.testsList.setLayoutManager(
                 LinearLayoutManager(
@@ -991,7 +991,7 @@ class HomeFragment3 : BaseFragment(), CourseCategoryView, FallbackView, Testimon
             )
             binding.testsList.setAdapter(adapter)
             adapter.addCourses(courses!!)
-        } else binding.testsLayout.setVisibility(8)
+        } else binding.testsLayout.setVisibility(View.GONE)
     }
 
     override fun onCoursePurchase2(model: CourseModel?) {
@@ -1008,7 +1008,7 @@ class HomeFragment3 : BaseFragment(), CourseCategoryView, FallbackView, Testimon
     override fun showSortedCourses(coursesCategory: MutableList<CourseModel?>?, isSecond: Boolean) {
         if (isSecond) {
             if (!AppUtils.isListEmpty(coursesCategory)) {
-                binding.notesLayout.setVisibility(0)
+                binding.notesLayout.setVisibility(View.VISIBLE)
                 val adapter: CourseAdapter2 = CourseAdapter2(this)
                 binding.notesList.setLayoutManager(
                     LinearLayoutManager(
@@ -1019,9 +1019,9 @@ class HomeFragment3 : BaseFragment(), CourseCategoryView, FallbackView, Testimon
                 )
                 binding.notesList.setAdapter(adapter)
                 adapter.setCourses(coursesCategory!!)
-            } else binding.notesLayout.setVisibility(8)
+            } else binding.notesLayout.setVisibility(View.GONE)
         } else if (!AppUtils.isListEmpty(coursesCategory)) {
-            binding.notesLayout.setVisibility(0)
+            binding.notesLayout.setVisibility(View.VISIBLE)
             val adapter: CourseAdapter5 = CourseAdapter5(this, false)
             binding.notesList.setLayoutManager(
                 LinearLayoutManager(
@@ -1032,13 +1032,13 @@ class HomeFragment3 : BaseFragment(), CourseCategoryView, FallbackView, Testimon
             )
             binding.notesList.setAdapter(adapter)
             adapter.addCourses(coursesCategory!!)
-        } else binding.notesLayout.setVisibility(8)
+        } else binding.notesLayout.setVisibility(View.GONE)
     }
 
     override fun showOrderedCourses(courses: MutableList<CourseModel?>?, isSecond: Boolean) {
         if (isSecond) {
             if (!AppUtils.isListEmpty(courses)) {
-                binding.filterOneLayout.setVisibility(0)
+                binding.filterOneLayout.setVisibility(View.VISIBLE)
                 val adapter: CourseAdapter2 = CourseAdapter2(this)
                 binding.categoryList.setLayoutManager(
                     LinearLayoutManager(
@@ -1049,9 +1049,9 @@ class HomeFragment3 : BaseFragment(), CourseCategoryView, FallbackView, Testimon
                 )
                 binding.categoryList.setAdapter(adapter)
                 adapter.setCourses(courses!!)
-            } else binding.filterOneLayout.setVisibility(8)
+            } else binding.filterOneLayout.setVisibility(View.GONE)
         } else if (!AppUtils.isListEmpty(courses)) {
-            binding.filterOneLayout.setVisibility(0)
+            binding.filterOneLayout.setVisibility(View.VISIBLE)
             val adapter: CourseAdapter5 = CourseAdapter5(this, false)
             binding.categoryList.setLayoutManager(
                 LinearLayoutManager(
@@ -1062,7 +1062,7 @@ class HomeFragment3 : BaseFragment(), CourseCategoryView, FallbackView, Testimon
             )
             binding.categoryList.setAdapter(adapter)
             adapter.addCourses(courses!!)
-        } else binding.filterOneLayout.setVisibility(8)
+        } else binding.filterOneLayout.setVisibility(View.GONE)
     }
 
     override fun onDetailsClick(model: CourseModel?) {
@@ -1080,20 +1080,20 @@ class HomeFragment3 : BaseFragment(), CourseCategoryView, FallbackView, Testimon
     override fun showFeaturedCourses(featuredCourses: List<CourseModel>) {
         if (isAdded) {
             if (!AppUtils.isListEmpty(featuredCourses)) {
-                binding.liveLayout.setVisibility(0)
+                binding.liveLayout.setVisibility(View.VISIBLE)
                 courseAdapter = CourseListAdapter3(requireActivity(), this, featuredCourses, this, false)
                 binding.liveList.setLayoutManager(LinearLayoutManager(requireContext()))
                 binding.liveList.setAdapter(courseAdapter)
-            } else binding.liveLayout.setVisibility(8)
+            } else binding.liveLayout.setVisibility(View.GONE)
         }
     }
 
     override fun showFilteredCourses(courses: List<CourseModel>?) {
         if (!AppUtils.isListEmpty(courses)) {
-            binding.bannersLayout.setVisibility(0)
+            binding.bannersLayout.setVisibility(View.VISIBLE)
             if (AppConfig.isNewUiInFolderCourses()) folderNewCourseAdapter.setCourses(courses!!)
             else folderCourseAdapter.setCourses(courses!!)
-        } else binding.bannersLayout.setVisibility(8)
+        } else binding.bannersLayout.setVisibility(View.GONE)
     }
 
     override fun onRecordSelected(selectedVideo: AllRecordModel?) {

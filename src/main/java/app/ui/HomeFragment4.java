@@ -143,13 +143,13 @@ public final class HomeFragment4 extends BaseFragment implements CourseCategoryV
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 playerLayoutBinding22 = null;
             }
-            ((SliderView) playerLayoutBinding22.slider).setVisibility(8);
+            ((SliderView) playerLayoutBinding22.slider).setVisibility(View.GONE);
             PlayerLayoutBinding2 playerLayoutBinding23 = binding;
             if (playerLayoutBinding23 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 playerLayoutBinding23 = null;
             }
-            ((CardSliderBinding) playerLayoutBinding23.cardSlider).getRoot().setVisibility(0);
+            ((CardSliderBinding) playerLayoutBinding23.cardSlider).getRoot().setVisibility(View.VISIBLE);
         } else {
             PlayerLayoutBinding2 playerLayoutBinding24 = binding;
             if (playerLayoutBinding24 == null) {
@@ -157,14 +157,14 @@ public final class HomeFragment4 extends BaseFragment implements CourseCategoryV
                 playerLayoutBinding24 = null;
             }
             com.smarteist.autoimageslider.SliderView sliderView = (SliderView) playerLayoutBinding24.slider;
-            sliderView.setVisibility(0);
+            sliderView.setVisibility(View.VISIBLE);
 
             PlayerLayoutBinding2 playerLayoutBinding25 = binding;
             if (playerLayoutBinding25 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 playerLayoutBinding25 = null;
             }
-            ((CardSliderBinding) playerLayoutBinding25.cardSlider).getRoot().setVisibility(8);
+            ((CardSliderBinding) playerLayoutBinding25.cardSlider).getRoot().setVisibility(View.GONE);
         }
         if (list == null) {
             return;
@@ -661,13 +661,13 @@ public final class HomeFragment4 extends BaseFragment implements CourseCategoryV
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             playerLayoutBinding23 = null;
         }
-        ((RelativeLayout) playerLayoutBinding23.languageHolder).setVisibility(8);
+        ((RelativeLayout) playerLayoutBinding23.languageHolder).setVisibility(View.GONE);
         PlayerLayoutBinding2 playerLayoutBinding24 = binding;
         if (playerLayoutBinding24 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             playerLayoutBinding24 = null;
         }
-        ((FrameLayout) playerLayoutBinding24.featuredVideoContainer).setVisibility(8);
+        ((FrameLayout) playerLayoutBinding24.featuredVideoContainer).setVisibility(View.GONE);
         PlayerLayoutBinding2 playerLayoutBinding25 = binding;
         if (playerLayoutBinding25 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -744,6 +744,6 @@ public final class HomeFragment4 extends BaseFragment implements CourseCategoryV
         String lowerCase = str.toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
 
-        Toast.makeText(activity, builder.append(lowerCase).toString(), 0).show();
+        Toast.makeText(activity, builder.append(lowerCase).toString(), Toast.LENGTH_SHORT).show();
     }
 }

@@ -1999,7 +1999,7 @@ public final class HomeFragment5 extends BaseFragment implements CourseCategoryV
         Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
         String lowerCase = str.toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-        Toast.makeText(fragmentActivity, sbNewBuilder.append(lowerCase).toString(), 0).show();
+        Toast.makeText(fragmentActivity, sbNewBuilder.append(lowerCase).toString(), Toast.LENGTH_SHORT).show();
     }
 
     public static final class Companion {

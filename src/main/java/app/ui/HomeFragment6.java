@@ -162,7 +162,7 @@ public class HomeFragment6 extends BaseFragment implements CourseCategoryView, F
         this.categoryNames = new ArrayList();
         this.tileIcons = new ArrayList();
         this.tileBackgrounds = new ArrayList();
-        ((RelativeLayout) this.root.languageHolder).setVisibility(8);
+        ((RelativeLayout) this.root.languageHolder).setVisibility(View.GONE);
         ((RelativeLayout) this.root.languageHolder).setOnClickListener(new ClickDispatcher(this, 22));
         onLoadComplete();
         this.categoryNames.add("Live");

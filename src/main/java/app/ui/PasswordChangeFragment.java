@@ -141,22 +141,22 @@ public class PasswordChangeFragment extends BaseFragment {
                                 return;
                             }
                             progressDialog.dismiss();
-                            Toast.makeText(PasswordChangeFragment.this.activity, PasswordChangeFragment.this.activity.getResources().getString(R.string.error) + " " + apiResponse.errorBody().toString(), 0).show();
+                            Toast.makeText(PasswordChangeFragment.this.activity, PasswordChangeFragment.this.activity.getResources().getString(R.string.error) + " " + apiResponse.errorBody().toString(), Toast.LENGTH_SHORT).show();
                         } else if (apiResponse.body().getData() != null) {
                             PasswordChangeFragment.this.appPrefs.edit().putBoolean("SHOW_CHANGE_PASSWORD", false).apply();
                             progressDialog.dismiss();
-                            Toast.makeText(PasswordChangeFragment.this.activity, apiResponse.body().getMessage(), 1).show();
+                            Toast.makeText(PasswordChangeFragment.this.activity, apiResponse.body().getMessage(), Toast.LENGTH_LONG).show();
                             PasswordChangeFragment.this.activity.finish();
                         } else {
                             progressDialog.dismiss();
-                            Toast.makeText(PasswordChangeFragment.this.activity, PasswordChangeFragment.this.activity.getResources().getString(R.string.error), 0).show();
+                            Toast.makeText(PasswordChangeFragment.this.activity, PasswordChangeFragment.this.activity.getResources().getString(R.string.error), Toast.LENGTH_SHORT).show();
                         }
                     }
 
                     @Override
                     public final void onFailure(retrofit2.Call<UpdateNameResponse> apiCall, Throwable th) {
                         progressDialog.dismiss();
-                        Toast.makeText(PasswordChangeFragment.this.activity, th.getMessage(), 0).show();
+                        Toast.makeText(PasswordChangeFragment.this.activity, th.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 });
             } else if (this.extendedValidation) {

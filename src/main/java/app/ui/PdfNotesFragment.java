@@ -103,8 +103,8 @@ public class PdfNotesFragment extends BaseFragment implements StudyView {
     }
 
     public void showToast(String message) {
-        ((RelativeLayout) this.binding.rootView).setVisibility(0);
-        ((RecyclerView) this.binding.pickerView).setVisibility(8);
+        ((RelativeLayout) this.binding.rootView).setVisibility(View.VISIBLE);
+        ((RecyclerView) this.binding.pickerView).setVisibility(View.GONE);
     }
 
     public void showPdfNotes(List<PDFNotesDynamicListDataModel> pdfNotesDynamicListDataModels) {
@@ -114,8 +114,8 @@ public class PdfNotesFragment extends BaseFragment implements StudyView {
         if (this.adapter.getItemCount() == 0 && AppUtils.isListEmpty(pdfNotesDynamicListDataModels)) {
             showToast(getString(R.string.no_data_available));
         } else if (!AppUtils.isListEmpty(pdfNotesDynamicListDataModels)) {
-            ((RelativeLayout) this.binding.rootView).setVisibility(8);
-            ((RecyclerView) this.binding.pickerView).setVisibility(0);
+            ((RelativeLayout) this.binding.rootView).setVisibility(View.GONE);
+            ((RecyclerView) this.binding.pickerView).setVisibility(View.VISIBLE);
             this.adapter.addItems(pdfNotesDynamicListDataModels);
         }
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import com.google.android.youtube.player.YouTubePlayer;
 
 public final class PlaybackStateListener implements YouTubePlayer.PlaybackEventListener {
@@ -11,12 +12,12 @@ public final class PlaybackStateListener implements YouTubePlayer.PlaybackEventL
 
     @Override
     public final void b0() {
-        this.owner.playVideoButton.setVisibility(0);
+        this.owner.playVideoButton.setVisibility(View.VISIBLE);
     }
 
     @Override
     public final void o3() {
-        this.owner.playVideoButton.setVisibility(8);
+        this.owner.playVideoButton.setVisibility(View.GONE);
     }
 
     @Override
@@ -25,7 +26,7 @@ public final class PlaybackStateListener implements YouTubePlayer.PlaybackEventL
 
     @Override
     public final void w() {
-        this.owner.playVideoButton.setVisibility(0);
+        this.owner.playVideoButton.setVisibility(View.VISIBLE);
     }
 
     @Override

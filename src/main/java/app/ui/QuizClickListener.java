@@ -34,7 +34,7 @@ public final class QuizClickListener implements View.OnClickListener {
                 String string = quizOverviewFragment2.appPrefs.getString("CURRENT_QUIZ_DATA", "");
                 List list = (List) new Gson().fromJson(string, new QuizQuestionsListType().getType());
                 if (list == null || list.isEmpty()) {
-                    Toast.makeText(quizOverviewFragment2.context, "No solutions available right now", 0).show();
+                    Toast.makeText(quizOverviewFragment2.context, "No solutions available right now", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 com.paytm.pgsdk.e_2.d(quizOverviewFragment2.context, quizOverviewFragment2.containerId, new SolutionsFragment(list), SolutionsFragment.class.getSimpleName());

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -41,7 +42,7 @@ public final class QuizDialogClickListener implements View.OnClickListener {
                 break;
             default:
                 fragment = owner;
-                if (PermissionChecker.checkSelfPermission(fragment.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                if (PermissionChecker.checkSelfPermission(fragment.context, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                     StringBuilder builder = new StringBuilder();
                     String text = fragment.activity.getResources().getString(R.string.hi);
                     builder.append(text).append("\n").append(fragment.activity.getResources().getString(R.string.quiz_share_l)).append(" ").append(fragment.score).append("/").append(fragment.totalMarks).append(" ").append(fragment.activity.getResources().getString(R.string.quiz_share_score)).append(" \"").append(fragment.exam).append("\" ").append(fragment.activity.getResources().getString(R.string.quiz_share_end, "Studyhive")).append("\n").append(fragment.activity.getResources().getString(R.string.download_the));

@@ -41,7 +41,7 @@ public final class ReportOptionClickListener2 implements View.OnClickListener {
                 textView2.setBackgroundResource(R.drawable.report_selected_drawable);
                 textView3.setBackgroundColor(-1);
                 quizFragment.selectedReason = textView2.getText().toString();
-                editText.setVisibility(0);
+                editText.setVisibility(View.VISIBLE);
                 boolArr[0] = Boolean.TRUE;
                 return;
             default:
@@ -57,7 +57,7 @@ public final class ReportOptionClickListener2 implements View.OnClickListener {
                 textView5.setBackgroundResource(R.drawable.report_selected_drawable);
                 textView6.setBackgroundColor(-1);
                 testFullSolutionFragment.pageTitle = textView5.getText().toString();
-                editText2.setVisibility(0);
+                editText2.setVisibility(View.VISIBLE);
                 boolArr2[0] = Boolean.TRUE;
                 return;
         }

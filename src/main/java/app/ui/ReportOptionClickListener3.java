@@ -42,7 +42,7 @@ public final class ReportOptionClickListener3 implements View.OnClickListener {
                 option1.setBackgroundResource(R.drawable.report_selected_drawable);
                 option2.setBackgroundColor(-1);
                 option3.setBackgroundColor(-1);
-                otherInput.setVisibility(0);
+                otherInput.setVisibility(View.VISIBLE);
                 this$0.pageTitle = option1.getText().toString();
                 selectedFlags[0] = Boolean.TRUE;
                 return;
@@ -61,7 +61,7 @@ public final class ReportOptionClickListener3 implements View.OnClickListener {
                 option22.setBackgroundColor(-1);
                 option32.setBackgroundResource(R.drawable.report_selected_drawable);
                 this$1.pageTitle = option32.getText().toString();
-                otherInput1.setVisibility(0);
+                otherInput1.setVisibility(View.VISIBLE);
                 selectedFlags1[0] = Boolean.TRUE;
                 return;
 

@@ -45,8 +45,8 @@ public final class ShortsFragment extends BaseFragment implements ShortsView {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ViewPager2) pricingPlansBinding.pager).setVisibility(0);
-                ((NoDataBinding) pricingPlansBinding.noData).root.setVisibility(8);
+                ((ViewPager2) pricingPlansBinding.pager).setVisibility(View.VISIBLE);
+                ((NoDataBinding) pricingPlansBinding.noData).root.setVisibility(View.GONE);
                 Intrinsics.checkNotNull(shorts);
                 shortsAdapter.items.clear();
                 shortsAdapter.items.addAll(shorts);
@@ -55,8 +55,8 @@ public final class ShortsFragment extends BaseFragment implements ShortsView {
             }
             PricingPlansBinding pricingPlansBinding2 = this.binding;
             if (pricingPlansBinding2 != null) {
-                ((ViewPager2) pricingPlansBinding2.pager).setVisibility(8);
-                ((NoDataBinding) pricingPlansBinding2.noData).root.setVisibility(0);
+                ((ViewPager2) pricingPlansBinding2.pager).setVisibility(View.GONE);
+                ((NoDataBinding) pricingPlansBinding2.noData).root.setVisibility(View.VISIBLE);
                 ((NoDataBinding) pricingPlansBinding2.noData).messageText.setText("No Shorts");
                 return;
             } else {

@@ -190,7 +190,7 @@ public final class StoreHomeFragment extends BaseFragment implements ProductView
             if (productAdapter3 != null && productAdapter3.getItemCount() == 0) {
                 HomeBinding homeBinding = this.binding;
                 if (homeBinding != null) {
-                    homeBinding.firstList.setVisibility(8);
+                    homeBinding.firstList.setVisibility(View.GONE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -200,7 +200,7 @@ public final class StoreHomeFragment extends BaseFragment implements ProductView
         }
         HomeBinding homeBinding2 = this.binding;
         if (homeBinding2 != null) {
-            homeBinding2.firstList.setVisibility(0);
+            homeBinding2.firstList.setVisibility(View.VISIBLE);
             ProductAdapter productAdapter4 = this.productAdapter;
             if (!(productAdapter4 != null && productAdapter4.getItemCount() == 0)) {
                 // Drop the trailing loading row added while paging
@@ -250,7 +250,7 @@ public final class StoreHomeFragment extends BaseFragment implements ProductView
         if (!AppUtils.isListEmpty(testimonialList)) {
             HomeBinding homeBinding = this.binding;
             if (homeBinding != null) {
-                ((CardSliderBinding) homeBinding.adapterThree).getRoot().setVisibility(0);
+                ((CardSliderBinding) homeBinding.adapterThree).getRoot().setVisibility(View.VISIBLE);
                 TestimonialsAdapter2 testimonialsAdapter = new TestimonialsAdapter2();
                 HomeBinding homeBinding2 = this.binding;
                 if (homeBinding2 != null) {
@@ -267,7 +267,7 @@ public final class StoreHomeFragment extends BaseFragment implements ProductView
         }
         HomeBinding homeBinding3 = this.binding;
         if (homeBinding3 != null) {
-            ((CardSliderBinding) homeBinding3.adapterThree).getRoot().setVisibility(8);
+            ((CardSliderBinding) homeBinding3.adapterThree).getRoot().setVisibility(View.GONE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -403,7 +403,7 @@ public final class StoreHomeFragment extends BaseFragment implements ProductView
         if (this.skipSliderFetch) {
             HomeBinding homeBinding = this.binding;
             if (homeBinding != null) {
-                homeBinding.sliderLayout.setVisibility(8);
+                homeBinding.sliderLayout.setVisibility(View.GONE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -417,7 +417,7 @@ public final class StoreHomeFragment extends BaseFragment implements ProductView
         } else {
             HomeBinding homeBinding2 = this.binding;
             if (homeBinding2 != null) {
-                ((CardSliderBinding) homeBinding2.adapterThree).getRoot().setVisibility(8);
+                ((CardSliderBinding) homeBinding2.adapterThree).getRoot().setVisibility(View.GONE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

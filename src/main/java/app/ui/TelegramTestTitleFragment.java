@@ -55,13 +55,13 @@ public final class TelegramTestTitleFragment extends CheckoutFragment implements
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        listPanelBinding.list.setVisibility(8);
+        listPanelBinding.list.setVisibility(View.GONE);
         ListPanelBinding listPanelBinding2 = this.binding;
         if (listPanelBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        listPanelBinding2.panel.setVisibility(0);
+        listPanelBinding2.panel.setVisibility(View.VISIBLE);
     }
     
     @Override
@@ -84,13 +84,13 @@ public final class TelegramTestTitleFragment extends CheckoutFragment implements
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        listPanelBinding.panel.setVisibility(8);
+        listPanelBinding.panel.setVisibility(View.GONE);
         ListPanelBinding listPanelBinding2 = binding;
         if (listPanelBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        listPanelBinding2.list.setVisibility(0);
+        listPanelBinding2.list.setVisibility(View.VISIBLE);
         telegramAdapter = new TelegramAdapter(getContext(), (List) list, new CallbackAdapter(this, 9));
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), 1, false);
         ListPanelBinding listPanelBinding3 = binding;
@@ -188,7 +188,7 @@ public final class TelegramTestTitleFragment extends CheckoutFragment implements
             startActivity(new Intent("android.intent.action.VIEW", Uri.parse(telegramModel.getLink())));
             return;
         }
-        Toast.makeText(context, "Empty link", 0).show();
+        Toast.makeText(context, "Empty link", Toast.LENGTH_SHORT).show();
     }
     
     @Override

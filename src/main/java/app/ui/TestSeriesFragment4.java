@@ -69,7 +69,7 @@ public class TestSeriesFragment4 extends BaseFragment implements QuizTestSeriesV
     @Override
     public final void onItemClick(TestSeriesModel testSeriesModel) {
         if (AppConfig.isBuyButtonDisabled()) {
-            Toast.makeText(this.context, "This option isn't available", 0).show();
+            Toast.makeText(this.context, "This option isn't available", Toast.LENGTH_SHORT).show();
         } else if (AppUtils.isNullOrEmpty(testSeriesModel.getOfflineTest()) || !Objects.equals(testSeriesModel.getOfflineTest(), "1")) {
             DialogPaymentModel dialogPaymentModel = new DialogPaymentModel(testSeriesModel.getId(), PurchaseType.TestSeries, testSeriesModel.getTitle(), testSeriesModel.getLogo(), testSeriesModel.getOfferPrice(), testSeriesModel.getPriceWithoutGst(), testSeriesModel.getPrice(), testSeriesModel.getPriceKicker(), 0, 0, "", null, "", null, false, null, null, this.prefs.getString("COURSE_SELECTED_PRICE_PLAN_ID", ""));
             this.binding = PaymentsDialogBinding.inflate(getLayoutInflater());
@@ -96,14 +96,14 @@ public class TestSeriesFragment4 extends BaseFragment implements QuizTestSeriesV
         Logger2.log("setTestSeries");
         if (list.size() == 0) {
             this.swipeRefresh.setRefreshing(false);
-            this.noTestSeriesLayout.setVisibility(0);
-            this.testSeriesList.setVisibility(8);
-            this.noNetworkLayout.setVisibility(8);
+            this.noTestSeriesLayout.setVisibility(View.VISIBLE);
+            this.testSeriesList.setVisibility(View.GONE);
+            this.noNetworkLayout.setVisibility(View.GONE);
             return;
         }
-        this.testSeriesList.setVisibility(0);
-        this.noNetworkLayout.setVisibility(8);
-        this.noTestSeriesLayout.setVisibility(8);
+        this.testSeriesList.setVisibility(View.VISIBLE);
+        this.noNetworkLayout.setVisibility(View.GONE);
+        this.noTestSeriesLayout.setVisibility(View.GONE);
         this.swipeRefresh.setRefreshing(false);
         ArrayList<TestSeriesModel> arrayList = new ArrayList<>();
         for (TestSeriesModel next : list) {
@@ -151,16 +151,16 @@ public class TestSeriesFragment4 extends BaseFragment implements QuizTestSeriesV
     public final void showNoData() {
         Logger2.log("setLayoutForNoConnection");
         this.swipeRefresh.setRefreshing(false);
-        this.testSeriesList.setVisibility(8);
-        this.noTestSeriesLayout.setVisibility(8);
-        this.noNetworkLayout.setVisibility(0);
+        this.testSeriesList.setVisibility(View.GONE);
+        this.noTestSeriesLayout.setVisibility(View.GONE);
+        this.noNetworkLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
     public final void showSuccessMessage(String str) {
         Context context2 = this.context;
         if (context2 != null) {
-            Toast.makeText(context2, str, 0).show();
+            Toast.makeText(context2, str, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -168,7 +168,7 @@ public class TestSeriesFragment4 extends BaseFragment implements QuizTestSeriesV
     public final void showErrorMessage(String str) {
         Context context2 = this.context;
         if (context2 != null) {
-            Toast.makeText(context2, str, 0).show();
+            Toast.makeText(context2, str, Toast.LENGTH_SHORT).show();
         }
     }
 

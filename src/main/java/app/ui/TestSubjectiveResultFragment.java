@@ -165,63 +165,63 @@ public class TestSubjectiveResultFragment extends BaseFragment {
 
 
                                                                                             if (!AppUtils.isNullOrEmpty(testSubjectiveResult.getSection1Name()) && !AppUtils.isNullOrEmpty(testSubjectiveResult.getSection1Marks())) {
-                                                                                                ((LinearLayout) this.binding.option2Text).setVisibility(0);
+                                                                                                ((LinearLayout) this.binding.option2Text).setVisibility(View.VISIBLE);
                                                                                                 ((TextView) this.binding.option2Image).setText(testSubjectiveResult.getSection1Name());
                                                                                                 this.binding.option2Button.setText(testSubjectiveResult.getSection1Marks());
                                                                                             } else {
-                                                                                                ((LinearLayout) this.binding.option2Text).setVisibility(8);
+                                                                                                ((LinearLayout) this.binding.option2Text).setVisibility(View.GONE);
                                                                                             }
 
                                                                                             if (!AppUtils.isNullOrEmpty(testSubjectiveResult.getSection2Name()) && !AppUtils.isNullOrEmpty(testSubjectiveResult.getSection2Marks())) {
-                                                                                                ((LinearLayout) this.binding.option3Text).setVisibility(0);
+                                                                                                ((LinearLayout) this.binding.option3Text).setVisibility(View.VISIBLE);
                                                                                                 ((TextView) this.binding.option3Image).setText(testSubjectiveResult.getSection2Name());
                                                                                                 this.binding.option3Button.setText(testSubjectiveResult.getSection2Marks());
                                                                                             } else {
-                                                                                                ((LinearLayout) this.binding.option3Text).setVisibility(8);
+                                                                                                ((LinearLayout) this.binding.option3Text).setVisibility(View.GONE);
                                                                                             }
 
                                                                                             if (!AppUtils.isNullOrEmpty(testSubjectiveResult.getSection3Name()) && !AppUtils.isNullOrEmpty(testSubjectiveResult.getSection3Marks())) {
-                                                                                                ((LinearLayout) this.binding.option4Text).setVisibility(0);
+                                                                                                ((LinearLayout) this.binding.option4Text).setVisibility(View.VISIBLE);
                                                                                                 ((TextView) this.binding.option4Image).setText(testSubjectiveResult.getSection3Name());
                                                                                                 this.binding.option4Button.setText(testSubjectiveResult.getSection3Marks());
                                                                                             } else {
-                                                                                                ((LinearLayout) this.binding.option4Text).setVisibility(8);
+                                                                                                ((LinearLayout) this.binding.option4Text).setVisibility(View.GONE);
                                                                                             }
 
                                                                                             if (!AppUtils.isNullOrEmpty(testSubjectiveResult.getSection4Name()) && !AppUtils.isNullOrEmpty(testSubjectiveResult.getSection4Marks())) {
-                                                                                                ((LinearLayout) this.binding.option5Text).setVisibility(0);
+                                                                                                ((LinearLayout) this.binding.option5Text).setVisibility(View.VISIBLE);
                                                                                                 ((TextView) this.binding.option5Image).setText(testSubjectiveResult.getSection4Name());
                                                                                                 this.binding.option5Button.setText(testSubjectiveResult.getSection4Marks());
                                                                                             } else {
-                                                                                                ((LinearLayout) this.binding.option5Text).setVisibility(8);
+                                                                                                ((LinearLayout) this.binding.option5Text).setVisibility(View.GONE);
                                                                                             }
 
                                                                                             if (!AppUtils.isNullOrEmpty(testSubjectiveResult.getSection5Name()) && !AppUtils.isNullOrEmpty(testSubjectiveResult.getSection5Marks())) {
-                                                                                                ((LinearLayout) this.binding.option1Button).setVisibility(0);
+                                                                                                ((LinearLayout) this.binding.option1Button).setVisibility(View.VISIBLE);
                                                                                                 ((TextView) this.binding.optionsHolder).setText(testSubjectiveResult.getSection5Name());
                                                                                                 ((TextView) this.binding.option1Image).setText(testSubjectiveResult.getSection5Marks());
                                                                                             } else {
-                                                                                                ((LinearLayout) this.binding.option1Button).setVisibility(8);
+                                                                                                ((LinearLayout) this.binding.option1Button).setVisibility(View.GONE);
                                                                                             }
 
                                                                                             if (AppUtils.isNullOrEmpty(testSubjectiveResult.getResultPdfLink())) {
-                                                                                                ((TextView) this.binding.questionImage).setVisibility(8);
+                                                                                                ((TextView) this.binding.questionImage).setVisibility(View.GONE);
                                                                                             } else {
-                                                                                                ((TextView) this.binding.questionImage).setVisibility(0);
+                                                                                                ((TextView) this.binding.questionImage).setVisibility(View.VISIBLE);
                                                                                                 ((TextView) this.binding.questionImage).setOnClickListener(new ClickDispatcher2(this, testSubjectiveResult, 16));
                                                                                             }
 
                                                                                             if (AppUtils.isNullOrEmpty(testSubjectiveResult.getSolutionPdfLink())) {
-                                                                                                ((TextView) this.binding.questionText).setVisibility(8);
+                                                                                                ((TextView) this.binding.questionText).setVisibility(View.GONE);
                                                                                             } else {
-                                                                                                ((TextView) this.binding.questionText).setVisibility(0);
+                                                                                                ((TextView) this.binding.questionText).setVisibility(View.VISIBLE);
                                                                                                 ((TextView) this.binding.questionText).setOnClickListener(new ItemClickListener2(this, testSubjectiveResult, 16));
                                                                                             }
 
                                                                                             if (AppConfig.INSTANCE.isConfigurationUpdated()) {
                                                                                                 String temp = AppConfig.INSTANCE.getConfiguration().getTest().getHIDE_TEST_SUBJECTIVE_RESULT_DATE();
                                                                                                 if (kotlin.jvm.internal.Intrinsics.areEqual("1", temp)) {
-                                                                                                    this.binding.option1Text.setVisibility(8);
+                                                                                                    this.binding.option1Text.setVisibility(View.GONE);
                                                                                                 } else {
                                                                                                     binding.option1Text.setVisibility(View.VISIBLE);
                                                                                                 }

@@ -166,7 +166,7 @@ public class TestTermsFragment extends BaseFragment {
                                 ((ConstraintLayout) binding.yBuffer).setVisibility(View.GONE);
                             }
                         } else if (401 == response.raw().code()) {
-                            Toast.makeText(TestTermsFragment.this.testActivity, AppUtils.getAppString(R.string.session_timeout), 0).show();
+                            Toast.makeText(TestTermsFragment.this.testActivity, AppUtils.getAppString(R.string.session_timeout), Toast.LENGTH_SHORT).show();
                             TestTermsFragment.this.hideKeyboard();
                         } else {
                             ((TextView) binding.tempBuffer).setText(AppUtils.getAppString(R.string.no_response_from_server));
@@ -214,7 +214,7 @@ public class TestTermsFragment extends BaseFragment {
                             ((ConstraintLayout) TestTermsFragment.this.binding.yBuffer).setVisibility(View.GONE);
                         }
                     } else if (401 == response.raw().code()) {
-                        Toast.makeText(TestTermsFragment.this.testActivity, AppUtils.getAppString(R.string.session_timeout), 0).show();
+                        Toast.makeText(TestTermsFragment.this.testActivity, AppUtils.getAppString(R.string.session_timeout), Toast.LENGTH_SHORT).show();
                         TestTermsFragment.this.hideKeyboard();
                     } else {
                         ((TextView) TestTermsFragment.this.binding.tempBuffer).setText(AppUtils.getAppString(R.string.no_response_from_server));

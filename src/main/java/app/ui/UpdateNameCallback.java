@@ -23,14 +23,14 @@ public final class UpdateNameCallback implements Callback<UpdateNameResponse> {
         if (apiResponse.isSuccessful()) {
             if (apiResponse.body().getData() != null) {
                 fragment.loginManager.setName(fragment.binding.generalName.getText().toString());
-                Toast.makeText(fragment.getActivity(), apiResponse.body().getMessage(), 1).show();
+                Toast.makeText(fragment.getActivity(), apiResponse.body().getMessage(), Toast.LENGTH_LONG).show();
             }
         } else {
             if (401 == apiResponse.raw().code()) {
-                Toast.makeText(fragment.activity, fragment.activity.getResources().getString(R.string.session_timeout), 0).show();
+                Toast.makeText(fragment.activity, fragment.activity.getResources().getString(R.string.session_timeout), Toast.LENGTH_SHORT).show();
                 fragment.logout();
             } else {
-                Toast.makeText(fragment.getActivity(), "error " + apiResponse.errorBody().toString(), 0).show();
+                Toast.makeText(fragment.getActivity(), "error " + apiResponse.errorBody().toString(), Toast.LENGTH_SHORT).show();
             }
         }
         dialog.dismiss();
@@ -39,6 +39,6 @@ public final class UpdateNameCallback implements Callback<UpdateNameResponse> {
     @Override
     public final void onFailure(Call<UpdateNameResponse> apiCall, Throwable th) {
         dialog.dismiss();
-        Toast.makeText(fragment.getActivity(), th.getMessage(), 0).show();
+        Toast.makeText(fragment.getActivity(), th.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

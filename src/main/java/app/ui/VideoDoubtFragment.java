@@ -101,10 +101,10 @@ public final class VideoDoubtFragment extends BaseFragment {
                 }
                 HomeSectionBinding homeSectionBinding = this.binding;
                 if (homeSectionBinding != null) {
-                    ((RelativeLayout) homeSectionBinding.thirdText).setVisibility(0);
+                    ((RelativeLayout) homeSectionBinding.thirdText).setVisibility(View.VISIBLE);
                     HomeSectionBinding homeSectionBinding2 = this.binding;
                     if (homeSectionBinding2 != null) {
-                        ((LinearLayout) homeSectionBinding2.bottomLayout).setVisibility(8);
+                        ((LinearLayout) homeSectionBinding2.bottomLayout).setVisibility(View.GONE);
                         Bitmap decodeStream = BitmapFactory.decodeStream(requireActivity().getContentResolver().openInputStream(cropResult.getUri()));
                         HomeSectionBinding homeSectionBinding3 = this.binding;
                         if (homeSectionBinding3 != null) {
@@ -199,7 +199,7 @@ public final class VideoDoubtFragment extends BaseFragment {
         if (isLocked()) {
             HomeSectionBinding homeSectionBinding = this.binding;
             if (homeSectionBinding != null) {
-                homeSectionBinding.iconImage.setVisibility(0);
+                homeSectionBinding.iconImage.setVisibility(View.VISIBLE);
                 HomeSectionBinding homeSectionBinding2 = this.binding;
                 if (homeSectionBinding2 != null) {
                     ((LinearLayout) homeSectionBinding2.middleLayout).setAlpha(0.6f);
@@ -214,7 +214,7 @@ public final class VideoDoubtFragment extends BaseFragment {
         } else {
             HomeSectionBinding homeSectionBinding3 = this.binding;
             if (homeSectionBinding3 != null) {
-                homeSectionBinding3.iconImage.setVisibility(8);
+                homeSectionBinding3.iconImage.setVisibility(View.GONE);
                 HomeSectionBinding homeSectionBinding4 = this.binding;
                 if (homeSectionBinding4 != null) {
                     ((LinearLayout) homeSectionBinding4.middleLayout).setAlpha(1.0f);

@@ -67,24 +67,24 @@ public class WebViewFragment extends BaseFragment {
             public void onReceivedSslError(final WebView webView, final SslErrorHandler handler, final SslError error) {
                 switch (error.getPrimaryError()) {
                     case 0: {
-                        Toast.makeText(WebViewFragment.this.context, "The certificate is not yet valid.", 0).show();
+                        Toast.makeText(WebViewFragment.this.context, "The certificate is not yet valid.", Toast.LENGTH_SHORT).show();
                         break;
                     }
                     case 1: {
-                        Toast.makeText(WebViewFragment.this.context, "The certificate has expired.", 0).show();
+                        Toast.makeText(WebViewFragment.this.context, "The certificate has expired.", Toast.LENGTH_SHORT).show();
                         break;
                     }
                     case 3: {
-                        Toast.makeText(WebViewFragment.this.context, "The certificate authority is not trusted.", 0).show();
+                        Toast.makeText(WebViewFragment.this.context, "The certificate authority is not trusted.", Toast.LENGTH_SHORT).show();
                         break;
                     }
                     case 2: {
-                        Toast.makeText(WebViewFragment.this.context, "The certificate Hostname mismatch.", 0).show();
+                        Toast.makeText(WebViewFragment.this.context, "The certificate Hostname mismatch.", Toast.LENGTH_SHORT).show();
                         break;
                     }
                 }
                 handler.cancel();
-                Toast.makeText(WebViewFragment.this.context, "Redirecting to browser", 0).show();
+                Toast.makeText(WebViewFragment.this.context, "Redirecting to browser", Toast.LENGTH_SHORT).show();
                 WebViewFragment.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(WebViewFragment.this.url)));
             }
         });

@@ -119,7 +119,7 @@ public class YoutubeUpcomingFragment extends BaseFragment {
                         }
                     } else {
                         if (401 == apiResponse.raw().code()) {
-                            Toast.makeText(activity, activity.getResources().getString(R.string.session_timeout), 0).show();
+                            Toast.makeText(activity, activity.getResources().getString(R.string.session_timeout), Toast.LENGTH_SHORT).show();
                             logout();
                         } else {
                             noDataText.setText(resources.getString(R.string.no_response_from_server));

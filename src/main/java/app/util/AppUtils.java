@@ -681,7 +681,7 @@ public final class AppUtils {
          intent.setData(Uri.parse("tel:" + phoneNo));
          mActivity.startActivity(intent);
       } else {
-         Toast.makeText(mActivity, "Invalid Phone Number", 0).show();
+         Toast.makeText(mActivity, "Invalid Phone Number", Toast.LENGTH_SHORT).show();
       }
    }
 
@@ -724,7 +724,7 @@ public final class AppUtils {
       try {
          mContext.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("mailto:")));
       } catch (Exception e) {
-         Toast.makeText(mContext, "No App Found", 0).show();
+         Toast.makeText(mContext, "No App Found", Toast.LENGTH_SHORT).show();
       }
    }
 
@@ -793,7 +793,7 @@ public final class AppUtils {
    }
 
    public static boolean hasCameraPermission(Activity activity) {
-      return androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") == 0;
+      return androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED;
    }
 
    public static void openTelegram(String telegramLink, Context mContext) {
@@ -828,7 +828,7 @@ public final class AppUtils {
             mContext.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(telegramLink)));
          }
       } else {
-         Toast.makeText(mContext, getAppString(com.edudrive.exampur.R.string.telegram_not_installed), 0).show();
+         Toast.makeText(mContext, getAppString(com.edudrive.exampur.R.string.telegram_not_installed), Toast.LENGTH_SHORT).show();
       }
    }
 
@@ -861,12 +861,12 @@ public final class AppUtils {
                if (intent.resolveActivity(pManager) != null) {
                   activity.startActivity(intent);
                } else {
-                  Toast.makeText(activity, activity.getResources().getString(com.edudrive.exampur.R.string.no_whatsapp_bussiness), 0).show();
+                  Toast.makeText(activity, activity.getResources().getString(com.edudrive.exampur.R.string.no_whatsapp_bussiness), Toast.LENGTH_SHORT).show();
                }
             }
          } catch (Exception e) {
             Logger2.log(e.toString());
-            Toast.makeText(activity, activity.getResources().getString(com.edudrive.exampur.R.string.no_whatsapp), 0).show();
+            Toast.makeText(activity, activity.getResources().getString(com.edudrive.exampur.R.string.no_whatsapp), Toast.LENGTH_SHORT).show();
          }
       }
    }
@@ -893,21 +893,21 @@ public final class AppUtils {
                if (intent.resolveActivity(pManager) != null) {
                   mContext.startActivity(intent);
                } else {
-                  Toast.makeText(mContext, getAppString(com.edudrive.exampur.R.string.no_whatsapp), 0).show();
+                  Toast.makeText(mContext, getAppString(com.edudrive.exampur.R.string.no_whatsapp), Toast.LENGTH_SHORT).show();
                }
             }
          } catch (Exception e) {
             Logger2.log(e.toString());
-            Toast.makeText(mContext, mContext.getResources().getString(com.edudrive.exampur.R.string.no_whatsapp), 0).show();
+            Toast.makeText(mContext, mContext.getResources().getString(com.edudrive.exampur.R.string.no_whatsapp), Toast.LENGTH_SHORT).show();
          }
       }
    }
 
    public static boolean hasStoragePermission(Activity mActivity) {
       if (Build.VERSION.SDK_INT >= 33) {
-         return androidx.core.content.ContextCompat.checkSelfPermission(mActivity, "android.permission.READ_MEDIA_IMAGES") == 0;
+         return androidx.core.content.ContextCompat.checkSelfPermission(mActivity, "android.permission.READ_MEDIA_IMAGES") == PackageManager.PERMISSION_GRANTED;
       }
-      return androidx.core.content.ContextCompat.checkSelfPermission(mActivity, "android.permission.READ_EXTERNAL_STORAGE") == 0;
+      return androidx.core.content.ContextCompat.checkSelfPermission(mActivity, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
    }
 
    public static String formatRsAmount(String amount) {
@@ -1250,7 +1250,7 @@ public final class AppUtils {
       Uri contentUri = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".provider", file);
       Logger2.log(contentUri.toString());
       Intent intent = new Intent("android.intent.action.SEND");
-      intent.setFlags(268435456);
+      intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       intent.putExtra("android.intent.extra.STREAM", contentUri);
       intent.putExtra("android.intent.extra.TEXT", shareText);
       intent.setType("image/*");
@@ -1279,10 +1279,10 @@ public final class AppUtils {
 
    public static void bindPaymentDetails(PaymentsDialogBinding binding, PaymentDetailsModel paymentDetails, String title, double price) {
       getPrefs(binding.applyCouponText.getContext()).edit().putString("CURRENT_PAYMENT_DETAIL_MODEL", new Gson().toJson(paymentDetails)).apply();
-      binding.logoImage.setVisibility(0);
-      binding.priceLayout.setVisibility(0);
-      binding.titleText.setVisibility(0);
-      binding.referralCheckBox.setVisibility(8);
+      binding.logoImage.setVisibility(View.VISIBLE);
+      binding.priceLayout.setVisibility(View.VISIBLE);
+      binding.titleText.setVisibility(View.VISIBLE);
+      binding.referralCheckBox.setVisibility(View.GONE);
       binding.titleText.setText(title);
       CoursePricingPlansModel coursePricingPlansModel = new Gson()
             .fromJson(getPrefs(binding.root.getContext()).getString("COURSE_SELECTED_PRICE_PLAN_MODEL", null), CoursePricingPlansModel.class);
@@ -1305,11 +1305,11 @@ public final class AppUtils {
             double gstAmount = price - Double.parseDouble(priceWithoutGst);
             binding.gstText.setText(CoreUtils.newBuilder("+ ").append(formatRupees(gstAmount)).toString());
             binding.totalText.setText(formatRupees(price));
-            binding.gstLayout.setVisibility(0);
-            binding.totalLayout.setVisibility(0);
+            binding.gstLayout.setVisibility(View.VISIBLE);
+            binding.totalLayout.setVisibility(View.VISIBLE);
          } else {
-            binding.gstLayout.setVisibility(8);
-            binding.totalLayout.setVisibility(8);
+            binding.gstLayout.setVisibility(View.GONE);
+            binding.totalLayout.setVisibility(View.GONE);
             binding.priceText.setText(formatRupees(price));
          }
 
@@ -1324,15 +1324,15 @@ public final class AppUtils {
                && !paymentDetails.getKicker().equals("0.00")) {
             Logger2.log("Kicker - %s", paymentDetails.getKicker());
             double kickerAmount = Math.ceil(Double.parseDouble(paymentDetails.getKicker()) / 100.0 * price);
-            binding.kickerLayout.setVisibility(0);
-            binding.totalLayout.setVisibility(0);
+            binding.kickerLayout.setVisibility(View.VISIBLE);
+            binding.totalLayout.setVisibility(View.VISIBLE);
             binding.kickerText.setText(CoreUtils.newBuilder("+ ").append(formatRupees(kickerAmount)).toString());
             price += kickerAmount;
             binding.totalText.setText(formatRupees(price));
          } else {
-            binding.kickerLayout.setVisibility(8);
+            binding.kickerLayout.setVisibility(View.GONE);
             if (isNullOrEmpty(priceWithoutGst) || priceWithoutGst.equals("-1")) {
-               binding.totalLayout.setVisibility(8);
+               binding.totalLayout.setVisibility(View.GONE);
             }
          }
       } else {
@@ -1348,34 +1348,34 @@ public final class AppUtils {
 
             if (creditAmount <= 0.0) {
                getPrefs(binding.root.getContext()).edit().remove("CURRENT_REFERRAL_CREDITS").apply();
-               binding.referralCheckBox.setVisibility(8);
+               binding.referralCheckBox.setVisibility(View.GONE);
             } else {
                // the box opens unticked: no credits ticked on another sheet are kept for this one's order
                getPrefs(binding.root.getContext()).edit().remove("CURRENT_REFERRAL_CREDITS").apply();
-               binding.referralCheckBox.setVisibility(0);
+               binding.referralCheckBox.setVisibility(View.VISIBLE);
                binding.referralCheckBox.setText("Use Credits : \u20b9 " + creditAmount);
             }
          } else {
             creditAmount = 0.0;
             getPrefs(binding.root.getContext()).edit().remove("CURRENT_REFERRAL_CREDITS").apply();
-            binding.referralCheckBox.setVisibility(8);
+            binding.referralCheckBox.setVisibility(View.GONE);
          }
       } else {
          creditAmount = 0.0;
          getPrefs(binding.root.getContext()).edit().remove("CURRENT_REFERRAL_CREDITS").apply();
-         binding.referralCheckBox.setVisibility(8);
+         binding.referralCheckBox.setVisibility(View.GONE);
       }
 
       binding.referralCheckBox.setOnCheckedChangeListener(new ReferralCheckListener(binding, creditAmount, price, paymentDetails));
       if (!isNullOrEmpty(getCurrencyCode()) && !getCurrencyCode().equals("INR")) {
-         binding.currencyConvertLayout.setVisibility(0);
+         binding.currencyConvertLayout.setVisibility(View.VISIBLE);
          binding.currencyConvertText.setText(CoreUtils.newBuilder("Total in ").append(getCurrencyCode()).append(" (approx.)").toString());
          double totalAmount = binding.totalLayout.getVisibility() == 0
                ? Double.parseDouble(binding.totalText.getText().toString().replace("\u20b9 ", ""))
                : Double.parseDouble(binding.priceText.getText().toString().replace("\u20b9 ", ""));
          binding.currencyConvertTotal.setText(getCurrencySymbol() + " " + String.format("%.2f", Double.valueOf(getCurrencyRate().doubleValue() * totalAmount)));
       } else {
-         binding.currencyConvertLayout.setVisibility(8);
+         binding.currencyConvertLayout.setVisibility(View.GONE);
       }
    }
 

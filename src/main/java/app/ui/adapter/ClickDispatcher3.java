@@ -126,7 +126,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             if (!nameValid) {
                 Context activity = fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                Toast.makeText(activity, "Invalid Name", 0).show();
+                Toast.makeText(activity, "Invalid Name", Toast.LENGTH_SHORT).show();
             } else {
                 FragmentOfflineTestFormBinding binding2 = fragment.binding;
                 if (binding2 == null) {
@@ -136,7 +136,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 if (!FormValidators.isValidMobile(StringsKt.trim(binding2.mobile.getText().toString()).toString())) {
                     Context activity = fragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                    Toast.makeText(activity, "Invalid Mobile Number", 0).show();
+                    Toast.makeText(activity, "Invalid Mobile Number", Toast.LENGTH_SHORT).show();
                 } else {
                     FragmentOfflineTestFormBinding binding3 = fragment.binding;
                     if (binding3 == null) {
@@ -164,7 +164,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                             if (!FormValidators.isValidEmail(StringsKt.trim(binding6.email.getText().toString()).toString())) {
                                 Context activity = fragment.requireActivity();
                                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                                Toast.makeText(activity, "Invalid Email", 0).show();
+                                Toast.makeText(activity, "Invalid Email", Toast.LENGTH_SHORT).show();
                             } else {
                                 FragmentOfflineTestFormBinding binding7 = fragment.binding;
                                 if (binding7 == null) {
@@ -174,7 +174,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                                 if (!FormValidators.isNotEmpty(StringsKt.trim(binding7.careOf.getText().toString()).toString())) {
                                     Context activity = fragment.requireActivity();
                                     Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                                    Toast.makeText(activity, "Invalid CareOf", 0).show();
+                                    Toast.makeText(activity, "Invalid CareOf", Toast.LENGTH_SHORT).show();
                                 } else {
                                     FragmentOfflineTestFormBinding binding8 = fragment.binding;
                                     if (binding8 == null) {
@@ -184,7 +184,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                                     if (!FormValidators.isNotEmpty(StringsKt.trim(binding8.dateOfBirth.getText().toString()).toString())) {
                                         Context activity = fragment.requireActivity();
                                         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                                        Toast.makeText(activity, "Invalid Date of Birth", 0).show();
+                                        Toast.makeText(activity, "Invalid Date of Birth", Toast.LENGTH_SHORT).show();
                                     } else {
                                         OfflineTestFormModel formModel = fragment.formModel;
                                         if (formModel == null) {
@@ -194,7 +194,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                                         if (!FormValidators.isNotEmpty(formModel.getSelectedExam())) {
                                             Context activity = fragment.requireActivity();
                                             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                                            Toast.makeText(activity, "Invalid Exam", 0).show();
+                                            Toast.makeText(activity, "Invalid Exam", Toast.LENGTH_SHORT).show();
                                         } else {
                                             OfflineTestFormModel formModel2 = fragment.formModel;
                                             if (formModel2 == null) {
@@ -204,7 +204,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                                             if (!FormValidators.isNotEmpty(formModel2.getLanguage1())) {
                                                 Context activity = fragment.requireActivity();
                                                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                                                Toast.makeText(activity, "Invalid Language 1", 0).show();
+                                                Toast.makeText(activity, "Invalid Language 1", Toast.LENGTH_SHORT).show();
                                             } else {
                                                 OfflineTestFormModel formModel3 = fragment.formModel;
                                                 if (formModel3 == null) {
@@ -214,7 +214,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                                                 if (!FormValidators.isNotEmpty(formModel3.getLanguage2())) {
                                                     Context activity = fragment.requireActivity();
                                                     Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                                                    Toast.makeText(activity, "Invalid Language 2", 0).show();
+                                                    Toast.makeText(activity, "Invalid Language 2", Toast.LENGTH_SHORT).show();
                                                 } else {
                                                     OfflineTestFormModel formModel4 = fragment.formModel;
                                                     if (formModel4 == null) {
@@ -224,7 +224,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                                                     if (!FormValidators.isNotEmpty(formModel4.getExamCenterCity())) {
                                                         Context activity = fragment.requireActivity();
                                                         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                                                        Toast.makeText(activity, "Invalid Exam Center City", 0).show();
+                                                        Toast.makeText(activity, "Invalid Exam Center City", Toast.LENGTH_SHORT).show();
                                                     } else {
                                                         FragmentOfflineTestFormBinding binding9 = fragment.binding;
                                                         if (binding9 == null) {
@@ -234,7 +234,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                                                         if (!FormValidators.isNotEmpty(StringsKt.trim(binding9.address.getText().toString()).toString())) {
                                                             Context activity = fragment.requireActivity();
                                                             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                                                            Toast.makeText(activity, "Invalid Address", 0).show();
+                                                            Toast.makeText(activity, "Invalid Address", Toast.LENGTH_SHORT).show();
                                                         } else {
                                                             OfflineTestFormModel formModel5 = fragment.formModel;
                                                             if (formModel5 == null) {
@@ -244,7 +244,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                                                             if (!FormValidators.isNotEmpty(formModel5.getDistrict())) {
                                                                 Context activity = fragment.requireActivity();
                                                                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                                                                Toast.makeText(activity, "Invalid District", 0).show();
+                                                                Toast.makeText(activity, "Invalid District", Toast.LENGTH_SHORT).show();
                                                             } else {
                                                                 FragmentOfflineTestFormBinding binding10 = fragment.binding;
                                                                 if (binding10 == null) {
@@ -260,7 +260,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                                                                     if (!FormValidators.isNotEmpty(formModel6.getTehsil())) {
                                                                         Context activity = fragment.requireActivity();
                                                                         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                                                                        Toast.makeText(activity, "Invalid Tehsil", 0).show();
+                                                                        Toast.makeText(activity, "Invalid Tehsil", Toast.LENGTH_SHORT).show();
                                                                         break validation;
                                                                     }
                                                                 }
@@ -278,7 +278,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                                                                     if (!FormValidators.isNotEmpty(formModel7.getEnrolled())) {
                                                                         Context activity = fragment.requireActivity();
                                                                         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                                                                        Toast.makeText(activity, "Enrolled Data is missing", 0).show();
+                                                                        Toast.makeText(activity, "Enrolled Data is missing", Toast.LENGTH_SHORT).show();
                                                                         break validation;
                                                                     }
                                                                 }
@@ -290,7 +290,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                                                                 if (!FormValidators.isNotEmpty(formModel8.getSelectedOption())) {
                                                                     Context activity = fragment.requireActivity();
                                                                     Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                                                                    Toast.makeText(activity, "Invalid Option", 0).show();
+                                                                    Toast.makeText(activity, "Invalid Option", Toast.LENGTH_SHORT).show();
                                                                 } else {
                                                                     OfflineTestFormModel formModel9 = fragment.formModel;
                                                                     if (formModel9 == null) {
@@ -361,12 +361,12 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         } else {
                             Context activity = fragment.requireActivity();
                             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                            Toast.makeText(activity, "Mobile number doesn't match", 0).show();
+                            Toast.makeText(activity, "Mobile number doesn't match", Toast.LENGTH_SHORT).show();
                         }
                     } else {
                         Context activity = fragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                        Toast.makeText(activity, "Mobile number doesn't match", 0).show();
+                        Toast.makeText(activity, "Mobile number doesn't match", Toast.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -443,7 +443,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 break;
             }
             case 1: {
-                Toast.makeText(((RecordAdapter.UpcomingRowHolder) target).adapter.activity, AppUtils.getAppString(R.string.video_not_live_now), 0).show();
+                Toast.makeText(((RecordAdapter.UpcomingRowHolder) target).adapter.activity, AppUtils.getAppString(R.string.video_not_live_now), Toast.LENGTH_SHORT).show();
                 break;
             }
             case 2: {

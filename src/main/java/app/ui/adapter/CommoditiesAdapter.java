@@ -110,20 +110,20 @@ public final class CommoditiesAdapter extends RecyclerView.Adapter<RecyclerView.
             ((TextView) profileFormBinding.progressView).setText(newsDetailModel.getName());
             ((TextView) profileFormBinding.statusView).setText(newsDetailModel.getLast_price().toString());
             if (Double.parseDouble(newsDetailModel.getChange()) > 0.0d) {
-                ((ImageView) profileFormBinding.badgeView).setVisibility(0);
-                ((ImageView) profileFormBinding.extraView).setVisibility(8);
+                ((ImageView) profileFormBinding.badgeView).setVisibility(View.VISIBLE);
+                ((ImageView) profileFormBinding.extraView).setVisibility(View.GONE);
                 ((TextView) profileFormBinding.actionView).setText(new StringBuilder().append('+').append(newsDetailModel.getChange()).toString());
                 ((TextView) profileFormBinding.actionView).setTextColor(ContextCompat.getColor(activity, R.color.green));
                 return;
             } else if (Double.parseDouble(newsDetailModel.getChange()) < 0.0d) {
-                ((ImageView) profileFormBinding.extraView).setVisibility(0);
-                ((ImageView) profileFormBinding.badgeView).setVisibility(8);
+                ((ImageView) profileFormBinding.extraView).setVisibility(View.VISIBLE);
+                ((ImageView) profileFormBinding.badgeView).setVisibility(View.GONE);
                 ((TextView) profileFormBinding.actionView).setText(newsDetailModel.getChange());
                 ((TextView) profileFormBinding.actionView).setTextColor(ContextCompat.getColor(activity, R.color.red));
                 return;
             } else {
-                ((ImageView) profileFormBinding.badgeView).setVisibility(8);
-                ((ImageView) profileFormBinding.extraView).setVisibility(8);
+                ((ImageView) profileFormBinding.badgeView).setVisibility(View.GONE);
+                ((ImageView) profileFormBinding.extraView).setVisibility(View.GONE);
                 ((TextView) profileFormBinding.actionView).setText(newsDetailModel.getChange());
                 ((TextView) profileFormBinding.actionView).setTextColor(ContextCompat.getColor(activity, R.color.white));
                 return;

@@ -65,7 +65,7 @@ public final class CourseActionClickListener2 implements View.OnClickListener {
             ProductDataItem productDataItem = (ProductDataItem) payload;
             int index = position;
             if (AppConfig.isBuyButtonDisabled()) {
-               Toast.makeText(storeAdapter.context, "This option isn't available", 0).show();
+               Toast.makeText(storeAdapter.context, "This option isn't available", Toast.LENGTH_SHORT).show();
             } else if (AppConfig.isAddToCartEnabled()) {
                (new CartManager(storeAdapter.context)).addToCart(new DialogPaymentModel(productDataItem.getId(), PurchaseType.Store, productDataItem.getTitle(), productDataItem.getImage(), productDataItem.getPrice(), null, productDataItem.getMrp(), productDataItem.getPriceKicker(), 0, 0, "", null, null, null, false, null, null, null));
             } else {

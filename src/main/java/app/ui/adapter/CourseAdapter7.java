@@ -86,11 +86,11 @@ public final class CourseAdapter7 extends RecyclerView.Adapter<RecyclerView.View
             m.setText(str);
             }
             if (AppUtils.hasDiscount(item4)) {
-                ((TextView) binding2.titleView).setVisibility(0);
+                ((TextView) binding2.titleView).setVisibility(View.VISIBLE);
                 ((TextView) binding2.titleView).setText(AppUtils.formatRupeeString(item4.getMrp()));
                 ((TextView) binding2.titleView).setPaintFlags(((TextView) binding2.titleView).getPaintFlags() | 16);
             } else {
-                ((TextView) binding2.titleView).setVisibility(8);
+                ((TextView) binding2.titleView).setVisibility(View.GONE);
             }
             ((TextView) binding2.contentView).setText(AppUtils.formatRupeeString(AppUtils.pickPrice(item4.getPrice(), item4.getPriceWithoutGst(), false)));
             binding2.getLinearRoot().setOnClickListener(new com.amplifyframework.devmenu.b_2(item4, this, 27));

@@ -70,10 +70,10 @@ public final class CourseCategoryAdapter2 extends RecyclerView.Adapter {
             Glide.with(this.context).load(courseCategoryItem.getLogo()).error(R.drawable.app_logo).diskCacheStrategy(DiskCacheStrategy.ALL).into(courseCategoryViewHolder.logoImage);
         }
         if (!AppUtils.isNullOrEmpty(courseCategoryItem.getGifDisplay()) && courseCategoryItem.getGifDisplay().equals("1")) {
-            courseCategoryViewHolder.newBatchBadge.setVisibility(0);
+            courseCategoryViewHolder.newBatchBadge.setVisibility(View.VISIBLE);
             Glide.with(this.context).asGif().load(R.drawable.newbatch).into(courseCategoryViewHolder.newBatchBadge);
         } else {
-            courseCategoryViewHolder.newBatchBadge.setVisibility(8);
+            courseCategoryViewHolder.newBatchBadge.setVisibility(View.GONE);
         }
         courseCategoryViewHolder.topicText.setText(courseCategoryItem.getExamCategory());
         courseCategoryViewHolder.cardView.setOnClickListener(new ClickDispatcher2(this, courseCategoryItem, 11));

@@ -37,7 +37,7 @@ public final class CourseClickListener8 implements View.OnClickListener {
                 if ("1".equals(course.getIsPaid())) {
                     adapter.activity.openCourse(course, course.getId(), course.getTest_series_id(), course.getIsPaid());
                 } else if (AppConfig.isBuyButtonDisabled()) {
-                    Toast.makeText(adapter.activity, "This option isn't available", 0).show();
+                    Toast.makeText(adapter.activity, "This option isn't available", Toast.LENGTH_SHORT).show();
                 } else {
                     // The analytics logger is only created when all Facebook settings are present
                     AnalyticsLogger logger = null;

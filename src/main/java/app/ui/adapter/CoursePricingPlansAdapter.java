@@ -55,7 +55,7 @@ public class CoursePricingPlansAdapter extends RecyclerView.Adapter<CoursePricin
         ((TextView) binding.priceText).setText(new StringBuilder("₹ ").append(plan.getPrice()).toString());
         ((TextView) binding.validityText).setText(new StringBuilder("for ").append(plan.getValidity()).append(' ').append(AppUtils.isNullOrEmpty(plan.getValidity_type()) ? "months" : plan.getValidity_type()).toString());
         if (AppUtils.isNullOrEmpty(plan.getMrp()) || plan.getMrp().equals("0")) {
-            ((TextView) binding.mrpText).setVisibility(8);
+            ((TextView) binding.mrpText).setVisibility(View.GONE);
         } else {
             ((TextView) binding.mrpText).setVisibility(View.VISIBLE);
             ((TextView) binding.mrpText).setText(new StringBuilder("₹ ").append(plan.getMrp()).toString());

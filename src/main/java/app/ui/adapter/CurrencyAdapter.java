@@ -98,23 +98,23 @@ public final class CurrencyAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             ((TextView) binding.titleView).setText(currencyModel2.getName());
             ((TextView) binding.lockView).setText(String.valueOf(currencyModel2.getLastPrice()));
             if (Double.parseDouble(currencyModel2.getChange()) > 0.0d) {
-                ((ImageView) binding.enterButton).setVisibility(0);
-                ((ImageView) binding.contentsView).setVisibility(8);
+                ((ImageView) binding.enterButton).setVisibility(View.VISIBLE);
+                ((ImageView) binding.contentsView).setVisibility(View.GONE);
                 ((TextView) binding.freeContentView).setText('+' + currencyModel2.getChange() + '(' + currencyModel2.getPercentChange() + ')');
                 ((TextView) binding.freeContentView).setTextColor(ContextCompat.getColor(this.activity, R.color.green));
                 ((View) binding.resolutionView).setBackgroundColor(ContextCompat.getColor(this.activity, R.color.green));
                 return;
             }
             if (Double.parseDouble(currencyModel2.getChange()) < 0.0d) {
-                ((ImageView) binding.contentsView).setVisibility(0);
-                ((ImageView) binding.enterButton).setVisibility(8);
+                ((ImageView) binding.contentsView).setVisibility(View.VISIBLE);
+                ((ImageView) binding.enterButton).setVisibility(View.GONE);
                 ((TextView) binding.freeContentView).setText(currencyModel2.getChange() + '(' + currencyModel2.getPercentChange() + ')');
                 ((TextView) binding.freeContentView).setTextColor(ContextCompat.getColor(this.activity, R.color.red));
                 ((View) binding.resolutionView).setBackgroundColor(ContextCompat.getColor(this.activity, R.color.red));
                 return;
             }
-            ((ImageView) binding.enterButton).setVisibility(8);
-            ((ImageView) binding.contentsView).setVisibility(8);
+            ((ImageView) binding.enterButton).setVisibility(View.GONE);
+            ((ImageView) binding.contentsView).setVisibility(View.GONE);
             ((TextView) binding.freeContentView).setText(currencyModel2.getChange());
             ((TextView) binding.freeContentView).setTextColor(ContextCompat.getColor(this.activity, R.color.white));
             ((View) binding.resolutionView).setBackgroundColor(ContextCompat.getColor(this.activity, R.color.white));

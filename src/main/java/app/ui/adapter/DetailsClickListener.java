@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import android.content.pm.PackageManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -117,7 +118,7 @@ public final class DetailsClickListener implements View.OnClickListener {
             case 7: {
                 NotificationAdapter2 adapter = (NotificationAdapter2) this.target;
                 JobNotification notification = (JobNotification) this.item;
-                if (ContextCompat.checkSelfPermission(adapter.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                if (ContextCompat.checkSelfPermission(adapter.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                     String text = "";
                     String title = notification.getTitle();
                     int notificationType = adapter.viewType;

@@ -69,32 +69,32 @@ public final class DoubtAdapter extends RecyclerView.Adapter {
         binding.priceText.setText(AppUtils.timeAgo(item.getDatetime()));
         binding.titleText.setText(item.getDoubt());
         if (!AppUtils.isListEmpty(this.examList) && !AppUtils.isNullOrEmpty(examName)) {
-            binding.subtitleText.setVisibility(0);
+            binding.subtitleText.setVisibility(View.VISIBLE);
             binding.subtitleText.setText(examName);
         }
         else {
-            binding.subtitleText.setVisibility(8);
+            binding.subtitleText.setVisibility(View.GONE);
         }
         if (Intrinsics.areEqual(item.getUserId(), UserSession.getInstance().getUserId())) {
-            ((ImageView) binding.buttonView).setVisibility(0);
+            ((ImageView) binding.buttonView).setVisibility(View.VISIBLE);
         }
         else {
-            ((ImageView) binding.buttonView).setVisibility(8);
+            ((ImageView) binding.buttonView).setVisibility(View.GONE);
         }
         if (AppUtils.isNullOrEmpty(item.getImage())) {
-            ((CardView) binding.footerBinding).setVisibility(8);
+            ((CardView) binding.footerBinding).setVisibility(View.GONE);
         }
         else {
             Glide.with((CardView) binding.actionRow).load(item.getImage()).into((ImageView) binding.webContainer);
-            ((CardView) binding.footerBinding).setVisibility(0);
+            ((CardView) binding.footerBinding).setVisibility(View.VISIBLE);
         }
         ((ImageView) binding.buttonView).setOnClickListener(new ViewBinder(this, item));
         ((CardView) binding.actionRow).setOnClickListener(new ClickDispatcher2(this, item, 16));
         if (AppUtils.isNullOrEmpty(item.getAudio())) {
-            ((ImageView) binding.chipView).setVisibility(8);
+            ((ImageView) binding.chipView).setVisibility(View.GONE);
         }
         else {
-            ((ImageView) binding.chipView).setVisibility(0);
+            ((ImageView) binding.chipView).setVisibility(View.VISIBLE);
             ((ImageView) binding.chipView).setOnClickListener(new ViewBinder(item, this));
         }
     }

@@ -78,59 +78,59 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             if (Intrinsics.areEqual("-3", item.getPrice()) ||
                 Intrinsics.areEqual("-10", item.getPrice()) ||
                 Intrinsics.areEqual("1", item.getIsPaid())) {
-                binding.priceLayout.setVisibility(8);
+                binding.priceLayout.setVisibility(View.GONE);
             } else {
-                binding.priceLayout.setVisibility(0);
+                binding.priceLayout.setVisibility(View.VISIBLE);
             }
             if (AppUtils.hasDiscount(item)) {
-                ((TextView) binding.mrpView).setVisibility(0);
-                ((TextView) binding.discountRange).setVisibility(0);
+                ((TextView) binding.mrpView).setVisibility(View.VISIBLE);
+                ((TextView) binding.discountRange).setVisibility(View.VISIBLE);
                 ((TextView) binding.mrpView).setText(AppUtils.formatRupeeString(item.getMrp()));
                 TextView mrpView = (TextView) binding.mrpView;
                 // strike-through the original price
                 mrpView.setPaintFlags(mrpView.getPaintFlags() | 16);
                 ((TextView) binding.discountRange).setText(AppUtils.getDiscountPercent(item.getMrp(), item.getPrice()));
             } else {
-                ((TextView) binding.mrpView).setVisibility(8);
-                ((TextView) binding.discountRange).setVisibility(8);
+                ((TextView) binding.mrpView).setVisibility(View.GONE);
+                ((TextView) binding.discountRange).setVisibility(View.GONE);
             }
             ((TextView) binding.priceView).setText(AppUtils.formatRupeeString(AppUtils.pickPrice(item.getPrice(), item.getPriceWithoutGst(), false)));
             if (Integer.parseInt(item.getPrice()) <= 0) {
-                binding.priceLayout.setVisibility(8);
+                binding.priceLayout.setVisibility(View.GONE);
             } else {
-                binding.priceLayout.setVisibility(0);
+                binding.priceLayout.setVisibility(View.VISIBLE);
             }
             if (Intrinsics.areEqual(item.getIsPaid(), "0")) {
-                ((Button) binding.buyButton).setVisibility(0);
+                ((Button) binding.buyButton).setVisibility(View.VISIBLE);
                 if (this.showDownloadButton) {
-                    ((Button) binding.viewDetailButton).setVisibility(0);
+                    ((Button) binding.viewDetailButton).setVisibility(View.VISIBLE);
                 } else {
-                    ((Button) binding.viewDetailButton).setVisibility(8);
+                    ((Button) binding.viewDetailButton).setVisibility(View.GONE);
                 }
-                ((Button) binding.viewCourseLabel).setVisibility(0);
-                ((Button) binding.titleView).setVisibility(8);
+                ((Button) binding.viewCourseLabel).setVisibility(View.VISIBLE);
+                ((Button) binding.titleView).setVisibility(View.GONE);
                 if (Intrinsics.areEqual("-10", item.getPrice()) && Intrinsics.areEqual("0", item.getIsPaid())) {
-                    ((Button) binding.viewDemoButton).setVisibility(0);
+                    ((Button) binding.viewDemoButton).setVisibility(View.VISIBLE);
                 } else {
-                    ((Button) binding.viewDemoButton).setVisibility(8);
+                    ((Button) binding.viewDemoButton).setVisibility(View.GONE);
                 }
             } else {
-                ((Button) binding.buyButton).setVisibility(8);
-                ((Button) binding.viewDetailButton).setVisibility(8);
-                ((Button) binding.viewCourseLabel).setVisibility(8);
-                binding.priceLayout.setVisibility(8);
-                ((Button) binding.titleView).setVisibility(0);
+                ((Button) binding.buyButton).setVisibility(View.GONE);
+                ((Button) binding.viewDetailButton).setVisibility(View.GONE);
+                ((Button) binding.viewCourseLabel).setVisibility(View.GONE);
+                binding.priceLayout.setVisibility(View.GONE);
+                ((Button) binding.titleView).setVisibility(View.VISIBLE);
             }
             if (!AppUtils.isNullOrEmpty(item.getGifdisplay())) {
                 if (item.getGifdisplay().equals("1")) {
                     Glide.with(((CardView) binding.root).getContext()).asGif().load(R.drawable.newbatch)
                             .into(binding.newBatchTag);
-                    binding.newBatchTag.setVisibility(0);
+                    binding.newBatchTag.setVisibility(View.VISIBLE);
                 } else {
-                    binding.newBatchTag.setVisibility(8);
+                    binding.newBatchTag.setVisibility(View.GONE);
                 }
             } else {
-                binding.newBatchTag.setVisibility(8);
+                binding.newBatchTag.setVisibility(View.GONE);
             }
             ((Button) binding.titleView).setOnClickListener(new CourseClickListener(this, item));
             ((Button) binding.viewDetailButton).setOnClickListener(new CourseActionListener3(this, item, 0));
@@ -138,9 +138,9 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             ((Button) binding.buyButton).setOnClickListener(new CourseActionListener3(item, this));
             ((Button) binding.viewDemoButton).setOnClickListener(new ClickHandler(binding, item, this));
             if (this.showShareButton) {
-                binding.shareLayout.setVisibility(0);
+                binding.shareLayout.setVisibility(View.VISIBLE);
             } else {
-                binding.shareLayout.setVisibility(8);
+                binding.shareLayout.setVisibility(View.GONE);
             }
             binding.shareLayout.setOnClickListener(new CourseActionListener3(this, item, 2));
             ((CardView) binding.root).setOnClickListener(new CourseCardClickListener(item, binding, 2));

@@ -165,9 +165,9 @@ public final class FolderCourseAdapter extends RecyclerView.Adapter<RecyclerView
             if (Objects.equals("-3", courseModel2.getPrice())
                     || Objects.equals("-10", courseModel2.getPrice())
                     || Objects.equals("1", courseModel2.getIsPaid())) {
-                binding2.bodyLayout.setVisibility(8);
+                binding2.bodyLayout.setVisibility(View.GONE);
             } else {
-                binding2.bodyLayout.setVisibility(0);
+                binding2.bodyLayout.setVisibility(View.VISIBLE);
             }
             ((TextView) binding2.subtitleView)
                     .setText(CoreUtils.newBuilder("\u20b9 ").append(AppUtils.pickPrice(courseModel2.getPrice(), courseModel2.getPriceWithoutGst(), false)).toString());
@@ -177,7 +177,7 @@ public final class FolderCourseAdapter extends RecyclerView.Adapter<RecyclerView
                     && Integer.parseInt(courseModel2.getMrp()) > Integer.parseInt(AppUtils.pickPrice(courseModel2.getPrice(), courseModel2.getPriceWithoutGst(), false))
                     && !Objects.equals(courseModel2.getMrp(), courseModel2.getPrice())) {
                 ((TextView) binding2.priceView).setVisibility(View.VISIBLE);
-                binding2.titleView.setVisibility(0);
+                binding2.titleView.setVisibility(View.VISIBLE);
                 ((TextView) binding2.priceView).setText(CoreUtils.newBuilder("\u20b9 ").append(courseModel2.getMrp()).toString());
                 TextView textView = (TextView) binding2.priceView;
                 textView.setPaintFlags(textView.getPaintFlags() | 16);
@@ -200,11 +200,11 @@ public final class FolderCourseAdapter extends RecyclerView.Adapter<RecyclerView
                 ((ImageView) binding2.leftIcon).setVisibility(View.GONE);
             }
             if (Objects.equals(courseModel2.getIsPaid(), "0")) {
-                binding2.bodyLayout.setVisibility(0);
+                binding2.bodyLayout.setVisibility(View.VISIBLE);
                 ((Button) binding2.playerView).setVisibility(View.GONE);
                 if (Objects.equals("-10", courseModel2.getPrice())
                         && Objects.equals("0", courseModel2.getIsPaid())) {
-                    ((Button) binding2.rightIcon).setVisibility(0);
+                    ((Button) binding2.rightIcon).setVisibility(View.VISIBLE);
                 } else {
                     ((Button) binding2.rightIcon).setVisibility(View.GONE);
                 }
@@ -216,9 +216,9 @@ public final class FolderCourseAdapter extends RecyclerView.Adapter<RecyclerView
             ((Button) binding2.rightIcon).setOnClickListener(new ClickActionListener(binding2, courseModel2, this, 16));
             binding2.getRoot().setOnClickListener(new CourseClickListener6(courseModel2, this));
             if (this.showEditButton) {
-                binding2.infoLayout.setVisibility(0);
+                binding2.infoLayout.setVisibility(View.VISIBLE);
             } else {
-                binding2.infoLayout.setVisibility(8);
+                binding2.infoLayout.setVisibility(View.GONE);
             }
             binding2.infoLayout.setOnClickListener(new CourseClickListener5(this, courseModel2, 1));
         }

@@ -64,7 +64,7 @@ public final class InstructorAdapter3 extends RecyclerView.Adapter {
         InstructorDataItem instructorDataItem = this.instructors.get(position);
         Glide.with(this.context).load((Object) instructorDataItem.getPicture()).into((ImageView) instructorViewHolder.image);
         instructorViewHolder.name.setText(instructorDataItem.getName());
-        instructorViewHolder.features.setVisibility(8);
+        instructorViewHolder.features.setVisibility(View.GONE);
         instructorViewHolder.features.setText(instructorDataItem.getId());
         instructorViewHolder.mainLayout.setOnClickListener(new ItemClickListener(this, instructorDataItem, 21));
     }

@@ -165,9 +165,9 @@ public final class ItemClickListener implements View.OnClickListener {
                     fitAppSliderCourseActivity.courseViewModel.setSelectedInstructor(instructorDataItem);
                     FitAppSliderCourseActivity hostActivity = (FitAppSliderCourseActivity) instructorAdapter.context;
                     String teacherId = instructorDataItem.getId();
-                    hostActivity.sliderView.setVisibility(8);
+                    hostActivity.sliderView.setVisibility(View.GONE);
                     hostActivity.player.stop();
-                    hostActivity.loaderView.setVisibility(0);
+                    hostActivity.loaderView.setVisibility(View.VISIBLE);
                     InstructorFragment instructorFragment = new InstructorFragment();
                     Bundle bundle = new Bundle();
                     bundle.putString("Teacher_ID", teacherId);
@@ -252,7 +252,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             sliderAdapter.activity.startActivity(intent);
                             return;
                         }
-                        Toast.makeText(sliderAdapter.activity, "Empty Url", 0).show();
+                        Toast.makeText(sliderAdapter.activity, "Empty Url", Toast.LENGTH_SHORT).show();
                     } else if (Integer.parseInt(sliderModel.getTypeflag()) == 6) {
                         Intent intent = new Intent(sliderAdapter.activity, ExoLiveActivity.class);
                         intent.putExtra("url", sliderModel.getSpecialClass().getFileLink());
@@ -380,7 +380,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     try {
                         toolbarBinding.getRoot().getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse("mailto:" + socialLinksModel.getUrl())));
                     } catch (Exception e) {
-                        Toast.makeText(toolbarBinding.getRoot().getContext(), "No App Found", 0).show();
+                        Toast.makeText(toolbarBinding.getRoot().getContext(), "No App Found", Toast.LENGTH_SHORT).show();
                     }
                 } else if (Objects.equals(linkType, SocialLinksType.PHONE.getType())) {
                     Intent intent = new Intent("android.intent.action.DIAL");
@@ -459,7 +459,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         mainActivity.startActivity(new Intent(mainActivity, StudyPassActivity.class));
                     }
                 } else {
-                    Toast.makeText(instructorAdapter2.activity, "Base Url is Empty", 0).show();
+                    Toast.makeText(instructorAdapter2.activity, "Base Url is Empty", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
@@ -493,7 +493,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 if ("0".equals(testSubjectiveModel.getFreeFlag())) {
                     String userFlag = subjectiveTestsAdapter.userFlag;
                     if (userFlag != null && userFlag.equals("0")) {
-                        Toast.makeText(subjectiveTestsAdapter.context, "You have to purchase the course to attempt this test", 0).show();
+                        Toast.makeText(subjectiveTestsAdapter.context, "You have to purchase the course to attempt this test", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }
@@ -505,7 +505,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 TestTitleModel testTitleModel = (TestTitleModel) model;
                 Objects.requireNonNull(testSeriesAdapter);
                 if ("0".equals(testTitleModel.getFreeFlag()) && (testSeriesAdapter.filter == null || "0".equals(testSeriesAdapter.filter))) {
-                    Toast.makeText(testSeriesAdapter.context, "You have to purchase the course to view this PDF", 0).show();
+                    Toast.makeText(testSeriesAdapter.context, "You have to purchase the course to view this PDF", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 Logger2.log(testTitleModel.toString());

@@ -121,7 +121,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                     return;
                 }
                 Context context3 = checkoutFragment.context;
-                Toast.makeText(context3, "Url is empty", 0).show();
+                Toast.makeText(context3, "Url is empty", Toast.LENGTH_SHORT).show();
                 return;
             case 5:
                 Dialog dialog2 = (Dialog) this.first;
@@ -230,7 +230,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                     testSeriesViewModel.getTestAttempt(quizTestPdfFragment, testTitleModel);
                     return;
                 }
-                Toast.makeText(quizTestPdfFragment.context, quizTestPdfFragment.requireActivity().getResources().getString(R.string.show_result_error), 0).show();
+                Toast.makeText(quizTestPdfFragment.context, quizTestPdfFragment.requireActivity().getResources().getString(R.string.show_result_error), Toast.LENGTH_SHORT).show();
                 return;
             case 13:
                 TestTitleModel testTitleModel2 = (TestTitleModel) this.first;
@@ -240,7 +240,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                     testSeriesViewModel2.getTestAttempt(quizTestTitleFragment, testTitleModel2);
                     return;
                 }
-                Toast.makeText(quizTestTitleFragment.context, quizTestTitleFragment.requireActivity().getResources().getString(R.string.show_result_error), 0).show();
+                Toast.makeText(quizTestTitleFragment.context, quizTestTitleFragment.requireActivity().getResources().getString(R.string.show_result_error), Toast.LENGTH_SHORT).show();
                 return;
             case 14:
                 TestPdfFragment testPdfFragment = (TestPdfFragment) this.first;

@@ -34,7 +34,7 @@ public final class ItemClickListener3 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(folderContentAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(allRecordModel, "$pdf");
                 if (isLocked) {
-                    Toast.makeText(folderContentAdapter.context, "Purchase the course to view this pdf", 0).show();
+                    Toast.makeText(folderContentAdapter.context, "Purchase the course to view this pdf", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 Intent intent = new Intent(folderContentAdapter.context, PdfViewerActivity.class);
@@ -50,7 +50,7 @@ public final class ItemClickListener3 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(folderContentAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(allRecordModel, "$video");
                 if (isLocked) {
-                    Toast.makeText(folderContentAdapter.activity, "You have to purchase the course to view this PDF", 0).show();
+                    Toast.makeText(folderContentAdapter.activity, "You have to purchase the course to view this PDF", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     folderContentAdapter.openPdfV2(allRecordModel);
@@ -60,7 +60,7 @@ public final class ItemClickListener3 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(folderContentAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(allRecordModel, "$video");
                 if (isLocked) {
-                    Toast.makeText(folderContentAdapter.activity, "You have to purchase the course to view this PDF", 0).show();
+                    Toast.makeText(folderContentAdapter.activity, "You have to purchase the course to view this PDF", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     folderContentAdapter.openPdfV2(allRecordModel);

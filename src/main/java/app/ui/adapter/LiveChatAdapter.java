@@ -39,10 +39,10 @@ public final class LiveChatAdapter extends RecyclerView.Adapter {
         ((TextView) binding.footer).setText(liveChatModel.getUserName());
         ((TextView) binding.header).setText(liveChatModel.getUserComment());
         if (liveChatModel.getPostedAt() != null) {
-            ((TextView) binding.bottomBar).setVisibility(0);
+            ((TextView) binding.bottomBar).setVisibility(View.VISIBLE);
             ((TextView) binding.bottomBar).setText(DateFormatUtils.formatTimeString(liveChatModel.getPostedAt().toString()));
         } else {
-            ((TextView) binding.bottomBar).setVisibility(8);
+            ((TextView) binding.bottomBar).setVisibility(View.GONE);
         }
     }
 

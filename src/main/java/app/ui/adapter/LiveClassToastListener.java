@@ -12,7 +12,7 @@ public final class LiveClassToastListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LiveVideoAdapter3 outer = this.holder.adapter;
-        Toast.makeText(outer.context, outer.activity.getResources().getString(R.string.video_not_live_now), 0).show();
+        Toast.makeText(outer.context, outer.activity.getResources().getString(R.string.video_not_live_now), Toast.LENGTH_SHORT).show();
     }
 
     public LiveClassToastListener(LiveVideoAdapter3.UpcomingViewHolder upcomingViewHolder) {

@@ -42,11 +42,11 @@ public final class LiveClickAction implements Function0 {
                 LiveVideoAdapter2 adapter = (LiveVideoAdapter2) firstArg;
                 LiveVideoModel actionLiveVideoModel = (LiveVideoModel) secondArg;
                 if (adapter.recordStore.isScreenshotBlocked()) {
-                    Toast.makeText(adapter.activity, AppUtils.getAppString(R.string.please_disable_screenshot), 0).show();
+                    Toast.makeText(adapter.activity, AppUtils.getAppString(R.string.please_disable_screenshot), Toast.LENGTH_SHORT).show();
                 } else if (!adapter.isLockEnabled) {
                     adapter.playVideo(actionLiveVideoModel);
                 } else if (adapter.isLocked(actionLiveVideoModel)) {
-                    Toast.makeText(adapter.activity, "You have to purchase the course to view this video", 0).show();
+                    Toast.makeText(adapter.activity, "You have to purchase the course to view this video", Toast.LENGTH_SHORT).show();
                 } else {
                     adapter.playVideo(actionLiveVideoModel);
                 }
@@ -55,7 +55,7 @@ public final class LiveClickAction implements Function0 {
                 RecordAdapter.RecordRowHolder binder = (RecordAdapter.RecordRowHolder) firstArg;
                 AllRecordModel model = (AllRecordModel) secondArg;
                 if (binder.outer.isLocked(model)) {
-                    Toast.makeText(binder.outer.activity, "You have to purchase the course to view this video", 0).show();
+                    Toast.makeText(binder.outer.activity, "You have to purchase the course to view this video", Toast.LENGTH_SHORT).show();
                 } else {
                     PageSelectListener pageSelectListener = binder.outer.mediaHandler;
                     if (pageSelectListener != null) {
@@ -64,7 +64,7 @@ public final class LiveClickAction implements Function0 {
                     if (binder.outer.processingVideosEnabled) {
                         RecordAdapter.reportPlay(binder.outer, model);
                     } else if ("0".equals(model.getLiveStatus())) {
-                        Toast.makeText(binder.outer.activity, binder.outer.activity.getResources().getString(R.string.processing_video_message), 0).show();
+                        Toast.makeText(binder.outer.activity, binder.outer.activity.getResources().getString(R.string.processing_video_message), Toast.LENGTH_SHORT).show();
                     } else {
                         RecordAdapter.reportPlay(binder.outer, model);
                     }
@@ -75,7 +75,7 @@ public final class LiveClickAction implements Function0 {
                 LiveVideoModel liveVideoModel = (LiveVideoModel) secondArg;
                 int dispatchType = 2;
                 if (liveHolder.outer.actionHandler.isScreenshotBlocked()) {
-                    Toast.makeText(liveHolder.outer.activity, AppUtils.getAppString(R.string.please_disable_screenshot), 0).show();
+                    Toast.makeText(liveHolder.outer.activity, AppUtils.getAppString(R.string.please_disable_screenshot), Toast.LENGTH_SHORT).show();
                 } else {
                     liveHolder.outer.actionHandler.showLiveVideo(liveVideoModel);
                     if (!AppUtils.isNullOrEmpty(liveVideoModel.getVideo_player_token())) {

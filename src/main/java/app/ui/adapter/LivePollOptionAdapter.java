@@ -113,7 +113,7 @@ public final class LivePollOptionAdapter extends RecyclerView.Adapter {
             if (livePollOptionModel.getOption().toString().length() >= 15) {
                 ((TextView) commentBoxBinding.secondView).setTextSize(2, 11.0f);
             }
-            ((ImageView) commentBoxBinding.fourthView).setVisibility(8);
+            ((ImageView) commentBoxBinding.fourthView).setVisibility(View.GONE);
             if (!AppUtils.isListEmpty(this.selectedOptions)) {
                 if (this.selectedOptions.get(0).longValue() == -1) {
                     commentBoxBinding.getRelativeRoot().setEnabled(true);
@@ -140,13 +140,13 @@ public final class LivePollOptionAdapter extends RecyclerView.Adapter {
                         ((ProgressBar) commentBoxBinding.thirdView).setMax((int) this.totalVotes);
                         int percentage = (int) (((float) this.voteCounts.get(i).longValue()) / this.totalVotes * 100);
                         Logger2.log(livePollOptionModel.getOption() + " - " + percentage + " %");
-                        ((TextView) commentBoxBinding.firstView).setVisibility(0);
-                        ((ProgressBar) commentBoxBinding.thirdView).setVisibility(0);
+                        ((TextView) commentBoxBinding.firstView).setVisibility(View.VISIBLE);
+                        ((ProgressBar) commentBoxBinding.thirdView).setVisibility(View.VISIBLE);
                         ((TextView) commentBoxBinding.firstView).setText(percentage + " %");
                         ((ProgressBar) commentBoxBinding.thirdView).setProgress((int) this.voteCounts.get(i).longValue());
                     } else {
-                        ((TextView) commentBoxBinding.firstView).setVisibility(8);
-                        ((ProgressBar) commentBoxBinding.thirdView).setVisibility(8);
+                        ((TextView) commentBoxBinding.firstView).setVisibility(View.GONE);
+                        ((ProgressBar) commentBoxBinding.thirdView).setVisibility(View.GONE);
                     }
                 }
             }
@@ -168,13 +168,13 @@ public final class LivePollOptionAdapter extends RecyclerView.Adapter {
         if (this.landscape && livePollOptionModel.getOption().toString().length() >= 15) {
             ((TextView) commentBoxBinding.secondView).setTextSize(2, 11.0f);
         }
-        ((ImageView) commentBoxBinding.fourthView).setVisibility(8);
+        ((ImageView) commentBoxBinding.fourthView).setVisibility(View.GONE);
         if (this.selectedOptions.get(0).longValue() >= 0) {
             ((ImageView) commentBoxBinding.fourthView).setVisibility(this.selectedOptions.contains(Long.valueOf((long) i)) ? 0 : 8);
             if (!AppUtils.isListEmpty(this.voteCounts)) {
                 int percentage2 = (int) (((float) this.voteCounts.get(i).longValue()) / this.totalVotes * 100);
                 Logger2.log(livePollOptionModel.getOption() + " - " + percentage2 + " %");
-                ((TextView) commentBoxBinding.firstView).setVisibility(0);
+                ((TextView) commentBoxBinding.firstView).setVisibility(View.VISIBLE);
                 ((TextView) commentBoxBinding.firstView).setText(percentage2 + " %");
                 ((ProgressBar) commentBoxBinding.thirdView).setProgress((int) this.voteCounts.get(i).longValue());
             }
@@ -191,7 +191,7 @@ public final class LivePollOptionAdapter extends RecyclerView.Adapter {
                 }
             }
         } else {
-            ((TextView) commentBoxBinding.firstView).setVisibility(8);
+            ((TextView) commentBoxBinding.firstView).setVisibility(View.GONE);
         }
         commentBoxBinding.getRelativeRoot().setOnClickListener(new CourseActionClickListener2(this, i, livePollOptionModel, 3));
     }

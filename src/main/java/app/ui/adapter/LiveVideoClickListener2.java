@@ -26,7 +26,7 @@ public final class LiveVideoClickListener2 implements View.OnClickListener {
                     liveVideoAdapter2.openSecondPdf(liveVideoModel);
                     return;
                 } else if (liveVideoAdapter2.isLocked(liveVideoModel)) {
-                    Toast.makeText(liveVideoAdapter2.activity, "You have to purchase the course to view this PDF", 0).show();
+                    Toast.makeText(liveVideoAdapter2.activity, "You have to purchase the course to view this PDF", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     liveVideoAdapter2.openSecondPdf(liveVideoModel);
@@ -39,7 +39,7 @@ public final class LiveVideoClickListener2 implements View.OnClickListener {
                     liveVideoAdapter22.openPdf(liveVideoModel2);
                     return;
                 } else if (liveVideoAdapter22.isLocked(liveVideoModel2)) {
-                    Toast.makeText(liveVideoAdapter22.activity, "You have to purchase the course to view this PDF", 0).show();
+                    Toast.makeText(liveVideoAdapter22.activity, "You have to purchase the course to view this PDF", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     liveVideoAdapter22.openPdf(liveVideoModel2);

@@ -20,7 +20,7 @@ public final class LiveVideoClickListener5 implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 FolderContentAdapter folderContentAdapter = this.adapter;
-                Toast.makeText(folderContentAdapter.context, AppUtils.getAppString(R.string.video_not_live_now), 0).show();
+                Toast.makeText(folderContentAdapter.context, AppUtils.getAppString(R.string.video_not_live_now), Toast.LENGTH_SHORT).show();
                 return;
             case 1:
                 FolderContentAdapter folderContentAdapter2 = this.adapter;

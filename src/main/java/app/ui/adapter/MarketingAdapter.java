@@ -52,27 +52,27 @@ public final class MarketingAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         AppUtils.loadImage(viewHolderBinding.getCardView().getContext(), (ImageView) viewHolderBinding.scratchBuffer, data.getImage());
         ((TextView) viewHolderBinding.extraMatrix).setText(data.getTitle());
         if (AppUtils.isNullOrEmpty(data.getMrp()) || AppUtils.isNullOrEmpty(data.getPrice())) {
-            ((LinearLayout) viewHolderBinding.contentMatrix).setVisibility(8);
+            ((LinearLayout) viewHolderBinding.contentMatrix).setVisibility(View.GONE);
         } else {
             String mrp = data.getMrp();
             int parseInt = Integer.parseInt(mrp);
             String price = data.getPrice();
             if (parseInt <= Integer.parseInt(price)) {
-                ((TextView) viewHolderBinding.inverseMatrix).setVisibility(8);
-                ((TextView) viewHolderBinding.xBuffer).setVisibility(8);
+                ((TextView) viewHolderBinding.inverseMatrix).setVisibility(View.GONE);
+                ((TextView) viewHolderBinding.xBuffer).setVisibility(View.GONE);
             } else {
                 String mrp2 = data.getMrp();
                 if (Integer.parseInt(mrp2) <= 0) {
-                    ((TextView) viewHolderBinding.inverseMatrix).setVisibility(8);
-                    ((TextView) viewHolderBinding.xBuffer).setVisibility(8);
+                    ((TextView) viewHolderBinding.inverseMatrix).setVisibility(View.GONE);
+                    ((TextView) viewHolderBinding.xBuffer).setVisibility(View.GONE);
                 } else {
                     String price2 = data.getPrice();
                     if (Integer.parseInt(price2) <= 0 || Objects.equals(data.getMrp(), data.getPrice())) {
-                        ((TextView) viewHolderBinding.inverseMatrix).setVisibility(8);
-                        ((TextView) viewHolderBinding.xBuffer).setVisibility(8);
+                        ((TextView) viewHolderBinding.inverseMatrix).setVisibility(View.GONE);
+                        ((TextView) viewHolderBinding.xBuffer).setVisibility(View.GONE);
                     } else {
-                        ((TextView) viewHolderBinding.inverseMatrix).setVisibility(0);
-                        ((TextView) viewHolderBinding.xBuffer).setVisibility(0);
+                        ((TextView) viewHolderBinding.inverseMatrix).setVisibility(View.VISIBLE);
+                        ((TextView) viewHolderBinding.xBuffer).setVisibility(View.VISIBLE);
                         ((TextView) viewHolderBinding.inverseMatrix).setText(AppUtils.formatRupeeString(data.getMrp()));
                         TextView inverseMatrix = (TextView) viewHolderBinding.inverseMatrix;
                         // Strike through the original price

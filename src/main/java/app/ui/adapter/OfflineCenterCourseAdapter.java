@@ -159,12 +159,12 @@ public final class OfflineCenterCourseAdapter extends RecyclerView.Adapter {
             } else {
                 ((TextView) ((CourseViewHolder) viewHolder).binding.discountRange).setText(this.activity.getResources().getString(R.string.view_course));
             }
-            ((TextView) ((CourseViewHolder) viewHolder).binding.mrpView).setVisibility(8);
+            ((TextView) ((CourseViewHolder) viewHolder).binding.mrpView).setVisibility(View.GONE);
         } else {
             if ("1".equals(offlineCenterCourseModel.getEmiEnabled())) {
-                ((TextView) ((CourseViewHolder) viewHolder).binding.mrpView).setVisibility(0);
+                ((TextView) ((CourseViewHolder) viewHolder).binding.mrpView).setVisibility(View.VISIBLE);
             } else {
-                ((TextView) ((CourseViewHolder) viewHolder).binding.mrpView).setVisibility(8);
+                ((TextView) ((CourseViewHolder) viewHolder).binding.mrpView).setVisibility(View.GONE);
             }
             ((TextView) ((CourseViewHolder) viewHolder).binding.discountRange).setBackgroundResource(R.drawable.round_button_blue);
             ((CourseViewHolder) viewHolder).binding.priceLayout.getContext();
@@ -177,9 +177,9 @@ public final class OfflineCenterCourseAdapter extends RecyclerView.Adapter {
         ((TextView) ((CourseViewHolder) viewHolder).binding.viewCourseLabel).setOnClickListener(new OfflineCourseClickListener(this, offlineCenterCourseModel, 1));
         ((CourseViewHolder) viewHolder).binding.shareLayout.setOnClickListener(new OfflineCenterClickListener(this, offlineCenterCourseModel, 2));
         if (offlineCenterCourseModel.getLiveClassCount() == 0 || offlineCenterCourseModel.getLiveClassCount() <= 0) {
-            ((CourseViewHolder) viewHolder).binding.newBatchTag.setVisibility(8);
+            ((CourseViewHolder) viewHolder).binding.newBatchTag.setVisibility(View.GONE);
         } else {
-            ((CourseViewHolder) viewHolder).binding.newBatchTag.setVisibility(0);
+            ((CourseViewHolder) viewHolder).binding.newBatchTag.setVisibility(View.VISIBLE);
         }
     }
 

@@ -23,7 +23,7 @@ public final class PdfClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(video, "$video");
                 if (isLocked) {
-                    Toast.makeText(adapter.activity, "You have to purchase the course to view this PDF", 0).show();
+                    Toast.makeText(adapter.activity, "You have to purchase the course to view this PDF", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     adapter.openPdfSecondary(video);
@@ -37,7 +37,7 @@ public final class PdfClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter2, "this$0");
                 Intrinsics.checkNotNullParameter(video2, "$video");
                 if (isLocked2) {
-                    Toast.makeText(adapter2.activity, "You have to purchase the course to view this PDF", 0).show();
+                    Toast.makeText(adapter2.activity, "You have to purchase the course to view this PDF", Toast.LENGTH_SHORT).show();
                 } else {
                     adapter2.openPdfSecondary(video2);
                 }

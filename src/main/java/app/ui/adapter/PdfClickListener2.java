@@ -22,7 +22,7 @@ public final class PdfClickListener2 implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 if (this.holder.adapter.isLocked(this.record)) {
-                    Toast.makeText(this.holder.adapter.activity, "You have to purchase the course to view this PDF", 0).show();
+                    Toast.makeText(this.holder.adapter.activity, "You have to purchase the course to view this PDF", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     RecordAdapter.openPdf(this.holder.adapter, this.record);
@@ -32,7 +32,7 @@ public final class PdfClickListener2 implements View.OnClickListener {
                 RecordAdapter.RecordRowHolder recordRowHolder = this.holder;
                 AllRecordModel allRecordModel = this.record;
                 if (recordRowHolder.adapter.isLocked(allRecordModel)) {
-                    Toast.makeText(recordRowHolder.adapter.activity, "You have to purchase the course to view this PDF", 0).show();
+                    Toast.makeText(recordRowHolder.adapter.activity, "You have to purchase the course to view this PDF", Toast.LENGTH_SHORT).show();
                 } else {
                     RecordAdapter.openPdf(recordRowHolder.adapter, allRecordModel);
                 }

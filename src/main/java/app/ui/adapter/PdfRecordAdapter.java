@@ -139,7 +139,7 @@ public final class PdfRecordAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         Intrinsics.checkNotNullExpressionValue(pauseView, "findViewById(...)");
         ImageView close = (ImageView) pauseView;
         if (isDownloadable(selectedModel2)) {
-            player3.setVisibility(8);
+            player3.setVisibility(View.GONE);
         }
         player1.setOnClickListener(new DownloadClickListener3(this, selectedModel2, close));
         player2.setOnClickListener(new ClickHandler(this, selectedModel2, close, 23));
@@ -282,39 +282,39 @@ public final class PdfRecordAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             AppUtils.loadImage(viewHolderBinding.getLinearLayout().getContext(), (ImageView) viewHolderBinding.tempBuffer, allRecordModel.getThumbnail());
             if (!locked) {
                 viewHolderBinding.getLinearLayout().setAlpha(1.0f);
-                ((ImageView) viewHolderBinding.yBuffer).setVisibility(8);
+                ((ImageView) viewHolderBinding.yBuffer).setVisibility(View.GONE);
             } else {
-                ((ImageView) viewHolderBinding.yBuffer).setVisibility(0);
+                ((ImageView) viewHolderBinding.yBuffer).setVisibility(View.VISIBLE);
             }
             ((TextView) viewHolderBinding.pointBuffer).setText(allRecordModel.getTitle());
             if (!AppUtils.isNullOrEmpty(allRecordModel.getMaxTimeAllowed())) {
-                ((LinearLayout) viewHolderBinding.inverseMatrix).setVisibility(0);
+                ((LinearLayout) viewHolderBinding.inverseMatrix).setVisibility(View.VISIBLE);
 
                 ((TextView) viewHolderBinding.scratchBuffer).setText(CoreUtils.newBuilder("Time Allowed : ").append(allRecordModel.getMaxTimeAllowed()).toString());
             } else {
-                ((LinearLayout) viewHolderBinding.inverseMatrix).setVisibility(8);
+                ((LinearLayout) viewHolderBinding.inverseMatrix).setVisibility(View.GONE);
             }
             if (AppUtils.isNullOrEmpty(allRecordModel.getDuration())) {
-                ((LinearLayout) viewHolderBinding.contentMatrix).setVisibility(8);
+                ((LinearLayout) viewHolderBinding.contentMatrix).setVisibility(View.GONE);
             } else {
-                ((LinearLayout) viewHolderBinding.contentMatrix).setVisibility(0);
+                ((LinearLayout) viewHolderBinding.contentMatrix).setVisibility(View.VISIBLE);
                 ((TextView) viewHolderBinding.xBuffer).setText(String.valueOf(allRecordModel.getDuration()));
             }
             ((LinearLayout) viewHolderBinding.transformHolder).setOnClickListener(new RecordItemClickListener(locked, this, viewHolderBinding, allRecordModel));
             if (AppUtils.isNullOrEmpty(allRecordModel.getPdfLink()) && AppUtils.isNullOrEmpty(allRecordModel.getPdfLink2())) {
-                ((TextView) viewHolderBinding.scaleMatrix).setVisibility(8);
-                ((TextView) viewHolderBinding.extraMatrix).setVisibility(8);
+                ((TextView) viewHolderBinding.scaleMatrix).setVisibility(View.GONE);
+                ((TextView) viewHolderBinding.extraMatrix).setVisibility(View.GONE);
             } else if (!AppUtils.isNullOrEmpty(allRecordModel.getPdfLink()) && AppUtils.isNullOrEmpty(allRecordModel.getPdfLink2())) {
-                ((TextView) viewHolderBinding.scaleMatrix).setVisibility(0);
-                ((TextView) viewHolderBinding.extraMatrix).setVisibility(8);
+                ((TextView) viewHolderBinding.scaleMatrix).setVisibility(View.VISIBLE);
+                ((TextView) viewHolderBinding.extraMatrix).setVisibility(View.GONE);
                 ((TextView) viewHolderBinding.scaleMatrix).setOnClickListener(new RecordClickListener(locked, this, allRecordModel, 0));
             } else if (AppUtils.isNullOrEmpty(allRecordModel.getPdfLink()) && !AppUtils.isNullOrEmpty(allRecordModel.getPdfLink2())) {
-                ((TextView) viewHolderBinding.scaleMatrix).setVisibility(0);
-                ((TextView) viewHolderBinding.extraMatrix).setVisibility(8);
+                ((TextView) viewHolderBinding.scaleMatrix).setVisibility(View.VISIBLE);
+                ((TextView) viewHolderBinding.extraMatrix).setVisibility(View.GONE);
                 ((TextView) viewHolderBinding.scaleMatrix).setOnClickListener(new PdfClickListener(locked, this, allRecordModel, 0));
             } else if (!AppUtils.isNullOrEmpty(allRecordModel.getPdfLink()) && !AppUtils.isNullOrEmpty(allRecordModel.getPdfLink2())) {
-                ((TextView) viewHolderBinding.scaleMatrix).setVisibility(0);
-                ((TextView) viewHolderBinding.extraMatrix).setVisibility(0);
+                ((TextView) viewHolderBinding.scaleMatrix).setVisibility(View.VISIBLE);
+                ((TextView) viewHolderBinding.extraMatrix).setVisibility(View.VISIBLE);
                 ((TextView) viewHolderBinding.scaleMatrix).setOnClickListener(new RecordClickListener(locked, this, allRecordModel, 1));
                 ((TextView) viewHolderBinding.extraMatrix).setOnClickListener(new PdfClickListener(locked, this, allRecordModel, 1));
             }

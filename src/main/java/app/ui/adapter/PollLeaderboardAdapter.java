@@ -34,7 +34,7 @@ public final class PollLeaderboardAdapter extends RecyclerView.Adapter {
         PollLeaderboardModel item = this.leaderboard.get(position);
         CommentBoxBinding binding = leaderboardViewHolder.binding;
         if (position == 8 || position == 9) {
-            ((View) binding.divider).setVisibility(8);
+            ((View) binding.divider).setVisibility(View.GONE);
         }
         ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(-1, -2);
         // entries alternate between the left and right column

@@ -24,7 +24,7 @@ public final class QuizClickListener implements View.OnClickListener {
                 FolderContentAdapter folderContentAdapter = this.adapter;
                 AllRecordModel allRecordModel = this.quiz;
                 if (folderContentAdapter.isLocked(allRecordModel)) {
-                    Toast.makeText(folderContentAdapter.context, "You have to purchase the course to attempt this quiz", 0).show();
+                    Toast.makeText(folderContentAdapter.context, "You have to purchase the course to attempt this quiz", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     folderContentAdapter.listener.openMediaTitle(allRecordModel.getQuizTitleId());

@@ -32,7 +32,7 @@ public final class RecordClickAction implements kotlin.jvm.functions.Function0 {
                 String str = adapter.courseId;
                 if (str == null || str.equals("0")) {
                     if (allRecordModel.getFreeFlag().equals("0")) {
-                        Toast.makeText(recordRowHolder.adapter.activity, "You have to purchase the course to view this video", 0).show();
+                        Toast.makeText(recordRowHolder.adapter.activity, "You have to purchase the course to view this video", Toast.LENGTH_SHORT).show();
                     } else {
                         RecordAdapter.reportPlay(recordRowHolder.adapter, allRecordModel);
                     }
@@ -41,12 +41,12 @@ public final class RecordClickAction implements kotlin.jvm.functions.Function0 {
                 }
             } else if ("0".equals(allRecordModel.getLiveStatus())) {
                 Context context = recordRowHolder.adapter.activity;
-                Toast.makeText(context, context.getResources().getString(R.string.processing_video_message), 0).show();
+                Toast.makeText(context, context.getResources().getString(R.string.processing_video_message), Toast.LENGTH_SHORT).show();
             } else {
                 String str = recordRowHolder.adapter.courseId;
                 if (str == null || str.equals("0")) {
                     if (allRecordModel.getFreeFlag().equals("0")) {
-                        Toast.makeText(recordRowHolder.adapter.activity, "You have to purchase the course to view this video", 0).show();
+                        Toast.makeText(recordRowHolder.adapter.activity, "You have to purchase the course to view this video", Toast.LENGTH_SHORT).show();
                     } else {
                         RecordAdapter.reportPlay(recordRowHolder.adapter, allRecordModel);
                     }
@@ -58,7 +58,7 @@ public final class RecordClickAction implements kotlin.jvm.functions.Function0 {
             RecordAdapter.reportPlay(adapter, allRecordModel);
         } else if ("0".equals(allRecordModel.getLiveStatus())) {
             Context context2 = recordRowHolder.adapter.activity;
-            Toast.makeText(context2, context2.getResources().getString(R.string.processing_video_message), 0).show();
+            Toast.makeText(context2, context2.getResources().getString(R.string.processing_video_message), Toast.LENGTH_SHORT).show();
         } else {
             RecordAdapter.reportPlay(recordRowHolder.adapter, allRecordModel);
         }

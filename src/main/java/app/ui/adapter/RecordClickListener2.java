@@ -21,21 +21,21 @@ public final class RecordClickListener2 implements View.OnClickListener {
         switch (action) {
             case 0:
                 if (rowHolder.adapter.isLocked(record)) {
-                    Toast.makeText(rowHolder.adapter.activity, "You have to purchase the course to attempt this quiz", 0).show();
+                    Toast.makeText(rowHolder.adapter.activity, "You have to purchase the course to attempt this quiz", Toast.LENGTH_SHORT).show();
                 } else {
                     rowHolder.adapter.actions.startQuiz(record.getQuizTitleId());
                 }
                 return;
             case 1:
                 if (rowHolder.adapter.isLocked(record)) {
-                    Toast.makeText(rowHolder.adapter.activity, "You have to purchase the course to view this PDF", 0).show();
+                    Toast.makeText(rowHolder.adapter.activity, "You have to purchase the course to view this PDF", Toast.LENGTH_SHORT).show();
                 } else {
                     RecordAdapter.openSecondPdf(rowHolder.adapter, record);
                 }
                 return;
             default:
                 if (rowHolder.adapter.isLocked(record)) {
-                    Toast.makeText(rowHolder.adapter.activity, "You have to purchase the course to view this PDF", 0).show();
+                    Toast.makeText(rowHolder.adapter.activity, "You have to purchase the course to view this PDF", Toast.LENGTH_SHORT).show();
                 } else {
                     RecordAdapter.openSecondPdf(rowHolder.adapter, record);
                 }

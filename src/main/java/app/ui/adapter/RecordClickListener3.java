@@ -30,7 +30,7 @@ public final class RecordClickListener3 implements View.OnClickListener {
                     if (!AppUtils.isNullOrEmpty(allRecordModel.getFileLink())) {
                         Context context = folderContentAdapter.context;
                         String fileLink = allRecordModel.getFileLink();
-                        Toast.makeText(context, AppUtils.getAppString(R.string.downloading_file), 0).show();
+                        Toast.makeText(context, AppUtils.getAppString(R.string.downloading_file), Toast.LENGTH_SHORT).show();
                         Uri parse = Uri.parse(fileLink);
                         String substring = fileLink.substring(fileLink.lastIndexOf('/') + 1);
                         Logger2.log("Url : %s", fileLink);
@@ -52,20 +52,20 @@ public final class RecordClickListener3 implements View.OnClickListener {
                             downloadManager.enqueue(request);
                             return;
                         } catch (Exception unused) {
-                            Toast.makeText(context, AppUtils.getAppString(R.string.error_downloading), 0).show();
+                            Toast.makeText(context, AppUtils.getAppString(R.string.error_downloading), Toast.LENGTH_SHORT).show();
                             return;
                         }
                     }
-                    Toast.makeText(folderContentAdapter.context, "Empty Url", 0).show();
+                    Toast.makeText(folderContentAdapter.context, "Empty Url", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                Toast.makeText(folderContentAdapter.context, "Purchase the course to download this document", 0).show();
+                Toast.makeText(folderContentAdapter.context, "Purchase the course to download this document", Toast.LENGTH_SHORT).show();
                 return;
             default:
                 FolderContentAdapter folderContentAdapter2 = this.adapter;
                 AllRecordModel allRecordModel2 = this.record;
                 if (folderContentAdapter2.isLocked(allRecordModel2)) {
-                    Toast.makeText(folderContentAdapter2.activity, "You have to purchase the course to attempt this test", 0).show();
+                    Toast.makeText(folderContentAdapter2.activity, "You have to purchase the course to attempt this test", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 QuizLaunchFlag.fromFolderList = true;

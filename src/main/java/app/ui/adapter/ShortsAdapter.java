@@ -86,7 +86,7 @@ public final class ShortsAdapter extends RecyclerView.Adapter<ShortsAdapter.Shor
         }
 
         if (AppUtils.isNullOrEmpty(data.getVideoUrl())) {
-            Toast.makeText(binding.getRelativeRoot().getContext(), "Empty video url", 0).show();
+            Toast.makeText(binding.getRelativeRoot().getContext(), "Empty video url", Toast.LENGTH_SHORT).show();
         } else {
             ((ProgressBar) binding.firstView).setVisibility(View.VISIBLE);
 

@@ -57,14 +57,14 @@ public final class StoreProductAdapter extends RecyclerView.Adapter<RecyclerView
             this.shareLayout = (LinearLayout) view.findViewById(R.id.share_layout);
             if (StoreProductAdapter.this.context instanceof StudyMaterialActivity) {
                 if (StoreProductAdapter.this.showShareLayout) {
-                    this.shareLayout.setVisibility(0);
+                    this.shareLayout.setVisibility(View.VISIBLE);
                 } else {
-                    this.shareLayout.setVisibility(8);
+                    this.shareLayout.setVisibility(View.GONE);
                 }
             } else if (StoreProductAdapter.this.context instanceof TeachersActivity) {
-                this.shareLayout.setVisibility(8);
+                this.shareLayout.setVisibility(View.GONE);
             } else if (StoreProductAdapter.this.context instanceof HomeStoreActivity) {
-                this.shareLayout.setVisibility(8);
+                this.shareLayout.setVisibility(View.GONE);
             }
         }
     }

@@ -57,7 +57,7 @@ public final class StudyPassAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             View view = holder2.getCardRoot();
             AppUtils.loadImage(view.getContext(), (CircleImageView) holder2.pickerView, instructorModel.getPicture());
             ((TextView) holder2.listView).setText(instructorModel.getName());
-            ((TextView) holder2.titleView).setVisibility(8);
+            ((TextView) holder2.titleView).setVisibility(View.GONE);
             holder2.getCardRoot().setOnClickListener(new ItemClickListener(instructorModel, this,20));
         }
     }

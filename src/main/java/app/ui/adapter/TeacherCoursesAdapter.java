@@ -63,7 +63,7 @@ public final class TeacherCoursesAdapter extends RecyclerView.Adapter {
             this.examLogo = (ImageView) view.findViewById(R.id.exam_logo);
             this.actionButton = (TextView) view.findViewById(R.id.course_button);
             this.shareLayout = (LinearLayout) view.findViewById(R.id.share_layout);
-            this.shareLayout.setVisibility(8);
+            this.shareLayout.setVisibility(View.GONE);
         }
     }
 
@@ -92,12 +92,12 @@ public final class TeacherCoursesAdapter extends RecyclerView.Adapter {
 
         if (1 == course.getIsPaid() || "0".equals(course.getPrice())) {
             courseViewHolder.actionButton.setText(this.activity.getResources().getString(R.string.view_course));
-            courseViewHolder.detailsView.setVisibility(8);
+            courseViewHolder.detailsView.setVisibility(View.GONE);
         } else {
             courseViewHolder.itemView.getContext();
             courseViewHolder.actionButton.setText(this.buyLabel);
             courseViewHolder.actionButton.setEnabled(true);
-            courseViewHolder.detailsView.setVisibility(0);
+            courseViewHolder.detailsView.setVisibility(View.VISIBLE);
         }
 
         courseViewHolder.actionButton.setOnClickListener(new PaidCourseClickListener2(this, course));

@@ -45,18 +45,18 @@ public final class TestGridAdapter extends RecyclerView.Adapter {
         if (this.items.get(position).getState() == 2) {
             gridViewHolder.numberText.setBackgroundResource(testUiResolver.getTestUiResId("ic_test_attempted", gridViewHolder.container.getContext()));
             gridViewHolder.numberText.setTextColor(-1);
-            gridViewHolder.markImage.setVisibility(8);
+            gridViewHolder.markImage.setVisibility(View.GONE);
             return;
         }
         if (this.items.get(position).getState() == 3) {
             gridViewHolder.numberText.setTextColor(-1);
             if (testUiResolver.testUiType.equals(TestUiTypes.CTET) || testUiResolver.testUiType.equals(TestUiTypes.GATE)) {
                 gridViewHolder.numberText.setBackgroundResource(testUiResolver.getTestUiResId("ic_test_marked_for_review", gridViewHolder.container.getContext()));
-                gridViewHolder.markImage.setVisibility(8);
+                gridViewHolder.markImage.setVisibility(View.GONE);
                 return;
             } else {
                 gridViewHolder.numberText.setBackgroundResource(testUiResolver.getTestUiResId("ic_test_attempted", gridViewHolder.container.getContext()));
-                gridViewHolder.markImage.setVisibility(0);
+                gridViewHolder.markImage.setVisibility(View.VISIBLE);
                 return;
             }
         }
@@ -65,7 +65,7 @@ public final class TestGridAdapter extends RecyclerView.Adapter {
             if (testUiResolver.testUiType.equals(TestUiTypes.DEFAULT)) {
                 gridViewHolder.numberText.setTextColor(Color.parseColor("#818080"));
             }
-            gridViewHolder.markImage.setVisibility(8);
+            gridViewHolder.markImage.setVisibility(View.GONE);
         }
     }
 

@@ -33,15 +33,15 @@ public final class TestNavAdapter extends RecyclerView.Adapter {
         int state = testNavModel.getState();
         if (state == 1) {
             noDataBinding.questionNumber.setBackgroundResource(R.drawable.ic_test_unattempted_ui2);
-            noDataBinding.image.setVisibility(8);
+            noDataBinding.image.setVisibility(View.GONE);
         } else if (state == 2) {
             noDataBinding.questionNumber.setBackgroundResource(R.drawable.ic_test_attempted_ui2);
             noDataBinding.questionNumber.setTextColor(-1);
-            noDataBinding.image.setVisibility(8);
+            noDataBinding.image.setVisibility(View.GONE);
         } else if (state == 3) {
             noDataBinding.questionNumber.setTextColor(-1);
             noDataBinding.questionNumber.setBackgroundResource(R.drawable.ic_test_attempted_ui2);
-            noDataBinding.image.setVisibility(0);
+            noDataBinding.image.setVisibility(View.VISIBLE);
         }
     }
 

@@ -62,15 +62,15 @@ public final class TestNavAdapter2 extends RecyclerView.Adapter<TestNavAdapter2.
     if (((TestNavModel)this.items.get(position)).getState() == 2) {
       holder.numberText.setBackgroundResource(R.drawable.ic_test_attempted);
       holder.numberText.setTextColor(-1);
-      holder.reviewImage.setVisibility(8);
+      holder.reviewImage.setVisibility(View.GONE);
     } else if (((TestNavModel)this.items.get(position)).getState() == 3) {
       holder.numberText.setBackgroundResource(R.drawable.ic_test_attempted);
       holder.numberText.setTextColor(-1);
-      holder.reviewImage.setVisibility(0);
+      holder.reviewImage.setVisibility(View.VISIBLE);
     } else if (((TestNavModel)this.items.get(position)).getState() == 1) {
       holder.numberText.setBackgroundResource(R.drawable.ic_test_unattempted);
       holder.numberText.setTextColor(-1);
-      holder.reviewImage.setVisibility(8);
+      holder.reviewImage.setVisibility(View.GONE);
     } 
   }
   

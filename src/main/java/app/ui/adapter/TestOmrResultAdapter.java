@@ -94,17 +94,17 @@ public final class TestOmrResultAdapter extends RecyclerView.Adapter<RecyclerVie
             String solution3 = solution2.getSolution();
             if (!AppUtils.isNullOrEmpty(solution3)) {
                 if (StringsKt.contains(solution3, "</math>", false)) {
-                    ((AdvancedWebView) quizLayoutBinding.primary).setVisibility(8);
-                    ((MathView) quizLayoutBinding.secondary).setVisibility(0);
+                    ((AdvancedWebView) quizLayoutBinding.primary).setVisibility(View.GONE);
+                    ((MathView) quizLayoutBinding.secondary).setVisibility(View.VISIBLE);
                     ((MathView) quizLayoutBinding.secondary).setText(solution3);
                 } else {
-                    ((AdvancedWebView) quizLayoutBinding.primary).setVisibility(0);
-                    ((MathView) quizLayoutBinding.secondary).setVisibility(8);
+                    ((AdvancedWebView) quizLayoutBinding.primary).setVisibility(View.VISIBLE);
+                    ((MathView) quizLayoutBinding.secondary).setVisibility(View.GONE);
                     ((AdvancedWebView) quizLayoutBinding.primary).loadHtml(solution3);
                 }
             } else {
-                ((AdvancedWebView) quizLayoutBinding.primary).setVisibility(8);
-                ((MathView) quizLayoutBinding.secondary).setVisibility(8);
+                ((AdvancedWebView) quizLayoutBinding.primary).setVisibility(View.GONE);
+                ((MathView) quizLayoutBinding.secondary).setVisibility(View.GONE);
             }
             ((AdvancedWebView) quizLayoutBinding.primary).setOnLongClickListener(TestLongClickListener.threeListener);
             ((MathView) quizLayoutBinding.secondary).setOnLongClickListener(TestLongClickListener.zeroListener);

@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import android.view.View;
 import android.content.Context;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -75,22 +76,22 @@ public final class TestOptionAdapter extends RecyclerView.Adapter {
         ((MathView) optionHolder.binding.mathView).setOnLongClickListener(TestLongClickListener.fourListener);
         ((AdvancedWebView) optionHolder.binding.webView).setOnLongClickListener(TestLongClickListener.fiveListener);
         if (testOptionModel.getOption().contains("</math>") || (testOptionModel.getOption().contains("$") && !AppUtils.isNullOrEmpty("1"))) {
-            ((MathView) optionHolder.binding.mathView).setVisibility(0);
-            ((AdvancedWebView) optionHolder.binding.webView).setVisibility(8);
+            ((MathView) optionHolder.binding.mathView).setVisibility(View.VISIBLE);
+            ((AdvancedWebView) optionHolder.binding.webView).setVisibility(View.GONE);
             ((MathView) optionHolder.binding.mathView).setText(AppUtils.escapeDollar(testOptionModel.getOption()));
         } else if (!AppUtils.isNullOrEmpty(testOptionModel.getTextviewoption())) {
             if (!AppUtils.isNullOrEmpty(testOptionModel.getFontfamily())) {
                 this.fontLoader.loadFont(testOptionModel.getFontfamily(), ((MaxAttemptDialogBinding) optionHolder.binding.optionTextBinding).messageText, this.context);
             }
-            ((MathView) optionHolder.binding.mathView).setVisibility(8);
-            ((AdvancedWebView) optionHolder.binding.webView).setVisibility(8);
-            ((MaxAttemptDialogBinding) optionHolder.binding.optionTextBinding).messageText.setVisibility(0);
+            ((MathView) optionHolder.binding.mathView).setVisibility(View.GONE);
+            ((AdvancedWebView) optionHolder.binding.webView).setVisibility(View.GONE);
+            ((MaxAttemptDialogBinding) optionHolder.binding.optionTextBinding).messageText.setVisibility(View.VISIBLE);
             ((MaxAttemptDialogBinding) optionHolder.binding.optionTextBinding).messageText.setText(Html.fromHtml(testOptionModel.getTextviewoption()));
             ((MaxAttemptDialogBinding) optionHolder.binding.optionTextBinding).messageText.setOnLongClickListener(TestLongClickListener.threeListener);
         } else {
-            ((MathView) optionHolder.binding.mathView).setVisibility(8);
-            ((MaxAttemptDialogBinding) optionHolder.binding.optionTextBinding).messageText.setVisibility(8);
-            ((AdvancedWebView) optionHolder.binding.webView).setVisibility(0);
+            ((MathView) optionHolder.binding.mathView).setVisibility(View.GONE);
+            ((MaxAttemptDialogBinding) optionHolder.binding.optionTextBinding).messageText.setVisibility(View.GONE);
+            ((AdvancedWebView) optionHolder.binding.webView).setVisibility(View.VISIBLE);
             ((AdvancedWebView) optionHolder.binding.webView).loadHtml(testOptionModel.getOption());
         }
         if (this.optionNumbers.contains(Integer.valueOf(position + 1))) {
@@ -102,10 +103,10 @@ public final class TestOptionAdapter extends RecyclerView.Adapter {
         }
         ((LinearLayout) optionHolder.binding.optionLayout).setPadding(10, 10, 10, 10);
         if (testOptionModel.getOptionImage().isEmpty() || testOptionModel.getOptionImage().equals("0")) {
-            ((ImageView) optionHolder.binding.optionImage).setVisibility(8);
+            ((ImageView) optionHolder.binding.optionImage).setVisibility(View.GONE);
         } else {
             AppUtils.loadImage(this.context, (ImageView) optionHolder.binding.optionImage, testOptionModel.getOptionImage());
-            ((ImageView) optionHolder.binding.optionImage).setVisibility(0);
+            ((ImageView) optionHolder.binding.optionImage).setVisibility(View.VISIBLE);
         }
         ((AdvancedWebView) optionHolder.binding.webView).setOnTouchListener(new RowTouchListener(optionHolder, 2));
     }

@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import android.view.View;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -113,46 +114,46 @@ public final class TestOptionsAdapter extends RecyclerView.Adapter {
         textView.setText(str);
         if (this.displayOptions == null || this.displayOptions.get(i) == null) {
             if (allOptionModel.getOption().contains("</math>") || (mathEnabled && allOptionModel.getOption().contains("$") && !AppUtils.isNullOrEmpty("1"))) {
-                ((MathView) optionViewHolder.binding.mathView).setVisibility(0);
-                ((AdvancedWebView) optionViewHolder.binding.webView).setVisibility(8);
+                ((MathView) optionViewHolder.binding.mathView).setVisibility(View.VISIBLE);
+                ((AdvancedWebView) optionViewHolder.binding.webView).setVisibility(View.GONE);
                 ((MathView) optionViewHolder.binding.mathView).setText(AppUtils.escapeDollar(allOptionModel.getOption()));
             } else if (!AppUtils.isNullOrEmpty(allOptionModel.getTextviewoption())) {
                 if (!AppUtils.isNullOrEmpty(allOptionModel.getFontfamily())) {
                     fontLoader.loadFont(allOptionModel.getFontfamily(), ((MaxAttemptDialogBinding) optionViewHolder.binding.textBinding).messageText, activity);
                 }
-                ((MathView) optionViewHolder.binding.mathView).setVisibility(8);
-                ((AdvancedWebView) optionViewHolder.binding.webView).setVisibility(8);
-                ((MaxAttemptDialogBinding) optionViewHolder.binding.textBinding).messageText.setVisibility(0);
+                ((MathView) optionViewHolder.binding.mathView).setVisibility(View.GONE);
+                ((AdvancedWebView) optionViewHolder.binding.webView).setVisibility(View.GONE);
+                ((MaxAttemptDialogBinding) optionViewHolder.binding.textBinding).messageText.setVisibility(View.VISIBLE);
                 ((MaxAttemptDialogBinding) optionViewHolder.binding.textBinding).messageText.setText(Html.fromHtml(allOptionModel.getTextviewoption()));
                 ((MaxAttemptDialogBinding) optionViewHolder.binding.textBinding).messageText.setOnLongClickListener(TestLongClickListener.fiveListener);
             } else {
-                ((MathView) optionViewHolder.binding.mathView).setVisibility(8);
-                ((MaxAttemptDialogBinding) optionViewHolder.binding.textBinding).messageText.setVisibility(8);
-                ((AdvancedWebView) optionViewHolder.binding.webView).setVisibility(0);
+                ((MathView) optionViewHolder.binding.mathView).setVisibility(View.GONE);
+                ((MaxAttemptDialogBinding) optionViewHolder.binding.textBinding).messageText.setVisibility(View.GONE);
+                ((AdvancedWebView) optionViewHolder.binding.webView).setVisibility(View.VISIBLE);
                 ((AdvancedWebView) optionViewHolder.binding.webView).loadHtml(allOptionModel.getOption());
             }
             if (allOptionModel.getOptionImage().isEmpty() || allOptionModel.getOptionImage().equals("0")) {
-                ((ImageView) optionViewHolder.binding.optionImage).setVisibility(8);
+                ((ImageView) optionViewHolder.binding.optionImage).setVisibility(View.GONE);
             } else {
                 AppUtils.loadImage(activity, (ImageView) optionViewHolder.binding.optionImage, allOptionModel.getOptionImage());
-                ((ImageView) optionViewHolder.binding.optionImage).setVisibility(0);
+                ((ImageView) optionViewHolder.binding.optionImage).setVisibility(View.VISIBLE);
             }
         } else {
-            ((MaxAttemptDialogBinding) optionViewHolder.binding.textBinding).messageText.setVisibility(8);
+            ((MaxAttemptDialogBinding) optionViewHolder.binding.textBinding).messageText.setVisibility(View.GONE);
             if (displayOptions.get(i).getOption().contains("</math>") || (mathEnabled && displayOptions.get(i).getOption().contains("$") && !AppUtils.isNullOrEmpty("1"))) {
-                ((MathView) optionViewHolder.binding.mathView).setVisibility(0);
-                ((AdvancedWebView) optionViewHolder.binding.webView).setVisibility(8);
+                ((MathView) optionViewHolder.binding.mathView).setVisibility(View.VISIBLE);
+                ((AdvancedWebView) optionViewHolder.binding.webView).setVisibility(View.GONE);
                 ((MathView) optionViewHolder.binding.mathView).setText(AppUtils.escapeDollar(displayOptions.get(i).getOption()));
             } else {
-                ((MathView) optionViewHolder.binding.mathView).setVisibility(8);
-                ((AdvancedWebView) optionViewHolder.binding.webView).setVisibility(0);
+                ((MathView) optionViewHolder.binding.mathView).setVisibility(View.GONE);
+                ((AdvancedWebView) optionViewHolder.binding.webView).setVisibility(View.VISIBLE);
                 ((AdvancedWebView) optionViewHolder.binding.webView).loadHtml(displayOptions.get(i).getOption());
             }
             if (displayOptions.get(i).getOptionImage().isEmpty() || displayOptions.get(i).getOptionImage().equals("0")) {
-                ((ImageView) optionViewHolder.binding.optionImage).setVisibility(8);
+                ((ImageView) optionViewHolder.binding.optionImage).setVisibility(View.GONE);
             } else {
                 AppUtils.loadImage(activity, (ImageView) optionViewHolder.binding.optionImage, displayOptions.get(i).getOptionImage());
-                ((ImageView) optionViewHolder.binding.optionImage).setVisibility(0);
+                ((ImageView) optionViewHolder.binding.optionImage).setVisibility(View.VISIBLE);
             }
         }
         ((LinearLayout) optionViewHolder.binding.container).setOnClickListener(new OptionClickListener(this, allOptionModel, i, optionViewHolder));

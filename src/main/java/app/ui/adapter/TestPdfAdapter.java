@@ -174,7 +174,7 @@ public final class TestPdfAdapter extends RecyclerView.Adapter<RecyclerView.View
             TextView textView = (TextView) viewHolder.binding.socialLayout;
             textView.setText(dataItem.getTitle());
             ((TextView) viewHolder.binding.telegramIcon).setText(dataItem.getTitle());
-            ((TextView) viewHolder.binding.telegramIcon).setVisibility(8);
+            ((TextView) viewHolder.binding.telegramIcon).setVisibility(View.GONE);
             TextView textView2 = (TextView) viewHolder.binding.socialContainer;
             Object[] objArr = new Object[1];
             objArr[0] = dataItem.getQuestions() + " Questions";
@@ -193,9 +193,9 @@ public final class TestPdfAdapter extends RecyclerView.Adapter<RecyclerView.View
                 ((TextView) viewHolder.binding.youtubeIcon).setText("View PDF");
             }
             if (this.listener.hasAttempted(dataItem)) {
-                ((LinearLayout) viewHolder.binding.socialsRecycler).setVisibility(0);
+                ((LinearLayout) viewHolder.binding.socialsRecycler).setVisibility(View.VISIBLE);
             } else {
-                ((LinearLayout) viewHolder.binding.socialsRecycler).setVisibility(8);
+                ((LinearLayout) viewHolder.binding.socialsRecycler).setVisibility(View.GONE);
             }
             if (this.listener.hasAttempted(dataItem) && this.listener.getOmrDetails(dataItem).getCompleted()) {
                 ((TextView) viewHolder.binding.youtubeIcon).setText(this.context.getResources().getString(R.string.view_results));
@@ -210,34 +210,34 @@ public final class TestPdfAdapter extends RecyclerView.Adapter<RecyclerView.View
             Logger2.log("Current Time - %s", this.currentTime);
             // The test is open inside its window, when start equals end, or when it has started and the end lies before the start
             if (this.currentTime.longValue() >= startMillis && this.currentTime.longValue() <= endMillis) {
-                ((TextView) viewHolder.binding.telephoneIcon).setVisibility(8);
+                ((TextView) viewHolder.binding.telephoneIcon).setVisibility(View.GONE);
                 viewHolder.binding.getRootLayout().setEnabled(true);
-                ((LinearLayout) viewHolder.binding.whatsappIcon).setVisibility(0);
+                ((LinearLayout) viewHolder.binding.whatsappIcon).setVisibility(View.VISIBLE);
             } else if (startMillis != endMillis && (this.currentTime.longValue() < startMillis || startMillis <= endMillis)) {
                 if (AppUtils.isFutureDate(dataItem.getDateTime())) {
-                    ((TextView) viewHolder.binding.telephoneIcon).setVisibility(0);
+                    ((TextView) viewHolder.binding.telephoneIcon).setVisibility(View.VISIBLE);
                     ((TextView) viewHolder.binding.telephoneIcon).setText(this.context.getResources().getString(R.string.test_hasnt_started_yet));
                     viewHolder.binding.getRootLayout().setEnabled(false);
-                    ((LinearLayout) viewHolder.binding.whatsappIcon).setVisibility(8);
-                    ((LinearLayout) viewHolder.binding.socialsRecycler).setVisibility(8);
+                    ((LinearLayout) viewHolder.binding.whatsappIcon).setVisibility(View.GONE);
+                    ((LinearLayout) viewHolder.binding.socialsRecycler).setVisibility(View.GONE);
                 } else if (AppUtils.isExpiredWithFormat(dataItem.getEndDateTime(), "yyyy-MM-dd hh:mm:ss z") && startMillis <= endMillis) {
-                    ((TextView) viewHolder.binding.telephoneIcon).setVisibility(0);
+                    ((TextView) viewHolder.binding.telephoneIcon).setVisibility(View.VISIBLE);
                     ((TextView) viewHolder.binding.youtubeIcon).setText(this.context.getResources().getString(R.string.view_results));
                     LinearLayout linearLayout = (LinearLayout) viewHolder.binding.whatsappIcon;
                     linearLayout.setBackgroundColor(ContextCompat.getColor(viewHolder.binding.getRootLayout().getContext(), R.color.test_title_view_result_color));
                     ((TextView) viewHolder.binding.telephoneIcon).setText(this.context.getResources().getString(R.string.test_has_ended));
                     viewHolder.binding.getRootLayout().setEnabled(true);
-                    ((LinearLayout) viewHolder.binding.whatsappIcon).setVisibility(0);
-                    ((LinearLayout) viewHolder.binding.socialsRecycler).setVisibility(8);
+                    ((LinearLayout) viewHolder.binding.whatsappIcon).setVisibility(View.VISIBLE);
+                    ((LinearLayout) viewHolder.binding.socialsRecycler).setVisibility(View.GONE);
                 }
             }
             if (!AppUtils.isNullOrEmpty(dataItem.getUpcomingDateTime())) {
                 if (AppUtils.isExpiredWithFormat(dataItem.getUpcomingDateTime(), "yyyy-MM-dd HH:mm:ss z")) {
-                    ((LinearLayout) viewHolder.binding.whatsappIcon).setVisibility(0);
-                    ((LinearLayout) viewHolder.binding.twitterIcon).setVisibility(8);
+                    ((LinearLayout) viewHolder.binding.whatsappIcon).setVisibility(View.VISIBLE);
+                    ((LinearLayout) viewHolder.binding.twitterIcon).setVisibility(View.GONE);
                 } else {
-                    ((LinearLayout) viewHolder.binding.whatsappIcon).setVisibility(8);
-                    ((LinearLayout) viewHolder.binding.twitterIcon).setVisibility(0);
+                    ((LinearLayout) viewHolder.binding.whatsappIcon).setVisibility(View.GONE);
+                    ((LinearLayout) viewHolder.binding.twitterIcon).setVisibility(View.VISIBLE);
                     try {
                         Date d = this.apiDateFormat.parse(dataItem.getUpcomingDateTime());
                         TextView textView5 = (TextView) viewHolder.binding.webIcon;
@@ -251,7 +251,7 @@ public final class TestPdfAdapter extends RecyclerView.Adapter<RecyclerView.View
                     }
                 }
             } else {
-                ((LinearLayout) viewHolder.binding.twitterIcon).setVisibility(8);
+                ((LinearLayout) viewHolder.binding.twitterIcon).setVisibility(View.GONE);
             }
             ((LinearLayout) viewHolder.binding.whatsappIcon).setOnClickListener(new DetailsClickListener(this, dataItem, 28));
             ((LinearLayout) viewHolder.binding.socialsRecycler).setOnClickListener(new ItemClickListener(this, dataItem, 22));
@@ -259,16 +259,16 @@ public final class TestPdfAdapter extends RecyclerView.Adapter<RecyclerView.View
                 if ("0".equals(dataItem.getFreeFlag())) {
                     String str = this.userCategory;
                     if (str == null || "0".equals(str)) {
-                        ((ImageView) viewHolder.binding.linkedinIcon).setVisibility(0);
+                        ((ImageView) viewHolder.binding.linkedinIcon).setVisibility(View.VISIBLE);
                         ((CardView) viewHolder.binding.emailIcon).setAlpha(0.8f);
-                        ((ImageView) viewHolder.binding.facebookIcon).setVisibility(8);
+                        ((ImageView) viewHolder.binding.facebookIcon).setVisibility(View.GONE);
                         ((LinearLayout) viewHolder.binding.whatsappIcon).setBackgroundColor(this.context.getResources().getColor(R.color.gray));
                         return;
                     }
                 }
-                ((ImageView) viewHolder.binding.linkedinIcon).setVisibility(8);
+                ((ImageView) viewHolder.binding.linkedinIcon).setVisibility(View.GONE);
                 ((CardView) viewHolder.binding.emailIcon).setAlpha(1.0f);
-                ((ImageView) viewHolder.binding.facebookIcon).setVisibility(0);
+                ((ImageView) viewHolder.binding.facebookIcon).setVisibility(View.VISIBLE);
                 ((LinearLayout) viewHolder.binding.whatsappIcon).setBackgroundColor(this.context.getResources().getColor(R.color.button_yellow));
             }
         }

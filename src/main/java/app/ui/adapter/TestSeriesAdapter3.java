@@ -48,7 +48,7 @@ public final class TestSeriesAdapter3 extends RecyclerView.Adapter<RecyclerView.
             this.marks = (TextView) itemView.findViewById(R.id.marks);
             this.minutes = (TextView) itemView.findViewById(R.id.minutes);
             this.viewPdf = (LinearLayout) itemView.findViewById(R.id.view_pdf);
-            itemView.findViewById(R.id.solution).setVisibility(8);
+            itemView.findViewById(R.id.solution).setVisibility(View.GONE);
         }
     }
 
@@ -70,7 +70,7 @@ public final class TestSeriesAdapter3 extends RecyclerView.Adapter<RecyclerView.
             TestPdfModel testReportModel = (TestPdfModel) this.items.get(position);
             titleViewHolder.name.setText(testReportModel.getTitle());
             titleViewHolder.subtitle.setText(testReportModel.getTitle());
-            titleViewHolder.subtitle.setVisibility(8);
+            titleViewHolder.subtitle.setVisibility(View.GONE);
             titleViewHolder.questions.setText(testReportModel.getQuestions() + " Questions");
             titleViewHolder.marks.setText(testReportModel.getMarks() + " Marks");
             titleViewHolder.minutes.setText(testReportModel.getTime() + " Minutes");

@@ -109,9 +109,9 @@ public final class TickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             }
 
             if (position == getItemCount() - 1) {
-                ((View) binding.tertiary).setVisibility(8);
+                ((View) binding.tertiary).setVisibility(View.GONE);
             } else {
-                ((View) binding.tertiary).setVisibility(0);
+                ((View) binding.tertiary).setVisibility(View.VISIBLE);
             }
         } else if (holder instanceof TickerLoadingViewHolder) {
             TickerLoadingViewHolder tickerLoadingViewHolder = (TickerLoadingViewHolder) holder;

@@ -94,14 +94,14 @@ public final class TopGainerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             ((TextView) instructorBinding.title).setText((CharSequence) topGainerX2.getTitle());
             ((CardView) instructorBinding.card).setOnClickListener(new ClickDispatcher2(this, topGainerX2, 2));
             ((TextView) instructorBinding.ltp).setText(topGainerX2.getLTP().toString());
-            ((ImageView) instructorBinding.upArrow).setVisibility(8);
-            ((ImageView) instructorBinding.downArrow).setVisibility(8);
+            ((ImageView) instructorBinding.upArrow).setVisibility(View.GONE);
+            ((ImageView) instructorBinding.downArrow).setVisibility(View.GONE);
             if (Double.parseDouble(topGainerX2.getPChange()) > 0.0d) {
-                ((ImageView) instructorBinding.upArrow).setVisibility(0);
+                ((ImageView) instructorBinding.upArrow).setVisibility(View.VISIBLE);
                 ((TextView) instructorBinding.changeText).setText(((Double.parseDouble(topGainerX2.getPChange()) + "%") + "(") + Double.parseDouble(topGainerX2.getChange()) + ')');
                 ((TextView) instructorBinding.changeText).setTextColor(ContextCompat.getColor(this.activity, R.color.green));
             } else if (Double.parseDouble(topGainerX2.getPChange()) < 0.0d) {
-                ((ImageView) instructorBinding.downArrow).setVisibility(0);
+                ((ImageView) instructorBinding.downArrow).setVisibility(View.VISIBLE);
                 ((TextView) instructorBinding.changeText).setText(((Double.parseDouble(topGainerX2.getPChange()) + "%") + "(") + Double.parseDouble(topGainerX2.getChange()) + ')');
                 ((TextView) instructorBinding.changeText).setTextColor(ContextCompat.getColor(this.activity, R.color.red));
             } else {
@@ -117,14 +117,14 @@ public final class TopGainerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 ((TextView) stockItemBinding.title).setText((CharSequence) topGainerX4.getTitle());
                 ((CardView) stockItemBinding.container).setOnClickListener(new ItemClickListener(this, topGainerX4, 27));
                 ((TextView) stockItemBinding.stockPrice).setText(topGainerX4.getLTP().toString());
-                ((ImageView) stockItemBinding.imageUp).setVisibility(8);
-                ((ImageView) stockItemBinding.imageDown).setVisibility(8);
+                ((ImageView) stockItemBinding.imageUp).setVisibility(View.GONE);
+                ((ImageView) stockItemBinding.imageDown).setVisibility(View.GONE);
                 if (Double.parseDouble(topGainerX4.getPChange()) > 0.0d) {
-                    ((ImageView) stockItemBinding.imageUp).setVisibility(0);
+                    ((ImageView) stockItemBinding.imageUp).setVisibility(View.VISIBLE);
                     ((TextView) stockItemBinding.upOrDownTitle).setText(((Double.parseDouble(topGainerX4.getPChange()) + "%") + "(") + Double.parseDouble(topGainerX4.getChange()) + ')');
                     ((TextView) stockItemBinding.upOrDownTitle).setTextColor(ContextCompat.getColor(this.activity, R.color.green));
                 } else if (Double.parseDouble(topGainerX4.getPChange()) < 0.0d) {
-                    ((ImageView) stockItemBinding.imageDown).setVisibility(0);
+                    ((ImageView) stockItemBinding.imageDown).setVisibility(View.VISIBLE);
                     ((TextView) stockItemBinding.upOrDownTitle).setText(((Double.parseDouble(topGainerX4.getPChange()) + "%") + "(") + Double.parseDouble(topGainerX4.getChange()) + ')');
                     ((TextView) stockItemBinding.upOrDownTitle).setTextColor(ContextCompat.getColor(this.activity, R.color.red));
                 } else {

@@ -147,7 +147,7 @@ public final class TrendingNewsAdapter extends RecyclerView.Adapter<RecyclerView
                 e.printStackTrace();
             }
             itemCardBinding.priceText.setOnClickListener(new ItemActionDispatcher(this, trendingNew, 4));
-            itemCardBinding.rootLayout.setVisibility(8);
+            itemCardBinding.rootLayout.setVisibility(View.GONE);
             itemCardBinding.rootLayout.setOnClickListener(new ItemClickListener(this, trendingNew, 29));
         } else if (viewHolder instanceof LoadingViewHolder) {
             LoadingViewHolder loadingViewHolder = (LoadingViewHolder) viewHolder;

@@ -55,7 +55,7 @@ public final class VideoDoubtAdapter extends RecyclerView.Adapter {
 		HomeSectionBinding binding = holder.binding;
 		String lowercase = item.getStatusText().toLowerCase(Locale.ROOT);
 
-		((LinearLayout) binding.bottomLayout).setVisibility(8);
+		((LinearLayout) binding.bottomLayout).setVisibility(View.GONE);
 		TextView textView = (TextView) binding.headerView;
 		CardView root = (CardView) binding.sideLayout;
 		this.applyTextColor(textView, R.color.black, root);
@@ -101,30 +101,30 @@ public final class VideoDoubtAdapter extends RecyclerView.Adapter {
 		}
 
 		if (!AppUtils.isNullOrEmpty(item.getReason())) {
-			((LinearLayout) binding.topLayout).setVisibility(0);
+			((LinearLayout) binding.topLayout).setVisibility(View.VISIBLE);
 			((TextView) binding.secondText).setText(item.getReason());
 		} else {
-			((LinearLayout) binding.topLayout).setVisibility(8);
+			((LinearLayout) binding.topLayout).setVisibility(View.GONE);
 		}
 
 		if (!kotlin.jvm.internal.Intrinsics.areEqual(lowercase, "pending")
 				&& !StringsKt.contains(lowercase, "rejected", false)) {
-			((LinearLayout) binding.middleLayout).setVisibility(8);
+			((LinearLayout) binding.middleLayout).setVisibility(View.GONE);
 		} else {
-			((LinearLayout) binding.middleLayout).setVisibility(0);
+			((LinearLayout) binding.middleLayout).setVisibility(View.VISIBLE);
 		}
 
 		if (kotlin.jvm.internal.Intrinsics.areEqual(lowercase, "solved")
 				&& !AppUtils.isNullOrEmpty(item.getVideoUrl())) {
-			((Button) binding.leftImage).setVisibility(0);
+			((Button) binding.leftImage).setVisibility(View.VISIBLE);
 		} else {
-			((Button) binding.leftImage).setVisibility(8);
+			((Button) binding.leftImage).setVisibility(View.GONE);
 		}
 
 		if (kotlin.jvm.internal.Intrinsics.areEqual(lowercase, "accepted")) {
-			((TextView) binding.firstText).setVisibility(0);
+			((TextView) binding.firstText).setVisibility(View.VISIBLE);
 		} else {
-			((TextView) binding.firstText).setVisibility(8);
+			((TextView) binding.firstText).setVisibility(View.GONE);
 		}
 
 		binding.iconImage

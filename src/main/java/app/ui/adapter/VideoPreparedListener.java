@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import android.view.View;
 import android.media.MediaPlayer;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -17,8 +18,8 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
     @Override // android.media.MediaPlayer.OnPreparedListener
     public final void onPrepared(MediaPlayer mediaPlayer) {
         NoNetworkBinding binding = this.binding;
-        ((ProgressBar) binding.progressBar).setVisibility(8);
-        ((ImageView) binding.thumbnail).setVisibility(8);
+        ((ProgressBar) binding.progressBar).setVisibility(View.GONE);
+        ((ImageView) binding.thumbnail).setVisibility(View.GONE);
         mediaPlayer.start();
         // Stretch the view along one axis so the video keeps its aspect ratio and fills the view.
         float videoWidth = (float) mediaPlayer.getVideoWidth() / mediaPlayer.getVideoHeight();

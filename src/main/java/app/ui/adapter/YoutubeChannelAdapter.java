@@ -48,7 +48,7 @@ public final class YoutubeChannelAdapter extends RecyclerView.Adapter {
         AppUtils.loadImage(this.context, ((YoutubeVideoViewHolder) viewHolder).thumbnail, this.videos.get(i2).getYoutubeChannelVideoSnippetModel().getYoutubeChannelVideoThumbnailModel().getYoutubeChannelVideoThumbnailMedium().getUrl());
         ((YoutubeVideoViewHolder) viewHolder).title.setText(this.videos.get(i2).getYoutubeChannelVideoSnippetModel().getTitle());
         this.videos.get(i2).getId().getVideoId();
-        ((YoutubeVideoViewHolder) viewHolder).playButton.setVisibility(0);
+        ((YoutubeVideoViewHolder) viewHolder).playButton.setVisibility(View.VISIBLE);
         ((YoutubeVideoViewHolder) viewHolder).playButton.setOnClickListener(new ListClickHandler(this, i2, 12));
         ((YoutubeVideoViewHolder) viewHolder).thumbnail.setOnClickListener(new ItemClickListener(this, i2, 14));
     }

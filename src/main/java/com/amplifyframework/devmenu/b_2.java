@@ -446,7 +446,7 @@ public final class b_2 implements View.OnClickListener {
                 TestSeriesModel testSeriesModel = (TestSeriesModel) this.c;
                 Intrinsics.checkNotNullParameter(testSeriesSubjectActivity, "this$0");
                 if (AppConfig.isBuyButtonDisabled()) {
-                    Toast.makeText(testSeriesSubjectActivity, "This option isn't available", 0).show();
+                    Toast.makeText(testSeriesSubjectActivity, "This option isn't available", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 AnalyticsLogger analyticsLogger;
@@ -506,14 +506,14 @@ public final class b_2 implements View.OnClickListener {
                 EditText editText = (EditText) this.c;
                 Objects.requireNonNull(upTeacherDetailsActivity);
                 if (editText.getText().toString().isEmpty()) {
-                    Toast.makeText(upTeacherDetailsActivity.getApplicationContext(), "Please Enter your phone number to continue", 1).show();
+                    Toast.makeText(upTeacherDetailsActivity.getApplicationContext(), "Please Enter your phone number to continue", Toast.LENGTH_LONG).show();
                     return;
                 } else if (android.support.v4.media.session.b_2.e(editText) == 10) {
-                    Toast.makeText(upTeacherDetailsActivity.getApplicationContext(), "Your Request is successfully Submitted", 1).show();
+                    Toast.makeText(upTeacherDetailsActivity.getApplicationContext(), "Your Request is successfully Submitted", Toast.LENGTH_LONG).show();
                     upTeacherDetailsActivity.requestDialog.dismiss();
                     return;
                 } else {
-                    Toast.makeText(upTeacherDetailsActivity.getApplicationContext(), "Please Enter 10 digit number", 1).show();
+                    Toast.makeText(upTeacherDetailsActivity.getApplicationContext(), "Please Enter 10 digit number", Toast.LENGTH_LONG).show();
                     return;
                 }
             case 17:

@@ -266,7 +266,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
         } else {
             DashboardBinding dashboardBinding = this.binding;
             if (dashboardBinding != null) {
-                dashboardBinding.featuredStocksLayout.setVisibility(8);
+                dashboardBinding.featuredStocksLayout.setVisibility(View.GONE);
                 return;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -403,7 +403,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
         } else {
             DashboardBinding dashboardBinding = this.binding;
             if (dashboardBinding != null) {
-                dashboardBinding.topGainersCvr.setVisibility(8);
+                dashboardBinding.topGainersCvr.setVisibility(View.GONE);
                 return;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -449,7 +449,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
         if (!AppUtils.isListEmpty(list)) {
             DashboardBinding dashboardBinding = this.binding;
             if (dashboardBinding != null) {
-                dashboardBinding.testimonialsBinding.getRoot().setVisibility(0);
+                dashboardBinding.testimonialsBinding.getRoot().setVisibility(View.VISIBLE);
                 TestimonialsAdapter2 testimonialsAdapter2 = new TestimonialsAdapter2();
                 DashboardBinding dashboardBinding2 = this.binding;
                 if (dashboardBinding2 != null) {
@@ -466,7 +466,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
         }
         DashboardBinding dashboardBinding3 = this.binding;
         if (dashboardBinding3 != null) {
-            dashboardBinding3.testimonialsBinding.getRoot().setVisibility(8);
+            dashboardBinding3.testimonialsBinding.getRoot().setVisibility(View.GONE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -526,7 +526,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
         } else {
             DashboardBinding dashboardBinding = this.binding;
             if (dashboardBinding != null) {
-                dashboardBinding.trendingNewsCvr.setVisibility(8);
+                dashboardBinding.trendingNewsCvr.setVisibility(View.GONE);
                 return;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1111,7 +1111,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
         } else {
             DashboardBinding dashboardBinding = this.binding;
             if (dashboardBinding != null) {
-                dashboardBinding.commoditiesCvr.setVisibility(8);
+                dashboardBinding.commoditiesCvr.setVisibility(View.GONE);
                 return;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1254,7 +1254,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
             if (!AppUtils.isListEmpty(arrayList)) {
                 DashboardBinding dashboardBinding = this.binding;
                 if (dashboardBinding != null) {
-                    dashboardBinding.unpurchasedCourse.b().setVisibility(0);
+                    dashboardBinding.unpurchasedCourse.b().setVisibility(View.VISIBLE);
                     MarketingAdapter marketingAdapter = new MarketingAdapter(this, CollectionsKt.sortedWith(arrayList, new app.ui.MarketingExpiryComparator<>()));
                     DashboardBinding dashboardBinding2 = this.binding;
                     if (dashboardBinding2 != null) {
@@ -1276,7 +1276,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
             }
             DashboardBinding dashboardBinding4 = this.binding;
             if (dashboardBinding4 != null) {
-                dashboardBinding4.unpurchasedCourse.b().setVisibility(8);
+                dashboardBinding4.unpurchasedCourse.b().setVisibility(View.GONE);
                 return;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1285,7 +1285,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
         }
         DashboardBinding dashboardBinding5 = this.binding;
         if (dashboardBinding5 != null) {
-            dashboardBinding5.unpurchasedCourse.b().setVisibility(8);
+            dashboardBinding5.unpurchasedCourse.b().setVisibility(View.GONE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -1310,7 +1310,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
         Logger2.log(str);
         FragmentActivity fragmentActivity = this.activity;
         if (fragmentActivity != null) {
-            Toast.makeText(fragmentActivity, str, 0).show();
+            Toast.makeText(fragmentActivity, str, Toast.LENGTH_SHORT).show();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
@@ -1326,7 +1326,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
             String lowerCase = str.toLowerCase(locale);
             Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             newBuilder.append(lowerCase);
-            Toast.makeText(fragmentActivity, newBuilder.toString(), 0).show();
+            Toast.makeText(fragmentActivity, newBuilder.toString(), Toast.LENGTH_SHORT).show();
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -1348,7 +1348,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
         } else {
             DashboardBinding dashboardBinding = this.binding;
             if (dashboardBinding != null) {
-                dashboardBinding.topLoosersCvr.setVisibility(8);
+                dashboardBinding.topLoosersCvr.setVisibility(View.GONE);
                 return;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1475,7 +1475,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
         } else {
             DashboardBinding dashboardBinding = this.binding;
             if (dashboardBinding != null) {
-                dashboardBinding.currenciesCvr.setVisibility(8);
+                dashboardBinding.currenciesCvr.setVisibility(View.GONE);
                 return;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1909,19 +1909,19 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((View) dashboardBinding.socials.socialsRecycler).setVisibility(0);
+                ((View) dashboardBinding.socials.socialsRecycler).setVisibility(View.VISIBLE);
                 DashboardBinding dashboardBinding2 = this.binding;
                 if (dashboardBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                dashboardBinding2.socials.iconsLayout.setVisibility(8);
+                dashboardBinding2.socials.iconsLayout.setVisibility(View.GONE);
                 DashboardBinding dashboardBinding3 = this.binding;
                 if (dashboardBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                dashboardBinding3.socials.getSocialLayout().setVisibility(0);
+                dashboardBinding3.socials.getSocialLayout().setVisibility(View.VISIBLE);
                 SocialLinksAdapter socialLinksAdapter = new SocialLinksAdapter(true);
                 DashboardBinding dashboardBinding4 = this.binding;
                 if (dashboardBinding4 == null) {
@@ -1950,73 +1950,73 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((View) dashboardBinding.socials.socialsRecycler).setVisibility(8);
+                ((View) dashboardBinding.socials.socialsRecycler).setVisibility(View.GONE);
                 DashboardBinding dashboardBinding2 = this.binding;
                 if (dashboardBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                dashboardBinding2.socials.getSocialLayout().setVisibility(8);
+                dashboardBinding2.socials.getSocialLayout().setVisibility(View.GONE);
                 DashboardBinding dashboardBinding3 = this.binding;
                 if (dashboardBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                dashboardBinding3.socials.facebookIcon.setVisibility(8);
+                dashboardBinding3.socials.facebookIcon.setVisibility(View.GONE);
                 DashboardBinding dashboardBinding4 = this.binding;
                 if (dashboardBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                dashboardBinding4.socials.instagramIcon.setVisibility(8);
+                dashboardBinding4.socials.instagramIcon.setVisibility(View.GONE);
                 DashboardBinding dashboardBinding5 = this.binding;
                 if (dashboardBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                dashboardBinding5.socials.telegramIcon.setVisibility(8);
+                dashboardBinding5.socials.telegramIcon.setVisibility(View.GONE);
                 DashboardBinding dashboardBinding6 = this.binding;
                 if (dashboardBinding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                dashboardBinding6.socials.youtubeIcon.setVisibility(8);
+                dashboardBinding6.socials.youtubeIcon.setVisibility(View.GONE);
                 DashboardBinding dashboardBinding7 = this.binding;
                 if (dashboardBinding7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                dashboardBinding7.socials.twitterIcon.setVisibility(8);
+                dashboardBinding7.socials.twitterIcon.setVisibility(View.GONE);
                 DashboardBinding dashboardBinding8 = this.binding;
                 if (dashboardBinding8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                dashboardBinding8.socials.emailIcon.setVisibility(8);
+                dashboardBinding8.socials.emailIcon.setVisibility(View.GONE);
                 DashboardBinding dashboardBinding9 = this.binding;
                 if (dashboardBinding9 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                dashboardBinding9.socials.telephoneIcon.setVisibility(8);
+                dashboardBinding9.socials.telephoneIcon.setVisibility(View.GONE);
                 DashboardBinding dashboardBinding10 = this.binding;
                 if (dashboardBinding10 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                dashboardBinding10.socials.whatsappIcon.setVisibility(8);
+                dashboardBinding10.socials.whatsappIcon.setVisibility(View.GONE);
                 DashboardBinding dashboardBinding11 = this.binding;
                 if (dashboardBinding11 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                dashboardBinding11.socials.webIcon.setVisibility(8);
+                dashboardBinding11.socials.webIcon.setVisibility(View.GONE);
                 DashboardBinding dashboardBinding12 = this.binding;
                 if (dashboardBinding12 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                dashboardBinding12.socials.linkedinIcon.setVisibility(8);
+                dashboardBinding12.socials.linkedinIcon.setVisibility(View.GONE);
                 DashboardBinding dashboardBinding13 = this.binding;
                 if (dashboardBinding13 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -2084,7 +2084,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            dashboardBinding24.socials.getSocialLayout().setVisibility(8);
+            dashboardBinding24.socials.getSocialLayout().setVisibility(View.GONE);
         }
         if (this.isSliderDisabled) {
             DashboardBinding dashboardBinding25 = this.binding;
@@ -2092,7 +2092,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            dashboardBinding25.sliderLayout.setVisibility(8);
+            dashboardBinding25.sliderLayout.setVisibility(View.GONE);
         } else {
             dashboardViewModel.fetchSliderData(this, false);
         }
@@ -2107,7 +2107,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        dashboardBinding26.languageHolder.setVisibility(8);
+        dashboardBinding26.languageHolder.setVisibility(View.GONE);
         DashboardBinding dashboardBinding27 = this.binding;
         if (dashboardBinding27 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -2292,7 +2292,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            dashboardBinding40.testimonialsBinding.getRoot().setVisibility(8);
+            dashboardBinding40.testimonialsBinding.getRoot().setVisibility(View.GONE);
         }
         if (!AppUtils.isNullOrEmpty(this.poweredByText)) {
             DashboardBinding dashboardBinding41 = this.binding;
@@ -2300,7 +2300,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            dashboardBinding41.infoLayout.getRoot().setVisibility(0);
+            dashboardBinding41.infoLayout.getRoot().setVisibility(View.VISIBLE);
             DashboardBinding dashboardBinding42 = this.binding;
             if (dashboardBinding42 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -2313,7 +2313,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            dashboardBinding43.infoLayout.getRoot().setVisibility(8);
+            dashboardBinding43.infoLayout.getRoot().setVisibility(View.GONE);
         }
         DashboardBinding dashboardBinding44 = this.binding;
         if (dashboardBinding44 == null) {
@@ -2375,7 +2375,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                dashboardBinding.featuredCoursesLayout.setVisibility(0);
+                dashboardBinding.featuredCoursesLayout.setVisibility(View.VISIBLE);
                 this.courseAdapter = new CourseListAdapter3(requireActivity(), this, (List) list, this, false);
                 DashboardBinding dashboardBinding2 = this.binding;
                 if (dashboardBinding2 == null) {
@@ -2401,7 +2401,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
             }
             DashboardBinding dashboardBinding4 = this.binding;
             if (dashboardBinding4 != null) {
-                dashboardBinding4.featuredCoursesLayout.setVisibility(8);
+                dashboardBinding4.featuredCoursesLayout.setVisibility(View.GONE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -2713,7 +2713,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
         if (!AppUtils.isListEmpty(list)) {
             DashboardBinding dashboardBinding = this.binding;
             if (dashboardBinding != null) {
-                dashboardBinding.folderFeaturedLayout.setVisibility(0);
+                dashboardBinding.folderFeaturedLayout.setVisibility(View.VISIBLE);
                 if (this.isFolderNewCourse) {
                     CourseAdapter3 courseAdapter3 = this.folderNewCourseAdapter;
                     if (courseAdapter3 != null) {
@@ -2740,7 +2740,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
         }
         DashboardBinding dashboardBinding2 = this.binding;
         if (dashboardBinding2 != null) {
-            dashboardBinding2.folderFeaturedLayout.setVisibility(8);
+            dashboardBinding2.folderFeaturedLayout.setVisibility(View.GONE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -2852,7 +2852,7 @@ public final class FinanceMainHomeFragment extends CheckoutFragment implements C
         }
         DashboardBinding dashboardBinding7 = this.binding;
         if (dashboardBinding7 != null) {
-            dashboardBinding7.sensexOrNiftyLayout.setVisibility(8);
+            dashboardBinding7.sensexOrNiftyLayout.setVisibility(View.GONE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -126,7 +126,7 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Cou
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            marketFinanceBinding.tickerRecycler.setVisibility(8);
+            marketFinanceBinding.tickerRecycler.setVisibility(View.GONE);
             return;
         }
         MarketFinanceBinding marketFinanceBinding2 = this.binding;
@@ -134,7 +134,7 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Cou
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        marketFinanceBinding2.tickerRecycler.setVisibility(0);
+        marketFinanceBinding2.tickerRecycler.setVisibility(View.VISIBLE);
         ArrayList<SensexNiftyResponseModelItem> arrayList = this.tickerDataList;
         if (arrayList == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tickerDataList");
@@ -244,7 +244,7 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Cou
         if (AppUtils.isListEmpty(featureStocksDataModel.getFeaturedStocks())) {
             MarketFinanceBinding marketFinanceBinding = this.binding;
             if (marketFinanceBinding != null) {
-                marketFinanceBinding.featuredStocksCvr.setVisibility(8);
+                marketFinanceBinding.featuredStocksCvr.setVisibility(View.GONE);
                 return;
             } else {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -289,7 +289,7 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Cou
         if (AppUtils.isListEmpty(topLoosersData)) {
             MarketFinanceBinding marketFinanceBinding = this.binding;
             if (marketFinanceBinding != null) {
-                marketFinanceBinding.topLoosersCvr.setVisibility(8);
+                marketFinanceBinding.topLoosersCvr.setVisibility(View.GONE);
                 return;
             } else {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -339,7 +339,7 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Cou
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
-        Toast.makeText(fragmentActivity, str, 0).show();
+        Toast.makeText(fragmentActivity, str, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -407,7 +407,7 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Cou
         if (AppUtils.isListEmpty(currencyDataModel)) {
             MarketFinanceBinding marketFinanceBinding = this.binding;
             if (marketFinanceBinding != null) {
-                marketFinanceBinding.currenciesCvr.setVisibility(8);
+                marketFinanceBinding.currenciesCvr.setVisibility(View.GONE);
                 return;
             } else {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -516,7 +516,7 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Cou
         if (AppUtils.isListEmpty(trendingNewsDataModel)) {
             MarketFinanceBinding marketFinanceBinding = this.binding;
             if (marketFinanceBinding != null) {
-                marketFinanceBinding.trendingNewsCvr.setVisibility(8);
+                marketFinanceBinding.trendingNewsCvr.setVisibility(View.GONE);
                 return;
             } else {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -566,7 +566,7 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Cou
         if (AppUtils.isListEmpty(topGainersData)) {
             MarketFinanceBinding marketFinanceBinding = this.binding;
             if (marketFinanceBinding != null) {
-                marketFinanceBinding.topGainersCvr.setVisibility(8);
+                marketFinanceBinding.topGainersCvr.setVisibility(View.GONE);
                 return;
             } else {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -615,7 +615,7 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Cou
         if (AppUtils.isListEmpty(commoditiesData)) {
             MarketFinanceBinding marketFinanceBinding = this.binding;
             if (marketFinanceBinding != null) {
-                marketFinanceBinding.commoditiesCvr.setVisibility(8);
+                marketFinanceBinding.commoditiesCvr.setVisibility(View.GONE);
                 return;
             } else {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1004,7 +1004,7 @@ public final class MarketFragmentFinance extends CheckoutFragment implements Cou
         if (this.sliderFetchDisabled) {
             MarketFinanceBinding marketFinanceBinding = this.binding;
             if (marketFinanceBinding != null) {
-                marketFinanceBinding.sliderLayout.setVisibility(8);
+                marketFinanceBinding.sliderLayout.setVisibility(View.GONE);
             } else {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
