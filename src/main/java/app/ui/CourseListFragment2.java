@@ -126,7 +126,7 @@ public class CourseListFragment2 extends BaseFragment implements CourseView2, St
         final ArrayList<CourseModel> courseModels = new ArrayList<CourseModel>();
         if (!AppUtils.isNullOrEmpty(category)) {
             for (final CourseModel courseModel : courseModelList) {
-                if (courseModel.getExamCategory().equalsIgnoreCase(category)) {
+                if (category.equalsIgnoreCase(courseModel.getExamCategory())) {
                     courseModels.add(courseModel);
                 }
             }
