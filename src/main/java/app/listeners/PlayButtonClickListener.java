@@ -19,7 +19,7 @@ public final class PlayButtonClickListener implements View.OnClickListener {
         switch (kind) {
             case 1:
             default:
-                player.c();
+                player.play();
         }
     }
 }

@@ -19,7 +19,7 @@ implements Runnable {
         if (youTubePlayer == null) {
             return;
         }
-        int currentSeconds = youTubePlayer.a() / 1000;
+        int currentSeconds = youTubePlayer.getCurrentTimeMillis() / 1000;
         this.activity.updateTimeParts(currentSeconds);
         TextView textView = this.activity.timeTextView;
         // hours are left out of the label while they are "0"

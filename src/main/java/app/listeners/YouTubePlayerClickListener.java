@@ -11,19 +11,19 @@ public final class YouTubePlayerClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (this.mode == 0) {
             YouTubePlayer youTubePlayer = this.player;
-            youTubePlayer.c();
+            youTubePlayer.play();
             return;
         }
         if (this.mode == 1) {
             YouTubePlayer youTubePlayer = this.player;
-            youTubePlayer.c();
+            youTubePlayer.play();
             return;
         }
         if (this.mode == 2) {
-            this.player.c();
+            this.player.play();
             return;
         }
-        this.player.c();
+        this.player.play();
     }
 
     public YouTubePlayerClickListener(YouTubePlayer player, int mode){

@@ -26,8 +26,8 @@ public final class YoutubePlayerClickListener implements View.OnClickListener {
                 CoreYoutubePlayer2Activity coreYoutubePlayer2Activity = this.activity;
                 YouTubePlayer youTubePlayer = coreYoutubePlayer2Activity.youTubePlayer;
                 if (youTubePlayer != null) {
-                    int n = youTubePlayer.a();
-                    coreYoutubePlayer2Activity.youTubePlayer.e(n + 5000);
+                    int n = youTubePlayer.getCurrentTimeMillis();
+                    coreYoutubePlayer2Activity.youTubePlayer.seekToMillis(n + 5000);
                 }
                 return;
             }
@@ -89,7 +89,7 @@ public final class YoutubePlayerClickListener implements View.OnClickListener {
                 CoreYoutubePlayer2Activity coreYoutubePlayer2Activity = this.activity;
                 YouTubePlayer youTubePlayer = coreYoutubePlayer2Activity.youTubePlayer;
                 if (youTubePlayer != null) {
-                    youTubePlayer.c();
+                    youTubePlayer.play();
                     coreYoutubePlayer2Activity.playButton.setVisibility(View.GONE);
                     coreYoutubePlayer2Activity.pauseButton.setVisibility(View.VISIBLE);
                 }

@@ -121,8 +121,8 @@ implements View.OnClickListener {
         }
         // Rewind five seconds.
         if (this.activity.youTubePlayer == null) return;
-        int position = this.activity.youTubePlayer.a() - 5000;
-        this.activity.youTubePlayer.e(position);
+        int position = this.activity.youTubePlayer.getCurrentTimeMillis() - 5000;
+        this.activity.youTubePlayer.seekToMillis(position);
     }
 
     public YoutubePlayerClickListener2(CoreYoutubePlayer2Activity coreYoutubePlayer2Activity, int mode) {

@@ -240,7 +240,7 @@ public class CourseDetailFragment extends BaseFragment implements CourseListView
                 }
                 final String videoId = url1;
                 playerHolder = new PlayerHolder(videoId);
-                youTubePlayerFragment.W(playerHolder);
+                youTubePlayerFragment.initialize(playerHolder);
 
             } else {
                 binding.cardContainer.setVisibility(View.GONE);
@@ -812,7 +812,7 @@ public class CourseDetailFragment extends BaseFragment implements CourseListView
         super.onResume();
         if (course != null && course.getCourseDemoVideo() != null && !course.getCourseDemoVideo().isEmpty()) {
             if (isYouTubeVideoId(course.getCourseDemoVideo())) {
-                youTubePlayerFragment.W(playerHolder);
+                youTubePlayerFragment.initialize(playerHolder);
             } else {
                 initializePlayer(course.getCourseDemoVideo());
             }
@@ -994,17 +994,17 @@ public class CourseDetailFragment extends BaseFragment implements CourseListView
         }
 
         @Override
-        public final void n3(YouTubePlayer.Provider provider, YouTubePlayer player) {
+        public final void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer player) {
             String id = videoId;
             com.google.android.youtube.player.internal.s_2 youTubePlayer = (com.google.android.youtube.player.internal.s_2) player;
-            youTubePlayer.b(id);
-            youTubePlayer.c();
+            youTubePlayer.loadVideo(id);
+            youTubePlayer.play();
             CourseDetailFragment.this.binding.closeButton.setOnClickListener(new PlayButtonClickListener(youTubePlayer, 1));
-            youTubePlayer.f(new YouTubePlaybackListener(this));
+            youTubePlayer.setPlaybackEventListener(new YouTubePlaybackListener(this));
         }
 
         @Override
-        public final void E3(YouTubePlayer.Provider provider, YouTubeInitializationResult result) {
+        public final void onInitializationFailure(YouTubePlayer.Provider provider, YouTubeInitializationResult result) {
         }
     }
 }

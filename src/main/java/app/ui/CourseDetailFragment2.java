@@ -183,21 +183,21 @@ public class CourseDetailFragment2 extends BaseFragment implements TeacherPaidCo
         final String finalVideoId = videoId;
         videoInitListener = new YouTubePlayer.OnInitializedListener() {
             @Override
-            public void n3(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer) {
+            public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer) {
 
-                ((s_2) youTubePlayer).b(finalVideoId);
-                ((s_2) youTubePlayer).c();
+                ((s_2) youTubePlayer).loadVideo(finalVideoId);
+                ((s_2) youTubePlayer).play();
                 playVideoButton.setOnClickListener(new PlayButtonClickListener((s_2) youTubePlayer, 2));
-                ((s_2) youTubePlayer).f(new PlaybackStateListener(CourseDetailFragment2.this));
+                ((s_2) youTubePlayer).setPlaybackEventListener(new PlaybackStateListener(CourseDetailFragment2.this));
             }
 
             @Override
-            public void E3(YouTubePlayer.Provider provider, YouTubeInitializationResult youTubeInitializationResult) {
+            public void onInitializationFailure(YouTubePlayer.Provider provider, YouTubeInitializationResult youTubeInitializationResult) {
 
             }
 
         };
-        youtubePlayerFragment.W(videoInitListener);
+        youtubePlayerFragment.initialize(videoInitListener);
         Logger2.log("Hi  " + currentCourse.getCourseDemoVideo());
         courseName.setText(currentCourse.getCourseName());
         HtmlTextLoader.setHtmlText(currentCourse.getCourseDescription(), description, null);

@@ -141,24 +141,24 @@ public class CourseDetailFragment3 extends BaseFragment implements TeacherPaidCo
 
         playerInitListener = new PlayerInitListener(this, videoLink) {
             @Override
-            public void n3(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer) {
+            public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer) {
                 s_2 player = (s_2) youTubePlayer;
-                player.b(videoLink);
-                player.c();
+                player.loadVideo(videoLink);
+                player.play();
 
                 playVideoButton.setOnClickListener(new YouTubePlayerClickListener(player, 3));
 
-                player.f(new PlaybackListener2(this));
+                player.setPlaybackEventListener(new PlaybackListener2(this));
             }
 
             @Override
-            public void E3(YouTubePlayer.Provider provider, YouTubeInitializationResult result) {
+            public void onInitializationFailure(YouTubePlayer.Provider provider, YouTubeInitializationResult result) {
             }
         };
 
         String configValue = AppConstants.value;
         String configValueCopy = AppConstants.value;
-        youtubePlayerFragment.W(playerInitListener);
+        youtubePlayerFragment.initialize(playerInitListener);
 
         Logger2.log("Hi  " + teacherCourseModel.getCourseDemoVideo());
 

@@ -16,9 +16,9 @@ public final class PlaybackListener implements YouTubePlayer.PlaybackEventListen
     }
 
     @Override
-    public void v2() { }
+    public void onSeekTo() { }
     @Override
-    public void b0() {
+    public void onBuffering() {
         CourseCardBinding alarmBinding = owner.binding;
         if (alarmBinding != null) {
             ((ImageButton)alarmBinding.backButton).setVisibility(View.VISIBLE);
@@ -29,7 +29,7 @@ public final class PlaybackListener implements YouTubePlayer.PlaybackEventListen
     }
 
     @Override
-    public void o3() {
+    public void onPlaying() {
         CourseCardBinding binding1 = owner.binding;
         if (binding1 != null) {
             ((ImageButton)binding1.backButton).setVisibility(View.GONE);
@@ -40,10 +40,10 @@ public final class PlaybackListener implements YouTubePlayer.PlaybackEventListen
     }
 
     @Override
-    public void w4() { }
+    public void onStopped() { }
 
     @Override
-    public void w() {
+    public void onPaused() {
         CourseCardBinding binding2 = owner.binding;
         if (binding2 != null) {
             ((ImageButton)binding2.backButton).setVisibility(View.VISIBLE);

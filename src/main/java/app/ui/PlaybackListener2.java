@@ -12,25 +12,25 @@ public final class PlaybackListener2 implements YouTubePlayer.PlaybackEventListe
     }
 
     @Override // com.google.android.youtube.player.YouTubePlayer.PlaybackEventListener
-    public final void b0() {
+    public final void onBuffering() {
         this.initListener.outer.playVideoButton.setVisibility(View.VISIBLE);
     }
 
     @Override // com.google.android.youtube.player.YouTubePlayer.PlaybackEventListener
-    public final void o3() {
+    public final void onPlaying() {
         this.initListener.outer.playVideoButton.setVisibility(View.GONE);
     }
 
     @Override // com.google.android.youtube.player.YouTubePlayer.PlaybackEventListener
-    public final void v2() {
+    public final void onSeekTo() {
     }
 
     @Override // com.google.android.youtube.player.YouTubePlayer.PlaybackEventListener
-    public final void w() {
+    public final void onPaused() {
         this.initListener.outer.playVideoButton.setVisibility(View.VISIBLE);
     }
 
     @Override // com.google.android.youtube.player.YouTubePlayer.PlaybackEventListener
-    public final void w4() {
+    public final void onStopped() {
     }
 }

@@ -11,25 +11,25 @@ public final class PlaybackStateListener implements YouTubePlayer.PlaybackEventL
     }
 
     @Override
-    public final void b0() {
+    public final void onBuffering() {
         this.owner.playVideoButton.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public final void o3() {
+    public final void onPlaying() {
         this.owner.playVideoButton.setVisibility(View.GONE);
     }
 
     @Override
-    public final void v2() {
+    public final void onSeekTo() {
     }
 
     @Override
-    public final void w() {
+    public final void onPaused() {
         this.owner.playVideoButton.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public final void w4() {
+    public final void onStopped() {
     }
 }

@@ -16,15 +16,15 @@ public class PlayerInitListener implements YouTubePlayer.OnInitializedListener {
     }
 
     @Override
-    public void n3(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer) {
+    public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer) {
         s_2 player = (s_2) youTubePlayer;
-        player.b(this.videoId);
-        player.c();
+        player.loadVideo(this.videoId);
+        player.play();
         this.outer.playVideoButton.setOnClickListener(new YouTubePlayerClickListener(player, 3));
-        player.f(new PlaybackListener2(this));
+        player.setPlaybackEventListener(new PlaybackListener2(this));
     }
 
     @Override
-    public void E3(YouTubePlayer.Provider provider, YouTubeInitializationResult result) {
+    public void onInitializationFailure(YouTubePlayer.Provider provider, YouTubeInitializationResult result) {
     }
 }

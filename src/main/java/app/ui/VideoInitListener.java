@@ -14,16 +14,16 @@ public final class VideoInitListener implements YouTubePlayer.OnInitializedListe
     }
 
     @Override
-    public final void n3(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer) {
+    public final void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer) {
         com.google.android.youtube.player.internal.s_2 s_2Var = (com.google.android.youtube.player.internal.s_2) youTubePlayer;
-        s_2Var.b(this.videoId);
-        s_2Var.c();
+        s_2Var.loadVideo(this.videoId);
+        s_2Var.play();
         this.host.playVideoButton.setOnClickListener(new YouTubePlayerClickListener((com.google.android.youtube.player.internal.s_2) youTubePlayer, 2));
 
-        s_2Var.f(new VideoStateListener(this));
+        s_2Var.setPlaybackEventListener(new VideoStateListener(this));
     }
 
     @Override
-    public final void E3(YouTubePlayer.Provider provider, YouTubeInitializationResult youTubeInitializationResult) {
+    public final void onInitializationFailure(YouTubePlayer.Provider provider, YouTubeInitializationResult youTubeInitializationResult) {
     }
 }

@@ -13,27 +13,27 @@ public final class VideoStateListener implements YouTubePlayer.PlaybackEventList
     }
 
     @Override
-    public final void b0() {
+    public final void onBuffering() {
         showPlayer();
     }
 
     @Override
-    public final void o3() {
+    public final void onPlaying() {
         showPlayer();
     }
 
     @Override
-    public final void v2() {
+    public final void onSeekTo() {
     }
 
     @Override
-    public final void w() {
+    public final void onPaused() {
         GoogleDriveCourseDetailFragment host = this.initListener.host;
         if (host.playVideoButton != null) host.playVideoButton.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public final void w4() {
+    public final void onStopped() {
     }
 
     public final void showPlayer() {

@@ -11,20 +11,20 @@ class YouTubeInitListener(
     private val fragment: FolderCourseDetailFragment
 ) : YouTubePlayer.OnInitializedListener {
 
-    override fun n3(
+    override fun onInitializationSuccess(
         provider: YouTubePlayer.Provider,
         youTubePlayer: YouTubePlayer
     ) {
         val player = youTubePlayer as s_2
-        player.b(videoId)
-        player.c()
+        player.loadVideo(videoId)
+        player.play()
 
         val backButton = fragment.binding.backButton as ImageButton
         backButton.setOnClickListener(
             YouTubePlayerClickListener(youTubePlayer, 1)
         )
 
-        player.f(PlaybackListener(fragment))
+        player.setPlaybackEventListener(PlaybackListener(fragment))
     }
 
     override fun onInitializationFailure(

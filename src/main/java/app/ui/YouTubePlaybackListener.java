@@ -12,25 +12,25 @@ public final class YouTubePlaybackListener implements YouTubePlayer.PlaybackEven
     }
 
     @Override
-    public final void v2() {
+    public final void onSeekTo() {
     }
 
     @Override
-    public final void w() {
+    public final void onPaused() {
         this.holder.outer.binding.closeButton.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public final void b0() {
+    public final void onBuffering() {
         this.holder.outer.binding.closeButton.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public final void o3() {
+    public final void onPlaying() {
         this.holder.outer.binding.closeButton.setVisibility(View.GONE);
     }
 
     @Override
-    public final void w4() {
+    public final void onStopped() {
     }
 }

@@ -44,11 +44,11 @@ public class YouTubePlayerSupportFragmentX extends Fragment implements YouTubePl
         this.developerKey = developerKey;
         if (player == null) player = new s_2(this::show);
         // the player service answers later, on the main thread
-        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> listener.n3(this, player));
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> listener.onInitializationSuccess(this, player));
     }
 
-    /** initialize under its shrunk name (the developer key comes from the app's settings). */
-    public void W(YouTubePlayer.OnInitializedListener listener) {
+    /** initialize with the developer key from the app's settings. */
+    public void initialize(YouTubePlayer.OnInitializedListener listener) {
         initialize(developerKey, listener);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the YouTube Android Player API's player implementation (internal class under its shrunk name):
+// Stand-in for the YouTube Android Player API's player implementation (the library's own internal class s):
 // keeps the loaded video, play state and position, and tells its PlaybackEventListener about changes.
 package com.google.android.youtube.player.internal;
 
@@ -19,29 +19,24 @@ public class s_2 implements YouTubePlayer {
     }
 
     @Override
-    public int a() {
-        return getCurrentTimeMillis();
-    }
-
-    @Override
     public int getCurrentTimeMillis() {
         if (playing) return positionMillis + (int) (SystemClock.uptimeMillis() - playingSince);
         return positionMillis;
     }
 
     @Override
-    public void b(String videoId) {
+    public void loadVideo(String videoId) {
         this.videoId = videoId;
         this.positionMillis = 0;
         if (onChange != null) onChange.run();
     }
 
     @Override
-    public void c() {
+    public void play() {
         if (playing || videoId == null) return;
         playing = true;
         playingSince = SystemClock.uptimeMillis();
-        if (listener != null) listener.o3();
+        if (listener != null) listener.onPlaying();
         if (onChange != null) onChange.run();
     }
 
@@ -50,19 +45,19 @@ public class s_2 implements YouTubePlayer {
         if (!playing) return;
         positionMillis = getCurrentTimeMillis();
         playing = false;
-        if (listener != null) listener.w();
+        if (listener != null) listener.onPaused();
         if (onChange != null) onChange.run();
     }
 
     @Override
-    public void e(int millis) {
+    public void seekToMillis(int millis) {
         positionMillis = Math.max(0, millis);
         playingSince = SystemClock.uptimeMillis();
-        if (listener != null) listener.v2();
+        if (listener != null) listener.onSeekTo();
     }
 
     @Override
-    public void f(PlaybackEventListener listener) {
+    public void setPlaybackEventListener(PlaybackEventListener listener) {
         this.listener = listener;
     }
 
@@ -70,7 +65,7 @@ public class s_2 implements YouTubePlayer {
         if (playing) {
             positionMillis = getCurrentTimeMillis();
             playing = false;
-            if (listener != null) listener.w4();
+            if (listener != null) listener.onStopped();
         }
     }
 }
