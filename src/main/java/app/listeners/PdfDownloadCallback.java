@@ -31,8 +31,8 @@ public final class PdfDownloadCallback implements FileUploadCallback {
     public final void onSuccess(String str, File file) {
         VideoDownloadActivity videoDownloadActivity = this.activity;
         PDFView.Configurator fromFile = ((PDFView) ((ItemBinding) videoDownloadActivity.binding.itemBinding).contentView).fromFile(file);
-        fromFile.b = new PaginationCallback(videoDownloadActivity, 10);
-        fromFile.e = true;
+        fromFile.onLoadCompleteListener = new PaginationCallback(videoDownloadActivity, 10);
+        fromFile.enableSwipe = true;
         fromFile.load();
     }
 

@@ -32,10 +32,10 @@ public final class StreamingPdfCallback implements FileUploadCallback {
 
     @Override
     public void onSuccess(String str, File file) {
-        PDFView.a_2 configurator = ((PDFView) this.activity.binding.pdfLayout.pdfView).m(file);
-        configurator.b = new PaginationCallback(this.activity, 7);
-        configurator.e = true;
-        configurator.a();
+        PDFView.Configurator configurator = ((PDFView) this.activity.binding.pdfLayout.pdfView).fromFile(file);
+        configurator.onLoadCompleteListener = new PaginationCallback(this.activity, 7);
+        configurator.enableSwipe = true;
+        configurator.load();
     }
 
     @Override

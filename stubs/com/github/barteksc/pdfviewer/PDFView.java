@@ -1,5 +1,4 @@
 // Stand-in for android-pdf-viewer's PDFView: renders the pages of a PDF file (android.graphics.pdf.PdfRenderer) one under another.
-// Configurator under its shrunk name a_2: b the listener the caller sets, e swipe enabled, a() load.
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
@@ -32,33 +31,23 @@ public class PDFView extends FrameLayout {
         addView(scroll, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
-    public class a_2 {
+    public class Configurator {
         public final File source;
         /** Listener set by the caller. */
-        public Object b;
-        public int c;
-        public boolean d = true;
-        public boolean e = true;
+        public Object onLoadCompleteListener;
+        public int defaultPage;
+        public boolean enableSwipe = true;
 
-        public a_2(File source) { this.source = source; }
+        public Configurator(File source) { this.source = source; }
 
-        public void a() { loadFile(source); }
-    }
+        public Configurator defaultPage(int page) { defaultPage = page; return this; }
+        public Configurator enableSwipe(boolean enable) { enableSwipe = enable; return this; }
+        public Configurator onLoad(Object listener) { onLoadCompleteListener = listener; return this; }
 
-    public class Configurator extends a_2 {
-        public Configurator(File source) { super(source); }
-
-        public Configurator defaultPage(int page) { c = page; return this; }
-        public Configurator enableSwipe(boolean enable) { e = enable; return this; }
-        public Configurator onLoad(Object listener) { b = listener; return this; }
-
-        public void load() { a(); }
+        public void load() { loadFile(source); }
     }
 
     public Configurator fromFile(File file) { return new Configurator(file); }
-
-    /** fromFile under its shrunk name. */
-    public a_2 m(File file) { return new a_2(file); }
 
     public int getPageCount() { return pageCount; }
 
