@@ -99,7 +99,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
 				if (result) {
 					Uri uri = Uri.fromFile(new File(activity.takePhotoPath));
 					CropImageOptions options = new CropImageOptions();
-					options.h = true;
+					options.showCropOverlay = true;
 					options.guidelines = CropImageView.Guidelines.ON;
 					options.validate();
 					options.validate();

@@ -154,13 +154,13 @@ public final class InstantDoubtFragment extends BaseFragment {
             super.onActivityResult(requestCode, resultCode, data);
             if (requestCode != 203) return;
 
-            CropImageView.b_2 result = com.theartofdev.edmodo.cropper.d_2.a(data);
+            CropImageView.CropResult result = com.theartofdev.edmodo.cropper.CropImage.getActivityResult(data);
 
             if (resultCode == -1) {
                 this.binding.layoutC.setVisibility(View.VISIBLE);
                 this.binding.linearB.setVisibility(View.GONE);
 
-                Bitmap bitmap = BitmapFactory.decodeStream(requireActivity().getContentResolver().openInputStream(result.b));
+                Bitmap bitmap = BitmapFactory.decodeStream(requireActivity().getContentResolver().openInputStream(result.getUri()));
 
                 this.binding.imageC.setImageBitmap(bitmap);
 

@@ -80,7 +80,7 @@ public final class LiveDoubtsFragment extends BaseFragment {
 		try {
 			super.onActivityResult(requestCode, resultCode, data);
 			if (requestCode == 203) {
-				CropImageView.b_2 cropResult = com.theartofdev.edmodo.cropper.d_2.a(data);
+				CropImageView.CropResult cropResult = com.theartofdev.edmodo.cropper.CropImage.getActivityResult(data);
 				if (resultCode != -1) {
 					if (resultCode == 204) {
 						// Cropping failed
@@ -90,7 +90,7 @@ public final class LiveDoubtsFragment extends BaseFragment {
 					binding.preview.setVisibility(View.VISIBLE);
 					binding.optionsLayout.setVisibility(View.GONE);
 					
-					Bitmap bitmap = BitmapFactory.decodeStream(this.requireActivity().getContentResolver().openInputStream(cropResult.b));
+					Bitmap bitmap = BitmapFactory.decodeStream(this.requireActivity().getContentResolver().openInputStream(cropResult.getUri()));
 					binding.previewImage.setImageBitmap(bitmap);
 					String key = "SAVED_IMAGE_BASE64";
 					sharedPreferences.edit().putString(key, AppUtils.bitmapToBase64(bitmap)).apply();

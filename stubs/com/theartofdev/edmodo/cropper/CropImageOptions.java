@@ -8,8 +8,8 @@ public class CropImageOptions implements Parcelable {
     public CropImageView.CropShape cropShape = CropImageView.CropShape.RECTANGLE;
     public CropImageView.Guidelines guidelines = CropImageView.Guidelines.ON_TOUCH;
     public CropImageView.ScaleType scaleType = CropImageView.ScaleType.FIT_CENTER;
-    /** Whether the crop window shows (showCropOverlay under its shrunk name). */
-    public boolean h = true;
+    /** Whether the crop window shows. */
+    public boolean showCropOverlay = true;
     public boolean fixAspectRatio;
     public int aspectRatioX = 1;
     public int aspectRatioY = 1;
@@ -44,7 +44,7 @@ public class CropImageOptions implements Parcelable {
         dest.writeInt(cropShape.ordinal());
         dest.writeInt(guidelines.ordinal());
         dest.writeInt(scaleType.ordinal());
-        dest.writeInt(h ? 1 : 0);
+        dest.writeInt(showCropOverlay ? 1 : 0);
         dest.writeInt(fixAspectRatio ? 1 : 0);
         dest.writeInt(aspectRatioX);
         dest.writeInt(aspectRatioY);
@@ -58,7 +58,7 @@ public class CropImageOptions implements Parcelable {
             o.cropShape = CropImageView.CropShape.values()[in.readInt()];
             o.guidelines = CropImageView.Guidelines.values()[in.readInt()];
             o.scaleType = CropImageView.ScaleType.values()[in.readInt()];
-            o.h = in.readInt() == 1;
+            o.showCropOverlay = in.readInt() == 1;
             o.fixAspectRatio = in.readInt() == 1;
             o.aspectRatioX = in.readInt();
             o.aspectRatioY = in.readInt();

@@ -12,26 +12,22 @@ public class CropImageView extends FrameLayout {
     public enum CropShape { RECTANGLE, OVAL }
     public enum ScaleType { FIT_CENTER, CENTER, CENTER_CROP, CENTER_INSIDE }
 
-    /** The crop result (CropResult under its shrunk name): a the source uri, b the cropped image's uri, c the error. */
-    public static class b_2 {
-        public Uri a;
-        public Uri b;
-        public Exception c;
+    /** The crop result: the source uri, the cropped image's uri, the error. */
+    public static class CropResult {
+        private final Uri originalUri;
+        private final Uri uri;
+        private final Exception error;
 
-        public b_2(Uri original, Uri uri, Exception error) {
-            this.a = original;
-            this.b = uri;
-            this.c = error;
+        public CropResult(Uri original, Uri uri, Exception error) {
+            this.originalUri = original;
+            this.uri = uri;
+            this.error = error;
         }
 
-        public Uri getOriginalUri() { return a; }
-        public Uri getUri() { return b; }
-        public Exception getError() { return c; }
-        public boolean isSuccessful() { return c == null; }
-    }
-
-    public static class CropResult extends b_2 {
-        public CropResult(Uri original, Uri uri, Exception error) { super(original, uri, error); }
+        public Uri getOriginalUri() { return originalUri; }
+        public Uri getUri() { return uri; }
+        public Exception getError() { return error; }
+        public boolean isSuccessful() { return error == null; }
     }
 
     public final ImageView image;
