@@ -1,6 +1,6 @@
-// Stand-in for record-view's RecordPermissionHandler (whether recording may start), under the shrunk name its users implement.
+// Stand-in for record-view's RecordPermissionHandler (whether recording may start).
 package com.devlomi.record_view;
 
 public interface RecordPermissionHandler {
-    boolean c();
+    boolean isPermissionGranted();
 }

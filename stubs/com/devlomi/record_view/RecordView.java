@@ -28,7 +28,7 @@ public class RecordView extends RelativeLayout {
     public void setRecordPermissionHandler(RecordPermissionHandler handler) { this.permissionHandler = handler; }
 
     public void start() {
-        if (permissionHandler != null && !permissionHandler.c()) return;
+        if (permissionHandler != null && !permissionHandler.isPermissionGranted()) return;
         recording = true;
         startedAt = SystemClock.elapsedRealtime();
         counter.setBase(startedAt);

@@ -14,7 +14,7 @@ public class RecordPermissionHelper implements com.devlomi.record_view.RecordPer
 
     // Requests the microphone permission when it has not been granted yet
     @Override
-    public final boolean c() {
+    public final boolean isPermissionGranted() {
         int permission = androidx.core.content.ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.RECORD_AUDIO");
         boolean granted = true;
         if (permission != 0) {
