@@ -96,7 +96,7 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                 }
             }
 
-            6 -> (target as View).let { androidx.navigation.q_2.a(it).e(R.id.action_list_fragment_to_content_fragment) }
+            6 -> (target as View).let { androidx.navigation.Navigation.findNavController(it).navigate(R.id.action_list_fragment_to_content_fragment) }
 
             7 -> (target as HomeFragment2).let {
                 if ("en".equals(it.settingViewModel.language)) {
