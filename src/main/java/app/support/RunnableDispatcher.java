@@ -37,14 +37,14 @@ public final class RunnableDispatcher implements Runnable {
     public final void run() {
         switch (mode) {
             case 0:
-                androidx.profileinstaller.a_2 callbackOwner = (androidx.profileinstaller.a_2) target;
+                androidx.profileinstaller.DeviceProfileWriter callbackOwner = (androidx.profileinstaller.DeviceProfileWriter) target;
                 int code = index;
                 Object data = value;
-                callbackOwner.c.a(code, data);
+                callbackOwner.mDiagnostics.onResultReceived(code, data);
                 return;
 
             case 1:
-                ((androidx.profileinstaller.b_2.c_2) target).a(index, value);
+                ((androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback) target).onResultReceived(index, value);
                 return;
 
             case 2:
