@@ -216,15 +216,15 @@ public final class AppUtils {
          Calendar cal = Calendar.getInstance();
          cal.setTimeInMillis(timeInMillis);
          Calendar now = Calendar.getInstance();
-         if (now.get(1) == cal.get(1) && now.get(6) == cal.get(6)) {
+         if (now.get(Calendar.YEAR) == cal.get(Calendar.YEAR) && now.get(Calendar.DAY_OF_YEAR) == cal.get(Calendar.DAY_OF_YEAR)) {
             return DateFormat.format("h:mm aa", cal).toString();
          }
          Calendar yesterday = (Calendar)now.clone();
-         yesterday.add(5, -1);
-         if (yesterday.get(1) == cal.get(1) && yesterday.get(6) == cal.get(6)) {
+         yesterday.add(Calendar.DATE, -1);
+         if (yesterday.get(Calendar.YEAR) == cal.get(Calendar.YEAR) && yesterday.get(Calendar.DAY_OF_YEAR) == cal.get(Calendar.DAY_OF_YEAR)) {
             return "Yesterday";
          }
-         if (now.get(1) == cal.get(1)) {
+         if (now.get(Calendar.YEAR) == cal.get(Calendar.YEAR)) {
             return java.text.DateFormat.getDateInstance(1).format(timeInMillis);
          }
          return java.text.DateFormat.getDateInstance(1).format(timeInMillis);
