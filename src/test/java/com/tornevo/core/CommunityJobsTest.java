@@ -531,9 +531,8 @@ public class CommunityJobsTest extends SignedInTestBase {
         assertEquals("No data found", ShadowToast.getTextOfLatestToast());
     }
 
-    @Test
-    public void monthlyCurrentAffairsAreListedAndOpenTheirPdf() throws Exception {
-        add("current_affairs", "{\"id\":\"4\",\"title\":\"Current affairs December 2024\",\"pdfLink\":\"https://example.com/ca/december.pdf\",\"type\":\"2\"}");
+    /** The current affairs screen opened from its dashboard tile, with both tabs on, showing its Monthly tab. */
+    private app.ui.MonthlyFragment openMonthlyCurrentAffairs() throws Exception {
         serverConfiguration(c -> {
             c.currentAffairs.DAILY_IN_CURRENT_AFFAIRS = "1";
             c.currentAffairs.MONTHLY_IN_CURRENT_AFFAIRS = "1";
@@ -542,7 +541,14 @@ public class CommunityJobsTest extends SignedInTestBase {
         app.ui.CurrentAffairsFragment tabs = fragment(activity, app.ui.CurrentAffairsFragment.class);
         tabs.binding.viewPager.setCurrentItem(tabs.tabList.indexOf("Monthly"), false);
         shadowOf(Looper.getMainLooper()).idle();
-        app.ui.MonthlyFragment monthly = fragment(tabs, app.ui.MonthlyFragment.class);
+        return fragment(tabs, app.ui.MonthlyFragment.class);
+    }
+
+    @Test
+    public void monthlyCurrentAffairsAreListedAndOpenTheirPdf() throws Exception {
+        add("current_affairs", "{\"id\":\"4\",\"title\":\"Current affairs December 2024\",\"pdfLink\":\"https://example.com/ca/december.pdf\",\"type\":\"2\"}");
+        app.ui.MonthlyFragment monthly = openMonthlyCurrentAffairs();
+        CurrentAffairsActivity activity = (CurrentAffairsActivity) monthly.requireActivity();
         RecyclerView list = shownList(monthly.requireView().findViewById(R.id.monthly_rcv));
         assertEquals(2, list.getAdapter().getItemCount());
         laidOut(activity.getWindow().getDecorView());
@@ -557,15 +563,9 @@ public class CommunityJobsTest extends SignedInTestBase {
 
     @Test
     public void monthlyCurrentAffairsArticleIsShared() throws Exception {
-        serverConfiguration(c -> {
-            c.currentAffairs.DAILY_IN_CURRENT_AFFAIRS = "1";
-            c.currentAffairs.MONTHLY_IN_CURRENT_AFFAIRS = "1";
-        });
-        CurrentAffairsActivity activity = (CurrentAffairsActivity) tapTile(startAppWithTiles(), "CURRENT_AFFAIRS");
-        app.ui.CurrentAffairsFragment tabs = fragment(activity, app.ui.CurrentAffairsFragment.class);
-        tabs.binding.viewPager.setCurrentItem(tabs.tabList.indexOf("Monthly"), false);
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = shownList(fragment(tabs, app.ui.MonthlyFragment.class).requireView().findViewById(R.id.monthly_rcv));
+        app.ui.MonthlyFragment monthly = openMonthlyCurrentAffairs();
+        CurrentAffairsActivity activity = (CurrentAffairsActivity) monthly.requireActivity();
+        RecyclerView list = shownList(monthly.requireView().findViewById(R.id.monthly_rcv));
         laidOut(activity.getWindow().getDecorView());
         attachedRow(list, 0).itemView.findViewById(R.id.share_layout).performClick();
         Intent chooser = shadowOf(activity).getNextStartedActivity();
