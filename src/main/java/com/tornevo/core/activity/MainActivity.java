@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.Toast;
@@ -119,6 +120,12 @@ public class MainActivity extends CourseCheckoutActivity implements NavDrawerAda
         bottomNavigationView = findViewById(R.id.main_bottom_navigation);
         bottomNavigation = bottomNavigationView;
         bottomNavigationView.setOnItemSelectedListener(new MainNavigationListener(this));
+        // the notifications screen hides the bottom navigation; it shows again once Back has closed that screen
+        getSupportFragmentManager().addOnBackStackChangedListener(() -> {
+            if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
+                bottomNavigation.setVisibility(View.VISIBLE);
+            }
+        });
         String tabs = AppConfig.instance.getConfiguration().getBasic().BOTTOM_NAVIGATION_TABS;
         if (!AppUtils.isNullOrEmpty(tabs)) {
             bottomNavigationView.getMenu().clear();
