@@ -85,8 +85,8 @@ public class AppStartTest extends ServerTestBase {
     }
 
     /**
-     * A phone of 360 by 740 dp, by touch from the first screen: sign-in, the dashboard, its toolbar's screens, each bottom tab,
-     * the drawer and each home tile's screen; fails on a control of these screens that is 0 px, off the screen or covered, or
+     * A phone of 360 by 740 dp, by touch from the first screen: sign-in, the dashboard, its toolbar's screens, each home tile's
+     * screen, the drawer, each bottom tab and the drawer's sign-out dialog; fails on a control of these screens that is 0 px, off the screen or covered, or
      * that a touch at its centre does not reach.
      */
     @Test
@@ -131,6 +131,19 @@ public class AppStartTest extends ServerTestBase {
             landPendingAnswers();
             assertControlsSeen(main);
         }
+        touch(CatalogueJobsTest.find(main.findViewById(R.id.main_toolbar), android.widget.ImageButton.class));
+        drawn(main);
+        androidx.recyclerview.widget.RecyclerView drawer = main.findViewById(R.id.main_nav_drawer_list);
+        int logOut = 0;
+        while (!main.navDrawerAdapter.differ.getCurrentList().get(logOut).getType().equals(com.tornevo.core.model.NavDrawerType.LOGOUT.getType())) {
+            logOut++;
+        }
+        drawer.scrollToPosition(logOut);
+        touch(shownRow(drawer, logOut));
+        android.app.Dialog confirm = ShadowDialog.getLatestDialog();
+        assertControlsSeen(confirm.getWindow().getDecorView());
+        touch(confirm.findViewById(android.R.id.button1));
+        assertEquals(OpeningActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Touches the view as a finger does, down and up at its centre through its window, once a user sees it; fails unless the touch reaches it. */
