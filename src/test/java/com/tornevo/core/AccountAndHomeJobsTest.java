@@ -485,8 +485,8 @@ public class AccountAndHomeJobsTest extends ServerTestBase {
         assertEquals(TestSeriesActivity.class.getName(), nextStarted(main).getComponent().getClassName());
     }
 
-    /** Clicks the drawer row of the given type. */
-    static void clickDrawerItem(MainActivity main, NavDrawerType type) {
+    /** The position of the drawer row of the given type. */
+    static int drawerPosition(MainActivity main, NavDrawerType type) {
         int position = 0;
         for (NavDrawerModel item : main.navDrawerAdapter.differ.getCurrentList()) {
             if (item.getType().equals(type.getType())) {
@@ -494,6 +494,12 @@ public class AccountAndHomeJobsTest extends ServerTestBase {
             }
             position++;
         }
+        return position;
+    }
+
+    /** Clicks the drawer row of the given type. */
+    static void clickDrawerItem(MainActivity main, NavDrawerType type) {
+        int position = drawerPosition(main, type);
         RecyclerView list = main.findViewById(R.id.main_nav_drawer_list);
         list.scrollToPosition(position);
         laidOut(list).findViewHolderForAdapterPosition(position).itemView.performClick();

@@ -86,8 +86,8 @@ public class AppStartTest extends ServerTestBase {
 
     /**
      * A phone of 360 by 740 dp, by touch from the first screen: sign-in, the dashboard, its toolbar's screens, each home tile's
-     * screen, the drawer, each bottom tab and the drawer's sign-out dialog; fails on a control of these screens that is 0 px, off the screen or covered, or
-     * that a touch at its centre does not reach.
+     * screen, the drawer, each bottom tab and the drawer's sign-out dialog; fails on a control of these screens that is 0 px,
+     * off the screen or covered, or that a touch at its centre does not reach.
      */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -134,10 +134,7 @@ public class AppStartTest extends ServerTestBase {
         touch(CatalogueJobsTest.find(main.findViewById(R.id.main_toolbar), android.widget.ImageButton.class));
         drawn(main);
         androidx.recyclerview.widget.RecyclerView drawer = main.findViewById(R.id.main_nav_drawer_list);
-        int logOut = 0;
-        while (!main.navDrawerAdapter.differ.getCurrentList().get(logOut).getType().equals(com.tornevo.core.model.NavDrawerType.LOGOUT.getType())) {
-            logOut++;
-        }
+        int logOut = AccountAndHomeJobsTest.drawerPosition(main, com.tornevo.core.model.NavDrawerType.LOGOUT);
         drawer.scrollToPosition(logOut);
         touch(shownRow(drawer, logOut));
         android.app.Dialog confirm = ShadowDialog.getLatestDialog();
