@@ -52,6 +52,8 @@ public final class ExamSpecialAdapter extends RecyclerView.Adapter<RecyclerView.
                             int nextOffset = PagedListFragment.cachedVideos.size() + offset;
                             fragment.page = nextOffset;
                             if (nextOffset >= fragment.totalCount) {
+                                fragment.videos.remove(fragment.videos.size() - 1);
+                                fragment.adapter.notifyItemRemoved(fragment.videos.size());
                                 fragment.adapter.isLoading = false;
                             } else {
                                 fragment.loadPage(nextOffset);
