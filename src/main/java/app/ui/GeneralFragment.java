@@ -221,7 +221,9 @@ public class GeneralFragment extends BaseFragment {
                         if (response.body().getData() != null) {
                             List<GeneralModel> liveUserCourses = response.body().getData();
                             Gson gson = new Gson();
-                            prefs.edit().putString("USER_DETAILS", gson.toJson(liveUserCourses.get(0))).apply();
+                            com.google.gson.JsonObject userDetails = gson.toJsonTree(liveUserCourses.get(0)).getAsJsonObject();
+                            userDetails.remove("password");
+                            prefs.edit().putString("USER_DETAILS", userDetails.toString()).apply();
                             binding.generalName.setText(liveUserCourses.get(0).getName());
                             binding.generalMobileNo.setText(liveUserCourses.get(0).getPhone());
                             binding.generalEmailId.setText(liveUserCourses.get(0).getEmail());

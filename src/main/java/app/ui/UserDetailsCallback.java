@@ -31,9 +31,9 @@ public class UserDetailsCallback implements retrofit2.Callback<GeneralResponse> 
         if (response.isSuccessful()) {
             if (response.body().getData() != null) {
                 final List<GeneralModel> details = response.body().getData();
-                final String json = new Gson().toJson(details.get(0));
-                
-                owner.appPrefs.edit().putString("USER_DETAILS", json).apply();
+                final com.google.gson.JsonObject json = new Gson().toJsonTree(details.get(0)).getAsJsonObject();
+                json.remove("password");
+                owner.appPrefs.edit().putString("USER_DETAILS", json.toString()).apply();
                 owner.passwordChanged = details.get(0).isBlank();
                 RelativeLayout relativeLayout = (RelativeLayout) owner.binding.currentPasswordLayout;
                 relativeLayout.setVisibility(owner.passwordChanged ? View.GONE : View.VISIBLE);

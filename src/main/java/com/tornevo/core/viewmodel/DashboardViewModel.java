@@ -121,10 +121,14 @@ public class DashboardViewModel extends BaseViewModel {
         writeList("CHECKED_IDS", ids);
     }
 
-    /** Fetches the signed-in user's details (get_user_dt) and keeps them as USER_DETAILS, where the profile and the purchase checks read them, and their referral credits as AVAILABLE_REFERRAL_CREDITS. */
+    /** Fetches the signed-in user's details (get_user_dt) and keeps them, less the password, as USER_DETAILS, where the profile and the purchase checks read them, and their referral credits as AVAILABLE_REFERRAL_CREDITS. */
     public void fetchUserDetails(BaseView view) {
         fetchList(getApi().getUserDt(getUserIdInt()), view, com.tornevo.core.model.GeneralModel.class,
-                details -> getPrefs().edit().putString("USER_DETAILS", gson.toJson(details.get(0))).putString("AVAILABLE_REFERRAL_CREDITS", details.get(0).getReferCredits()).apply(), null);
+                details -> {
+                    com.google.gson.JsonObject userDetails = gson.toJsonTree(details.get(0)).getAsJsonObject();
+                    userDetails.remove("password");
+                    getPrefs().edit().putString("USER_DETAILS", userDetails.toString()).putString("AVAILABLE_REFERRAL_CREDITS", details.get(0).getReferCredits()).apply();
+                }, null);
     }
 
     public ConfigurationModel getConfigurationModel() {
