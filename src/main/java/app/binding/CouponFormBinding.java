@@ -1,6 +1,7 @@
 package app.binding;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -42,6 +43,8 @@ public final class CouponFormBinding {
 
   public ImageView tagIcon;
 
+  public LinearLayout rootLayout;
+
   public CouponFormBinding(RelativeLayout rootView,
       LinearLayout retryView, LinearLayout contentView,
       LinearLayout dividerView, View tagHolder, Button submitButton,
@@ -57,10 +60,10 @@ public final class CouponFormBinding {
     this.footerView = footerView;
   }
 
-  public final RelativeLayout getRoot() {
+  public final ViewGroup getRoot() {
     switch (variant) {
-      case 0:
-        return (RelativeLayout) root;
+      case 2:
+        return rootLayout;
       default:
         return (RelativeLayout) root;
     }
@@ -71,6 +74,7 @@ public final class CouponFormBinding {
       EditText titleText, EditText messageText, ImageView messageIcon, Spinner footerView,
       ImageView footerIcon, Button submitButton, ToolbarBinding tagHolder, ImageView tagIcon) {
     this.variant = 2;
+    this.rootLayout = rootLayout;
     this.root = root;
     this.rootIcon = rootIcon;
     this.contentView = contentView;

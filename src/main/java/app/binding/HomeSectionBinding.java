@@ -59,8 +59,13 @@ public final class HomeSectionBinding {
         this.sideLayout = companionCardContainer;
     }
 
-    public final RelativeLayout pickLayout() {
+    public final ViewGroup pickLayout() {
         switch (this.variant) {
+        case 0:
+        case 1:
+            return this.topLayout;
+        case 6:
+            return this.sideLayout;
         case 2:
             return (RelativeLayout) this.bottomLayout;
         case 3:

@@ -204,6 +204,11 @@ public final class SpinnerFormBinding {
     this.programLayout = hintView;
     this.stateLayout = markerView;
     this.progressBar = indicatorView;
+    this.countrySpinner = choiceView;
+    this.extraInput = inputView;
+    this.districtSpinner = entryView;
+    this.dropdownSpinner = selectionView;
+    this.countIcon = fieldView;
     this.root = root;
     this.headerContainer = headerContainer;
     this.detailView = detailView;

@@ -68,8 +68,8 @@ public final class SubjectLayoutBinding {
     this.userName = userName;
   }
 
-  public final LinearLayout getRoot() {
-    return (LinearLayout) this.rootView;
+  public final ViewGroup getRoot() {
+    return this.rootView;
   }
 
   public static SubjectLayoutBinding inflate(LayoutInflater layoutInflater) {
@@ -268,9 +268,9 @@ public final class SubjectLayoutBinding {
 
   public SubjectLayoutBinding(FrameLayout linearLayout, TextView dummyRecyclerview, RelativeLayout toolbar, TextView noNetworkLayout, ImageView mainLayout, TextView testView1, TextView testView2, TextView testView3) {
     this.layoutType = 14;
-    contentView = linearLayout;
+    contentView = toolbar;
     titleView = dummyRecyclerview;
-    rootView = toolbar;
+    rootView = linearLayout;
     subtitleView = noNetworkLayout;
     extraView = mainLayout;
     footerView = testView1;

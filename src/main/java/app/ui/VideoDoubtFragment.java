@@ -170,7 +170,7 @@ public final class VideoDoubtFragment extends BaseFragment {
                                                     Button button3 = (Button) ViewBindings.findChildViewById(inflate, R.id.upload);
                                                     if (button3 != null) {
                                                         this.binding = new HomeSectionBinding((RelativeLayout) inflate, linearLayout, textView, linearLayout2, imageView, button, linearLayout3, imageButton, relativeLayout, imageView2, button2, imageButton2, button3);
-                                                        RelativeLayout pickLayout = this.binding.pickLayout();
+                                                        android.view.ViewGroup pickLayout = this.binding.pickLayout();
                                                         Intrinsics.checkNotNullExpressionValue(pickLayout, "getRoot(...)");
                                                         return pickLayout;
                                                     }
