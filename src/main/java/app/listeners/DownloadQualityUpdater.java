@@ -21,7 +21,7 @@ public final class DownloadQualityUpdater implements Runnable {
     public final Object payload;
     public final Object target;
 
-    public DownloadQualityUpdater(int i10, VideoDownloadQuality videoDownloadQuality, CourseCheckoutActivity courseCheckoutActivity, int i11) {
+    public DownloadQualityUpdater(int i10, VideoDownloadQuality videoDownloadQuality, Object courseCheckoutActivity, int i11) {
         this.variant = i11;
         this.intArg = i10;
         this.payload = videoDownloadQuality;
