@@ -114,7 +114,7 @@ public final class VideoDownloadClickListener2 implements View.OnClickListener {
                 final VideoDownloadActivity activity4 = this.activity;
                 activity4.binding.playerOverlay.setVisibility(View.VISIBLE);
                 activity4.binding.playerOverlay.postDelayed(new DelayedAction(activity4, 22), 400L);
-                ((YTubePlayerView) activity4.binding.youtubePlayerView).loadVideo("-");
+                ((YTubePlayerView) activity4.binding.youtubePlayerView).loadVideo(app.util.AppUtils.extractYoutubeId(activity4.videoModel.getFileLink()));
                 return;
             }
             case 0: {
