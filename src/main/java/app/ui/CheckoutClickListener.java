@@ -98,7 +98,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                     int phoneNumber = android.support.v4.media.session.b_2.e(frag.otpEditText);
                     if (phoneNumber == 10) {
                         frag.demoDialog.dismiss();
-                        throw null;
+                        frag.courseViewModel.requestDemo(frag, frag.teacherCourse.getId(), frag.otpEditText.getText().toString());
                     } else {
                         androidx.fragment.app.FragmentActivity alert = frag.getActivity();
                         Toast.makeText(alert, alert.getResources().getString(R.string.please_enter_10_digit_number), Toast.LENGTH_LONG).show();
@@ -124,11 +124,6 @@ public final class CheckoutClickListener implements View.OnClickListener {
                     ).show();
 
                 } else {
-
-                    if (!fragment.isTeacherView) {
-                        couponInput.getText().toString();
-                        throw null;
-                    }
 
                     DiscountRequestModel request = new DiscountRequestModel(
                             couponInput.getText().toString(),
