@@ -51,12 +51,11 @@ public final class ContactFormClickListener implements View.OnClickListener {
                                     ((Spinner) fragment.binding.statusView).getSelectedItem().toString(),
                                     ((EditText) fragment.binding.badgeView).getText().toString(),
                                     fragment.selectedIssue);
+                            if (fragment.paymentFailed) {
+                                fragment.getActivity().finish();
+                            }
                         }
                     }
-                }
-
-                if (fragment.paymentFailed) {
-                    fragment.getActivity().finish();
                 }
                 break;
             case 1:
