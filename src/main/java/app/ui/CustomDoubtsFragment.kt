@@ -78,7 +78,10 @@ class CustomDoubtsFragment : BaseFragment(), TeacherDoubtView, DoubtAdapter.Doub
         }
     @JvmField val captureImageLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted: Boolean ->
-            if (granted) cropSourceUri?.let { cropImageLauncher.launch(it) }
+            if (granted) {
+                cropSourceUri = androidx.core.content.FileProvider.getUriForFile(requireContext(), requireContext().applicationContext.packageName + ".provider", AppUtils.createTempImageFile(requireContext()))
+                cropImageLauncher.launch(cropSourceUri!!)
+            }
         }
     @JvmField val captureAudioLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted: Boolean ->

@@ -51,6 +51,7 @@ public final class ImageSourceClickListener implements View.OnClickListener
                         String absolutePath = file.getAbsolutePath();
                         fragment.pendingDoubtText = absolutePath;
                         Uri uriForFile = FileProvider.getUriForFile(fragment.context, fragment.context.getApplicationContext().getPackageName() + ".provider", file);
+                        fragment.setCropSourceUri(uriForFile);
                         fragment.cropImageLauncher.launch(uriForFile);
                     }
                 }
