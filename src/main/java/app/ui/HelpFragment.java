@@ -471,6 +471,7 @@ public class HelpFragment extends BaseFragment implements BaseRecyclerView, Sear
                 });
                 chooseImageGallery.setOnClickListener(v -> {
                     if (KeyHelper.checkPermissions(getActivity(), Helper_Permission.PERMISSION_REQUEST_CODE1)) {
+                        imageUri = null;
                         Intent photoPickerIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                         photoPickerIntent.setType("image/*");
                         startActivityForResult(photoPickerIntent, 1);
