@@ -40,7 +40,7 @@ public class TeacherCoursesFragment2 extends BaseFragment {
         tabLayout = view.findViewById(R.id.course_tabs);
         viewPager = view.findViewById(R.id.course_tabs_viewPager);
 
-        adapter = new CoursesPagerAdapter(getActivity().getSupportFragmentManager());
+        adapter = new CoursesPagerAdapter(getChildFragmentManager());
 
         int limit = (adapter.getCount() > 1 ? adapter.getCount() - 1 : 1);
         viewPager.setOffscreenPageLimit(limit);
