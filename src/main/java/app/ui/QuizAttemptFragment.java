@@ -23,10 +23,17 @@ public final class QuizAttemptFragment extends BaseFragment {
     public List<QuizQuestionsModel> questions;
     public RecyclerView attemptRecycler;
 
+    public QuizAttemptFragment() {
+    }
+
     public QuizAttemptFragment(AttemptType attemptType, List<QuizQuestionsModel> questions) {
         this.attemptType = attemptType;
         this.questions = questions;
         this.startIndex = 0;
+        Bundle args = new Bundle();
+        args.putSerializable("attemptType", attemptType);
+        args.putSerializable("questions", (java.io.Serializable) questions);
+        setArguments(args);
     }
 
     @Override
@@ -37,6 +44,8 @@ public final class QuizAttemptFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        attemptType = (AttemptType) getArguments().getSerializable("attemptType");
+        questions = (List<QuizQuestionsModel>) getArguments().getSerializable("questions");
 
         attemptRecycler = view.findViewById(R.id.quiz_attempt_recycler);
 
