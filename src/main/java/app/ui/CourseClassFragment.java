@@ -49,6 +49,9 @@ public class CourseClassFragment extends BaseFragment{
 
     public CourseClassFragment(int classNumber) {
         this.classNumber = classNumber;
+        Bundle args = new Bundle();
+        args.putInt("classNumber", classNumber);
+        setArguments(args);
     }
 
     @Override
@@ -72,6 +75,9 @@ public class CourseClassFragment extends BaseFragment{
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (getArguments() != null) {
+            classNumber = getArguments().getInt("classNumber");
+        }
 
         resources = context.getResources();
         categories = new ArrayList<>();

@@ -54,6 +54,9 @@ public class CourseListFragment extends CheckoutFragment implements CourseView2,
 
     public CourseListFragment(int classNumber) {
         this.classNumber = classNumber;
+        Bundle args = new Bundle();
+        args.putInt("classNumber", classNumber);
+        setArguments(args);
     }
 
     public CourseListFragment() {
@@ -138,6 +141,9 @@ public class CourseListFragment extends CheckoutFragment implements CourseView2,
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (getArguments() != null) {
+            classNumber = getArguments().getInt("classNumber");
+        }
 
         courseFragment = this;
         viewModel = new ViewModelProvider(this).get(CourseViewModel.class);

@@ -46,6 +46,9 @@ public class MyCourseFragment extends BaseFragment implements CourseView2 {
     public int classNumber = -1;
     public MyCourseFragment(int classNumber) {
         this.classNumber = classNumber;
+        Bundle args = new Bundle();
+        args.putInt("classNumber", classNumber);
+        setArguments(args);
     }
 
 
@@ -94,6 +97,9 @@ public class MyCourseFragment extends BaseFragment implements CourseView2 {
     @Override
     public final void onViewCreated(@NonNull final View view, final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (getArguments() != null) {
+            classNumber = getArguments().getInt("classNumber");
+        }
 
         self = this;
 
