@@ -58,6 +58,7 @@ public class CourseListFragment2 extends BaseFragment implements CourseView2, St
     public CourseListFragment2(CourseCategoryItem courseCategoryItem) {
         this.categoryCourses = new ArrayList();
         this.isDiscountEnabled = AppConfig.isExampurStylePaidCourse();
+        this.examCategory = courseCategoryItem.getExamCategory();
     }
 
     @Override
