@@ -5,6 +5,7 @@ import static com.tornevo.core.AppStartTest.nextStarted;
 import app.ui.ShortsFragment;
 import com.tornevo.core.activity.ShortsActivity;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -267,6 +268,9 @@ public class AccountAndHomeJobsTest extends ServerTestBase {
         assertEquals("Kiran Das", profile.binding.generalName.getText().toString());
         assertEquals("9811122233", profile.binding.generalMobileNo.getText().toString());
         assertEquals("kiran@example.com", profile.binding.generalEmailId.getText().toString());
+        JsonObject kept = com.google.gson.JsonParser.parseString(profile.prefs.getString("USER_DETAILS", "")).getAsJsonObject();
+        assertEquals("Kiran Das", kept.get("name").getAsString());
+        assertFalse("USER_DETAILS keeps the password: " + kept, kept.has("password"));
     }
 
     @Test
