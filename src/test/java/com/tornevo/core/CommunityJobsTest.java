@@ -410,6 +410,48 @@ public class CommunityJobsTest extends SignedInTestBase {
         assertEquals("The video of lesson 3 does not play.", ticket.get("reason").getAsString());
     }
 
+    /** The device's media store, as far as a camera request reaches it: it scans the file the photo is to be written to. */
+    public static class MediaScanner extends android.content.ContentProvider {
+        @Override
+        public android.os.Bundle call(String method, String path, android.os.Bundle extras) {
+            android.os.Bundle out = new android.os.Bundle();
+            out.putParcelable(Intent.EXTRA_STREAM, android.net.Uri.fromFile(new java.io.File(path)));
+            return out;
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) { return null; }
+        @Override public String getType(android.net.Uri uri) { return null; }
+        @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) { return null; }
+        @Override public int delete(android.net.Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    @Test
+    public void helpsGalleryPickAfterACameraPhotoUploadsThePickedImage() throws Exception {
+        MainActivity main = helpForm("9876543210");
+        org.robolectric.Robolectric.setupContentProvider(MediaScanner.class, android.provider.MediaStore.AUTHORITY);
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        java.io.File screenshot = new java.io.File(java.nio.file.Files.createTempDirectory("help").toFile(), "lesson3.png");
+        java.nio.file.Files.write(screenshot.toPath(), new byte[]{7, 8, 9});
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA");
+        main.findViewById(R.id.upload_image).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.choose_image_camera).performClick();
+        Intent camera = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        java.nio.file.Files.write(new java.io.File(android.os.Environment.getExternalStorageDirectory(), "issue.jpg").toPath(), new byte[]{1, 2, 3});
+        shadowOf(main).receiveResult(camera, android.app.Activity.RESULT_OK, null);
+        await(() -> app.util.AppUtils.getPrefs(main).getString("LAST_UPLOAD_URL", "").endsWith("/issue.jpg"));
+        int uploaded = apiserver.ApiServer.uploads.size();
+        main.findViewById(R.id.upload_image).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.choose_image_gallery).performClick();
+        Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(main).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(screenshot)));
+        await(() -> apiserver.ApiServer.uploads.size() > uploaded);
+        assertTrue("uploaded: " + apiserver.ApiServer.uploads.keySet(), apiserver.ApiServer.uploads.keySet().stream().anyMatch(name -> name.endsWith("/lesson3.png")));
+    }
+
     @Test
     public void helpsAppTutorialOpensItsYoutubeVideo() throws Exception {
         serverConfiguration(c -> {

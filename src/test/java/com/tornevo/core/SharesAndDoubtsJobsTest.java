@@ -323,6 +323,25 @@ public class SharesAndDoubtsJobsTest extends SignedInTestBase {
         assertEquals(0, ApiServer.data().getAsJsonArray("user_live_doubts").size());
     }
 
+    @Test
+    public void aDoubtsCameraPhotoIsTakenIntoANewFileAndThatFileIsCropped() throws Exception {
+        MainActivity main = DashboardJobsTest.startAppWithTabs("home,discuss");
+        DashboardJobsTest.tapTab(main, R.id.navigation_discuss);
+        app.ui.CustomDoubtsFragment doubts = CommunityJobsTest.fragment(main, app.ui.CustomDoubtsFragment.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        doubts.binding.playerView.performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent camera = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        android.net.Uri photo = camera.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        assertEquals("com.edudrive.exampur.provider", photo.getAuthority());
+        shadowOf(main).receiveResult(camera, android.app.Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent crop = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(photo, crop.getBundleExtra(com.theartofdev.edmodo.cropper.CropImage.CROP_IMAGE_EXTRA_BUNDLE).getParcelable(com.theartofdev.edmodo.cropper.CropImage.CROP_IMAGE_EXTRA_SOURCE));
+    }
+
     /** A purchased course from My Courses with the request form turned on by the server's configuration, and its form opened. */
     static RequestFormFragment requestForm(String exam) throws Exception {
         add("my_courses", "{\"id\":\"101\",\"userid\":\"1\",\"courseName\":\"SSC CGL Complete Course\",\"price\":\"999\",\"isPaid\":\"1\",\"test_series_id\":\"0\",\"folderWiseCourse\":\"0\",\"enableTabsControl\":\"0\"}");
