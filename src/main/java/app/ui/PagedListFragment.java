@@ -92,6 +92,7 @@ public class PagedListFragment extends BaseFragment implements ExamSpecialListen
                             cachedVideos.addAll(videos);
                             showEmptyState(cachedVideos.size() > 0 ? false : true);
                             ((RecyclerView) binding.actionView).getRecycledViewPool().clear();
+                            adapter.items.remove(null);
                             adapter.items.addAll(cachedVideos);
                             adapter.notifyDataSetChanged();
                         } else {

@@ -46,14 +46,14 @@ public final class ExamSpecialAdapter extends RecyclerView.Adapter<RecyclerView.
                         PaginationCallback callback = loadMoreCallback;
                         if (callback != null) {
                             PagedListFragment fragment = (PagedListFragment) callback.owner;
-                            fragment.videos.add(null);
-                            fragment.adapter.notifyItemInserted(fragment.videos.size() - 1);
+                            fragment.adapter.items.add(null);
+                            fragment.adapter.notifyItemInserted(fragment.adapter.items.size() - 1);
                             int offset = fragment.page;
                             int nextOffset = PagedListFragment.cachedVideos.size() + offset;
                             fragment.page = nextOffset;
                             if (nextOffset >= fragment.totalCount) {
-                                fragment.videos.remove(fragment.videos.size() - 1);
-                                fragment.adapter.notifyItemRemoved(fragment.videos.size());
+                                fragment.adapter.items.remove(fragment.adapter.items.size() - 1);
+                                fragment.adapter.notifyItemRemoved(fragment.adapter.items.size());
                                 fragment.adapter.isLoading = false;
                             } else {
                                 fragment.loadPage(nextOffset);
