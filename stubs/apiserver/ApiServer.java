@@ -1163,8 +1163,14 @@ public final class ApiServer {
                 return record == null ? reply(404, "Video not found") : reply(200, "Data found", record);
             }
             case "get/examspecialv2": {
+                // pages of ten from start, the number of specials the app already holds; total counts them all
                 JsonArray specials = collection("exam_specials");
-                JsonObject answer = reply(200, specials.size() > 0 ? "Data found" : "No data", specials);
+                int start = (int) number(p.get("start"));
+                JsonArray page = new JsonArray();
+                for (int i = Math.max(start, 0); i < specials.size() && page.size() < 10; i++) {
+                    page.add(specials.get(i));
+                }
+                JsonObject answer = reply(200, page.size() > 0 ? "Data found" : "No data", page);
                 answer.addProperty("total", String.valueOf(specials.size()));
                 return answer;
             }
