@@ -109,6 +109,30 @@ public class StudyMaterialJobsTest extends SignedInTestBase {
     }
 
     @Test
+    public void examSpecialsScrolledToTheEndShowALoadingRowThenEachVideoOnce() throws Exception {
+        for (int i = 2; i <= 15; i++) {
+            add("exam_specials", "{\"id\":\"" + i + "\",\"title\":\"Exam special " + i + "\",\"link\":\"\",\"dateAndTime\":\"2025-01-06 10:00:00\",\"views\":\"0\"}");
+        }
+        serverConfiguration(c -> c.currentAffairs.VIDEOS_IN_CURRENT_AFFAIRS = "1");
+        android.app.Activity activity = tapTile(startAppWithTiles(), "CURRENT_AFFAIRS");
+        PagedListFragment videos = CommunityJobsTest.fragment(CommunityJobsTest.fragment((CurrentAffairsActivity) activity, CurrentAffairsFragment.class), PagedListFragment.class);
+        RecyclerView list = CommunityJobsTest.shownList((RecyclerView) videos.binding.actionView);
+        // scrolled to the end of the first page: a loading row while the second page is on its way
+        list.scrollToPosition(9);
+        AccountAndHomeJobsTest.laidOut(list);
+        assertEquals(11, list.getAdapter().getItemCount());
+        list.scrollToPosition(10);
+        assertTrue(CommunityJobsTest.attachedRow(list, 10) instanceof ExamSpecialAdapter.LoadingViewHolder);
+        landPendingAnswers();
+        // scrolled to the end again: every page is loaded, and no loading row is left
+        list.scrollToPosition(14);
+        AccountAndHomeJobsTest.laidOut(list);
+        assertEquals(15, list.getAdapter().getItemCount());
+        assertFalse(videos.adapter.items.contains(null));
+        assertEquals(15, videos.adapter.items.stream().map(v -> ((com.tornevo.core.model.ExamSpecialModel) v).getTitle()).distinct().count());
+    }
+
+    @Test
     public void currentAffairsTileShowsTheDailyArticlesAndOpensOne() throws Exception {
         add("current_affairs", "{\"id\":\"3\",\"title\":\"Current affairs 7 January 2025\",\"pdfLink\":\"https://example.com/ca/7-january.pdf\",\"type\":\"1\"}");
         serverConfiguration(c -> {
