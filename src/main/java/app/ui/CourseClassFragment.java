@@ -76,7 +76,7 @@ public class CourseClassFragment extends BaseFragment{
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if (getArguments() != null) {
-            classNumber = getArguments().getInt("classNumber");
+            classNumber = getArguments().getInt("classNumber", classNumber);
         }
 
         resources = context.getResources();

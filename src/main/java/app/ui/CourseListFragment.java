@@ -142,7 +142,7 @@ public class CourseListFragment extends CheckoutFragment implements CourseView2,
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if (getArguments() != null) {
-            classNumber = getArguments().getInt("classNumber");
+            classNumber = getArguments().getInt("classNumber", classNumber);
         }
 
         courseFragment = this;

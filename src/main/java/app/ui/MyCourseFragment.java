@@ -98,7 +98,7 @@ public class MyCourseFragment extends BaseFragment implements CourseView2 {
     public final void onViewCreated(@NonNull final View view, final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if (getArguments() != null) {
-            classNumber = getArguments().getInt("classNumber");
+            classNumber = getArguments().getInt("classNumber", classNumber);
         }
 
         self = this;
