@@ -1085,6 +1085,7 @@ public final class ApiServer {
             case "get/notes2_list":
             case "get/job_notifications":
             case "get/productlist":
+            case "get/examspecialv2":
             case "get/courselistnewv2": {
                 // pages of ten from start, the number of items the screen already holds (all of them for start -1)
                 JsonObject exam = find("course_categories", "id", p.get("exam_id"));
@@ -1108,7 +1109,12 @@ public final class ApiServer {
                     JsonObject user = userByToken(token);
                     page = purchasedBy(page, user == null ? "" : s(user, "id"));
                 }
-                return reply(200, page.size() > 0 ? "Data found" : "No data", page);
+                JsonObject answer = reply(200, page.size() > 0 ? "Data found" : "No data", page);
+                if (path.equals("get/examspecialv2")) {
+                    // the exam specials' total counts them all
+                    answer.addProperty("total", String.valueOf(items.size()));
+                }
+                return answer;
             }
             case "get/upcomingcourse_class_by_courseidv2": {
                 JsonArray upcoming = new JsonArray();
@@ -1161,18 +1167,6 @@ public final class ApiServer {
                     record = find("upcoming_classes", "id", p.get("video_id"));
                 }
                 return record == null ? reply(404, "Video not found") : reply(200, "Data found", record);
-            }
-            case "get/examspecialv2": {
-                // pages of ten from start, the number of specials the app already holds; total counts them all
-                JsonArray specials = collection("exam_specials");
-                int start = (int) number(p.get("start"));
-                JsonArray page = new JsonArray();
-                for (int i = Math.max(start, 0); i < specials.size() && page.size() < 10; i++) {
-                    page.add(specials.get(i));
-                }
-                JsonObject answer = reply(200, page.size() > 0 ? "Data found" : "No data", page);
-                answer.addProperty("total", String.valueOf(specials.size()));
-                return answer;
             }
             case "get/freecourselistnew": {
                 JsonArray out = new JsonArray();
