@@ -215,7 +215,7 @@ class TaskRunnable(
                 val databaseSession: Any = first!!
                 second as String
                 third as List<*>
-                LibraryInternals.call(LibraryInternals.field(databaseSession, "database"), "execute")
+                LibraryInternals.call(LibraryInternals.field(databaseSession, "database"), "execute", second, third)
             }
             else -> {
                 val wrapper: Any = first!!
