@@ -423,7 +423,7 @@ public class HelpFragment extends BaseFragment implements BaseRecyclerView, Sear
             }
             result = email;
         }
-        return result;
+        return valid ? result : "";
     }
 
     @Override

@@ -483,6 +483,19 @@ public class CommunityJobsTest extends SignedInTestBase {
         assertEquals(main.getString(R.string.number_not_valid), ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void helpTicketNeedsAValidEmail() throws Exception {
+        MainActivity main = helpForm("9876543210");
+        for (String email : new String[]{"not-an-email", "asha@example.com,not-an-email"}) {
+            ShadowToast.reset();
+            ((EditText) main.findViewById(R.id.email)).setText(email);
+            main.findViewById(R.id.submit_issue).performClick();
+            landPendingAnswers();
+            assertEquals(email, main.getString(R.string.email_id_not_valid), ShadowToast.getTextOfLatestToast());
+            assertTrue(email, !apiserver.ApiServer.data().has("posted:help"));
+        }
+    }
+
     /** The markets tab of the bottom navigation, shown when the server's configuration names it. */
     private MainActivity marketsTab() throws Exception {
         MainActivity main = DashboardJobsTest.startAppWithTabs("home,markets");
