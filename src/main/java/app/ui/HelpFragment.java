@@ -363,12 +363,14 @@ public class HelpFragment extends BaseFragment implements BaseRecyclerView, Sear
                     @Override
                     public void onApiSuccess(MessageModel successResponse) {
                         progressDialog.dismiss();
+                        if (!isAdded()) return;
                         LayoutInflaterHelper.showToast(requireActivity(), successResponse.getMsg());
                     }
 
                     @Override
                     public void onApiError(MessageModel errorResponse) {
                         progressDialog.dismiss();
+                        if (!isAdded()) return;
                         if ("0".equalsIgnoreCase(sessionHelper.getFcmToken())) {
                             LayoutInflaterHelper.showToast(requireActivity(), getResources().getString(R.string.please_restart));
                         } else {
@@ -381,6 +383,7 @@ public class HelpFragment extends BaseFragment implements BaseRecyclerView, Sear
                     @Override
                     public void onApiResponseFailure(Throwable throwable) {
                         progressDialog.dismiss();
+                        if (!isAdded()) return;
                         if ("0".equalsIgnoreCase(sessionHelper.getFcmToken())) {
                             LayoutInflaterHelper.showToast(requireActivity(), getResources().getString(R.string.please_restart));
                         } else {

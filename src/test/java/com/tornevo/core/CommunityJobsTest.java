@@ -496,6 +496,18 @@ public class CommunityJobsTest extends SignedInTestBase {
         }
     }
 
+    @Test
+    public void helpTicketSentThenTheScreenTurnedIsStillSent() throws Exception {
+        MainActivity main = helpForm("9876543210");
+        // the server answers only once the screen is turned (the stand-in routes under its class's lock)
+        synchronized (ApiServer.class) {
+            main.findViewById(R.id.submit_issue).performClick();
+            main.recreate();
+        }
+        landPendingAnswers();
+        assertEquals("The video of lesson 3 does not play.", apiserver.ApiServer.data().getAsJsonArray("posted:help").get(0).getAsJsonObject().get("reason").getAsString());
+    }
+
     /** The markets tab of the bottom navigation, shown when the server's configuration names it. */
     private MainActivity marketsTab() throws Exception {
         MainActivity main = DashboardJobsTest.startAppWithTabs("home,markets");
