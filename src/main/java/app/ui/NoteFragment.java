@@ -25,10 +25,16 @@ public class NoteFragment extends BaseFragment implements BaseTabView{
 
     public NoteFragment(String categoryKey) {
         this.categoryKey = categoryKey;
+        Bundle args = new Bundle();
+        args.putString("categoryKey", categoryKey);
+        setArguments(args);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            categoryKey = getArguments().getString("categoryKey", categoryKey);
+        }
         View view = inflater.inflate(R.layout.fragment_note, container, false);
         NoteViewModel viewModel = new ViewModelProvider(this).get(NoteViewModel.class);
         notesList = view.findViewById(R.id.list);

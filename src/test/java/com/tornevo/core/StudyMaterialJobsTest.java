@@ -406,6 +406,21 @@ public class StudyMaterialJobsTest extends SignedInTestBase {
     }
 
     @Test
+    public void aNotesPageOfACategoryAsksForThatCategorysNotesWhenItsScreenIsRecreated() throws Exception {
+        com.tornevo.core.activity.NoteActivity notes = (com.tornevo.core.activity.NoteActivity) tapTile(startAppWithTiles(), "NOTES");
+        org.robolectric.android.controller.ActivityController<com.tornevo.core.activity.NoteActivity> screen = Robolectric.buildActivity(com.tornevo.core.activity.NoteActivity.class, notes.getIntent()).setup();
+        // a category's page, as the notes category pager makes it
+        screen.get().showFragment(new app.ui.NoteFragment("Polity"));
+        shadowOf(Looper.getMainLooper()).idle();
+        landPendingAnswers();
+        // the system rebuilds the page through its empty constructor; what it asks for lands after what the first page asked for
+        app.ui.NoteFragment page = (app.ui.NoteFragment) screen.recreate().get().getSupportFragmentManager().getFragments().get(0);
+        landPendingAnswers();
+        java.util.List<com.tornevo.core.model.StudyModel> asked = new androidx.lifecycle.ViewModelProvider(page).get(com.tornevo.core.viewmodel.NoteViewModel.class).getNotes().getValue();
+        assertEquals("[Polity notes]", asked.stream().map(com.tornevo.core.model.StudyModel::getTitle).collect(java.util.stream.Collectors.toList()).toString());
+    }
+
+    @Test
     public void pdfNotesTileWithoutNotesSaysSo() throws Exception {
         apiserver.ApiServer.data().add("study_materials", new com.google.gson.JsonArray());
         com.tornevo.core.activity.PDFNotesDynamicActivity notes = (com.tornevo.core.activity.PDFNotesDynamicActivity) tapTile(startAppWithTiles(), "PDF_DYNAMIC");
