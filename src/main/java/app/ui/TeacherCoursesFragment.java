@@ -38,10 +38,16 @@ public class TeacherCoursesFragment extends BaseFragment implements  PaidCourseL
 
     public TeacherCoursesFragment(String id) {
         this.teacherId = id;
+        Bundle args = new Bundle();
+        args.putString("teacher_id", id);
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            teacherId = getArguments().getString("teacher_id", teacherId);
+        }
 
         View view = inflater.inflate(R.layout.fragment_teacher_course, container, false);
 

@@ -588,6 +588,19 @@ public class CatalogueJobsTest extends SignedInTestBase {
     }
 
     @Test
+    public void aTeachersCoursePageListsThatTeachersCoursesWhenItsScreenIsRecreated() throws Exception {
+        TeachersActivity teachers = (TeachersActivity) tapTile(startAppWithTiles(), "TEACHERS");
+        AppStartTest.await(() -> teachers.teacherList.getAdapter() != null);
+        rowWith(teachers.teacherList, "Meera Singh").findViewById(R.id.main_layout).performClick();
+        org.robolectric.android.controller.ActivityController<TeacherDetailsActivity> screen = Robolectric.buildActivity(TeacherDetailsActivity.class, AppStartTest.nextStarted(teachers)).setup();
+        landPendingAnswers();
+        // the system rebuilds the page through its empty constructor; what it asks for lands after what the first page asked for
+        app.ui.TeacherCoursesFragment page = (app.ui.TeacherCoursesFragment) screen.recreate().get().getSupportFragmentManager().getFragments().get(0);
+        landPendingAnswers();
+        assertEquals("[SSC CGL Complete Course, Free Reasoning Basics]", page.courseViewModel.getAllTeacherPaidCourse().stream().map(com.tornevo.core.model.TeacherPaidCourseModel::getCourseName).collect(java.util.stream.Collectors.toList()).toString());
+    }
+
+    @Test
     public void teachersDriveCourseIsBoughtFromItsCard() throws Exception {
         TeachersActivity teachers = (TeachersActivity) tapTile(startAppWithTiles(), "TEACHERS");
         AppStartTest.await(() -> teachers.teacherList.getAdapter() != null);
