@@ -29,11 +29,17 @@ public class TeacherCoursesFragment2 extends BaseFragment {
 
     public TeacherCoursesFragment2(String examId) {
         this.examId = examId;
+        Bundle args = new Bundle();
+        args.putString("examId", examId);
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            examId = getArguments().getString("examId", examId);
+        }
         View view = inflater.inflate(R.layout.fragment_teacher_courses, container, false);
 
         resources = getActivity().getResources();

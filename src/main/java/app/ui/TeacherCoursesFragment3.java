@@ -43,11 +43,17 @@ public class TeacherCoursesFragment3 extends CheckoutFragment implements GoogleD
 
     public TeacherCoursesFragment3(final String teacherId) {
         this.teacherId = teacherId;
+        Bundle args = new Bundle();
+        args.putString("teacher_id", teacherId);
+        setArguments(args);
     }
 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            teacherId = getArguments().getString("teacher_id", teacherId);
+        }
         View view = inflater.inflate(R.layout.fragment_teacher_course, container, false);
         self = this;
         self2 = this;
