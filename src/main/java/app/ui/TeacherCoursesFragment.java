@@ -107,6 +107,7 @@ public class TeacherCoursesFragment extends BaseFragment implements  PaidCourseL
 
     @Override
     public void showPaidCourses(List<TeacherPaidCourseModel> courseList) {
+        if (!isAdded()) return;
         swipeLayout.setRefreshing(false);
         if (courseList.isEmpty()){
             this.courseList.setVisibility(View.GONE);

@@ -601,6 +601,21 @@ public class CatalogueJobsTest extends SignedInTestBase {
     }
 
     @Test
+    public void aTeachersScreenTurnedWhileItsCoursesLoadStillListsThem() throws Exception {
+        TeachersActivity teachers = (TeachersActivity) tapTile(startAppWithTiles(), "TEACHERS");
+        AppStartTest.await(() -> teachers.teacherList.getAdapter() != null);
+        rowWith(teachers.teacherList, "Meera Singh").findViewById(R.id.main_layout).performClick();
+        org.robolectric.android.controller.ActivityController<TeacherDetailsActivity> screen;
+        // the server answers only once the screen is turned (the stand-in routes under its class's lock)
+        synchronized (apiserver.ApiServer.class) {
+            screen = Robolectric.buildActivity(TeacherDetailsActivity.class, AppStartTest.nextStarted(teachers)).setup();
+            screen.recreate();
+        }
+        landPendingAnswers();
+        assertTrue(awaitList(screen.get(), R.id.course_list).getAdapter().getItemCount() > 0);
+    }
+
+    @Test
     public void teachersDriveCourseIsBoughtFromItsCard() throws Exception {
         TeachersActivity teachers = (TeachersActivity) tapTile(startAppWithTiles(), "TEACHERS");
         AppStartTest.await(() -> teachers.teacherList.getAdapter() != null);
