@@ -160,6 +160,13 @@ public class TestFullSolutionFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (getArguments() != null) {
+            question = (TestQuestionModel) getArguments().getSerializable("question");
+            solution = (TestQuestionSolutionModel) getArguments().getSerializable("solution");
+            questions = (List<TestQuestionModel>) getArguments().getSerializable("questions");
+            position = getArguments().getInt("position");
+            solutions = (ArrayList<TestQuestionSolutionModel>) getArguments().getSerializable("solutions");
+        }
         
         viewModel = new ViewModelProvider(this).get(TestViewModel.class);
         
@@ -486,6 +493,13 @@ public class TestFullSolutionFragment extends BaseFragment {
         this.questions = questions;
         this.position = position;
         this.solutions = solutions;
+        Bundle args = new Bundle();
+        args.putSerializable("question", question);
+        args.putSerializable("solution", this.solution);
+        args.putSerializable("questions", (java.io.Serializable) questions);
+        args.putInt("position", position);
+        args.putSerializable("solutions", solutions);
+        setArguments(args);
         
     }
     

@@ -98,6 +98,9 @@ public class TestOverviewFragment extends BaseFragment implements BaseHeaderView
 
     public TestOverviewFragment(OverviewEntity overview) {
         this.overview = overview;
+        Bundle args = new Bundle();
+        args.putSerializable("overview", overview);
+        setArguments(args);
     }
 
     public long parseTimeSeconds(String time) {
@@ -446,6 +449,9 @@ public class TestOverviewFragment extends BaseFragment implements BaseHeaderView
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (getArguments() != null) {
+            overview = (OverviewEntity) getArguments().getSerializable("overview");
+        }
         viewModel = new ViewModelProvider(this).get(TestViewModel.class);
         activity = (TestResultActivity) getActivity();
         if (!canShareResult) {

@@ -30,6 +30,9 @@ public class TopScorersFragment extends BaseFragment implements StubView, app.ca
 
     public TopScorersFragment(String testId) {
         this.testId = testId;
+        Bundle args = new Bundle();
+        args.putString("testId", testId);
+        setArguments(args);
     }
 
     @Override
@@ -47,6 +50,9 @@ public class TopScorersFragment extends BaseFragment implements StubView, app.ca
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (getArguments() != null) {
+            testId = getArguments().getString("testId");
+        }
         viewModel = new ViewModelProvider(this).get(TestViewModel.class);
         prefs = AppUtils.getPrefs(getActivity());
 

@@ -258,6 +258,43 @@ public class TestAndQuizJobsTest extends SignedInTestBase {
     }
 
     @Test
+    public void aRecreatedResultScreensOverviewTopScorersAndOpenSolutionKeepWhatTheyShow() throws Exception {
+        serverConfiguration(c -> c.test.TOP_SCORERS_ENABLED = "1");
+        com.google.gson.JsonObject secondQuestion = apiserver.ApiServer.data().getAsJsonArray("test_sections").get(2).getAsJsonObject().getAsJsonArray("testQuestionModelArrayList").get(1).getAsJsonObject();
+        secondQuestion.addProperty("solutionText", "5 x 6 = 30");
+        TestActivity test = startedTest(testList("1"));
+        clickOption(test.optionsList, 3);          // 9: right, +2
+        test.nextButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        clickOption(test.optionsList, 0);          // 11: wrong, -0.5
+        test.submitButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        org.robolectric.android.controller.ActivityController<TestResultActivity> screen = Robolectric.buildActivity(TestResultActivity.class, AppStartTest.nextStarted(test)).setup();
+        TestResultActivity result = screen.get();
+        await(() -> result.resultFragment != null && result.resultFragment.resultPager != null && result.resultFragment.resultPager.getAdapter() != null);
+        laidOut(result.getWindow().getDecorView());
+        app.ui.TestResultFragment incorrect = (app.ui.TestResultFragment) result.resultFragment.incorrectFragment;
+        result.resultFragment.tabLayout.getTabAt(2).view.performClick();
+        await(() -> incorrect.adapter != null && incorrect.adapter.getItemCount() == 1);
+        laidOut(result.getWindow().getDecorView());
+        ((app.ui.adapter.TestAttemptAdapter.QuestionViewHolder) incorrect.binding.leaderboardView.getChildViewHolder(shownRow(incorrect.binding.leaderboardView, 0))).binding.container.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the screen turned: the system makes its fragments anew with their empty constructors (the activity's new
+        // fetch of the result shows a ResultFragment of its own beside them)
+        TestResultActivity again = screen.recreate().get();
+        landPendingAnswers();
+        app.ui.ResultFragment restored = (app.ui.ResultFragment) again.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof app.ui.ResultFragment && f != again.resultFragment).findFirst().get();
+        app.ui.TestOverviewFragment overview = CommunityJobsTest.fragment(restored, app.ui.TestOverviewFragment.class);
+        assertEquals("1.5/4", ((TextView) overview.binding.playerSlot).getText().toString());
+        assertEquals("701", CommunityJobsTest.fragment(restored, app.ui.TopScorersFragment.class).testId);
+        app.ui.TestFullSolutionFragment solution = (app.ui.TestFullSolutionFragment) again.getSupportFragmentManager().findFragmentByTag("FullSolutionFragment");
+        assertEquals("Question 2", ((TextView) solution.binding.secondaryButton).getText().toString());
+        assertEquals("5 x 6 = 30", solution.binding.solutionWebView.getHtml());
+    }
+
+    @Test
     public void aSolutionWhoseQuestionIsOnlyPlainTextShowsThatText() throws Exception {
         add("test_titles", "{\"id\":\"5601\",\"title\":\"Plain Mock\",\"testSeriesId\":\"560\",\"time\":\"60\",\"marks\":\"2\",\"questions\":\"1\",\"freeFlag\":\"1\",\"attemptEnabled\":\"1\",\"showResult\":\"1\",\"showSolutions\":\"1\",\"testQuestionUrl\":\"5601\"}");
         add("test_sections", "{\"testTitleId\":\"5601\",\"sectionId\":\"9\",\"sectionTitle\":\"Maths\",\"testQuestionModelArrayList\":[{\"questionId\":\"56011\",\"questionNumber\":\"1\",\"questionText\":\"2 + 3 = ?\",\"solutionText\":\"5\",\"positiveMarks\":\"2\",\"negativeMarks\":\"0\",\"answer\":\"2\",\"questionType\":\"mcq\",\"testOptionModelArrayList\":[{\"optionNumber\":1,\"option\":\"4\",\"optionImage\":\"\"},{\"optionNumber\":2,\"option\":\"5\",\"optionImage\":\"\"}]}]}");
