@@ -470,6 +470,25 @@ public class TestSeriesJobsTest extends SignedInTestBase {
     }
 
     @Test
+    public void refreshingATestsResultKeepsTheAttemptThatTheTestListReads() throws Exception {
+        NewTestTitleActivity list = testList("1", "502", "Sectional Series", 2);
+        resultButton(list, 0).performClick();
+        TestResultActivity result = (TestResultActivity) follow(list);
+        await(() -> result.resultFragment != null && result.resultFragment.overviewFragment != null && result.resultFragment.overviewFragment.binding != null);
+        laidOut(result.getWindow().getDecorView());
+        shadowOf(Looper.getMainLooper()).idle();
+        View refresh = result.resultFragment.overviewFragment.binding.footerLayout;
+        refresh.requestRectangleOnScreen(new android.graphics.Rect(0, 0, refresh.getWidth(), refresh.getHeight()), true);
+        assertSeen(refresh);
+        refresh.performClick();
+        landPendingAnswers();
+
+        // the test list reads the kept attempt as the test's paper: the server's completed attempt, not its answer's wrapper
+        TestSeriesViewModel tests = new TestSeriesViewModel(RuntimeEnvironment.getApplication());
+        assertTrue(tests.getTestAttemptPresent(tests.getSelectedTestTitle()).isCompleted());
+    }
+
+    @Test
     public void aResultNotYetReleasedIsNotShown() throws Exception {
         NewTestTitleActivity list = testList("1", "502", "Sectional Series", 2);
         resultButton(list, 1).performClick();

@@ -22,7 +22,10 @@ public class TestResultViewModel extends BaseViewModel {
         Map<String, String> params = new HashMap<>();
         params.put("test_id", test == null ? "" : str(tree(test).get("id")).replace("\"", ""));
         params.put("user_id", getUserId());
-        call(getApi().getTestAttemptUrls(params), view, body ->
-                getPrefs().edit().putString("TEST_ATTEMPT_" + params.get("test_id"), tree(body).toString()).apply());
+        call(getApi().getTestAttemptUrls(params), view, body -> {
+            if (body.getData() != null && body.getData().isJsonObject()) {
+                getPrefs().edit().putString("TEST_ATTEMPT_" + params.get("test_id"), body.getData().toString()).apply();
+            }
+        });
     }
 }
