@@ -295,9 +295,9 @@ public class TestAndQuizJobsTest extends SignedInTestBase {
     }
 
     @Test
-    public void aSolutionWhoseQuestionIsOnlyPlainTextShowsThatText() throws Exception {
+    public void aSolutionWhoseQuestionIsOnlyPlainTextAndHasNoWrittenSolutionShowsThatText() throws Exception {
         add("test_titles", "{\"id\":\"5601\",\"title\":\"Plain Mock\",\"testSeriesId\":\"560\",\"time\":\"60\",\"marks\":\"2\",\"questions\":\"1\",\"freeFlag\":\"1\",\"attemptEnabled\":\"1\",\"showResult\":\"1\",\"showSolutions\":\"1\",\"testQuestionUrl\":\"5601\"}");
-        add("test_sections", "{\"testTitleId\":\"5601\",\"sectionId\":\"9\",\"sectionTitle\":\"Maths\",\"testQuestionModelArrayList\":[{\"questionId\":\"56011\",\"questionNumber\":\"1\",\"questionText\":\"2 + 3 = ?\",\"solutionText\":\"5\",\"positiveMarks\":\"2\",\"negativeMarks\":\"0\",\"answer\":\"2\",\"questionType\":\"mcq\",\"testOptionModelArrayList\":[{\"optionNumber\":1,\"option\":\"4\",\"optionImage\":\"\"},{\"optionNumber\":2,\"option\":\"5\",\"optionImage\":\"\"}]}]}");
+        add("test_sections", "{\"testTitleId\":\"5601\",\"sectionId\":\"9\",\"sectionTitle\":\"Maths\",\"testQuestionModelArrayList\":[{\"questionId\":\"56011\",\"questionNumber\":\"1\",\"questionText\":\"2 + 3 = ?\",\"positiveMarks\":\"2\",\"negativeMarks\":\"0\",\"answer\":\"2\",\"questionType\":\"mcq\",\"testOptionModelArrayList\":[{\"optionNumber\":1,\"option\":\"4\",\"optionImage\":\"\"},{\"optionNumber\":2,\"option\":\"5\",\"optionImage\":\"\"}]}]}");
         TestActivity test = startedTest(TestSeriesJobsTest.testList("1", "560", "Plain Series", 1));
         clickOption(test.optionsList, 1);          // 5: right
         test.submitButton.performClick();

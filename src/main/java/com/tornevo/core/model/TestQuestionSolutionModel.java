@@ -3,7 +3,7 @@ package com.tornevo.core.model;
 import java.io.Serializable;
 
 public class TestQuestionSolutionModel implements Serializable {
-    public String solutionText;
+    public String solutionText = "";
     public String solutionVideo;
     public String id;
     public String solutionHeading;
