@@ -207,12 +207,8 @@ public class TestAndQuizJobsTest extends SignedInTestBase {
         return result.resultFragment;
     }
 
-    @Test
-    public void aSubmittedTestShowsItsResultWithTheServersRankAndTheSolutions() throws Exception {
-        // Q2 gets its solution and a third option, left untouched
-        com.google.gson.JsonObject secondQuestion = apiserver.ApiServer.data().getAsJsonArray("test_sections").get(2).getAsJsonObject().getAsJsonArray("testQuestionModelArrayList").get(1).getAsJsonObject();
-        secondQuestion.addProperty("solutionText", "5 x 6 = 30");
-        secondQuestion.getAsJsonArray("testOptionModelArrayList").add(com.google.gson.JsonParser.parseString("{\"optionNumber\": 3, \"option\": \"56\", \"optionImage\": \"\"}"));
+    /** Mock 1 started from the test list, Q1 answered right and Q2 wrong, and submitted. */
+    private TestActivity submittedMockOne() throws Exception {
         TestActivity test = startedTest(testList("1"));
         clickOption(test.optionsList, 3);          // 9: right, +2
         test.nextButton.performClick();
@@ -220,6 +216,16 @@ public class TestAndQuizJobsTest extends SignedInTestBase {
         clickOption(test.optionsList, 0);          // 11: wrong, -0.5
         test.submitButton.performClick();
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        return test;
+    }
+
+    @Test
+    public void aSubmittedTestShowsItsResultWithTheServersRankAndTheSolutions() throws Exception {
+        // Q2 gets its solution and a third option, left untouched
+        com.google.gson.JsonObject secondQuestion = apiserver.ApiServer.data().getAsJsonArray("test_sections").get(2).getAsJsonObject().getAsJsonArray("testQuestionModelArrayList").get(1).getAsJsonObject();
+        secondQuestion.addProperty("solutionText", "5 x 6 = 30");
+        secondQuestion.getAsJsonArray("testOptionModelArrayList").add(com.google.gson.JsonParser.parseString("{\"optionNumber\": 3, \"option\": \"56\", \"optionImage\": \"\"}"));
+        TestActivity test = submittedMockOne();
 
         app.ui.ResultFragment result = resultScreen(AppStartTest.nextStarted(test));
         androidx.viewpager.widget.PagerAdapter tabs = result.resultPager.getAdapter();
@@ -262,13 +268,7 @@ public class TestAndQuizJobsTest extends SignedInTestBase {
         serverConfiguration(c -> c.test.TOP_SCORERS_ENABLED = "1");
         com.google.gson.JsonObject secondQuestion = apiserver.ApiServer.data().getAsJsonArray("test_sections").get(2).getAsJsonObject().getAsJsonArray("testQuestionModelArrayList").get(1).getAsJsonObject();
         secondQuestion.addProperty("solutionText", "5 x 6 = 30");
-        TestActivity test = startedTest(testList("1"));
-        clickOption(test.optionsList, 3);          // 9: right, +2
-        test.nextButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        clickOption(test.optionsList, 0);          // 11: wrong, -0.5
-        test.submitButton.performClick();
-        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        TestActivity test = submittedMockOne();
         org.robolectric.android.controller.ActivityController<TestResultActivity> screen = Robolectric.buildActivity(TestResultActivity.class, AppStartTest.nextStarted(test)).setup();
         TestResultActivity result = screen.get();
         await(() -> result.resultFragment != null && result.resultFragment.resultPager != null && result.resultFragment.resultPager.getAdapter() != null);
